@@ -1,0 +1,12 @@
+package app.action
+
+/**
+ * Implementers keep the listener in mActionListener, which ActionListenerUtils reads and writes
+ * directly.
+ */
+interface ActionListenerOwner<AL : ActionListener2> {
+
+    var mActionListener: AL?
+
+    fun setActionListener(actionListener: AL?)
+}

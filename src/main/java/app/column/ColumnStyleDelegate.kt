@@ -1,0 +1,118 @@
+package app.column
+
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+
+/**
+ * Forwards each call to the looked-up provider. When none was found, every value is null, so
+ * callers can use this object without checking the provider first.
+ */
+object ColumnStyleDelegate : ColumnStyleProvider {
+    /**
+     * A null here means either no provider or no value from it; callers cannot tell the two apart,
+     * so both must fall back the same way.
+     */
+    override fun getAscColor(): Int? {
+        return ColumnStyleProvider.instance?.getAscColor()
+    }
+
+    override fun getDividerWidth(): Int? {
+        return ColumnStyleProvider.instance?.getDividerWidth()
+    }
+
+    override fun getEndPadding(): Int? {
+        return ColumnStyleProvider.instance?.getEndPadding()
+    }
+
+    override fun getExtraBottom(): Int? {
+        return ColumnStyleProvider.instance?.getExtraBottom()
+    }
+
+    override fun getFlagColors(): IntArray? {
+        return ColumnStyleProvider.instance?.getFlagColors()
+    }
+
+    override fun getOutlineBackground(): GradientDrawable? {
+        return ColumnStyleProvider.instance?.getOutlineBackground()
+    }
+
+    override fun getMarginStart(): Int? {
+        return ColumnStyleProvider.instance?.getMarginStart()
+    }
+
+    override fun getPaddingTop(): Int? {
+        return ColumnStyleProvider.instance?.getPaddingTop()
+    }
+
+    override fun getPageFlag(): Int? {
+        return ColumnStyleProvider.instance?.getPageFlag()
+    }
+
+    override fun getBadgeCount(): Int? {
+        return ColumnStyleProvider.instance?.getBadgeCount()
+    }
+
+    override fun getSpanCount(): Int? {
+        return ColumnStyleProvider.instance?.getSpanCount()
+    }
+
+    override fun getTintColors(): IntArray? {
+        return ColumnStyleProvider.instance?.getTintColors()
+    }
+
+    override fun getLabelSize(): Int? {
+        return ColumnStyleProvider.instance?.getLabelSize()
+    }
+
+    override fun getMaxLines2(): Int? {
+        return ColumnStyleProvider.instance?.getMaxLines2()
+    }
+
+    override fun getLeadingIcon(): Drawable? {
+        return ColumnStyleProvider.instance?.getLeadingIcon()
+    }
+
+    override fun getHighlightColor2(): Int? {
+        return ColumnStyleProvider.instance?.getHighlightColor2()
+    }
+
+    override fun getTextStyle(): Int? {
+        return ColumnStyleProvider.instance?.getTextStyle()
+    }
+
+    override fun getRippleColor(): Int? {
+        return ColumnStyleProvider.instance?.getRippleColor()
+    }
+
+    override fun getStrokeColor2(): Int? {
+        return ColumnStyleProvider.instance?.getStrokeColor2()
+    }
+
+    override fun getCoverBackground(): GradientDrawable? {
+        return ColumnStyleProvider.instance?.getCoverBackground()
+    }
+
+    override fun getTrailingIcon(): Drawable? {
+        return ColumnStyleProvider.instance?.getTrailingIcon()
+    }
+
+    override fun getShadowRadius(): Int? {
+        return ColumnStyleProvider.instance?.getShadowRadius()
+    }
+
+    override fun getAlignment(): Int? {
+        return ColumnStyleProvider.instance?.getAlignment()
+    }
+
+    override fun getPlaceholderIcon(): Drawable? {
+        return ColumnStyleProvider.instance?.getPlaceholderIcon()
+    }
+
+    override fun getRadius(): Int? {
+        return ColumnStyleProvider.instance?.getRadius()
+    }
+
+    override fun getElevation2(): Int? {
+        return ColumnStyleProvider.instance?.getElevation2()
+    }
+}

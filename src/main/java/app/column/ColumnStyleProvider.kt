@@ -1,0 +1,44 @@
+package app.column
+
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import app.contract2.ContractMarker
+import app.service.ServiceManager
+
+/**
+ * Every getter is nullable, so callers must supply their own fallback for each column style value.
+ */
+interface ColumnStyleProvider : ContractMarker {
+    fun getAscColor(): Int?
+    fun getDividerWidth(): Int?
+    fun getEndPadding(): Int?
+    fun getExtraBottom(): Int?
+    fun getFlagColors(): IntArray?
+    fun getOutlineBackground(): GradientDrawable?
+    fun getMarginStart(): Int?
+    fun getPaddingTop(): Int?
+    fun getPageFlag(): Int?
+    fun getBadgeCount(): Int?
+    fun getSpanCount(): Int?
+    fun getTintColors(): IntArray?
+    fun getLabelSize(): Int?
+    fun getMaxLines2(): Int?
+    fun getLeadingIcon(): Drawable?
+    fun getHighlightColor2(): Int?
+    fun getTextStyle(): Int?
+    fun getRippleColor(): Int?
+    fun getStrokeColor2(): Int?
+    fun getCoverBackground(): GradientDrawable?
+    fun getTrailingIcon(): Drawable?
+    fun getShadowRadius(): Int?
+    fun getAlignment(): Int?
+    fun getPlaceholderIcon(): Drawable?
+    fun getRadius(): Int?
+    fun getElevation2(): Int?
+
+    companion object {
+        // Looked up once when the companion is initialised; a null lookup stays null from then on.
+        val instance: ColumnStyleProvider? =
+            ServiceManager.instance.getService(ColumnStyleProvider::class.java)
+    }
+}

@@ -1,0 +1,109 @@
+package app.common
+
+import android.graphics.drawable.StateListDrawable
+
+/**
+ * Holds no state. Each member forwards to the registered service on every read, so values are
+ * never cached here.
+ */
+object CompositeThemeProvider : ThemeProvider, ColorProvider {
+
+    /**
+     * The first read of any property triggers the ServiceManager lookup, which throws if the
+     * service is missing or of another type.
+     */
+    override val primaryColor: Int?
+        get() = ColorProvider.HOLDER.service?.primaryColor
+    override val secondaryColor: Int?
+        get() = ColorProvider.HOLDER.service?.secondaryColor
+    override val backgroundColor: Int?
+        get() = ColorProvider.HOLDER.service?.backgroundColor
+    override val textSize: Int?
+        get() = ColorProvider.HOLDER.service?.textSize
+    override val hintColor: Int?
+        get() = ColorProvider.HOLDER.service?.hintColor
+    override val dividerColor: Int?
+        get() = ColorProvider.HOLDER.service?.dividerColor
+    override val disabledColor: Int?
+        get() = ColorProvider.HOLDER.service?.disabledColor
+    override val pressedColor: Int?
+        get() = ColorProvider.HOLDER.service?.pressedColor
+    override val selectorDrawable: StateListDrawable?
+        get() = ColorProvider.HOLDER.service?.selectorDrawable
+    override val strokeColor: Int?
+        get() = ColorProvider.HOLDER.service?.strokeColor
+    override val borderWidth: Int?
+        get() = ColorProvider.HOLDER.service?.borderWidth
+
+    // --- ThemeProvider 属性代理 ---
+    override val marginTop: Int?
+        get() = ThemeProvider.HOLDER2.service?.marginTop
+    /**
+     * ThemeProvider members go through HOLDER2, the ThemeProvider companion's entry point, and
+     * resolve separately from the ColorProvider ones.
+     */
+    override val alpha2: Float?
+        get() = ThemeProvider.HOLDER2.service?.alpha2
+    override val marginEnd: Int?
+        get() = ThemeProvider.HOLDER2.service?.marginEnd
+    override val elevation3: Int?
+        get() = ThemeProvider.HOLDER2.service?.elevation3
+    override val strokeWidth2: Int?
+        get() = ThemeProvider.HOLDER2.service?.strokeWidth2
+    override val gravity: Int?
+        get() = ThemeProvider.HOLDER2.service?.gravity
+    override val paddingTop2: Int?
+        get() = ThemeProvider.HOLDER2.service?.paddingTop2
+    override val paddingEnd2: Int?
+        get() = ThemeProvider.HOLDER2.service?.paddingEnd2
+    override val paddingBottom: Int?
+        get() = ThemeProvider.HOLDER2.service?.paddingBottom
+    override val minHeight2: Int?
+        get() = ThemeProvider.HOLDER2.service?.minHeight2
+    override val minWidth: Int?
+        get() = ThemeProvider.HOLDER2.service?.minWidth
+    override val maxWidth: Int?
+        get() = ThemeProvider.HOLDER2.service?.maxWidth
+    override val maxHeight: Int?
+        get() = ThemeProvider.HOLDER2.service?.maxHeight
+    override val cornerRadius3: Int?
+        get() = ThemeProvider.HOLDER2.service?.cornerRadius3
+
+    /**
+     * Arguments pass through in the same order. The four corner radii are all Float, so reordering
+     * them would silently swap corners.
+     */
+    override fun createDrawable(
+        leftTop: Float, rightTop: Float, rightBottom: Float, leftBottom: Float,
+        alpha: Float, bgColor: Int, strokeWidth: Int, strokeColor: Int,
+        pressedColor: Int, disabledColor: Int, dashWidth: Float, dashGap: Float
+    ): StateListDrawable? {
+        return ThemeProvider.HOLDER2.service?.createDrawable(
+            leftTop, rightTop, rightBottom, leftBottom,
+            alpha, bgColor, strokeWidth, strokeColor,
+            pressedColor, disabledColor, dashWidth, dashGap
+        )
+    }
+
+    /**
+     * A null from the service is passed on, not turned into false.
+     */
+    override fun isEnabledMode(): Boolean? {
+        return ThemeProvider.HOLDER2.service?.isEnabledMode()
+    }
+
+    /**
+     * Same forwarding rule as createDrawable: keep the argument order identical.
+     */
+    override fun createPressedDrawable(
+        leftTop: Float, rightTop: Float, rightBottom: Float, leftBottom: Float,
+        alpha: Float, bgColor: Int, strokeWidth: Int, strokeColor: Int,
+        pressedColor: Int, disabledColor: Int, dashWidth: Float, dashGap: Float
+    ): StateListDrawable? {
+        return ThemeProvider.HOLDER2.service?.createPressedDrawable(
+            leftTop, rightTop, rightBottom, leftBottom,
+            alpha, bgColor, strokeWidth, strokeColor,
+            pressedColor, disabledColor, dashWidth, dashGap
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.common
+
+object NullSafeUtils {
+
+    @JvmStatic
+    fun Long?.orZero(): Long = this ?: 0L
+
+    @JvmStatic
+    fun Int?.orZero(): Int = this ?: 0
+
+    @JvmStatic
+    fun Float?.orZero(): Float = this ?: 0f
+
+    @JvmStatic
+    fun Any?.toStringOrEmpty(): String = (this ?: "").toString()
+    @JvmStatic
+    fun String?.toNonNullString(): String = this ?: ""
+
+    /**
+     * Blank, non-numeric or out-of-range text gives 0, the same as null.
+     */
+    @JvmStatic
+    fun String?.toIntOrZero(): Int = this?.toIntOrNull() ?: 0
+
+}

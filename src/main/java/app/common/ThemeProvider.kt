@@ -1,0 +1,73 @@
+package app.common
+
+import android.graphics.drawable.StateListDrawable
+import app.contract2.ContractMarker
+import app.service.ServiceManager
+
+interface ThemeProvider : ContractMarker {
+    companion object {
+        /**
+         * CompositeThemeProvider reaches the service through this HOLDER2 name.
+         */
+        val HOLDER2 = Holder
+    }
+
+    object Holder {
+        val service: ThemeProvider by lazy { SERVICE }
+
+        /**
+         * Resolved when Holder is first touched. The cast throws on null or a wrong type.
+         */
+        private val SERVICE =
+            ServiceManager.instance.getService(ThemeProvider::class.java) as ThemeProvider
+    }
+
+    /**
+     * All values are nullable. isEnabledMode can return null, which is distinct from false.
+     */
+    val marginTop: Int?
+    val alpha2: Float?
+    val marginEnd: Int?
+    val elevation3: Int?
+    val strokeWidth2: Int?
+    val gravity: Int?
+    val paddingTop2: Int?
+    val paddingEnd2: Int?
+    val paddingBottom: Int?
+    val minHeight2: Int?
+    val minWidth: Int?
+    val maxWidth: Int?
+    val maxHeight: Int?
+    val cornerRadius3: Int?
+    fun isEnabledMode(): Boolean?
+
+    fun createDrawable(
+        leftTop: Float,
+        rightTop: Float,
+        rightBottom: Float,
+        leftBottom: Float,
+        alpha: Float,
+        bgColor: Int,
+        strokeWidth: Int,
+        strokeColor: Int,
+        pressedColor: Int,
+        disabledColor: Int,
+        dashWidth: Float,
+        dashGap: Float
+    ): StateListDrawable?
+
+    fun createPressedDrawable(
+        leftTop: Float,
+        rightTop: Float,
+        rightBottom: Float,
+        leftBottom: Float,
+        alpha: Float,
+        bgColor: Int,
+        strokeWidth: Int,
+        strokeColor: Int,
+        pressedColor: Int,
+        disabledColor: Int,
+        dashWidth: Float,
+        dashGap: Float
+    ): StateListDrawable?
+}

@@ -1,0 +1,6 @@
+package app.contract
+
+/**
+ * Deepest level of the marker chain: implementers are also ChildMarker, SubMarker and Marker.
+ */
+interface LeafMarker : ChildMarker

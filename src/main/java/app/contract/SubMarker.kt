@@ -1,0 +1,6 @@
+package app.contract
+
+/**
+ * Middle level of the chain; any SubMarker is also a Marker.
+ */
+interface SubMarker : Marker

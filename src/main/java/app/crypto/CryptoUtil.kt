@@ -1,0 +1,19 @@
+package app.crypto
+
+object CryptoUtil {
+    private const val KEY = "REPLACE_WITH_KEY"
+    private const val IV = "REPLACE_WITH_IV_"
+
+    /**
+     * encrypt2 and decrypt2 share one key and IV, so each reverses the other.
+     */
+    @Throws(Exception::class)
+    fun encrypt2(value: String?): String {
+        return CipherHelper.encrypt(value, KEY, IV)
+    }
+
+    @Throws(Exception::class)
+    fun decrypt2(value: String?): String {
+        return CipherHelper.decrypt(value, KEY, IV)
+    }
+}

@@ -1,0 +1,63 @@
+package app.init.api
+
+import app.common.AppSession
+import app.common.OaidManager
+import app.params.putInt
+import app.params.putLong
+import app.params.putString
+import app.prefs.AppPrefs
+import app.request2.BaseRequest
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.base.splash.data.InitBean
+import com.dz.business.base.utils.OCPCManager
+import user.account.LoginPageService
+
+class InitRequest : BaseRequest<HttpResponseModel<InitBean>>() {
+
+    /**
+     * Returns the stored id only while the user is flagged as upgraded and not expired; otherwise
+     * it returns "".
+     */
+    fun getUpgradeUserId(): String {
+        AppPrefs.let { settings ->
+            if (settings.isUpgradeUser && !settings.isUpgradeExpired) {
+                return settings.upgradeUserId
+            }
+        }
+        return ""
+    }
+
+    fun fillInitParams(): InitRequest {
+        putString("oaid", OaidManager.getOaid())
+        putString("userAgent",   AppSession.userAgent)
+        // Always put, so the server may receive an empty string here.
+        putString("upgradeUserId", getUpgradeUserId())
+
+        val configProvider: OCPCManager = OCPCManager
+
+        configProvider.getLastChannel()?.let { putString("bookId", it) }
+        configProvider.getSourceChannel()?.let { putString("chapterId", it) }
+        putInt("requestType", 1)
+
+        putInt("ocpcSeconds", 0)
+
+        // sex is sent only when positive; zero or below means unset.
+        AppPrefs.let { settings->
+            settings.sex.takeIf { it>0 }?.let { putInt("sex", it) }
+        }
+
+        AppPrefs.let { settings ->
+            configProvider.getPullType2()?.takeIf { it.isNotEmpty() }?.let { putString("deeplink", it) }
+            // Put unconditionally, unlike leftTimeStamp, which is sent only when positive.
+            putString("lastLeftPage", settings.lastLeftPage)
+            settings.leftTimeStamp.takeIf { it > 0 }?.let { putLong("leftTimeStamp", it) }
+        }
+
+        // Either call may yield null, and then anid is left out.
+        val login = LoginPageService.Instance.codeNotTypeInto()
+        login?.getAnid()?.let { putString("anid", it) }
+
+        return this
+    }
+
+}

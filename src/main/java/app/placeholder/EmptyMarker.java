@@ -1,0 +1,6 @@
+package app.placeholder;
+
+/**
+ * Final with no members; it carries no state or behavior.
+ */
+public final class EmptyMarker { }

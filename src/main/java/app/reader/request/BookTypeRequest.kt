@@ -1,0 +1,17 @@
+package app.reader.request
+
+import params.putString
+import app.request2.BaseRequest
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.reader.data.BookTypeBean
+
+class BookTypeRequest : BaseRequest<HttpResponseModel<BookTypeBean>>(){
+    /**
+     * Returned by getReaderConfig; only bookId is sent.
+     */
+    fun setBookId(bookId: String): BookTypeRequest{
+        putString("bookId", bookId)
+
+        return this
+    }
+}

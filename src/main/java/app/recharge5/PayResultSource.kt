@@ -1,0 +1,19 @@
+package app.recharge5
+
+import app.livedata.DataSource2
+import app.livedata.LiveDataProxyFactory
+import app.livedata.ObservableLiveDataApi
+
+interface PayResultSource : DataSource2 {
+    val resultFlow: ObservableLiveDataApi<PayResult2?>?
+
+    companion object {
+        // Created once and held, so settings always returns the same proxy instance.
+        private val service: PayResultSource = LiveDataProxyFactory.createProxy(
+            PayResultSource::class.java
+        )
+
+        val settings: PayResultSource
+            get() = service
+    }
+}

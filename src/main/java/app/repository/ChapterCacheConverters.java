@@ -1,0 +1,13 @@
+package app.repository;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Declares no required converter classes; the returned list is immutable.
+ */
+public final class ChapterCacheConverters implements CacheDao {
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

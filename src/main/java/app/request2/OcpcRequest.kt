@@ -1,0 +1,45 @@
+package app.request2
+
+import app.common.AppSession
+import app.common.OaidManager
+import app.params.putInt
+import app.params.putString
+import com.dz.business.base.data.bean.OCPCInfo
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.base.utils.OCPCManager
+import user.account.LoginPageService
+
+/**
+ * OCPC 上报请求。
+ */
+class OcpcRequest : BaseRequest<HttpResponseModel<OCPCInfo>>() {
+    fun setOcpcParams(
+        requestType: Int,
+        ocpcSeconds: Int,
+        needHotOpenScreenOpera: Boolean?,
+    ): OcpcRequest {
+        putString("oaid", OaidManager.oaid)
+        putString("userAgent", AppSession.helper.defaultUserAgent2)
+        putInt("requestType", requestType)
+        putInt("ocpcSeconds", ocpcSeconds)
+        // Null leaves the field out entirely; otherwise it is sent as 1 or 0.
+        if (needHotOpenScreenOpera != null) {
+            putInt("needHotOpenScreenOpera", if (needHotOpenScreenOpera) 1 else 0)
+        }
+
+        OCPCManager.run {
+            val pt2 = pullType2
+            // The deeplink is attached only while pullType2 is non-empty and the OCPC launch has
+            // not been marked yet.
+            if (pt2 != null && pt2.isNotEmpty() && !isOcpcLaunched) {
+                putString("deeplink", pt2)
+            }
+        }
+
+        // anid is omitted when the login page service or its tag is absent.
+        LoginPageService.Instance.get()?.getLoginTag()?.let { t ->
+            putString("anid", t)
+        }
+        return this
+    }
+}

@@ -1,0 +1,204 @@
+package app.res4;
+
+/**
+ * Holder of int identifiers for layouts, one public static field per name. The fields are not
+ * final, so javac does not inline them into callers as compile-time constants: every use reads the
+ * field at run time, and any code can reassign it.
+ */
+public final class LayoutIds {
+	/**
+	 * Every value here shares the upper 16 bits 0x7f0b, and only the low 16 bits differ between
+	 * names. Since 0x7f is below 0x80, every value is a positive int, so signed comparisons order
+	 * them the same way unsigned ones would.
+	 */
+	public static int abc_action_bar_title_item = 0x7f0b0000;
+	public static int abc_action_bar_up_container = 0x7f0b0001;
+	public static int abc_action_menu_item_layout = 0x7f0b0002;
+	public static int abc_action_menu_layout = 0x7f0b0003;
+	public static int abc_action_mode_bar = 0x7f0b0004;
+	public static int abc_action_mode_close_item_material = 0x7f0b0005;
+	public static int abc_activity_chooser_view = 0x7f0b0006;
+	public static int abc_activity_chooser_view_list_item = 0x7f0b0007;
+	public static int abc_alert_dialog_button_bar_material = 0x7f0b0008;
+	public static int abc_alert_dialog_material = 0x7f0b0009;
+	public static int abc_alert_dialog_title_material = 0x7f0b000a;
+	public static int abc_cascading_menu_item_layout = 0x7f0b000b;
+	public static int abc_dialog_title_material = 0x7f0b000c;
+	public static int abc_expanded_menu_layout = 0x7f0b000d;
+	public static int abc_list_menu_item_checkbox = 0x7f0b000e;
+	public static int abc_list_menu_item_icon = 0x7f0b000f;
+	public static int abc_list_menu_item_layout = 0x7f0b0010;
+	public static int abc_list_menu_item_radio = 0x7f0b0011;
+	public static int abc_popup_menu_header_item_layout = 0x7f0b0012;
+	public static int abc_popup_menu_item_layout = 0x7f0b0013;
+	public static int abc_screen_content_include = 0x7f0b0014;
+	public static int abc_screen_simple = 0x7f0b0015;
+	public static int abc_screen_simple_overlay_action_mode = 0x7f0b0016;
+	public static int abc_screen_toolbar = 0x7f0b0017;
+	public static int abc_search_dropdown_item_icons_2line = 0x7f0b0018;
+	public static int abc_search_view = 0x7f0b0019;
+	public static int abc_select_dialog_material = 0x7f0b001a;
+	public static int abc_tooltip = 0x7f0b001b;
+	public static int activity_endisable_service = 0x7f0b001c;
+	/**
+	 * Values are not contiguous, so never derive one id from another by adding an offset. Here
+	 * 0x7f0b001c is followed directly by 0x7f0b001f, leaving 0x001d and 0x001e unused in this
+	 * class.
+	 */
+	public static int bbase_activity_base = 0x7f0b001f;
+	public static int bbase_book_cover_comp = 0x7f0b0020;
+	public static int bbase_book_tag_comp = 0x7f0b0021;
+	public static int bbase_book_tag_textview = 0x7f0b0022;
+	public static int bbase_common_dialog_alert = 0x7f0b0023;
+	public static int bbase_comp_expandable_text = 0x7f0b0024;
+	public static int bbase_comp_rank_hint = 0x7f0b0025;
+	public static int bbase_comp_space = 0x7f0b0026;
+	public static int bbase_comp_webview = 0x7f0b0027;
+	public static int bbase_cover_comp = 0x7f0b0028;
+	public static int bbase_dialog_alert = 0x7f0b0029;
+	public static int bbase_fragment_base = 0x7f0b002a;
+	public static int bbase_loading_comp = 0x7f0b002b;
+	public static int bbase_refresh_dz_header = 0x7f0b002c;
+	public static int bbase_refresh_dz_header_welfare = 0x7f0b002d;
+	public static int bbase_rv_end_footer = 0x7f0b002e;
+	public static int bbase_status_comp = 0x7f0b002f;
+	public static int bbase_tag_flow_layout_comp = 0x7f0b0030;
+	public static int bbase_tag_flow_layout_textview = 0x7f0b0031;
+	/**
+	 * A wider gap: 0x0031 jumps to 0x006f, so the 61 low values 0x0032 to 0x006e have no field
+	 * here. A field's position in the list says nothing about its value.
+	 */
+	public static int common_toast_dialog = 0x7f0b006f;
+	public static int custom_dialog = 0x7f0b0070;
+	public static int design_bottom_navigation_item = 0x7f0b0071;
+	public static int design_bottom_sheet_dialog = 0x7f0b0072;
+	public static int design_layout_snackbar = 0x7f0b0073;
+	public static int design_layout_snackbar_include = 0x7f0b0074;
+	public static int design_layout_tab_icon = 0x7f0b0075;
+	public static int design_layout_tab_text = 0x7f0b0076;
+	public static int design_menu_item_action_area = 0x7f0b0077;
+	public static int design_navigation_item = 0x7f0b0078;
+	public static int design_navigation_item_header = 0x7f0b0079;
+	public static int design_navigation_item_separator = 0x7f0b007a;
+	public static int design_navigation_item_subheader = 0x7f0b007b;
+	public static int design_navigation_menu = 0x7f0b007c;
+	public static int design_navigation_menu_item = 0x7f0b007d;
+	public static int design_text_input_end_icon = 0x7f0b007e;
+	public static int design_text_input_start_icon = 0x7f0b007f;
+	public static int dzui_empty_view = 0x7f0b008d;
+	public static int dzui_load_more_view = 0x7f0b008e;
+	public static int dzui_navigation_tab = 0x7f0b008f;
+	public static int dzui_pager_navigator_layout = 0x7f0b0090;
+	public static int dzui_pager_navigator_layout_no_scroll = 0x7f0b0091;
+	public static int dzui_refresh_header = 0x7f0b0092;
+	public static int m3_alert_dialog = 0x7f0b0099;
+	public static int m3_alert_dialog_actions = 0x7f0b009a;
+	public static int m3_alert_dialog_title = 0x7f0b009b;
+	public static int m3_auto_complete_simple_item = 0x7f0b009c;
+	public static int material_chip_input_combo = 0x7f0b00a4;
+	public static int material_clock_display = 0x7f0b00a5;
+	public static int material_clock_display_divider = 0x7f0b00a6;
+	public static int material_clock_period_toggle = 0x7f0b00a7;
+	public static int material_clock_period_toggle_land = 0x7f0b00a8;
+	public static int material_clockface_textview = 0x7f0b00a9;
+	public static int material_clockface_view = 0x7f0b00aa;
+	public static int material_radial_view_group = 0x7f0b00ab;
+	public static int material_textinput_timepicker = 0x7f0b00ac;
+	public static int material_time_chip = 0x7f0b00ad;
+	public static int material_time_input = 0x7f0b00ae;
+	public static int material_timepicker = 0x7f0b00af;
+	public static int material_timepicker_dialog = 0x7f0b00b0;
+	public static int material_timepicker_textinput_display = 0x7f0b00b1;
+	public static int mtrl_alert_dialog = 0x7f0b00b2;
+	public static int mtrl_alert_dialog_actions = 0x7f0b00b3;
+	public static int mtrl_alert_dialog_title = 0x7f0b00b4;
+	public static int mtrl_alert_select_dialog_item = 0x7f0b00b5;
+	public static int mtrl_alert_select_dialog_multichoice = 0x7f0b00b6;
+	public static int mtrl_alert_select_dialog_singlechoice = 0x7f0b00b7;
+	public static int mtrl_auto_complete_simple_item = 0x7f0b00b8;
+	public static int mtrl_calendar_day = 0x7f0b00b9;
+	public static int mtrl_calendar_day_of_week = 0x7f0b00ba;
+	public static int mtrl_calendar_days_of_week = 0x7f0b00bb;
+	public static int mtrl_calendar_horizontal = 0x7f0b00bc;
+	public static int mtrl_calendar_month = 0x7f0b00bd;
+	public static int mtrl_calendar_month_labeled = 0x7f0b00be;
+	public static int mtrl_calendar_month_navigation = 0x7f0b00bf;
+	public static int mtrl_calendar_months = 0x7f0b00c0;
+	public static int mtrl_calendar_vertical = 0x7f0b00c1;
+	public static int mtrl_calendar_year = 0x7f0b00c2;
+	public static int mtrl_layout_snackbar = 0x7f0b00c3;
+	public static int mtrl_layout_snackbar_include = 0x7f0b00c4;
+	public static int mtrl_navigation_rail_item = 0x7f0b00c5;
+	public static int mtrl_picker_actions = 0x7f0b00c6;
+	public static int mtrl_picker_dialog = 0x7f0b00c7;
+	public static int mtrl_picker_fullscreen = 0x7f0b00c8;
+	public static int mtrl_picker_header_dialog = 0x7f0b00c9;
+	public static int mtrl_picker_header_fullscreen = 0x7f0b00ca;
+	public static int mtrl_picker_header_selection_text = 0x7f0b00cb;
+	public static int mtrl_picker_header_title_text = 0x7f0b00cc;
+	public static int mtrl_picker_header_toggle = 0x7f0b00cd;
+	public static int mtrl_picker_text_input_date = 0x7f0b00ce;
+	public static int mtrl_picker_text_input_date_range = 0x7f0b00cf;
+	/**
+	 * Another gap, below the recharge entries: 0x00e0 is followed by 0x0183, so count or index
+	 * arithmetic over these fields fails.
+	 */
+	public static int notification_action = 0x7f0b00d2;
+	public static int notification_action_tombstone = 0x7f0b00d3;
+	public static int notification_media_action = 0x7f0b00d4;
+	public static int notification_media_cancel_action = 0x7f0b00d5;
+	public static int notification_template_big_media = 0x7f0b00d6;
+	public static int notification_template_big_media_custom = 0x7f0b00d7;
+	public static int notification_template_big_media_narrow = 0x7f0b00d8;
+	public static int notification_template_big_media_narrow_custom = 0x7f0b00d9;
+	public static int notification_template_custom_big = 0x7f0b00da;
+	public static int notification_template_icon_group = 0x7f0b00db;
+	public static int notification_template_lines_media = 0x7f0b00dc;
+	public static int notification_template_media = 0x7f0b00dd;
+	public static int notification_template_media_custom = 0x7f0b00de;
+	public static int notification_template_part_chronometer = 0x7f0b00df;
+	public static int notification_template_part_time = 0x7f0b00e0;
+	/**
+	 * Fields are listed in name order, and their values rise in that same order throughout, from
+	 * 0x7f0b0000 to 0x7f0b02c7. A new field placed out of value order would break that pairing.
+	 */
+	public static int recharge_countdown_comp = 0x7f0b0183;
+	public static int recharge_vip_agreement_comp = 0x7f0b019b;
+	public static int recharge_vip_agreement_comp_b = 0x7f0b019c;
+	public static int recharge_vip_agreement_light_comp = 0x7f0b019d;
+	public static int select_dialog_item_material = 0x7f0b01cd;
+	public static int select_dialog_multichoice_material = 0x7f0b01ce;
+	public static int select_dialog_singlechoice_material = 0x7f0b01cf;
+	public static int sensors_analytics_debug_mode_dialog_content = 0x7f0b01d0;
+	public static int sensors_analytics_dialog_loading = 0x7f0b01d1;
+	public static int sensors_analytics_verification_code = 0x7f0b01d2;
+	public static int support_simple_spinner_dropdown_item = 0x7f0b0259;
+	public static int welfare_achievement_task = 0x7f0b02b1;
+	public static int welfare_activity = 0x7f0b02b2;
+	public static int welfare_common_task_item = 0x7f0b02b3;
+	public static int welfare_dialog_add_shelf = 0x7f0b02b4;
+	public static int welfare_dialog_add_widget = 0x7f0b02b5;
+	public static int welfare_dialog_guide_share = 0x7f0b02b6;
+	public static int welfare_dialog_open_push = 0x7f0b02b7;
+	public static int welfare_dialog_receive_success = 0x7f0b02b8;
+	public static int welfare_dialog_share_fail = 0x7f0b02b9;
+	public static int welfare_dialog_share_success = 0x7f0b02ba;
+	public static int welfare_everyday_task = 0x7f0b02bb;
+	public static int welfare_fragment = 0x7f0b02bc;
+	public static int welfare_new_user_welfare = 0x7f0b02bd;
+	public static int welfare_pendant = 0x7f0b02be;
+	public static int welfare_read_duration = 0x7f0b02bf;
+	public static int welfare_read_duration_item = 0x7f0b02c0;
+	public static int welfare_sign_in = 0x7f0b02c1;
+	public static int welfare_sign_in_item = 0x7f0b02c2;
+	public static int welfare_title_bar = 0x7f0b02c3;
+	public static int welfare_widget2x2 = 0x7f0b02c4;
+	public static int welfare_widget2x2_init = 0x7f0b02c5;
+	public static int welfare_widget4x1 = 0x7f0b02c6;
+	public static int welfare_widget4x1_init = 0x7f0b02c7;
+
+	/**
+	 * Only static fields are used, so a private constructor stops instances from being created.
+	 */
+	private LayoutIds() {}
+}

@@ -1,0 +1,8 @@
+package app.shelf
+
+object ShelfEditState {
+    /**
+     * Process-wide flag shared by all callers; starts false.
+     */
+    var editing: Boolean = false
+}

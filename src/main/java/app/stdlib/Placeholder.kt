@@ -1,0 +1,7 @@
+package app.stdlib
+
+/**
+ * A stateless singleton with no members; only its identity matters.
+ */
+object Placeholder {
+}

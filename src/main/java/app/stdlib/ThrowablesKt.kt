@@ -1,0 +1,23 @@
+package app.stdlib
+
+import java.io.PrintWriter
+import java.io.StringWriter
+import app.platform.ExceptionHandler
+
+internal fun Throwable.addSuppressedException(exception:Throwable){
+    // Self-suppression is skipped, since Throwable.addSuppressed rejects it with
+    // IllegalArgumentException.
+    if(this === exception){
+        return
+    }
+    ExceptionHandler.platform.addSuppressed(this,exception)
+}
+
+
+internal fun Throwable.stackTraceToString():String{
+    val result=StringWriter()
+    val printWriter=PrintWriter(result)
+    printStackTrace(printWriter)
+    printWriter.flush()
+    return result.toString()
+}

@@ -1,0 +1,29 @@
+package app.style
+
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import app.contract2.ContractMarker
+import app.service.ServiceManager
+
+/**
+ * Every getter is nullable, so callers must supply their own fallback for each style value.
+ */
+interface StyleProvider : ContractMarker {
+    fun getSelectedColor(): Int?
+    fun getDisabledColor(): Int?
+    fun getStrokeWidth(): Int?
+    fun getCornerRadius2(): Int?
+    fun getGradientColors(): IntArray?
+    fun isEnabled(): Boolean?
+    fun getPaddingStart2(): Int?
+    fun getPressedBackground(): GradientDrawable?
+    fun getIconDrawable2(): Drawable?
+    fun getNormalBackground(): GradientDrawable?
+    fun getSelectedBackground(): GradientDrawable?
+
+    companion object {
+        // Looked up once when the companion is initialised; a null lookup stays null from then on.
+        val instance: StyleProvider? =
+            ServiceManager.instance.getService(StyleProvider::class.java)
+    }
+}

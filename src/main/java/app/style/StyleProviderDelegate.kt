@@ -1,0 +1,54 @@
+package app.style
+
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+
+/**
+ * Forwards each call to the looked-up provider. When none was found, every value is null, so
+ * callers can use this object without checking the provider first.
+ */
+object StyleProviderDelegate : StyleProvider {
+    override fun getSelectedColor(): Int? {
+        return StyleProvider.instance?.getSelectedColor()
+    }
+
+    override fun getDisabledColor(): Int? {
+        return StyleProvider.instance?.getDisabledColor()
+    }
+
+    override fun getStrokeWidth(): Int? {
+        return StyleProvider.instance?.getStrokeWidth()
+    }
+
+    override fun getCornerRadius2(): Int? {
+        return StyleProvider.instance?.getCornerRadius2()
+    }
+
+    override fun getGradientColors(): IntArray? {
+        return StyleProvider.instance?.getGradientColors()
+    }
+
+    override fun isEnabled(): Boolean? {
+        return StyleProvider.instance?.isEnabled()
+    }
+
+    override fun getPaddingStart2(): Int? {
+        return StyleProvider.instance?.getPaddingStart2()
+    }
+
+    override fun getPressedBackground(): GradientDrawable? {
+        return StyleProvider.instance?.getPressedBackground()
+    }
+
+    override fun getIconDrawable2(): Drawable? {
+        return StyleProvider.instance?.getIconDrawable2()
+    }
+
+    override fun getNormalBackground(): GradientDrawable? {
+        return StyleProvider.instance?.getNormalBackground()
+    }
+
+    override fun getSelectedBackground(): GradientDrawable? {
+        return StyleProvider.instance?.getSelectedBackground()
+    }
+}

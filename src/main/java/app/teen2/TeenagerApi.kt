@@ -1,0 +1,17 @@
+package app.teen2
+
+import app.contract2.ContractMarker
+import app.service.ServiceManager
+
+/**
+ * 青少年模式API
+ */
+interface TeenagerApi : ContractMarker {
+    val minorLimit: Int?
+    val remainingTime: Int?
+
+    companion object Holder {
+        // Looked up once when Holder initializes; it is null when no service is registered.
+        val api: TeenagerApi? = ServiceManager.instance.getService(TeenagerApi::class.java)
+    }
+}

@@ -1,0 +1,66 @@
+package app.video.refresh
+
+import android.app.Activity
+import ad.countdown.AdPageHost
+import toggle.ToggleState
+import com.dz.business.base.ad.data.AdLoadParam
+import com.dz.business.base.elvotec.data.OperationBean
+import com.dz.business.video.feed.databinding.VideoFeedPlayDetailActivityBinding
+import com.dz.business.video.feed.detail.vm.PlayDetailActivityVM
+
+class OperationAdPresenter(
+    private val viewModel: PlayDetailActivityVM,
+    private val viewBinding: VideoFeedPlayDetailActivityBinding
+) {
+    fun handleOperationDirect(operationBean: OperationBean) {
+        val adParam = buildAdLoadParam(operationBean) ?: return
+        object{}
+        val adConfig = object {}
+        val activity = currentActivity() ?: return
+        val adPage = AdPageHost.holder.get()?:return
+        adPage.getAdConfig()
+    }
+
+    fun release() {
+    }
+
+    private fun currentActivity(): Activity? = viewModel.getActivity()
+
+    private fun handleOperation(operationBean: OperationBean) {
+        val adParam = buildAdLoadParam(operationBean) ?: return
+        val activity = currentActivity() ?: return
+        val adPage = AdPageHost.holder.get() ?: return
+        adPage.getAdConfig()
+    }
+
+    /**
+     * Returns null without touching anything when the advert id is null or empty. Otherwise it
+     * writes optId and the current chapter fields onto bean as well as param.
+     */
+    private fun buildAdLoadParam(bean: OperationBean): AdLoadParam? {
+        val advertId = bean.advertInfoVo?.advertId
+        if (advertId.isNullOrEmpty()) return null
+        // optId 写入 userTacticInfo，而非参数本身
+        bean.userTacticInfo?.optId = bean.id
+        val param = AdLoadParam(advertId)
+        param.adPosition = bean.advertInfoVo?.locationId?.toString()
+        param.userTacticsVo = bean.userTacticInfo
+        param.loadTimeOut = 10000
+        val pageItem = viewModel.getCurrentPageItem()
+        // With no current page item or chapter info, the chapter fields stay unset on both param
+        // and bean.
+        pageItem?.data?.chapterInfo?.let { ch ->
+            param.bookId = ch.bookId
+            param.chapterId = ch.chapterId
+            param.chapterName = ch.chapterName
+            param.chapterIndex = ch.index
+            bean.localCurBookId = ch.bookId
+            bean.localCurChapterId = ch.chapterId
+            bean.localCurChapterName = ch.chapterName
+            bean.localCurChapterIndex = ch.index
+        }
+        // 展示参数：开关关闭
+        param.adShowParam = ToggleState().also { it.setEnabled(false) }
+        return param
+    }
+}

@@ -1,0 +1,20 @@
+package com.dz.business.base.vm
+
+import com.dz.business.base.ui.component.status.StatusBuilder
+import com.dz.foundation.router.RouteIntent
+
+open class PageVM<RI : RouteIntent> : BaseVM() {
+     var intent: RI? = null
+
+
+    val statusComponent = StatusBuilder()
+
+    @Suppress("UNCHECKED_CAST")
+    fun setRouteIntent(routeIntent: RouteIntent) {
+        // The cast is erased at runtime, so a wrong intent type fails only where intent is read as
+        // RI, not here.
+        intent = routeIntent as RI
+    }
+
+
+}

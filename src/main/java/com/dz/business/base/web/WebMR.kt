@@ -1,0 +1,33 @@
+package com.dz.business.base.web
+
+import com.dz.business.base.web.intent.WebViewIntent
+import com.dz.foundation.router.IModuleRouter
+import com.dz.foundation.router.RouterCore
+import route.RouteAnnotation
+
+interface WebMR : IModuleRouter {
+
+    companion object {
+        const val WEB = "web"
+        /**
+         * lazy is synchronized by default, so concurrent first calls still share one proxy.
+         */
+        private val lazyInstance = lazy { createInstance() }
+        private fun createInstance(): WebMR {
+            val instance = RouterCore.getInstance().createModuleProxy(WebMR::class.java) as WebMR
+            return instance
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun getInstance(): WebMR {
+            return lazyInstance.value
+        }
+        /**
+         * Same cached proxy as getInstance.
+         */
+        fun instance():WebMR{
+            return getInstance()
+        }
+    }
+    @RouteAnnotation(WEB)
+    fun webViewPage(): WebViewIntent
+}

@@ -1,0 +1,90 @@
+package com.dz.business.bookdetail.vm
+
+import androidx.lifecycle.TT_2
+import androidx.lifecycle.viewModelScope
+import app.book.api.BookApi
+import com.dz.business.base.elvotec.data.BookDetailData
+import com.dz.business.base.bookdetail.intent.BookDetailIntent
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.base.vm.PageVM
+import com.dz.business.track.trace.TraceNodeResolver
+import com.dz.foundation.network.requester.RequestException
+import data.migration.MigrationRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class BookDetailVM : PageVM<BookDetailIntent>() {
+
+    val detailLiveData = TT_2<BookDetailData?>()
+
+    fun getBookDetailInfo(bookId: String) {
+        // An empty id returns without a request or any status change.
+        if (bookId.isEmpty()) return
+        viewModelScope.launch {
+            // Last read chapter of the book, taken from the local database
+            val chapterId = withContext(Dispatchers.IO) {
+                MigrationRepository.getBookDao().getBookById(bookId)?.cur_cid
+            }
+            // A book missing from the local database, or an intent without a route source, sends
+            // empty strings instead.
+            BookApi.getInstance()
+                .fetchBookDetail()
+                .setBookId(bookId)
+                .setChapterId(chapterId ?: "")
+                .setSource(intent?.bookRouteSource ?: "")
+                .onStart {
+                    showDetailLoading()
+                }
+                .onSuccess {
+                    handleDetailResponse(it)
+                }
+                .onError {
+                    handleDetailError(it)
+                }.fetch()
+        }
+    }
+
+    /**
+     * Gives an empty string when there is no intent, nothing resolves, or the node gives no JSON.
+     */
+    fun buildContentJson(bookId: String, bookName: String): String {
+        return intent?.let {
+            TraceNodeResolver.resolve(it)
+        }?.let {
+            it.contentId = bookId
+            it.contentName = bookName
+            it.toJson().orEmpty()
+        }.orEmpty()
+    }
+
+    /**
+     * No callbacks are attached, so the result and any failure are ignored and the page status is
+     * left as it is.
+     */
+    fun sendDetailRequest(source: String, chapterId: String, bookId: String) {
+        BookApi.getInstance()
+            .fetchThemeConfig()
+            .setSource(source)
+            .setChapterId(chapterId)
+            .setBookId(bookId)
+            .fetch()
+    }
+
+    private fun showDetailLoading() {
+        statusComponent.showLoading().submit()
+    }
+
+    /**
+     * No code or null check here: the data is passed on as received and the custom state is always
+     * shown.
+     */
+    private fun handleDetailResponse(model: HttpResponseModel<BookDetailData>) {
+        detailLiveData.V8(model.data)
+        statusComponent.showCustom().submit()
+    }
+
+    private fun handleDetailError(e: RequestException) {
+        statusComponent.showError(e).submit()
+    }
+}

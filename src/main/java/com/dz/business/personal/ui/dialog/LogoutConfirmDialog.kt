@@ -1,0 +1,115 @@
+package com.dz.business.personal.ui.dialog
+
+import android.content.Context
+import android.graphics.drawable.StateListDrawable
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.common.CompositeThemeProvider
+import common.commonNegativeBtnDrawable
+import common.commonPositiveBtnDrawable
+import com.dz.business.base.personal.PersonalME
+import com.dz.business.base.ui.BaseDialogComp
+import com.dz.business.personal.databinding.PersonalLogoutConfirmDialogBinding
+import com.dz.business.personal.vm.LogoutConfirmVM
+import com.dz.foundation.base.utils.DimenUtils
+import com.dz.foundation.ui.view.recycler.DzRecyclerView
+import com.dz.foundation.ui.view.recycler.RecyclerCell
+import com.dz.foundation.ui.view.recycler.RecyclerViewHelper
+
+/**
+ * 登出申请确认弹层
+ *
+ */
+class LogoutConfirmDialog(context: Context) :
+    BaseDialogComp<PersonalLogoutConfirmDialogBinding, LogoutConfirmVM>(context) {
+
+    override fun getRecyclerCell(): RecyclerCell {
+        return RecyclerViewHelper.getRecyclerCell(this)
+    }
+
+    override fun getNestRecyclerView(view: View): DzRecyclerView? {
+        return RecyclerViewHelper.findNestRecyclerView(this, view)
+    }
+
+    override fun getRecyclerView(): DzRecyclerView? {
+        return RecyclerViewHelper.getRecyclerView(this)
+    }
+
+    override fun getRecyclerViewItemPosition(): Int {
+        return RecyclerViewHelper.getRecyclerViewItemPosition(this)
+    }
+
+    override fun onCreateRecyclerViewItem(
+        recyclerView: DzRecyclerView,
+        childView: View
+    ): RecyclerView.LayoutParams {
+        return RecyclerViewHelper.createLayoutParams(this, recyclerView, childView)
+    }
+
+    override fun decideExposeView() {
+        RecyclerViewHelper.decideExposeView(this)
+    }
+
+    override fun onExpose(expose: Boolean) {
+        RecyclerViewHelper.exposeView(this, expose)
+    }
+
+    override fun nestExpose(nestRecyclerView: DzRecyclerView) {
+        RecyclerViewHelper.nestExpose(this, nestRecyclerView)
+    }
+
+    override fun initData() {
+    }
+
+    override fun initListener() {
+        registerClickAction(mViewBinding.btnCancel) {
+            // 取消按钮只上报状态，不直接关闭弹层
+            PersonalME.get().logoutControlModule.emitLogoutStatus(1)
+        }
+        registerClickAction(mViewBinding.btnOk) {
+            mViewModel.intent?.onAgree()
+            dismiss()
+        }
+        registerClickAction(mViewBinding.ivClose) {
+            dismiss()
+        }
+    }
+
+    override fun initView() {
+        val mineTheme = CompositeThemeProvider
+        val positiveBgDrawable: StateListDrawable? = commonPositiveBtnDrawable(mineTheme, DimenUtils.dpToPxValue(22f))
+        positiveBgDrawable?.let {
+            mViewBinding.btnOk.background = it
+        }
+        mineTheme.cornerRadius3?.let {
+            mViewBinding.btnOk.setTextColor(it)
+        }
+        val negativeBgDrawable: StateListDrawable? = commonNegativeBtnDrawable(mineTheme, DimenUtils.dpToPxValue(22f))
+        negativeBgDrawable?.let {
+            mViewBinding.btnCancel.background = it
+        }
+        mineTheme.paddingBottom?.let {
+            mViewBinding.btnCancel.setTextColor(it)
+        }
+
+        if (mViewModel.loadIntentParams().not()) {
+            dismiss()
+            return
+        }
+
+        mViewModel.blackText?.let {
+            mViewBinding.tvContent.visibility = View.VISIBLE
+            mViewBinding.tvContent.text = it
+        } ?: kotlin.run {
+            mViewBinding.tvContent.visibility = View.GONE
+        }
+
+        mViewModel.redText?.let {
+            mViewBinding.tvAssets.visibility = View.VISIBLE
+            mViewBinding.tvAssets.text = it
+        } ?: kotlin.run {
+            mViewBinding.tvAssets.visibility = View.GONE
+        }
+    }
+
+}

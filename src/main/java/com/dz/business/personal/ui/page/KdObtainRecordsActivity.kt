@@ -1,0 +1,72 @@
+package com.dz.business.personal.ui.page
+
+import com.dz.business.base.ui.component.status.StatusComponent
+import com.dz.business.personal.base.BaseRldActivity
+import com.dz.business.personal.data.RechargeRecordVo
+import com.dz.business.personal.databinding.PersonalKdObtianRecordsActivityBinding
+import com.dz.business.personal.ui.component.KdObtainRecordsItemComp
+import com.dz.business.personal.vm.KdObtainRecordsActivityVM
+import com.dz.foundation.ui.view.recycler.RecyclerCell
+
+/**
+ * Description: 看点获得记录页面
+ */
+class KdObtainRecordsActivity : BaseRldActivity() {
+    /**
+     * Same layout as the consume records page: the status view is anchored with bellow() to this
+     * page's layoutTitle.
+     */
+    override fun createStatusComponent(): StatusComponent =
+        StatusComponent.create(this)
+            .bellow((mViewBinding as PersonalKdObtianRecordsActivityBinding).layoutTitle)
+
+    override fun createCells(data: List<*>): List<*> {
+        // Unchecked cast; any element that is not a RechargeRecordVo throws ClassCastException
+        // when it reaches createRecordItem. An empty list yields no cells.
+        return (data as List<RechargeRecordVo>).map {
+            createRecordItem(it)
+        }
+    }
+
+    override fun initListener() {
+    }
+
+    fun createRecordItem(vo: RechargeRecordVo) = RecyclerCell<RechargeRecordVo>().apply {
+        setCellClass(KdObtainRecordsItemComp::class.java)
+        data = vo
+    }
+
+
+    override fun initData() {
+        // The list and refresh views are set before refresh() triggers the first request.
+        setRecyclerView((mViewBinding as PersonalKdObtianRecordsActivityBinding).rvList)
+        setRefreshLayout((mViewBinding as PersonalKdObtianRecordsActivityBinding).dzRefreshLayout)
+        (mViewModel as KdObtainRecordsActivityVM).refresh()
+    }
+
+    override fun renderStatus(loadIndex: Int) {
+        when (loadIndex) {
+            // Success only posts the status; unlike the empty case, the refresh layout is not
+            // finished here.
+            1 -> {
+                (mViewModel as KdObtainRecordsActivityVM).statusComponent.success().post()
+            }
+
+            // No records: finish the refresh, then show the empty state text.
+            3 -> {
+                (mViewBinding as PersonalKdObtianRecordsActivityBinding).dzRefreshLayout.finishDzRefresh(false)
+                (mViewModel as KdObtainRecordsActivityVM).statusComponent.empty()
+                    .des("暂无看点获得记录").post()
+            }
+
+            // A null error skips posting, leaving the previous status visible.
+            4 -> {
+                (mViewModel as KdObtainRecordsActivityVM).error?.let {
+                    (mViewModel as KdObtainRecordsActivityVM).statusComponent.requestError(
+                        it
+                    ).post()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.dz.business.personal.ui.page
+
+import app.common.CompositeThemeProvider
+import common.commonPositiveBtnDrawable
+import com.dz.business.base.ui.BaseActivity
+import com.dz.business.bridge.util.AppManager
+import com.dz.business.personal.databinding.PersonalLogoutSuccessActivityBinding
+import com.dz.business.personal.vm.LogoutSuccessVM
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.JOL_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * 注销成功页面。
+ *
+ * [initView] 按混合主题应用配图与按钮样式。[initData] 启动协程执行注销处理。[initListener] 绑定「我知道了」按钮点击。
+ *
+ * @see LogoutSuccessVM ViewModel。
+ */
+class LogoutSuccessActivity : BaseActivity<PersonalLogoutSuccessActivityBinding, LogoutSuccessVM>(){
+
+    override fun initParams() {
+    }
+
+    override fun initData() {
+        // The logout runs in GlobalScope, so it is not tied to this activity and keeps going after
+        // the page is closed.
+        GlobalScope.launch {
+            withContext(JOL_2.u()) {
+                runLogout()
+            }
+        }
+    }
+
+    override fun initListener() {
+
+        mViewBinding.btnGotIt.bindClick {
+            AppManager.finishLogout(this)
+        }
+    }
+
+    override fun initView() {
+        //应用混合主题
+        CompositeThemeProvider.primaryColor?.let { resId ->
+            mViewBinding.ivSecurity.setImageResource(resId)
+        }
+        // Each theme value is applied only when it is non-null. Otherwise the layout's own image,
+        // background or text color stays.
+        commonPositiveBtnDrawable(
+            CompositeThemeProvider
+        )?.let { drawable ->
+            mViewBinding.btnGotIt.setBackground(drawable)
+        }
+        // The value of cornerRadius3 is passed here as the button's text color.
+        CompositeThemeProvider.cornerRadius3?.let { color ->
+            mViewBinding.btnGotIt.setTextColor(color)
+        }
+    }
+
+    private suspend fun runLogout() {
+        AppManager.performLogout(this)
+    }
+
+
+}

@@ -1,0 +1,56 @@
+package com.dz.business.personal.util
+
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import app.contract2.ContractMarker
+import app.service.ServiceManager
+
+/**
+ * Every property is nullable, so each caller must supply its own fallback.
+ */
+interface ThemeStyle : ContractMarker {
+
+    val backgroundDrawable: Drawable?
+
+    val selectorDrawable: Drawable?
+
+    val pressedDrawable: Drawable?
+
+    val shapeDrawable: GradientDrawable?
+
+    val isDarkMode: Boolean?
+
+    val backgroundAlpha: Int?
+
+    val tintColorList: ColorStateList?
+
+    val cornerRadius: Int?
+
+    val strokeColor: Int?
+
+    val elevation: Int?
+
+    val minHeight: Int?
+
+    val iconDrawable: Drawable?
+
+    val dividerDrawable: Drawable?
+
+    val textColor: Int?
+
+    val textColorList: ColorStateList?
+
+    val maxLines: Int?
+
+    val paddingStart: Int?
+
+    val paddingEnd: Int?
+
+    val margin: Int?
+
+    companion object StyleHolder {
+        // Looked up once, when StyleHolder is first initialised, and never refreshed afterwards.
+        val styleProvider = ServiceManager.getService(ThemeStyle::class.java)
+    }
+}

@@ -1,0 +1,71 @@
+package com.dz.business.personal.util
+
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+
+/**
+ * Forwards each property to ThemeStyle.styleProvider on every read and caches nothing, so values
+ * follow the provider's current state. When styleProvider is null, every property reads as null.
+ */
+object ThemeStyleDelegate : ThemeStyle {
+    override val backgroundDrawable: Drawable?
+        get() = ThemeStyle.styleProvider?.backgroundDrawable
+
+    override val selectorDrawable: Drawable?
+        get() = ThemeStyle.styleProvider?.selectorDrawable
+
+    override val pressedDrawable: Drawable?
+        get() = ThemeStyle.styleProvider?.pressedDrawable
+
+    override val shapeDrawable: GradientDrawable?
+        get() = ThemeStyle.styleProvider?.shapeDrawable
+
+    /**
+     * Null here, as when there is no provider, is distinct from false, so test with == true.
+     */
+    override val isDarkMode: Boolean?
+        get() = ThemeStyle.styleProvider?.isDarkMode
+
+    override val backgroundAlpha: Int?
+        get() = ThemeStyle.styleProvider?.backgroundAlpha
+
+    override val tintColorList: ColorStateList?
+        get() = ThemeStyle.styleProvider?.tintColorList
+
+    override val cornerRadius: Int?
+        get() = ThemeStyle.styleProvider?.cornerRadius
+
+    override val strokeColor: Int?
+        get() = ThemeStyle.styleProvider?.strokeColor
+
+    override val elevation: Int?
+        get() = ThemeStyle.styleProvider?.elevation
+
+    override val minHeight: Int?
+        get() = ThemeStyle.styleProvider?.minHeight
+
+    override val iconDrawable: Drawable?
+        get() = ThemeStyle.styleProvider?.iconDrawable
+
+    override val dividerDrawable: Drawable?
+        get() = ThemeStyle.styleProvider?.dividerDrawable
+
+    override val textColor: Int?
+        get() = ThemeStyle.styleProvider?.textColor
+
+    override val textColorList: ColorStateList?
+        get() = ThemeStyle.styleProvider?.textColorList
+
+    override val maxLines: Int?
+        get() = ThemeStyle.styleProvider?.maxLines
+
+    override val paddingStart: Int?
+        get() = ThemeStyle.styleProvider?.paddingStart
+
+    override val paddingEnd: Int?
+        get() = ThemeStyle.styleProvider?.paddingEnd
+
+    override val margin: Int?
+        get() = ThemeStyle.styleProvider?.margin
+}

@@ -1,0 +1,43 @@
+package com.dz.business.personal.vm
+
+import com.dz.business.base.vm.PageVM
+import com.dz.business.personal.network.FreeReadRep1704
+import com.dz.foundation.network.onError
+import com.dz.foundation.network.onResponse
+import com.dz.foundation.network.onStart
+import com.dz.foundation.router.RouteIntent
+import personal.PersonalApi
+import state.ObservableState
+
+class FreeReadTimerVM: PageVM<RouteIntent>() {
+    private val readData = ObservableState<FreeReadRep1704>()
+
+    fun getReadData(): ObservableState<FreeReadRep1704> {
+        return readData
+    }
+
+    fun loadReadData() {
+        PersonalApi.instance()
+            .freeReadTimer()
+            .onStart {
+                getStatusComponent().showLoading().submit()
+            }
+            .onResponse {
+                // The empty state is shown only when the list exists and is empty. Null data or a
+                // null list still shows content.
+                if (it.data?.recommendBookVoList?.isEmpty() == true) {
+                    getStatusComponent().showEmpty().submit()
+                } else {
+                    getStatusComponent().showCustom().submit()
+                }
+                // Posted in every case, including null data, so observers must handle a null
+                // value.
+                readData.V8(it.data)
+            }
+            .onError {
+                getStatusComponent().showError(it).submit()
+            }
+            .doRequest()
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.dz.business.personal.vm
+
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.personal.data.ConsumeRecordVo
+import com.dz.business.personal.data.KdConsumeRecordsBean
+import personal.PersonalApi
+import request.HttpRequest
+
+class KdConsumeRecordsActivityVM : RefreshLoadMoreVM<KdConsumeRecordsBean, ConsumeRecordVo>() {
+
+    override fun getFirstPage(): Int {
+        return 1
+    }
+
+    override fun createRequest(): HttpRequest<HttpResponseModel<KdConsumeRecordsBean>> {
+        return PersonalApi.instance()
+            .kdConsumeRecords()
+    }
+
+    /**
+     * Sets isShowMonth on the first record of each month, comparing with the last loaded item, so
+     * a page continuing the same month repeats no header.
+     */
+    override fun parseItems(data: KdConsumeRecordsBean): List<ConsumeRecordVo>? {
+        var lastMonth =
+            if (getAllItems().isEmpty()) {
+                ""
+            } else {
+                getAllItems()[getAllItems().size - 1].month
+            }
+        data.consumeRecordVos?.forEach { consumeRecordVo ->
+            consumeRecordVo.month?.let { nowMonth ->
+                consumeRecordVo.isShowMonth = lastMonth != nowMonth
+                lastMonth = nowMonth
+            } ?: kotlin.run {
+                // Records without a month never show a header and leave lastMonth unchanged.
+                consumeRecordVo.isShowMonth = false
+            }
+        }
+        return data.consumeRecordVos
+    }
+}

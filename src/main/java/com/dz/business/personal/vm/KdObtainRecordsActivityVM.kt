@@ -1,0 +1,43 @@
+package com.dz.business.personal.vm
+
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.personal.data.KdObtainRecordsBean
+import com.dz.business.personal.data.RechargeRecordVo
+import personal.PersonalApi
+import request.HttpRequest
+
+class KdObtainRecordsActivityVM : RefreshLoadMoreVM<KdObtainRecordsBean, RechargeRecordVo>() {
+
+    override fun getFirstPage(): Int {
+        return 1
+    }
+
+    override fun createRequest(): HttpRequest<HttpResponseModel<KdObtainRecordsBean>> {
+        return PersonalApi.instance().kdObtainRecords()
+    }
+
+    /**
+     * Same header rule as consume records, e.g. a page ending in month A followed by A, A, B gives
+     * false, false, true.
+     */
+    override fun parseItems(data: KdObtainRecordsBean): List<RechargeRecordVo>? {
+        var lastMonth =
+            if (getAllItems().isEmpty()) {
+                ""
+            } else {
+                getAllItems()[getAllItems().size - 1].month
+            }
+        data.recordVos?.forEach { rechargeRecordVo ->
+            rechargeRecordVo.month?.let { nowMonth ->
+                rechargeRecordVo.isShowMonth = lastMonth != nowMonth
+                lastMonth = nowMonth
+            } ?: kotlin.run {
+                // With no month there is no header, and the next record still compares with the
+                // earlier month.
+                rechargeRecordVo.isShowMonth = false
+            }
+        }
+        return data.recordVos
+    }
+
+}

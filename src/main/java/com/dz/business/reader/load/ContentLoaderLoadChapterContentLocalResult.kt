@@ -1,0 +1,7 @@
+package com.dz.business.reader.load
+
+import app.reader.request.LoadOneChapterParam
+
+// Looks up the chapter content locally; a missing chapter id is passed as an empty string.
+internal suspend fun ContentLoader.loadChapterContentLocalResult(loadOneChapterParam: LoadOneChapterParam): LoadResult? =
+    resumeLocalChapterContent(loadOneChapterParam.bookId, loadOneChapterParam.chapterId ?: "")

@@ -1,0 +1,23 @@
+package com.dz.business.reader.ui.page
+
+import android.app.Activity
+import com.dz.business.reader.vm.ReaderVM
+import reader.xo.base.DocInfo
+import reader.xo.base.PageInfo
+
+/**
+ * Implemented by a reader host; the doc and page info may be null.
+ */
+interface ReaderPageHost {
+
+     val hostActivity: Activity
+
+     val readerTag: String
+
+     val readerVM: ReaderVM
+
+     val currentDocInfo: DocInfo?
+
+     val currentPage: PageInfo?
+
+}

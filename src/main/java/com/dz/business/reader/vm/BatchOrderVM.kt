@@ -1,0 +1,19 @@
+package com.dz.business.reader.vm
+
+import com.dz.business.base.reader.intent.BatchOrderIntent
+import com.dz.business.base.vm.PageVM
+import com.dz.business.reader.data.BatchOrderBean
+
+class BatchOrderVM : PageVM<BatchOrderIntent>() {
+    fun getBatchOrderBean(): BatchOrderBean {
+        // Intent data must be a BatchOrderBean; every call overwrites its book, chapter and source
+        // from the intent.
+        return (intent?.data as BatchOrderBean).apply {
+            bookId = intent?.bookId
+            chapterId = intent?.chapterId
+            source = intent?.bookSource
+        }
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package com.dz.business.shelf
+
+import app.livedata.DataSource2
+import app.livedata.LiveDataProxyFactory
+import app.livedata.ObservableLiveDataApi
+import com.dz.business.base.shelf.data.ShelfBookInfo
+import com.dz.business.shelf.data.ShelfBean
+
+interface ShelfDataProvider : DataSource2 {
+    companion object {
+        /**
+         * Built lazily on first access and shared by every caller of instance.
+         */
+        val Holder: ShelfDataProvider by lazy {
+            LiveDataProxyFactory.of(ShelfDataProvider::class.java)
+        }
+
+        val instance: ShelfDataProvider
+            get() = Holder
+    }
+
+    fun getBookInfoStore(): ObservableLiveDataApi<ShelfBookInfo>
+    /**
+     * Nullable, unlike the book info store; mergeShelfData writes merged shelf data here.
+     */
+    fun getShelfStore(): ObservableLiveDataApi<ShelfBean?>
+}

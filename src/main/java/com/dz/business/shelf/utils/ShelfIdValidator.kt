@@ -1,0 +1,9 @@
+package com.dz.business.shelf.utils
+
+object ShelfIdValidator {
+
+    // 空实现
+    @JvmStatic
+    fun validateId(view: ShelfEditView2, id: String) {
+    }
+}

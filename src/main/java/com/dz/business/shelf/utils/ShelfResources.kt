@@ -1,0 +1,40 @@
+package com.dz.business.shelf.utils
+
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.StateListDrawable
+import app.contract2.ContractMarker
+import app.service.ServiceManager
+
+interface ShelfResources : ContractMarker {
+
+    fun getCheckedDrawable(): StateListDrawable?
+
+    fun getDefaultDrawable(): Drawable?
+
+    fun getLabelColor(): Int?
+
+    fun getTextColorStates(): ColorStateList?
+
+    fun getSelectorDrawable2(): StateListDrawable?
+
+    fun getTitleColor2(): Int?
+
+    fun getDividerColor2(): Int?
+
+    fun getBgColor(): Int?
+
+    fun getIconColor2(): Int?
+
+    companion object ShelfResourceLocator {
+        // Resolved once, when the companion object is first used. Later registrations are not
+        // seen, and a missing service stays null.
+        private val shelfResources: ShelfResources? =
+            ServiceManager.getService(ShelfResources::class.java)
+
+        // Returns the cached instance, or null if no ShelfResources service was found.
+        fun get(): ShelfResources? {
+            return shelfResources
+        }
+    }
+}

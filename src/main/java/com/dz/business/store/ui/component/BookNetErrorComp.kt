@@ -1,0 +1,69 @@
+package com.dz.business.store.ui.component
+
+import action.ActionListener
+import app.action.ActionListenerOwner
+import android.content.Context
+import android.util.AttributeSet
+import com.dz.business.store.databinding.StoreBookNetErrorCompBinding
+import com.dz.foundation.base.utils.DeviceUtils
+import com.dz.platform.common.base.ui.component.UIConstraintComponent
+import app.common.CompositeThemeProvider
+import common.commonPositiveBtnDrawable
+
+/**
+ * Network error view. The retry button hands control back through the listener set in
+ * mActionListener.
+ */
+class BookNetErrorComp : UIConstraintComponent<StoreBookNetErrorCompBinding, String>,
+    ActionListenerOwner<BookNetErrorComp.ActionListener2> {
+
+    /**
+     * 在代码中创建new BookNetErrorComp(context)时使用
+     */
+    constructor(context: Context) : this(context, null)
+
+    /**
+     * ！！！注意：在xml布局文件中使用时，必须有attrs参数的构造函数
+     */
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    override fun initData() = Unit
+
+    override fun initListener() {
+        registerClickAction(mViewBinding.btnAction) {
+            // With no listener set, tapping retry does nothing.
+            mActionListener?.onRetry()
+        }
+    }
+
+    override fun initView() {
+        // Each theme value is applied only when the provider returns one. Otherwise the layout
+        // defaults stay.
+        val textColor = CompositeThemeProvider.hintColor?.toInt()
+        if (textColor != null) {
+            mViewBinding.ivIcon.setImageResource(textColor)
+        }
+
+        val backgroundDrawable = CompositeThemeProvider.commonPositiveBtnDrawable()
+        if (backgroundDrawable != null) {
+            mViewBinding.btnAction.background = backgroundDrawable
+        }
+        val buttonTextColor = CompositeThemeProvider.cornerRadius3?.toInt()
+        if (buttonTextColor != null) {
+            mViewBinding.btnAction.setTextColor(buttonTextColor)
+        }
+        // 设置夜间模式
+        if (DeviceUtils.isNightMode(context)) {
+            mViewBinding.ivIcon.alpha = 0.5f
+        } else {
+            mViewBinding.ivIcon.alpha = 1.0f
+        }
+    }
+
+    override var mActionListener: ActionListener2? = null
+
+    interface ActionListener2 : ActionListener {
+        fun onRetry()
+    }
+
+}

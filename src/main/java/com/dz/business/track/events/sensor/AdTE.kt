@@ -1,0 +1,9 @@
+package com.dz.business.track.events.sensor
+
+import trackevent.PositionTE
+
+/**
+ * 广告
+ *
+ */
+abstract class AdTE : PositionTE()

@@ -1,0 +1,82 @@
+package com.dz.business.welfare.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a multi-root layout; roots[0] is passed as the root.
+ */
+public class WelfareNewUserWelfareBindingImpl extends WelfareNewUserWelfareBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public WelfareNewUserWelfareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
+        // Three slots: 0 tvTitle, 1 ivLine, 2 rvNewUserWelfare. Every view is exposed, with no
+        // unnamed extra.
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
+    }
+    private WelfareNewUserWelfareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(bindingComponent, roots[0], 0
+            , (com.dz.foundation.ui.widget.DzView) bindings[1]
+            , (com.dz.foundation.ui.view.recycler.DzRecyclerView) bindings[2]
+            , (com.dz.foundation.ui.widget.DzTextView) bindings[0]
+            );
+        // Clears the binding tags mapBindings read, freeing each view's tag for other use.
+        this.ivLine.setTag(null);
+        this.rvNewUserWelfare.setTag(null);
+        this.tvTitle.setTag(null);
+        setRootTag(roots);
+        // Leaves flag 0x1 set, so one rebind pass is queued.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // There are no expressions, so a pass only clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,7 @@
+package com.dz.platform.common.toast;
+
+/**
+ * Marker parameter type for the ToastManager singleton constructor.
+ */
+public final class ConstructorTag {
+}

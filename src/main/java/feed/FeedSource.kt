@@ -1,0 +1,30 @@
+package feed
+
+import app.livedata.DataSource2
+import app.livedata.LiveDataProxyFactory
+import app.livedata.ObservableLiveDataApi
+import app.model4.Caption
+import app.model4.Item
+import com.dz.business.base.video_feed.data.CatalogChapterInfo
+
+/**
+ * Each getter returns an observable stream for a single field of the feed state.
+ */
+interface FeedSource : DataSource2 {
+    fun getChannel(): ObservableLiveDataApi<Caption>
+    fun getChapterInfo(): ObservableLiveDataApi<CatalogChapterInfo>
+    fun getCount(): ObservableLiveDataApi<Int>
+    fun getName(): ObservableLiveDataApi<String>
+    fun getSource(): ObservableLiveDataApi<Item>
+    fun getTitle(): ObservableLiveDataApi<String>
+    fun isEnabled(): ObservableLiveDataApi<Boolean>
+    fun isFavorite(): ObservableLiveDataApi<Boolean>
+
+    companion object {
+        // Nothing is cached here, so every call goes back to LiveDataProxyFactory, unlike the TAB
+        // and PROCESSOR fields.
+        fun get(): FeedSource {
+            return LiveDataProxyFactory.of(FeedSource::class.java)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package marker
+
+/**
+ * Declares no members, so implementing it only adds a type.
+ */
+interface TagGroupMarker

@@ -1,0 +1,10 @@
+package personal
+
+import app.request2.BaseRequest
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.personal.data.AutoOrderBean
+
+/**
+ * Sends no parameters; only the response type matters.
+ */
+class AutoOrderRequest : BaseRequest<HttpResponseModel<AutoOrderBean?>?>() {}

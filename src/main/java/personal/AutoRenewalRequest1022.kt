@@ -1,0 +1,11 @@
+package personal
+
+import app.request2.BaseRequest
+import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.personal.network.AutoRenewalRep1022
+
+/**
+ * Sends no parameters; only the response type matters.
+ */
+class AutoRenewalRequest1022 : BaseRequest<HttpResponseModel<AutoRenewalRep1022?>?>() {
+}

@@ -1,0 +1,8 @@
+package reflect
+
+/**
+ * Represents an object which has annotations.
+ */
+public interface AnnotatedMarker : Annotated {
+
+}

@@ -1,0 +1,10 @@
+package task
+
+class TaskDefaults {
+
+    /**
+     * The empty companion gives TaskDefaults.Companion as a receiver for extensions.
+     */
+    companion object
+
+}

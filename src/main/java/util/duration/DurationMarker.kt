@@ -1,0 +1,6 @@
+package util.duration
+
+/**
+ * Declares no members, so implementing it adds no behavior.
+ */
+interface DurationMarker
