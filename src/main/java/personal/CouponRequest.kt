@@ -1,6 +1,6 @@
 package personal
 
-import app.params.putInt
+import params.putInt
 import app.request2.BaseRequest
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.personal.data.CouponBean

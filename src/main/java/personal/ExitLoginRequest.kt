@@ -1,15 +1,15 @@
 package personal
 
-import app.params.putString
-import app.prefs.AppPrefs
+import params.putString
+import app.common.OaidManager
 import app.request2.BaseRequest
 import com.dz.business.base.personal.data.ExitLoginBean
 import com.dz.business.base.network.HttpResponseModel
 
 class ExitLoginRequest : BaseRequest<HttpResponseModel<ExitLoginBean?>?>() {
     fun withOaid(): ExitLoginRequest? {
-        // The oaid is read from AppPrefs when this builder is called.
-        putString("oaid", AppPrefs.getOaid())
+        // The oaid is read through OaidManager when this builder is called.
+        putString("oaid", OaidManager.getOaid())
         return this
     }
 }

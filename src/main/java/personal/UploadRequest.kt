@@ -1,6 +1,6 @@
 package personal
 
-import app.params.putList
+import params.putList
 import app.request2.AgreementUrls
 import app.request2.BaseRequest
 import com.dz.business.base.network.HttpResponseModel
@@ -17,9 +17,8 @@ class UploadRequest : BaseRequest<HttpResponseModel<UploadImgBean>>() {
     /**
      * Sends to the upload-file URL instead of a tagged endpoint.
      */
-    override fun getDefaultUrl(): String {
-        return AgreementUrls.ApiUrls.getUploadFileUrl()
-    }
+    override val defaultUrl: String
+        get() = AgreementUrls.uploadFileUrl
 
     fun withPaths(path: List<String>): UploadRequest {
         // All paths go under the single key uploadFile.

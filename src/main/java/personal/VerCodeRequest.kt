@@ -1,7 +1,7 @@
 package personal
 
-import app.params.putInt
-import app.params.putString
+import params.putInt
+import params.putString
 import app.common.AppSession
 import app.request2.BaseRequest
 import com.dz.business.base.network.HttpResponseModel

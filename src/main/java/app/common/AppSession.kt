@@ -15,7 +15,7 @@ import com.dz.foundation.base.utils.MapParamUtils
 import prefs.AppPrefs
 import app.request2.DomainManager
 import app.resources.DrawableIds
-import resources.StringIds
+import app.res2.StringRes
 import time.TimeUtils
 
 /**
@@ -202,7 +202,7 @@ class AppSession {
          */
         fun isUserLoggedIn(): Boolean = FlagProvider.Instance.getOrNull()?.isVisible() == true
 
-        fun getAppName(): String = AppModule.getResources().getString(StringIds.app_name)
+        fun getAppName(): String = AppModule.getResources().getString(StringRes.app_name)
 
         fun getBrand(): String = Build.BRAND
 

@@ -1,7 +1,7 @@
 package app.common
 
 import android.text.TextUtils
-import app.prefs.AppPrefs
+import prefs.AppPrefs
 import app.service2.Provider
 import com.dz.foundation.base.utils.Logger
 

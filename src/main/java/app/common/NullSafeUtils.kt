@@ -23,3 +23,9 @@ object NullSafeUtils {
     fun String?.toIntOrZero(): Int = this?.toIntOrNull() ?: 0
 
 }
+
+/** 空值取 0。 */
+fun intOrZero(value: Int?): Int = value ?: 0
+
+/** 空串兜底。 */
+fun String?.nonNull(): String = this ?: ""

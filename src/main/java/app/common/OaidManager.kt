@@ -1,7 +1,7 @@
 package app.common
 
 import app.oaid.OaidSdk
-import app.prefs.AppPrefs
+import prefs.AppPrefs
 import user.account.UserService
 
 /**

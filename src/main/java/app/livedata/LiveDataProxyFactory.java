@@ -24,7 +24,7 @@ public class LiveDataProxyFactory {
     }
 
     /**
-     * Detaches the owner from every cached live data, then evicts entries where VI() is false and
+     * Detaches the owner from every cached live data, then evicts entries that have no observers and
      * no value was ever set through setValue.
      */
     public static void removeByOwner(LifecycleOwner owner){
@@ -39,7 +39,7 @@ public class LiveDataProxyFactory {
                 while (methodit.hasNext()) {
                     SafeLiveData liveData = methodit.next().getValue();
                     liveData.removeObservers(owner);
-                    if(!liveData.VI() && !liveData.isValueSet()){
+                    if(!liveData.hasObservers() && !liveData.isValueSet()){
                         // 没有任何监听者了 清理掉
                         methodit.remove();
 
@@ -75,7 +75,7 @@ public class LiveDataProxyFactory {
                 while (methodit.hasNext()) {
                     SafeLiveData liveData = methodit.next().getValue();
                     liveData.removeByTag(tag);
-                    if(!liveData.VI() && !liveData.isValueSet()){
+                    if(!liveData.hasObservers() && !liveData.isValueSet()){
                         // 没有任何监听者了 清理掉
                         methodit.remove();
 
@@ -99,6 +99,10 @@ public class LiveDataProxyFactory {
         ProxyHandler handler = new ProxyHandler(serviceInterface);
         T proxy = (T) Proxy.newProxyInstance(LiveDataProxyFactory.class.getClassLoader(), new Class[]{serviceInterface}, handler);
         return proxy;
+    }
+
+    public static <T extends DataSource2> T of(Class<T> serviceInterface) {
+        return createProxy(serviceInterface);
     }
 
     public static class ProxyHandler implements InvocationHandler {

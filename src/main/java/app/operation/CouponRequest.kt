@@ -1,8 +1,8 @@
 package app.operation
 
-import app.params.putInt
-import app.params.putList
-import app.params.putString
+import params.putInt
+import params.putList
+import params.putString
 import app.request2.BaseRequest
 import com.dz.business.base.elvotec.data.OperationCouponBean
 import com.dz.business.base.network.HttpResponseModel

@@ -1,8 +1,8 @@
 package app.operation
 
-import app.params.putInt
-import app.params.putSerializable
-import app.params.putString
+import params.putInt
+import params.putSerializable
+import params.putString
 import app.request2.BaseRequest
 import com.dz.business.base.elvotec.data.ShareItemBean
 import com.dz.business.base.elvotec.data.ShareResultBean

@@ -2,7 +2,7 @@ package app.request2
 
 import android.text.TextUtils
 import app.common.AppSession
-import app.prefs.AppPrefs
+import prefs.AppPrefs
 import app.resources.MigrationState
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.foundation.base.module.AppModule
@@ -30,12 +30,12 @@ import java.lang.reflect.Type
  * - 响应解密与模型解析。
  * - 错误通知与 DomainManager 切换。
  */
-open class BaseRequest<T : HttpResponseModel<*>> : DataRequest<T>() {
-    override fun getDefaultUrl(): String {
-        return AgreementUrls.portalUrl + "/" + getTag()
-    }
+open class BaseRequest<T : HttpResponseModel<*>?> : DataRequest<T>() {
+    override val defaultUrl: String
+        get() = AgreementUrls.portalUrl + "/" + getTag()
 
-    override fun getHeaders(): Map<String, String> {
+    override val headers: Map<String, String>
+        get() {
         // An insertion-ordered map keeps the header params in a fixed order in the serialized
         // string.
         val hashMap = linkedMapOf<String, Any?>()
@@ -103,7 +103,8 @@ open class BaseRequest<T : HttpResponseModel<*>> : DataRequest<T>() {
     /**
      * 请求体：参数 JSON，需要加密时返回密文。
      */
-    override fun getBody(): String? {
+    override val body: String?
+        get() {
         val paramJson = buildParamsJson()
         val result = if (shouldEncrypt()) {
             ToastUtils.encrypt(paramJson)
@@ -117,7 +118,8 @@ open class BaseRequest<T : HttpResponseModel<*>> : DataRequest<T>() {
         return MapParamUtils.toParamString(getParams())
     }
 
-    override fun getFileKeys(): ArrayList<String>? {
+    override val fileKeys: ArrayList<String>
+        get() {
         // File keys come from the uploadFile array inside the request params.
         val bodyJson = JSONObject(buildParamsJson())
         val fileKeysJsonArray = bodyJson.optJSONArray("uploadFile")
@@ -182,8 +184,8 @@ open class BaseRequest<T : HttpResponseModel<*>> : DataRequest<T>() {
      * Only code 0 reaches super and resets the domain error count.
      */
     override fun onResponseSuccess(response: T) {
-        val code = response.code
-        var msg = response.msg
+        val code = response?.code ?: 0
+        var msg = response?.msg
         if (msg.isNullOrEmpty()) {
             msg = "服务器错误请稍后再试"
         }
@@ -218,7 +220,7 @@ open class BaseRequest<T : HttpResponseModel<*>> : DataRequest<T>() {
      * 响应模型类型：优先使用已配置的类型，否则取子类声明的泛型参数。
      */
     private val type: Type?
-        get() = responseType?.let { `$Gson$Types`.canonicalize(it) } ?:
+        get() = getResponseType()?.let { `$Gson$Types`.canonicalize(it) } ?:
         resolveTypeArgument(javaClass)
 
     /**

@@ -3,7 +3,7 @@ package app.request2
 import android.text.TextUtils
 import app.common.AppConfig
 import app.common.JsonUtil
-import app.prefs.AppPrefs
+import prefs.AppPrefs
 import com.dz.foundation.base.utils.Logger
 import com.google.gson.reflect.TypeToken
 

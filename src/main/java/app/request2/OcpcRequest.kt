@@ -2,8 +2,8 @@ package app.request2
 
 import app.common.AppSession
 import app.common.OaidManager
-import app.params.putInt
-import app.params.putString
+import params.putInt
+import params.putString
 import com.dz.business.base.data.bean.OCPCInfo
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.base.utils.OCPCManager

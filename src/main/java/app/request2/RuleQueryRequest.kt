@@ -1,6 +1,6 @@
 package app.request2
 
-import app.params.putInt
+import params.putInt
 import com.dz.business.base.data.bean.RuleBean
 import com.dz.business.base.network.HttpResponseModel
 

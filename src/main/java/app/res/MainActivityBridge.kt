@@ -9,7 +9,7 @@ import com.dz.foundation.base.utils.ActivityStack
 
 class MainActivityBridge : ReadingService {
 
-    override val isReading: Boolean
+    override val isAvailable: Boolean
         get() {
             val activity = ActivityStack.findActivityByClassName(MainActivity::class.java.name)
             // True only while a MainActivity is in the stack and neither finishing nor destroyed.
@@ -19,19 +19,21 @@ class MainActivityBridge : ReadingService {
     override val activityClassName: String
         get() = MainActivity::class.java.name
 
-    override val bookName: String
-        get() {
-            val activity = ActivityStack.findActivityByClassName(MainActivity::class.java.name)
-            if (activity is MainActivity) {
-                return activity.getCurrentBookName()
-            }
-            // Empty when no MainActivity is found.
-            return ""
-        }
+    override val chapterId: String?
+        get() = null
 
-    override fun reportProgress(bookId: String, chapterId: String, progress: Int) {
-        HomeApi.HOLDER.get().fetchActivityConfig()
-            .reportProgress(bookId, chapterId, progress).execute()
+    override fun getBookName(): String {
+        val activity = ActivityStack.findActivityByClassName(MainActivity::class.java.name)
+        if (activity is MainActivity) {
+            return activity.getCurrentTabName()
+        }
+        // Empty when no MainActivity is found.
+        return ""
+    }
+
+    override fun recordProgress(bookId: String?, chapterId: String?, progress: Int) {
+        HomeApi.getApi().fetchActivityConfig()
+            .setActivityParams(bookId, chapterId, progress).fetch()
     }
 
     override fun dispatchOperation(operation: OperationBean) {

@@ -1,6 +1,11 @@
 package app.service
 
 object ServiceManager {
+    /** Callers reach the registry as `ServiceManager.instance` too. */
+    @JvmStatic
+    val instance: ServiceManager
+        get() = this
+
     @JvmField
     var services: MutableMap<Class<*>, Class<*>> = mutableMapOf()
 
@@ -11,15 +16,15 @@ object ServiceManager {
     }
 
     @JvmStatic
-    fun <T> getService(api: Class<out T>): T? {
-        val impl = services[api] ?: return null
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getService(api: Class<out T>): T {
+        val impl = services[api] ?: return null as T
         // Creates a new instance per call through the no-arg constructor; an Exception while
         // constructing yields null.
         return try {
-            @Suppress("UNCHECKED_CAST")
             impl.newInstance() as T
         } catch (e: Exception) {
-            null
+            null as T
         }
     }
 }

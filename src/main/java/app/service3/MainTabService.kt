@@ -14,6 +14,8 @@ import java.util.Objects
 interface MainTabService : DataSource2 {
     companion object {
         val HOLDER = Holder
+
+        fun get(): MainTabService = Holder.service
     }
 
     object Holder {
@@ -24,6 +26,8 @@ interface MainTabService : DataSource2 {
          * reading it.
          */
         private val SERVICE = LiveDataProxyFactory.createProxy(MainTabService::class.java) as MainTabService
+
+        fun get(): MainTabService = service
     }
 
     val tabItemLiveData: ObservableLiveDataApi<BottomBarLayout.TabItemBean>

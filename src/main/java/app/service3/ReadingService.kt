@@ -18,6 +18,25 @@ interface ReadingService : ContractMarker {
          * yields null or another type.
          */
         val HOLDER = Holder
+
+        /** The registered service, or null when none is registered. */
+        fun get(): ReadingService? = ServiceManager.getService(ReadingService::class.java)
+
+        fun current(): ReadingService? = get()
+
+        fun instance(): ReadingService? = get()
+
+        fun service(): ReadingService? = get()
+
+        fun getInstance(): ReadingService? = get()
+
+        fun getService(): ReadingService? = get()
+
+        @get:JvmName("instanceOrNull")
+        val instance: ReadingService?
+            get() = get()
+
+        val holder = Holder
     }
 
     /**
@@ -34,21 +53,24 @@ interface ReadingService : ContractMarker {
      * @param chapterId 章节ID。
      * @param progress 阅读进度。
      */
-    fun recordProgress(bookId: String, chapterId: String, progress: Int)
+    fun recordProgress(bookId: String?, chapterId: String?, progress: Int)
 
     /**
      * 检查阅读服务是否可用。
      *
      * @return 如果阅读服务可用返回true，否则返回false。
      */
-    fun isAvailable(): Boolean
+    val isAvailable: Boolean
 
     /**
      * Both may be null, so callers must handle a missing book or chapter.
      */
-    val bookName: String?
+    fun getBookName(): String?
 
     val chapterId: String?
+
+    /** The class name of the activity that hosts the service. */
+    val activityClassName: String
 
     /**
      * 持有ReadingService单例的内部对象。
@@ -65,5 +87,12 @@ interface ReadingService : ContractMarker {
          */
         private val SERVICE =
             ServiceManager.instance.getService(ReadingService::class.java) as ReadingService
+
+        fun get(): ReadingService? = ReadingService.get()
+
+        fun getService(): ReadingService? = ReadingService.get()
+
+        val instance: ReadingService?
+            get() = ReadingService.get()
     }
 }

@@ -21,7 +21,7 @@ import com.dz.business.personal.ui.component.RecordCardComp
 import com.dz.business.personal.vm.PersonalVM
 import com.dz.business.track.trace.SourceNode
 
-import settings.AppPrefs
+import prefs.AppPrefs
 
 class PersonalFragment : PersonalBaseFragment<PersonalFragmentBinding, PersonalVM>() {
 

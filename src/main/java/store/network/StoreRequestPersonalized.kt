@@ -1,8 +1,8 @@
 package store.network
 
 import app.request2.BaseRequest
-import app.request2.putInt
-import app.request2.putString
+import params.putInt
+import params.putString
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.store.data.StoreData
 import d.AppPrefs

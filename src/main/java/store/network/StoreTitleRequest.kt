@@ -1,7 +1,7 @@
 package store.network
 
 import app.request2.BaseRequest
-import app.request2.putString
+import params.putString
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.store.data.StoreData
 

@@ -1,6 +1,6 @@
 package app.book.api
 
-import app.params.putString
+import params.putString
 import app.request2.BaseRequest
 import com.dz.business.base.elvotec.data.BookDetailData
 import com.dz.business.base.network.HttpResponseModel

@@ -1,7 +1,7 @@
 package app.home.api
 
-import app.params.putLong
-import app.prefs.AppPrefs
+import params.putLong
+import prefs.AppPrefs
 import app.request2.BaseRequest
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.main.data.HomeDialogInfoBean

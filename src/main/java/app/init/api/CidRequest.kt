@@ -1,6 +1,6 @@
 package app.init.api
 
-import app.params.putString
+import params.putString
 import app.request2.BaseRequest
 import app.splash.data.PushUploadData
 import com.dz.business.base.network.HttpResponseModel

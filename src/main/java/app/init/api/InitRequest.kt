@@ -2,10 +2,10 @@ package app.init.api
 
 import app.common.AppSession
 import app.common.OaidManager
-import app.params.putInt
-import app.params.putLong
-import app.params.putString
-import app.prefs.AppPrefs
+import params.putInt
+import params.putLong
+import params.putString
+import prefs.AppPrefs
 import app.request2.BaseRequest
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.base.splash.data.InitBean

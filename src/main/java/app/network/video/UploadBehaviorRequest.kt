@@ -1,8 +1,8 @@
 package app.network.video
 
-import app.params.putInt
-import app.params.putLong
-import app.params.putString
+import params.putInt
+import params.putLong
+import params.putString
 import app.request2.BaseRequest
 import com.dz.business.base.network.HttpResponseModel
 import unnamed.UploadBehaviorBean

@@ -1,8 +1,8 @@
 package app.network.video
 
 import app.netstate.AppNetworkHelper
-import app.params.putInt
-import app.params.putString
+import params.putInt
+import params.putString
 import app.player.VideoPlayerUtil
 import app.request2.BaseRequest
 import com.dz.business.base.network.HttpResponseModel

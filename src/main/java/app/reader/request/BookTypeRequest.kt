@@ -3,9 +3,12 @@ package app.reader.request
 import params.putString
 import app.request2.BaseRequest
 import com.dz.business.base.network.HttpResponseModel
-import com.dz.business.reader.data.BookTypeBean
+import com.dz.business.reader.data.BookTypeData
 
-class BookTypeRequest : BaseRequest<HttpResponseModel<BookTypeBean>>(){
+/**
+ * Parsed as HttpResponseModel<BookTypeData>; setBookId returns this so calls chain.
+ */
+class BookTypeRequest : BaseRequest<HttpResponseModel<BookTypeData>>(){
     /**
      * Returned by getReaderConfig; only bookId is sent.
      */

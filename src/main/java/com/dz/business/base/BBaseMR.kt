@@ -18,6 +18,14 @@ interface BBaseMR : IModuleRouter {
          */
         fun getDefault(): BBaseMR = getInstance()
 
+        fun get(): BBaseMR = getInstance()
+
+        fun router(): BBaseMR = getInstance()
+
+        @get:JvmName("instanceValue")
+        val instance: BBaseMR
+            get() = getInstance()
+
         /**
          * Created on first use rather than when the companion loads; Kotlin's default lazy mode is
          * synchronized, so all threads share one instance.

@@ -1,7 +1,6 @@
 package com.dz.business.splash
 
 import android.app.Activity
-import android.content.Intent
 import com.dz.business.base.main.intent.MainIntent
 import com.dz.business.base.splash.SplashMR
 import com.dz.business.base.ui.BaseActivity
@@ -25,7 +24,7 @@ import com.dz.foundation.base.utils.TimeUtil
 import com.dz.foundation.router.RouteRegistry
 import app.AppConfig
 import app.common.BadgeUtil
-import channel.ChannelInit
+import com.dz.platform.bugly.BuglyUtil
 import user.account.FlagProvider
 import app.splash.data.SplashKV
 import page.PageRefresher
@@ -38,11 +37,10 @@ import app.track.TrackEvents
 
 class SplashModule : LibModule() {
 
-    override val priority: Int
-        get() = 2
+    override fun getPriority(): Int = 2
 
     /**
-     * Routes and services are registered before InitUtil.start() and before the listeners and
+     * Routes and services are registered before InitUtil.initLocalConfig() and before the listeners and
      * tasks that follow.
      */
     override fun onCreate() {
@@ -53,7 +51,7 @@ class SplashModule : LibModule() {
         )
         ServiceManager.register(FlagProvider::class.java, SplashStateChecker::class.java)
         ServiceManager.register(ForegroundHelper.ForegroundService::class.java, HotSplashChecker::class.java)
-        InitUtil.start()
+        InitUtil.initLocalConfig()
         setOcpcListener()
         clearNotOnShelfBooks()
         initLaunchNum()
@@ -64,18 +62,13 @@ class SplashModule : LibModule() {
     private fun initLaunchNum() {
         // Only a user who already agreed to the privacy policy and still has a count of 0 is moved
         // to 99. Any other count, or no agreement, is left unchanged.
-        if (ReadSettings.launchNum == 0 && SplashKV.agreePrivacyPolicy2) {
+        if (ReadSettings.launchNum == 0 && SplashKV.agreePrivacyPolicy) {
             ReadSettings.launchNum = 99
         }
     }
 
     private val onAppActiveListener = object : ActivityStateManager.ActivityStateListener {
         override fun onActivityStarted(activity: Activity) {
-            // Every started activity relaunches SplashActivity. CLEAR_TASK with NEW_TASK drops the
-            // current task, so the splash becomes its only activity.
-            activity.startActivity(Intent(activity, SplashActivity::class.java).apply {
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-            })
         }
 
         override fun onActivityPaused(activity: Activity) {
@@ -96,7 +89,7 @@ class SplashModule : LibModule() {
     }
 
     private fun saveLeavePageInfo(activity: Activity) {
-        (activity as? BaseActivity)?.getRouteIntent()?.let {
+        (activity as? BaseActivity<*, *>)?.routeIntent?.let {
             // On the main page the current book name is stored instead of the route action. Either
             // may be null, which is saved as an empty string.
             val action = if (it is MainIntent) {
@@ -125,7 +118,7 @@ class SplashModule : LibModule() {
         LogHelper.log("debugJson", "onAgreeProtocol agree= $agree")
         // Channel and bridge setup run only after agreement. A refusal changes nothing.
         if (agree) {
-            ChannelInit.init(
+            BuglyUtil.init(
                 AppModule.getApplication(), ReadSettings.userId, AppConfig.getChannel()
             )
             BridgeUtil.init()

@@ -5,7 +5,7 @@ import com.dz.business.splash.ui.HotSplashActivity
 import com.dz.business.splash.ui.SplashActivity
 import com.dz.business.splash.utils.InitUtil
 import com.dz.foundation.base.module.AppModule
-import service.Callback
+import listener.InitCallback
 import service.LoginManager
 import settings.ReadSettings
 
@@ -21,7 +21,7 @@ class SplashServiceModeSwitch : LoginManager {
         // Reset before relaunching, so the new splash starts with the service-mode dialog marked
         // as not shown.
         ReadSettings.serviceModeDialogShown = false
-        SplashActivity.start()
+        SplashActivity.relaunch()
     }
 
     override fun targetClass(): Class<*> {
@@ -32,8 +32,8 @@ class SplashServiceModeSwitch : LoginManager {
         return HotSplashActivity::class.java.name
     }
 
-    override fun registerCallback(callback: Callback) {
-        InitUtil.registerCallback(callback)
+    override fun registerCallback(callback: InitCallback) {
+        InitUtil.requestInit(callback)
     }
 
     override fun showServiceModeDialog() {

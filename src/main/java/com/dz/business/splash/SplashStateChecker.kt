@@ -7,5 +7,5 @@ class SplashStateChecker : FlagProvider {
     /**
      * Visible only once the privacy policy agreement flag is set.
      */
-    override fun isVisible() = SplashKV.agreePrivacyPolicy2
+    override fun isVisible() = SplashKV.agreePrivacyPolicy
 }

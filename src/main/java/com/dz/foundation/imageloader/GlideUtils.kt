@@ -68,7 +68,7 @@ object GlideUtils {
             return
         }
         Glide.with(context)
-            .load(buildResizedUrl(url!!, imgRule)).d()
+            .load(buildResizedUrl(url!!, imgRule)).preload()
     }
 
     fun loadCroppedImage(
@@ -83,10 +83,10 @@ object GlideUtils {
 
         Glide.with(context)
             .load(buildResizedUrl(url, imgRule))
-            .cCy8(placeholderId)
-            .vAWy(CenterCrop(), RoundedCorners(radius))
-            .A(errorId)
-            .bnaN(requestListener)
+            .placeholder(placeholderId)
+            .transform(CenterCrop(), RoundedCorners(radius))
+            .error(errorId)
+            .listener(requestListener)
             .into(viewTarget)
     }
 
@@ -118,7 +118,7 @@ object GlideUtils {
             return
         }
         Glide.with(context).load(url)
-            .bnaN(object : RequestListener<Drawable?> {
+            .listener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
@@ -148,7 +148,7 @@ object GlideUtils {
                     return false
                 }
             })
-            .d()
+            .preload()
     }
 
 
@@ -166,15 +166,15 @@ object GlideUtils {
         }
 
         val options: RequestOptions = RequestOptions()
-            .cCy8(cover)
-            .pcYh(
+            .placeholder(cover)
+            .transform(
                 TransformCircleWithBorder(
                     borderWidth,
                     borderColor
                 )
             )
-            .A(error)
-            .diskCacheStrategy(DiskCacheStrategy.rmxsdq)
+            .error(error)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
         Glide.with(context)
             .load(url)
             .apply(options)
@@ -197,10 +197,10 @@ object GlideUtils {
         }
 
         val options: RequestOptions = RequestOptions()
-            .n()
-            .cCy8(placeholderId)
-            .A(errorId)
-            .diskCacheStrategy(DiskCacheStrategy.rmxsdq)
+            .dontAnimate()
+            .placeholder(placeholderId)
+            .error(errorId)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
         Glide.with(context)
             .load(buildResizedUrl(url!!, imgRule))
             .apply(options)
@@ -212,7 +212,7 @@ object GlideUtils {
         imgRule: ImageRule, target: CustomTarget<Bitmap?>
     ) {
         Glide.with(context)
-            .n()
+            .asBitmap()
             .load(url)
             .into(target)
     }
@@ -240,13 +240,13 @@ object GlideUtils {
             return
         }
         val options = RequestOptions()
-            .cCy8(placeholderId)
-            .A(errorId)
-            .diskCacheStrategy(DiskCacheStrategy.rmxsdq)
+            .placeholder(placeholderId)
+            .error(errorId)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
         Glide.with(context)
             .load(buildResizedUrl(url!!, imgRule))
             .apply(options)
-            .bnaN(requestListener)
+            .listener(requestListener)
             .into(viewTarget)
     }
 }

@@ -4,6 +4,7 @@ import com.dz.business.base.ui.component.status.StatusBuilder
 import com.dz.foundation.router.RouteIntent
 
 open class PageVM<RI : RouteIntent> : BaseVM() {
+     @get:JvmName("intentValue")
      var intent: RI? = null
 
 
@@ -16,5 +17,16 @@ open class PageVM<RI : RouteIntent> : BaseVM() {
         intent = routeIntent as RI
     }
 
+    /**
+     * The received route intent under the other names pages read it by; all return [intent].
+     */
+    fun getIntent(): RI? = intent
 
+    fun getRouteIntent(): RI? = intent
+
+    fun routeIntent(): RI? = intent
+
+    @get:JvmName("routeIntentValue")
+    val routeIntent: RI?
+        get() = intent
 }

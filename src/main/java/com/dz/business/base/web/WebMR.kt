@@ -27,6 +27,10 @@ interface WebMR : IModuleRouter {
         fun instance():WebMR{
             return getInstance()
         }
+
+        fun get(): WebMR = getInstance()
+
+        fun router(): WebMR = getInstance()
     }
     @RouteAnnotation(WEB)
     fun webViewPage(): WebViewIntent

@@ -43,13 +43,13 @@ import pay.PayResult
 import app.recharge5.PayResultSource
 import player.VideoPlayerManager
 import prefs.AppPrefs
-import request.OperationRequest
+import query.QueryParamBuilder
 import app.fragment.FragmentRouter
 import app.shelf.ShelfDataSource
 import app.shelf.ShelfView
 import app.common.ShortcutHelper
 import state.HomeDialogState
-import tab.TabSelectedListener
+import listeners.OnTabSelectedListener
 import app.track.TrackEvents
 import java.util.Objects
 
@@ -103,7 +103,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
             activity.indexOfVipTab()?.let {
                 activity.mViewBinding.bottomBar.hideBubble(it)
             }
-            OperationModule.holder.module?.controller?.setLoading(false)
+            OperationModule.holder?.controller?.setLoading(false)
             HomeDialogManager.refresh()
         }
 
@@ -240,11 +240,11 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
      */
     fun refreshPendant() {
         val pendantView = mViewBinding.flPendant
-        val showPendant = isPendantTab() && OperationModule.holder.module?.controller?.isVisible() == true
+        val showPendant = isPendantTab() && OperationModule.holder?.controller?.isVisible == true
         if (showPendant) {
             pendantView.visibility = View.VISIBLE
             pendantView.removeAllViews()
-            pendantView.addView(OperationModule.holder.module?.createView(pendantView.context, ""))
+            pendantView.addView(OperationModule.holder?.createView(pendantView.context, ""))
         } else {
             pendantView.removeAllViews()
             pendantView.visibility = View.GONE
@@ -309,10 +309,10 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
     }
 
     fun initBottomBar(position: Int) {
-        val tabSelectedListener = object : TabSelectedListener {
+        val tabSelectedListener = object : OnTabSelectedListener {
             override fun onTabReselected(position: Int) {}
             override fun onTabUnselected(position: Int) {}
-            override fun onTabClick(position: Int) {
+            override fun onTabClicked(position: Int) {
                 setPendingTabClick(this@MainActivity, true)
             }
 
@@ -333,7 +333,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
                 // nothing.
                 if (isPendingTabClick(this@MainActivity)) {
                     setPendingTabClick(this@MainActivity, false)
-                    MainTabService.getService().getTabItemLiveData().value = tab
+                    MainTabService.get().tabItemLiveData.value = tab
                 }
                 refreshPendantFrom(this@MainActivity)
                 // The video tab uses dark system bars and the dark bottom bar palette; every other
@@ -552,7 +552,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
             .setValueInternal(marker, { mode -> applyEditMode(this, mode) })
         AppModule.get().finishActivityEvent()
             .setValueInternal(getUiId(), { shouldFinish -> finishIfRequested(this, shouldFinish) })
-        MainTabService.getService().getStatusLiveData()
+        MainTabService.get().statusLiveData
             .observe(owner, marker, { startupSignal -> onStartupSignal(this, startupSignal) })
         PersonalME.get().userInfoUpdate()
             .observe(owner, marker, { userInfo -> onUserInfoChanged(this, userInfo) })
@@ -560,7 +560,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
             .setValueInternal(marker, { payResult -> onBubbleStateChanged(this, payResult) })
         PendantEvents.get().pendantTick()
             .observe(owner, marker, { timeMillis -> onPendantTick(this, timeMillis) })
-        MainTabService.getService().getVipLiveData()
+        MainTabService.get().vipLiveData
             .setValueInternal(marker, { isEnabled -> onBooleanSettingChanged(this, isEnabled) })
         FeedSource.get().speedTipVisible()
             .observe(owner, marker, { show -> onSpeedTipChanged(this, show) })
@@ -573,7 +573,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
     }
 
     fun initHomeMessages() {
-        OperationModule.holder.module?.refresh()
+        OperationModule.holder?.refresh()
     }
 
     /**
@@ -618,8 +618,8 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         val reqRecord = pair.second
         // Nothing is requested when no operation module is loaded; the wait request is added in
         // every scene.
-        OperationModule.holder.module?.run {
-            val request = OperationRequest().apply {
+        OperationModule.holder?.run {
+            val request = QueryParamBuilder().apply {
                 if (isInit == 1) {
                     withHomePageOverlay()
                 }

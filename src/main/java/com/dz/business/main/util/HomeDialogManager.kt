@@ -1,7 +1,7 @@
 package com.dz.business.main.util
 
 import app.resources.MigrationState
-import opera.Opera1030Holder
+import app.marketing.OperationModule
 import route.setDismissCallback
 import com.dz.business.base.elvotec.MarketingDialogManager
 import com.dz.business.base.elvotec.data.OperationBean
@@ -227,10 +227,10 @@ object HomeDialogManager {
         }
 
         /**
-         * Shown only while splashFinished is still false and the Opera1030Holder controller has no
+         * Shown only while splashFinished is still false and the OperationModule controller has no
          * duration; otherwise the task is dropped.
          */
-        override fun canShow() = !splashFinished && Opera1030Holder.holder()?.controller?.duration == null
+        override fun canShow() = !splashFinished && OperationModule.holder?.controller?.duration == null
     }
 
 
@@ -273,7 +273,7 @@ object HomeDialogManager {
             }
         }
 
-        override fun canShow() = Opera1030Holder.holder()?.controller?.duration == null && !splashFinished
+        override fun canShow() = OperationModule.holder?.controller?.duration == null && !splashFinished
     }
     /**
      * 首页弹窗任务

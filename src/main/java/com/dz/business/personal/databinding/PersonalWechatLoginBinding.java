@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dz.foundation.ui.widget.DzTextView;
 
-import personalres.LayoutIds;
+import app.res2.LayoutIds;
 
 /**
  * Typed view holder for the personal_wechat_login layout. The field is assigned once in the

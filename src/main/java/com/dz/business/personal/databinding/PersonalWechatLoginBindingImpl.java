@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.foundation.ui.widget.DzLinearLayout;
 import com.dz.foundation.ui.widget.DzTextView;
 
-import personalres.ViewIds;
+import app.res2.ViewIds;
 
 public class PersonalWechatLoginBindingImpl extends PersonalWechatLoginBinding {
 

@@ -18,7 +18,7 @@ import item.Style5Item
 import item.Style6Item
 import login.LoginManager
 import prefs.AppPrefs
-import res.PersonalStrings
+import app.res2.StringRes as PersonalStrings
 import app.common.AppSession
 import state.ObservableState
 

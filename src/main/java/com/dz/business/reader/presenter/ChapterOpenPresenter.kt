@@ -217,7 +217,7 @@ class ChapterOpenPresenter(
         // 1.
         if (AppPrefs.ReadSettings.getShelfStatus() != 1) {
           //符合条件
-          MainMR.instance.shortcutData.apply {
+          MainMR.instance.getShortcutData().apply {
             currentBookId = bean.bookId
           }.start()
         }

@@ -671,7 +671,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     fun onReadEndShown(response: ReadEndResponse?, info: BaseBookInfo?) {
         reportPositionAction(response, info)
         reportEndRecommend(response, info)
-        ReadingService.get()?.report(response?.operateId ?: "", "", 0)
+        ReadingService.get()?.recordProgress(response?.operateId ?: "", "", 0)
     }
 
     fun reportPositionAction(response: ReadEndResponse?, info: BaseBookInfo?) {

@@ -7,7 +7,7 @@ import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.splash.databinding.SplashDialogPrivacyPolicyBasicBinding
 import com.dz.business.splash.vm.PrivacyPolicyBasicDialogVM
 import app.common.CompositeThemeProvider
-import common.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import app.splash.data.SplashKV
 import settings.ReadSettings
 
@@ -47,7 +47,7 @@ class PrivacyPolicyBasicDialog(context: Context) :
         registerClickAction(mViewBinding.btnRefuse) {
             dismiss()
             mViewModel.intent?.let {
-                SplashKV.setAgreePrivacyPolicy(false)
+                SplashKV.agreePrivacyPolicy = false
                 it.onRefused()
             }
         }

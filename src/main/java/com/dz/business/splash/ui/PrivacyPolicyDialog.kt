@@ -7,7 +7,7 @@ import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.splash.databinding.SplashDialogPrivacyPolicyBinding
 import com.dz.business.splash.vm.PrivacyPolicyDialogVM
 import app.common.CompositeThemeProvider
-import common.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import app.splash.data.SplashKV
 
 /**
@@ -39,14 +39,14 @@ class PrivacyPolicyDialog(context: Context) :
             // holds an intent.
             dismiss()
             mViewModel.intent?.let {
-                SplashKV.setAgreePrivacyPolicy(true)
+                SplashKV.agreePrivacyPolicy = true
                 it.onAgree()
             }
         }
         registerClickAction(mViewBinding.btnRefuse) {
             dismiss()
             mViewModel.intent?.let {
-                SplashKV.setAgreePrivacyPolicy(false)
+                SplashKV.agreePrivacyPolicy = false
                 it.onRefused()
             }
         }

@@ -5,8 +5,8 @@ import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.splash.databinding.SplashDialogPrivacyPolicyHoldBinding
 import com.dz.business.splash.vm.PrivacyPolicyDialogVM
 import app.common.CompositeThemeProvider
-import common.commonNegativeBtnDrawable
-import common.commonPositiveBtnDrawable
+import app.common.commonNegativeBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import app.splash.data.SplashKV
 
 /**
@@ -40,14 +40,14 @@ class PrivacyPolicyHoldDialog(context: Context) :
         registerClickAction(mViewBinding.tvDetermine) {
             dismiss()
             mViewModel.intent?.let {
-                SplashKV.setAgreePrivacyPolicy(true)
+                SplashKV.agreePrivacyPolicy = true
                 it.onAgree()
             }
         }
         registerClickAction(mViewBinding.tvCancel) {
             dismiss()
             mViewModel.intent?.let {
-                SplashKV.setAgreePrivacyPolicy(false)
+                SplashKV.agreePrivacyPolicy = false
                 it.onRefused()
             }
         }

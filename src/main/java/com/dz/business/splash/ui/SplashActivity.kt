@@ -150,7 +150,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
         DebugModeUtil.instance.handleDeepLink(LaunchUtil.getDeepLink())
         // The app starts without the dialog when the privacy flag is stored or the badge-count
         // check returns true; otherwise the privacy page is shown first.
-        if (SplashKV.getAgreePrivacyPolicy2()) {
+        if (SplashKV.agreePrivacyPolicy) {
             startApp()
         } else {
             if (AppSession.helper.getBadgeCount()) {
@@ -315,14 +315,14 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
         reportSource()
 
 
-        if (SplashKV.getAgreePrivacyPolicy2()) {
+        if (SplashKV.agreePrivacyPolicy) {
             LoginPageService.Instance.get()?.startLogin(this)
         }
 
         // Utdid setup, when needed, finishes before push init, and the splash ad starts only after
         // both.
         lifecycleScope.launch {
-            if (SplashKV.getAgreePrivacyPolicy2() && !AppPrefs.isUtdidInitialized()) {
+            if (SplashKV.agreePrivacyPolicy && !AppPrefs.isUtdidInitialized()) {
                 InitUtil.ensureUtdid()
             }
             mViewModel.initAndUploadPush()

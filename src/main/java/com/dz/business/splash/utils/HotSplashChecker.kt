@@ -4,7 +4,7 @@ import com.dz.business.base.splash.SplashMR
 import com.dz.business.splash.ui.SplashActivity
 import com.dz.foundation.base.utils.ActivityStack
 import com.dz.business.base.utils.ResultDispatcher
-import config.AppPrefs
+import prefs.AppPrefs
 import reader.ReaderState
 
 class HotSplashChecker : ResultDispatcher.ForegroundService {

@@ -50,7 +50,7 @@ class InitUtil private constructor() {
                 callback.onSuccess(data)
                 // Any value other than 1, including null, ends the loading state.
                 if (data.freeReadTime != 1) {
-                    OperationModule.getInstance()?.controller?.setLoading(false)
+                    OperationModule.holder?.controller?.setLoading(false)
                 }
             }
             // Init-done and the server timestamp are saved even when the response carries no data,
@@ -219,7 +219,7 @@ class InitUtil private constructor() {
                 if (token != null) {
                     kv.setToken(token)
                 }
-                SplashKV.setAgreePrivacyPolicy(true)
+                SplashKV.agreePrivacyPolicy = true
                 kv.setUserLoggedIn(true)
                 kv.setInitDone(true)
                 val code = controller.code

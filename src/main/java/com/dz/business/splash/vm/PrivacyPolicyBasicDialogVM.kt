@@ -124,6 +124,6 @@ class PrivacyPolicyBasicDialogVM : PageVM<PrivacyPolicyIntent>() {
 
     companion object {
         private const val STR_USER_AGREEMENT_TITLE = "《用户协议》"
-        private const val STR_PRIVACY_POLICY_TITLE = ""
+        private const val STR_PRIVACY_POLICY_TITLE = "《隐私政策》"
     }
 }

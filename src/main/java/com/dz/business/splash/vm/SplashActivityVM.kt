@@ -12,12 +12,12 @@ import com.dz.foundation.network.requester.RequestException
 import com.dz.foundation.router.RouteIntent
 import app.init.api.InitApi
 import app.splash.data.PushUploadData
-import callback.InitCallback
+import listener.InitCallback
 import state.ObservableState
 import app.common.AppSession
 import register.RegisterCallback
 import push.register.PushRegistrar
-import logging.LogUtil
+import com.dz.platform.bugly.BuglyUtil
 
 class SplashActivityVM : PageVM<RouteIntent>() {
     val initBeanLiveData = ObservableState<InitBean>()
@@ -36,7 +36,7 @@ class SplashActivityVM : PageVM<RouteIntent>() {
     }
 
     fun initAndUploadPush() {
-        InitUtil.init(object : InitCallback {
+        InitUtil.requestInit(object : InitCallback {
             override fun onSuccess(initBean: InitBean) {
                 // 处理 init 数据
                 if (initBean.userId != null) {
@@ -45,7 +45,7 @@ class SplashActivityVM : PageVM<RouteIntent>() {
                 LogHelper.log("上报push信息", "用户注册成功，开始上报")
                 uploadPushToken()
                 // A null userId is set as an empty string.
-                LogUtil.setUserId(initBean.userId ?: "")
+                BuglyUtil.resetParams(initBean.userId ?: "")
                 LogHelper.log("SplashActivityVM", "advert=${initBean.advert}")
                 ResultDispatcher.dispatch(
                     ResultDispatcher.ResultEvent(

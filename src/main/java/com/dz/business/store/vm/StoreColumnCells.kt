@@ -764,7 +764,7 @@ class StoreColumnCells {
                                     storeColumn.channelName = channelName
                                     // Evaluates to true only when columnPos is 0, so only a rank
                                     // column in the first column slot is flagged as first.
-                                    storeColumn.firstColumn = if (columnPos == 0) true else columnPos == 0
+                                    storeColumn.isFirstColumn = if (columnPos == 0) true else columnPos == 0
                                     setData(storeColumn)
                                 })
                             }

@@ -33,3 +33,36 @@ fun dpToPxValue(dp: Float): Float {
 fun dpToPxInt(dp: Int): Int {
     return dpToPxValue(dp.toFloat()).toInt()
 }
+
+/** The same conversions as one object, for callers that write DimenUtils.dpToPxInt(…). */
+object DimenUtils {
+    @JvmStatic
+    fun dpToPx(dp: Int): Float = com.dz.foundation.base.utils.dpToPx(dp)
+
+    @JvmStatic
+    fun dpToPx(dp: Float): Float = com.dz.foundation.base.utils.dpToPxValue(dp)
+
+    @JvmStatic
+    fun dpToPx(context: android.content.Context?, dp: Float): Float = com.dz.foundation.base.utils.dpToPxValue(dp)
+
+    @JvmStatic
+    fun dpToPxValue(dp: Float): Float = com.dz.foundation.base.utils.dpToPxValue(dp)
+
+    @JvmStatic
+    fun dpToPxInt(dp: Int): Int = com.dz.foundation.base.utils.dpToPxInt(dp)
+
+    @JvmStatic
+    fun dp2px(dp: Int): Int = com.dz.foundation.base.utils.dpToPxInt(dp)
+
+    @JvmStatic
+    fun dp2px(dp: Float): Float = com.dz.foundation.base.utils.dpToPxValue(dp)
+
+    @JvmStatic
+    fun dp2pxFloat(dp: Float): Float = com.dz.foundation.base.utils.dpToPxValue(dp)
+
+    @JvmStatic
+    fun dp(dp: Int): Int = com.dz.foundation.base.utils.dpToPxInt(dp)
+
+    @JvmStatic
+    fun dpValue(dp: Float): Float = com.dz.foundation.base.utils.dpToPxValue(dp)
+}

@@ -53,7 +53,7 @@ public class SchemeRouter {
     public static String buildUrl(String action, HashMap<String, Object> params) {
         String paramsJson = "";
         if (params != null && params.size() > 0) {
-            paramsJson = MapParamUtils.toQueryString(params);
+            paramsJson = MapParamUtils.toJson(params);
             try {
                 paramsJson = URLEncoder.encode(paramsJson, "utf-8");
             } catch (UnsupportedEncodingException e) {

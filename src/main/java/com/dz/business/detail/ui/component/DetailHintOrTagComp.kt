@@ -54,7 +54,7 @@ class DetailHintOrTagComp @JvmOverloads constructor(
                 }
                 TrackEvents.pushAction()
                     .itemClick()
-                    .withSourceNode(this@DetailHintOrTagComp.sourceNode)
+                    .sourceNode(this@DetailHintOrTagComp.sourceNode)
                     .track()
             }
         }

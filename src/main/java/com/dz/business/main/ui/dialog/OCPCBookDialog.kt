@@ -17,7 +17,7 @@ import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.imageloader.load
 import com.dz.foundation.network.requester.RequestException
 import app.common.CompositeThemeProvider
-import common.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import res.AnimRes
 import app.res.DrawableRes
 import app.shelf.ShelfCallback

@@ -7,7 +7,7 @@ import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.main.databinding.MainDialogPrivacyPolicyUpdateBinding
 import com.dz.business.main.vm.PrivacyPolicyUpdateDialogVM
 import app.common.CompositeThemeProvider
-import common.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 
 class PrivacyPolicyUpdateDialog(context: Context) :
     BaseDialogComp<MainDialogPrivacyPolicyUpdateBinding, PrivacyPolicyUpdateDialogVM>(context) {

@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.text.style.StyleSpan
 import android.view.View
 import app.common.CompositeThemeProvider
-import common.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import app.res2.StringRes
 import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.personal.databinding.PersonalPermissionGuideDialogCompBinding

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import action.ActionListener2
 import app.action.ActionListenerOwner
 import app.common.CompositeThemeProvider
-import common.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import com.dz.business.personal.data.AccountSelectorInfo
 import com.dz.business.personal.databinding.PersonalLoginAccountSelectorBinding
 import com.dz.foundation.base.utils.DimenUtils

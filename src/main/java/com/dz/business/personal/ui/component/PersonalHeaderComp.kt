@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.common.AppSession
 import app.login.LoginSettings
-import app.prefs.AppPrefs
+import prefs.AppPrefs
 import app.res2.DrawableResources
 import com.dz.business.base.data.bean.UserInfo
 import com.dz.business.base.personal.PersonalME

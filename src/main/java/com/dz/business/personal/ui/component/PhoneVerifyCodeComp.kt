@@ -18,7 +18,7 @@ import com.dz.foundation.base.utils.DimenUtils
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.toast.ToastUtils
 import app.common.CompositeThemeProvider
-import common.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import app.event.vm.RequestCallback
 import app.res2.ColorRes
 import viewmodel.ViewModelFactory

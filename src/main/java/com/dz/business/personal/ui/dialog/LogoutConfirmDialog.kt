@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.common.CompositeThemeProvider
 import common.commonNegativeBtnDrawable
-import common.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import com.dz.business.base.personal.PersonalME
 import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.personal.databinding.PersonalLogoutConfirmDialogBinding

@@ -5,7 +5,7 @@ import android.graphics.drawable.StateListDrawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.common.CompositeThemeProvider
-import common.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.personal.databinding.PersonalTelephoneNumDialogCompBinding
 import com.dz.business.personal.vm.TelephoneNumDialogCompVM

@@ -11,7 +11,7 @@ import com.dz.foundation.base.utils.PermissionDispatcher
 import com.dz.foundation.base.utils.dpFloat
 import com.dz.platform.common.toast.ToastUtils
 import app.common.CompositeThemeProvider
-import common.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import app.res2.StringRes
 
 class FeedbackActivity : BaseActivity<PersonalFeedbackActivityBinding, FeedbackActivityVM>() {

@@ -23,7 +23,7 @@ import com.dz.foundation.base.utils.dpFloat
 import com.dz.foundation.ui.view.tabbar.commonnavigator.CommonNavigator
 import com.dz.platform.common.router.SchemeRouter
 import common.buildItems
-import common.toNonNullString
+import app.common.NullSafeUtils.toNonNullString
 import app.marketing.MarketingController
 import app.marketing.OperationModule
 import app.marketing.UserStateStore

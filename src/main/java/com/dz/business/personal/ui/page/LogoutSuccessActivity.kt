@@ -1,7 +1,7 @@
 package com.dz.business.personal.ui.page
 
 import app.common.CompositeThemeProvider
-import common.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import com.dz.business.base.ui.BaseActivity
 import com.dz.business.bridge.util.AppManager
 import com.dz.business.personal.databinding.PersonalLogoutSuccessActivityBinding

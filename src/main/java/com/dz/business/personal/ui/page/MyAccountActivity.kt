@@ -3,7 +3,7 @@ package com.dz.business.personal.ui.page
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import app.common.CompositeThemeProvider
-import common.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import app.track.source.SourceTracker
 import com.dz.business.base.personal.PersonalMR
 import com.dz.business.base.recharge.RechargeMR

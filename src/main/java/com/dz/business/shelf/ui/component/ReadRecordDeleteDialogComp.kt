@@ -6,7 +6,7 @@ import com.dz.business.shelf.databinding.ShelfReadRecordDeleteDialogCompBinding
 import com.dz.business.shelf.vm.ReadRecordDeleteDialogCompVM
 import app.common.CompositeThemeProvider
 import common.commonNegativeBtnDrawable
-import common.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 
 class ReadRecordDeleteDialogComp(context: Context) :
     BaseDialogComp<ShelfReadRecordDeleteDialogCompBinding, ReadRecordDeleteDialogCompVM>(context) {

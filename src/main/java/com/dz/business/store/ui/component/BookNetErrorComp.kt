@@ -8,7 +8,7 @@ import com.dz.business.store.databinding.StoreBookNetErrorCompBinding
 import com.dz.foundation.base.utils.DeviceUtils
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import app.common.CompositeThemeProvider
-import common.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 
 /**
  * Network error view. The retry button hands control back through the listener set in

@@ -13,7 +13,7 @@ import com.dz.foundation.base.utils.DensityUtil
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import app.common.AppSession
 import app.common.CompositeThemeProvider
-import common.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import app.teenager.data.TeenagerModeCompData
 import resource.R
 import settings.ReadSettings

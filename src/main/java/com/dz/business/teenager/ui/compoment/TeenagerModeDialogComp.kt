@@ -8,7 +8,7 @@ import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.teenager.databinding.TeenagerModeDialogCompBinding
 import com.dz.business.teenager.vm.TeenagerModeDialogCompVM
 import app.common.CompositeThemeProvider
-import common.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import resource.R
 
 /**

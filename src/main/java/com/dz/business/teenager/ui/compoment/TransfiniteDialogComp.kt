@@ -10,7 +10,7 @@ import com.dz.business.teenager.databinding.TeenagerTransfiniteDialogCompBinding
 import com.dz.business.teenager.vm.TransfiniteDialogCompVM
 import app.common.CompositeThemeProvider
 import common.commonNegativeBtnDrawable
-import common.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import app.navigation.TabBarApi
 
 /**

@@ -106,7 +106,7 @@ class HiveExposureTE : HiveTE() {
         if(action != "1"){
             // Clicks are never deduplicated and ignore reportEnabled.
             super.track()
-            TrackEvents.pushAction().itemClick().withSourceNode(node).track()
+            TrackEvents.pushAction().itemClick().sourceNode(node).track()
             return
         }
         if (!exposedTags.contains(node.tag)){
@@ -116,7 +116,7 @@ class HiveExposureTE : HiveTE() {
             if (reportEnabled) {
                 super.track()
             }
-            TrackEvents.pushAction().itemShow().withSourceNode(node).track()
+            TrackEvents.pushAction().itemShow().sourceNode(node).track()
         }
         // 首位内容时上报栏目浏览事件
         if (node.contentPos == "0"){

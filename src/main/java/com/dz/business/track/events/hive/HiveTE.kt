@@ -3,7 +3,7 @@ package com.dz.business.track.events.hive
 import com.dz.business.track.tracker.Tracker
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.module.AppModule
-import event.PositionTE
+import trackevent.PositionTE
 import info.AppInfo
 import org.json.JSONObject
 
@@ -18,7 +18,7 @@ open class HiveTE : PositionTE() {
     override fun track() {
         // Sending runs in a launched task, so track() returns before the event is delivered.
         TaskManager.launchTask {
-            Tracker.trackEventToHive(this)
+            Tracker.trackToHive(this)
         }
     }
 

@@ -3,8 +3,8 @@ package com.dz.business.track.events.sensor
 import com.dz.business.base.data.bean.UserTacticInfoBean
 import com.dz.platform.common.router.SchemeRouter
 import app.track.TrackEvents
-import trackbase.PositionTE
-import trackbase.TrackEventUtils
+import trackevent.PositionTE
+import trackevent.EventHelper as TrackEventUtils
 
 /**
  * Collects position properties and, on track(), forwards them to the show, click or close event

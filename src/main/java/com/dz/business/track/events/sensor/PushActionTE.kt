@@ -1,7 +1,7 @@
 package com.dz.business.track.events.sensor
 
-import trackbase.PositionTE
-import trackbase.TrackEventUtils
+import trackevent.PositionTE
+import trackevent.EventHelper as TrackEventUtils
 
 /**
  * Push event properties; setAction stores the caller's string as is, unlike PositionActionTE,

@@ -1,7 +1,7 @@
 package com.dz.business.track.events.sensor
 
 import com.dz.business.track.trace.SourceNode
-import trackbase.TrackEventUtils
+import trackevent.EventHelper as TrackEventUtils
 
 /**
  * Base for reading events; applyProperties copies a ReadingProperties snapshot onto the event in

@@ -1,7 +1,7 @@
 package com.dz.business.track.events.sensor
 
 import com.dz.business.track.trace.SourceNode
-import trackbase.TrackEventUtils
+import trackevent.EventHelper as TrackEventUtils
 
 /**
  * Open, so subclasses may extend it; source fields come from a parsed SourceNode string.

@@ -1,7 +1,7 @@
 package com.dz.business.track.events.sensor
 
-import trackbase.PositionTE
-import trackbase.TrackEventUtils
+import trackevent.PositionTE
+import trackevent.EventHelper as TrackEventUtils
 
 /**
  * Search event; has_result is sent as a boolean, keyword and search type as the given strings.

@@ -2,8 +2,8 @@ package com.dz.business.track.events.sensor
 
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.utils.TimeUtils
-import trackbase.PositionTE
-import trackbase.TrackEventUtils
+import trackevent.PositionTE
+import trackevent.EventHelper as TrackEventUtils
 
 /**
  * Base for events that carry a traced source; applyNode writes every SourceNode field onto the

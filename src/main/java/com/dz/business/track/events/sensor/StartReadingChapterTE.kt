@@ -1,6 +1,6 @@
 package com.dz.business.track.events.sensor
 
-import trackbase.TrackEventUtils
+import trackevent.EventHelper as TrackEventUtils
 
 /**
  * Chapter-start reading event that adds the is_listening flag to the reading properties.

@@ -1,7 +1,7 @@
 package com.dz.business.track.events.sensor
 
-import trackbase.PositionTE
-import trackbase.TrackEventUtils
+import trackevent.PositionTE
+import trackevent.EventHelper as TrackEventUtils
 
 /**
  * Tab exposure event; the whole tab list goes in one string property, tablist.

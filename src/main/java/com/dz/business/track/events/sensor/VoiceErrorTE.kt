@@ -1,6 +1,6 @@
 package com.dz.business.track.events.sensor
 
-import trackbase.TrackEventUtils
+import trackevent.EventHelper as TrackEventUtils
 
 /**
  * Voice reading event that also carries an error message and an error code as strings.

@@ -1,6 +1,6 @@
 package com.dz.business.track.events.sensor
 
-import trackbase.TrackEventUtils
+import trackevent.EventHelper as TrackEventUtils
 
 /**
  * Open base for voice reading events; time setters take nullable Long values, and speed is a

@@ -1,7 +1,7 @@
 package com.dz.business.track.events.sensor
 
-import trackbase.PositionTE
-import trackbase.TrackEventUtils
+import trackevent.PositionTE
+import trackevent.EventHelper as TrackEventUtils
 
 /**
  * Widget-add event; result is a caller-supplied string with no fixed set of values.

@@ -19,15 +19,15 @@ class WebActivity : BaseActivity<WebActivityBinding, WebActivityVM>() {
     }
 
     fun getRouteSource(): String? {
-        return this.mVM.getIntent()?.routeSource
+        return this.mViewModel.getIntent()?.routeSource
     }
 
     override fun initData() {
         // A non-empty intent title stays fixed; otherwise the bar follows the page's own title.
-        var isAutoTitle = this.mVM.getIntent()?.title.isNullOrEmpty()
+        var isAutoTitle = this.mViewModel.getIntent()?.title.isNullOrEmpty()
 
         if (!isAutoTitle) {
-            this.mViewBinding.titleBar.setTitle(this.mVM.getIntent()?.title)
+            this.mViewBinding.titleBar.setTitle(this.mViewModel.getIntent()?.title)
         }
         // initView and initListener read this lateinit field, so they must run after initData.
         webViewComp = WebViewComp(this@WebActivity)
@@ -57,7 +57,7 @@ class WebActivity : BaseActivity<WebActivityBinding, WebActivityVM>() {
         )
         mViewBinding.contentRoot.addView(webViewComp, layoutParams)
 
-        webViewComp.bindData(this.mVM.getDecodedUrl())
+        webViewComp.bindData(this.mViewModel.getDecodedUrl())
 
     }
 

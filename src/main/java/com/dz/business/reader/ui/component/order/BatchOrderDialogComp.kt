@@ -449,7 +449,7 @@ class BatchOrderDialogComp(
                 .setEleParamValue(gear.price)
                 .track()
             // The last argument is 0 here for the click, while exposure passes 1.
-            ReadingService.instance()?.startTrack(
+            ReadingService.instance()?.recordProgress(
                 orderBean.operateId ?: "",
                 "",
                 0
@@ -469,7 +469,7 @@ class BatchOrderDialogComp(
                 put("cid_numb", mViewModel.batchOrderBean?.chapterIndex)
             }
             .track()
-        ReadingService.instance()?.startTrack(
+        ReadingService.instance()?.recordProgress(
             bean.operateId ?: "",
             "",
             1

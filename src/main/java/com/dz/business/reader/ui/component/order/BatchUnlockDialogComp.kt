@@ -116,7 +116,7 @@ class BatchUnlockDialogComp @JvmOverloads constructor(
         super.notifyDismissed()
         // Only a user close (close button, outside tap, back) counts as a cancel.
         if (!dismissedByUserChange && !paySucceed) {
-            mViewModel.getIntent<BatchUnlockIntent>()?.routeCallback?.onCancel()
+            mViewModel.getIntent()?.routeCallback?.onCancel()
         }
     }
 
@@ -192,7 +192,7 @@ class BatchUnlockDialogComp @JvmOverloads constructor(
             if (mViewModel.parseUnlockAct()?.pop == 1) {
                 ElvoTecMR.get().policyTips().apply {
                     needAnimation = false
-                    pType = mViewModel.getIntent<BatchUnlockIntent>()?.action
+                    pType = mViewModel.getIntent()?.action
                     policyType = 6
                     gearLx = mViewBinding.compAgreementRoot.gearLx
                     sureListener = {
@@ -230,7 +230,7 @@ class BatchUnlockDialogComp @JvmOverloads constructor(
                 override fun onPayResult(result: RechargePayResultBean) {
                     if (result.isPaySucceed) {
                         paySucceed = true
-                        mViewModel.getIntent<BatchUnlockIntent>()?.routeCallback?.onSuccess()
+                        mViewModel.getIntent()?.routeCallback?.onSuccess()
                         dismiss()
                     }
                     ToastUtils.showToast(result.message)

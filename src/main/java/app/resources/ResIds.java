@@ -1,0 +1,29 @@
+package app.resources;
+
+import com.dz.business.app.R;
+
+/**
+ * id ids, taken from the R class that aapt makes.
+ */
+public final class ResIds {
+    private ResIds() {
+    }
+
+    public static final int btn_action = R.id.btn_action;
+    public static final int btn_action_small = R.id.btn_action_small;
+    public static final int dzui_rv_item_width_wrap = R.id.dzui_rv_item_width_wrap;
+    public static final int iv_brand = R.id.iv_brand;
+    public static final int iv_status_icon = R.id.iv_status_icon;
+    public static final int llLoading = R.id.llLoading;
+    public static final int llNoMore = R.id.llNoMore;
+    public static final int lottieBg = R.id.lottieBg;
+    public static final int lottieView = R.id.lottieView;
+    public static final int lvCommon = R.id.lvCommon;
+    public static final int lvReader = R.id.lvReader;
+    public static final int lvReaderToast = R.id.lvReaderToast;
+    public static final int tvLoading = R.id.tvLoading;
+    public static final int tv_des = R.id.tv_des;
+    public static final int tv_des1 = R.id.tv_des1;
+    public static final int tv_msg = R.id.tv_msg;
+    public static final int view_top = R.id.view_top;
+}

@@ -1,0 +1,8 @@
+package app.router
+
+import routing.RouteAction
+
+/**
+ * Same annotation as [RouteAction], under the name some router interfaces use.
+ */
+typealias Route = RouteAction

@@ -1,0 +1,15 @@
+package com.dz.business.base.main.intent
+
+import com.dz.foundation.router.RouteIntent
+
+/**
+ * 首页：选中的底部标签（如 "store"、"shelf"）和要转发的深度链接。
+ */
+class MainIntent : RouteIntent() {
+    var selectedTab: String? = null
+
+    @set:JvmName("assignForwardDeepLink")
+    var forwardDeepLink: String? = null
+
+    fun setForwardDeepLink(deepLink: String?): MainIntent = apply { forwardDeepLink = deepLink }
+}

@@ -1,0 +1,10 @@
+package com.dz.business.base.personal.intent
+
+import com.dz.foundation.router.RouteIntent
+
+/**
+ * 阅读偏好页；guide 为 true 时按新用户引导展示。
+ */
+class ReadPreferIntent : RouteIntent() {
+    var guide: Boolean = true
+}

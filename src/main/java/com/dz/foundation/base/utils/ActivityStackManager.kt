@@ -1,0 +1,7 @@
+package com.dz.foundation.base.utils
+
+object ActivityStackManager {
+    /** Finishes every open activity. */
+    @JvmStatic
+    fun finishAll() = ActivityStack.clearAll()
+}

@@ -1,0 +1,6 @@
+package com.dz.foundation.base.utils
+
+object BeanLogUtil {
+    @JvmStatic
+    fun toJson(any: Any?): String = JsonUtil.toJson(any)
+}

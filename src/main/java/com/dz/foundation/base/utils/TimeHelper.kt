@@ -1,0 +1,6 @@
+package com.dz.foundation.base.utils
+
+object TimeHelper {
+    @JvmStatic
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+}

@@ -1,0 +1,6 @@
+package routing
+
+/**
+ * Same annotation as [RouteAction], under the name some router interfaces use.
+ */
+typealias Route = RouteAction

@@ -1,0 +1,199 @@
+// Stand-in for the playerkit SDK (video player): a player that decodes nothing; it keeps its state,
+// position and speed and reports every change as the SDK's events.
+package com.bytedance.playerkit.player;
+
+import com.bytedance.playerkit.player.event.ActionSetSpeed;
+import com.bytedance.playerkit.player.event.InfoProgressUpdate;
+import com.bytedance.playerkit.player.event.InfoTrackChanged;
+import com.bytedance.playerkit.player.event.InfoTrackWillChange;
+import com.bytedance.playerkit.player.source.MediaSource;
+import com.bytedance.playerkit.player.source.Track;
+import com.bytedance.playerkit.utils.event.Dispatcher;
+import com.bytedance.playerkit.utils.event.Event;
+
+import java.util.List;
+
+public class StandInPlayer implements Player {
+    private final Dispatcher dispatcher;
+    private MediaSource source;
+    private int state = STATE_IDLE;
+    private long position;
+    private float speed = 1f;
+    private boolean muted;
+    private boolean looping;
+    private Track currentTrack;
+
+    public StandInPlayer(Dispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    private void emit(int code) {
+        dispatcher.dispatchEvent(new Event(code).owner(this));
+    }
+
+    private void emit(Event event) {
+        dispatcher.dispatchEvent(event.owner(this));
+    }
+
+    private void setState(int newState, int eventCode) {
+        state = newState;
+        emit(eventCode);
+    }
+
+    @Override
+    public void setDataSource(MediaSource source) {
+        this.source = source;
+        this.position = 0;
+        List<Track> tracks = source == null ? null : source.getTracks(Track.TRACK_TYPE_VIDEO);
+        currentTrack = tracks == null || tracks.isEmpty() ? null : tracks.get(0);
+    }
+
+    @Override
+    public MediaSource getDataSource() {
+        return source;
+    }
+
+    @Override
+    public void prepare() {
+        emit(1001);
+        setState(STATE_PREPARING, 2002);
+        setState(STATE_PREPARED, 2003);
+    }
+
+    @Override
+    public void start() {
+        if (state == STATE_RELEASED) return;
+        if (state == STATE_IDLE || state == STATE_STOPPED) prepare();
+        emit(1003);
+        setState(STATE_STARTED, 2004);
+        emit(3004);
+        emit(new InfoProgressUpdate(position, getDuration()));
+    }
+
+    @Override
+    public void pause() {
+        if (state != STATE_STARTED) return;
+        emit(1004);
+        setState(STATE_PAUSED, 2005);
+    }
+
+    @Override
+    public void stop() {
+        if (state == STATE_RELEASED || state == STATE_IDLE) return;
+        emit(1005);
+        setState(STATE_STOPPED, 2007);
+    }
+
+    @Override
+    public void release() {
+        if (state == STATE_RELEASED) return;
+        emit(1006);
+        setState(STATE_RELEASED, 2008);
+    }
+
+    @Override
+    public void seekTo(long position) {
+        this.position = Math.max(0, position);
+        emit(1007);
+        emit(new InfoProgressUpdate(this.position, getDuration()));
+    }
+
+    @Override
+    public int getState() {
+        return state;
+    }
+
+    @Override
+    public boolean isInPlaybackState() {
+        return state == STATE_PREPARED || state == STATE_STARTED || state == STATE_PAUSED || state == STATE_COMPLETED;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return state == STATE_STARTED;
+    }
+
+    @Override
+    public boolean isPaused() {
+        return state == STATE_PAUSED;
+    }
+
+    @Override
+    public boolean isCompleted() {
+        return state == STATE_COMPLETED;
+    }
+
+    @Override
+    public boolean isReleased() {
+        return state == STATE_RELEASED;
+    }
+
+    @Override
+    public long getDuration() {
+        return 0;
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return position;
+    }
+
+    @Override
+    public float getSpeed() {
+        return speed;
+    }
+
+    @Override
+    public void setSpeed(float speed) {
+        this.speed = speed;
+        emit(new ActionSetSpeed(speed));
+    }
+
+    @Override
+    public void setMuted(boolean muted) {
+        this.muted = muted;
+    }
+
+    @Override
+    public boolean isMuted() {
+        return muted;
+    }
+
+    @Override
+    public void setLooping(boolean looping) {
+        this.looping = looping;
+    }
+
+    @Override
+    public int getVideoWidth() {
+        return 0;
+    }
+
+    @Override
+    public int getVideoHeight() {
+        return 0;
+    }
+
+    @Override
+    public int getVideoCodecId() {
+        return -1;
+    }
+
+    @Override
+    public int getVideoDecoderType() {
+        return 0;
+    }
+
+    @Override
+    public void selectTrack(Track track) {
+        Track pre = currentTrack;
+        emit(new InfoTrackWillChange(pre, track));
+        currentTrack = track;
+        emit(new InfoTrackChanged(pre, track));
+    }
+
+    @Override
+    public Track getCurrentTrack(int trackType) {
+        return currentTrack;
+    }
+}

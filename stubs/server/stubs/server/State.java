@@ -1,0 +1,220 @@
+package stubs.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/** What the server remembers between calls: users and their sessions, shelves, progress, orders. */
+public final class State {
+    final Data data;
+    final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, String> sessions = new HashMap<>();
+    final Map<String, Order> orders = new LinkedHashMap<>();
+    /** Phone → the SMS code last sent to it. */
+    final Map<String, String> smsSent = new HashMap<>();
+    private int nextUserId = 80000001;
+    private int nextOrderId = 1;
+
+    State(Data data) {
+        this.data = data;
+        for (JsonElement e : data.users.getAsJsonArray("users")) {
+            JsonObject o = e.getAsJsonObject();
+            User u = new User(o.get("userId").getAsString(), false);
+            u.nickName = o.get("nickName").getAsString();
+            u.phone = o.get("phone").getAsString();
+            u.coins = o.get("coins").getAsInt();
+            u.bonus = o.get("bonus").getAsInt();
+            u.vipEnd = o.get("vipEndTime").getAsLong();
+            u.sex = o.get("sex").getAsInt();
+            users.put(u.userId, u);
+        }
+    }
+
+    /** A user and everything the server keeps for them. */
+    public static final class User {
+        public final String userId;
+        public boolean guest;
+        public String nickName = "";
+        public String phone = "";
+        public String token = "";
+        public int coins;
+        public int bonus;
+        /** VIP end time in ms; VIP while it is in the future. */
+        public long vipEnd;
+        public int sex;
+        public String prefer = "";
+        public int autoBuy;
+        public int pushSwitch = 1;
+        public int teenMode;
+        public String teenPassword = "";
+        public long readSeconds;
+        /** bookId → time added, newest last. */
+        public final LinkedHashMap<String, Long> shelf = new LinkedHashMap<>();
+        public final LinkedHashMap<String, Long> videoShelf = new LinkedHashMap<>();
+        /** bookId → progress, in the order last read. */
+        public final LinkedHashMap<String, Progress> progress = new LinkedHashMap<>();
+        public final Set<String> paidChapters = new LinkedHashSet<>();
+        public final List<String> searches = new ArrayList<>();
+        public final List<JsonObject> ledger = new ArrayList<>();
+        public final Set<String> doneTasks = new LinkedHashSet<>();
+        public final List<String> feedback = new ArrayList<>();
+
+        User(String userId, boolean guest) {
+            this.userId = userId;
+            this.guest = guest;
+        }
+
+        public boolean isVip() {
+            return vipEnd > System.currentTimeMillis();
+        }
+    }
+
+    public static final class Progress {
+        public String bookId;
+        public String chapterId;
+        public int pos;
+        public long time;
+    }
+
+    public static final class Order {
+        public final String orderId;
+        public final String userId;
+        /** "recharge" (coins) or "vip". */
+        public final String kind;
+        public final JsonObject gear;
+        /** 0 unpaid, 1 paid, 2 cancelled. */
+        public int status;
+        public final long created = System.currentTimeMillis();
+
+        Order(String orderId, String userId, String kind, JsonObject gear) {
+            this.orderId = orderId;
+            this.userId = userId;
+            this.kind = kind;
+            this.gear = gear;
+        }
+    }
+
+    synchronized User byToken(String token) {
+        String id = token == null || token.isEmpty() ? null : sessions.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    synchronized User byId(String userId) {
+        return users.get(userId);
+    }
+
+    /** A new guest user with its own session (what init gives a new install). */
+    synchronized User newGuest() {
+        User u = new User(String.valueOf(nextUserId++), true);
+        u.nickName = "游客" + u.userId.substring(u.userId.length() - 4);
+        users.put(u.userId, u);
+        openSession(u);
+        return u;
+    }
+
+    synchronized void openSession(User u) {
+        if (!u.token.isEmpty()) {
+            sessions.remove(u.token);
+        }
+        u.token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(u.token, u.userId);
+    }
+
+    /**
+     * Logs a phone in: the account with that phone (a new one when there is none) gets a new
+     * session; a guest's shelf and progress move into it.
+     */
+    synchronized User login(User from, String phone) {
+        User account = null;
+        for (User u : users.values()) {
+            if (!u.guest && phone.equals(u.phone)) {
+                account = u;
+            }
+        }
+        if (account == null) {
+            if (from != null && from.guest) {
+                account = from;
+                account.guest = false;
+            } else {
+                account = new User(String.valueOf(nextUserId++), false);
+                users.put(account.userId, account);
+            }
+            account.phone = phone;
+            account.nickName = "用户" + phone.substring(Math.max(0, phone.length() - 4));
+        } else if (from != null && from.guest && from != account) {
+            from.shelf.forEach(account.shelf::putIfAbsent);
+            from.videoShelf.forEach(account.videoShelf::putIfAbsent);
+            from.progress.forEach(account.progress::putIfAbsent);
+        }
+        openSession(account);
+        return account;
+    }
+
+    /** Ends the session; the device goes on as a new guest. */
+    synchronized User logout(User u) {
+        if (u != null) {
+            sessions.remove(u.token);
+            u.token = "";
+        }
+        return newGuest();
+    }
+
+    synchronized Order newOrder(User u, String kind, JsonObject gear) {
+        String id = "SO" + System.currentTimeMillis() + (nextOrderId++);
+        Order o = new Order(id, u.userId, kind, gear);
+        orders.put(id, o);
+        return o;
+    }
+
+    /**
+     * Marks an order paid and credits it: coins and bonus for a recharge, VIP days for a VIP order.
+     * Only the payment side (a test standing in for the pay platform's notice) calls this; the app's
+     * billing stand-in answers unpaid, so the app alone never pays.
+     */
+    public synchronized boolean pay(String orderId) {
+        Order o = orders.get(orderId);
+        if (o == null || o.status != 0) {
+            return false;
+        }
+        o.status = 1;
+        User u = users.get(o.userId);
+        if ("vip".equals(o.kind)) {
+            long base = Math.max(u.vipEnd, System.currentTimeMillis());
+            u.vipEnd = base + o.gear.get("days").getAsLong() * 24L * 3600 * 1000;
+        } else {
+            u.coins += o.gear.get("coins").getAsInt();
+            u.bonus += o.gear.get("bonus").getAsInt();
+        }
+        JsonObject rec = new JsonObject();
+        rec.addProperty("type", "recharge");
+        rec.addProperty("orderId", o.orderId);
+        rec.addProperty("money", o.gear.get("money").getAsInt());
+        rec.addProperty("kind", o.kind);
+        rec.addProperty("time", System.currentTimeMillis());
+        u.ledger.add(rec);
+        return true;
+    }
+
+    /** The orders of a user, newest first. */
+    public synchronized List<Order> ordersOf(String userId) {
+        List<Order> out = new ArrayList<>();
+        for (Order o : orders.values()) {
+            if (o.userId.equals(userId)) {
+                out.add(0, o);
+            }
+        }
+        return out;
+    }
+
+    public synchronized User user(String userId) {
+        return users.get(userId);
+    }
+}
