@@ -93,7 +93,7 @@ class RankBannerAdapter(item: List<ColumnItem>) :
         // items leave it empty.
         holder.recycler.removeAllCells()
         item?.items?.takeIf { it.isNotEmpty() }?.let {
-            holder.recycler.addCells(ComponentListUtils.buildItems(StoreRankBannerItemComp::class.java, it))
+            holder.recycler.addCells(ComponentListUtils.buildItemList(StoreRankBannerItemComp::class.java, it))
         }
     }
 }

@@ -157,7 +157,7 @@ class BelraRoTracker : PlayerEventListener(), SessionHandle {
                         setCount(item.data?.chapterInfo?.index)
                         setId(item.data?.totalChapterNum)
                     }
-                    FeedSource.HOLDER.get().getSource().post(info)
+                    FeedSource.get().getSource().setValue(info)
                 }
             }
         }
@@ -355,7 +355,7 @@ class BelraRoTracker : PlayerEventListener(), SessionHandle {
         if (time < recordThreshold) return
 
         playSession?.pageItem?.data?.chapterInfo?.let { chapterInfo ->
-            FeedSource.HOLDER.get().getChannel().post(Caption().apply {
+            FeedSource.get().getChannel().setValue(Caption().apply {
                 setName(chapterInfo.bookId)
                 setTitle(chapterInfo.chapterId)
                 setId(playSession?.pageItem?.data?.onTheShelf)

@@ -20,11 +20,25 @@ interface FeedSource : DataSource2 {
     fun isEnabled(): ObservableLiveDataApi<Boolean>
     fun isFavorite(): ObservableLiveDataApi<Boolean>
 
+    /** Chapter id picked in a catalog. */
+    fun catalogChapterIdSelected(): ObservableLiveDataApi<String>
+
+    /** Whether the long-press speed tip shows. */
+    fun speedTipVisible(): ObservableLiveDataApi<Boolean>
+
+    /** Index of the episode page now selected in the player. */
+    fun selectedIndex(): ObservableLiveDataApi<Int>
+
     companion object {
         // Nothing is cached here, so every call goes back to LiveDataProxyFactory, unlike the TAB
         // and PROCESSOR fields.
         fun get(): FeedSource {
             return LiveDataProxyFactory.of(FeedSource::class.java)
         }
+
+        fun getSourceInstance(): FeedSource = get()
+
+        val instance: FeedSource
+            get() = get()
     }
 }

@@ -20,5 +20,12 @@ interface FeedTab : ContractMarker {
          * Looked up once through ServiceManager when the companion initialises.
          */
         val TAB: FeedTab = ServiceManager.getService(FeedTab::class.java)
+
+        val instance: Companion
+            get() = this
+
+        fun get(): FeedTab? = TAB
+
+        fun getInstance(): FeedTab? = TAB
     }
 }

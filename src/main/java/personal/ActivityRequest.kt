@@ -7,6 +7,6 @@ import com.dz.business.personal.data.ActivityBean
 /**
  * Only the response type matters here.
  */
-class ActivityRequest : BaseRequest<HttpResponseModel<ActivityBean?>?>() {
+class ActivityRequest : BaseRequest<HttpResponseModel<ActivityBean>>() {
     // 没有请求参数
 }

@@ -7,4 +7,4 @@ import com.dz.business.personal.data.AutoOrderBean
 /**
  * Sends no parameters; only the response type matters.
  */
-class AutoOrderRequest : BaseRequest<HttpResponseModel<AutoOrderBean?>?>() {}
+class AutoOrderRequest : BaseRequest<HttpResponseModel<AutoOrderBean>>() {}

@@ -7,5 +7,5 @@ import com.dz.business.personal.network.AutoRenewalRep1017
 /**
  * Sends no parameters; only the response type matters.
  */
-class AutoRenewalRequest1017 : BaseRequest<HttpResponseModel<AutoRenewalRep1017?>?>() {
+class AutoRenewalRequest1017 : BaseRequest<HttpResponseModel<AutoRenewalRep1017>>() {
 }

@@ -7,5 +7,5 @@ import com.dz.business.personal.network.AutoRenewalRep1022
 /**
  * Sends no parameters; only the response type matters.
  */
-class AutoRenewalRequest1022 : BaseRequest<HttpResponseModel<AutoRenewalRep1022?>?>() {
+class AutoRenewalRequest1022 : BaseRequest<HttpResponseModel<AutoRenewalRep1022>>() {
 }

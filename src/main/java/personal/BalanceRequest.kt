@@ -7,4 +7,4 @@ import com.dz.business.personal.data.BalanceBean
 /**
  * Sends no parameters; only the response type matters.
  */
-class BalanceRequest : BaseRequest<HttpResponseModel<BalanceBean?>?>() {}
+class BalanceRequest : BaseRequest<HttpResponseModel<BalanceBean>>() {}

@@ -6,7 +6,7 @@ import app.request2.BaseRequest
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.personal.data.FeedbackBean
 
-class FeedbackRequest : BaseRequest<HttpResponseModel<FeedbackBean?>?>() {
+class FeedbackRequest : BaseRequest<HttpResponseModel<FeedbackBean>>() {
     /**
      * Joins with ";" and adds no trailing separator, so ["a","b"] becomes "a;b". An empty list
      * gives "", and that is still sent as type.
@@ -28,7 +28,7 @@ class FeedbackRequest : BaseRequest<HttpResponseModel<FeedbackBean?>?>() {
         phone: String,
         typeList: List<String>,
         position: Int
-    ): FeedbackRequest? {
+    ): FeedbackRequest {
         // This shadows the paths parameter; from here on it holds the joined string or null.
         val paths = joinFiles(paths)
         val typeJoined: String = getType(typeList)

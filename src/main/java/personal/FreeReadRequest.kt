@@ -7,4 +7,4 @@ import com.dz.business.personal.network.FreeReadRep1704
 /**
  * Sends no parameters; only the response type matters.
  */
-class FreeReadRequest : BaseRequest<HttpResponseModel<FreeReadRep1704?>?>() {}
+class FreeReadRequest : BaseRequest<HttpResponseModel<FreeReadRep1704>>() {}

@@ -7,4 +7,4 @@ import com.dz.business.personal.data.KdConsumeRecordsBean
 /**
  * Sends no parameters; only the response type matters.
  */
-class KdConsumeRecordsRequest : BaseRequest<HttpResponseModel<KdConsumeRecordsBean?>?>() {}
+class KdConsumeRecordsRequest : BaseRequest<HttpResponseModel<KdConsumeRecordsBean>>() {}

@@ -7,4 +7,4 @@ import com.dz.business.personal.data.KdObtainRecordsBean
 /**
  * Sends no parameters; only the response type matters.
  */
-class KdObtainRecordsRequest : BaseRequest<HttpResponseModel<KdObtainRecordsBean?>?>() {}
+class KdObtainRecordsRequest : BaseRequest<HttpResponseModel<KdObtainRecordsBean>>() {}

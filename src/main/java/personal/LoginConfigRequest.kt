@@ -7,6 +7,6 @@ import com.dz.business.personal.data.LoginConfigBean
 /**
  * Only the response type matters here.
  */
-class LoginConfigRequest : BaseRequest<HttpResponseModel<LoginConfigBean?>?>() {
+class LoginConfigRequest : BaseRequest<HttpResponseModel<LoginConfigBean>>() {
     // 没有请求参数
 }

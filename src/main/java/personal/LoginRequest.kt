@@ -10,8 +10,8 @@ import com.dz.business.personal.data.LoginResponseBean
  * Each builder fills code and sets its own fixed loginMode, so a request should use only one of
  * them.
  */
-class LoginRequest : BaseRequest<HttpResponseModel<LoginResponseBean?>?>() {
-    fun withToken(token: String): LoginRequest? {
+class LoginRequest : BaseRequest<HttpResponseModel<LoginResponseBean>>() {
+    fun withToken(token: String): LoginRequest {
         putString("code", token)
         putInt("loginMode", 4)
         putInt("type", 0)
@@ -21,7 +21,7 @@ class LoginRequest : BaseRequest<HttpResponseModel<LoginResponseBean?>?>() {
     /**
      * This is the only builder that adds phone and lets the caller choose type.
      */
-    fun withPhoneCode(phone: String, code: String, type: Int): LoginRequest? {
+    fun withPhoneCode(phone: String, code: String, type: Int): LoginRequest {
         putString("code", code)
         putInt("loginMode", 5)
         putString("phone", phone)
@@ -32,7 +32,7 @@ class LoginRequest : BaseRequest<HttpResponseModel<LoginResponseBean?>?>() {
     /**
      * Same shape as withToken, but with a different loginMode.
      */
-    fun withWechatCode(wechatCode: String): LoginRequest? {
+    fun withWechatCode(wechatCode: String): LoginRequest {
         putString("code", wechatCode)
         putInt("loginMode", 1)
         putInt("type", 0)

@@ -7,4 +7,4 @@ import com.dz.business.personal.data.LogoutStatus
 /**
  * Sends no parameters. Both the model and its payload may be null.
  */
-class LogoutRequest : BaseRequest<HttpResponseModel<LogoutStatus?>?>() {}
+class LogoutRequest : BaseRequest<HttpResponseModel<LogoutStatus>>() {}

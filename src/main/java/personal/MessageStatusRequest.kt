@@ -7,4 +7,4 @@ import com.dz.business.personal.data.MessageStatusResp
 /**
  * Sends no parameters; only the response type matters.
  */
-class MessageStatusRequest : BaseRequest<HttpResponseModel<MessageStatusResp?>?>() {}
+class MessageStatusRequest : BaseRequest<HttpResponseModel<MessageStatusResp>>() {}

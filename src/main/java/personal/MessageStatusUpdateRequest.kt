@@ -6,8 +6,8 @@ import app.request2.BaseRequest
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.personal.data.MessageStatusResp
 
-class MessageStatusUpdateRequest : BaseRequest<HttpResponseModel<MessageStatusResp?>?>() {
-    fun withStatus(key: String?, read: Boolean): MessageStatusUpdateRequest? {
+class MessageStatusUpdateRequest : BaseRequest<HttpResponseModel<MessageStatusResp>>() {
+    fun withStatus(key: String?, read: Boolean): MessageStatusUpdateRequest {
         // A null key is sent as "", so the key field is always present.
         var key = key
         if (key == null) {

@@ -6,7 +6,7 @@ import app.request2.BaseRequest
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.personal.data.OperateAutoOrderBean
 
-class OperateAutoOrderRequest : BaseRequest<HttpResponseModel<OperateAutoOrderBean?>?>() {
+class OperateAutoOrderRequest : BaseRequest<HttpResponseModel<OperateAutoOrderBean>>() {
     /**
      * The mapping is inverted: auto true sends 0 and false sends 1.
      */
@@ -17,7 +17,7 @@ class OperateAutoOrderRequest : BaseRequest<HttpResponseModel<OperateAutoOrderBe
     /**
      * bookId and type are always sent.
      */
-    fun withBook(bookId: String, auto: Boolean): OperateAutoOrderRequest? {
+    fun withBook(bookId: String, auto: Boolean): OperateAutoOrderRequest {
         putString("bookId", bookId)
         putInt("type", getType(auto))
         return this

@@ -7,80 +7,80 @@ import com.dz.foundation.network.ApiService
 import com.dz.foundation.network.NetworkManager
 
 /**
- * Every builder is nullable, so callers need a null check or ?. before they chain on it.
+ * 个人中心接口：每个方法按 ApiTag 生成一个新的请求对象。
  */
 interface PersonalApi : ApiService {
     @ApiTag("1003")
-    fun getConfirmLogin(): LoginConfirmRequest?
+    fun getConfirmLogin(): LoginConfirmRequest
 
     @ApiTag("1022")
-    fun getAutoRenewalStatus(): AutoRenewalRequest1022?
+    fun getAutoRenewalStatus(): AutoRenewalRequest1022
 
     @ApiTag("1114")
-    fun getAutoOrder(): AutoOrderRequest?
+    fun getAutoOrder(): AutoOrderRequest
 
     @ApiTag("1012")
-    fun getBalance(): BalanceRequest?
+    fun getBalance(): BalanceRequest
 
     @ApiTag("1017")
-    fun getAutoRenewal(): AutoRenewalRequest1017?
+    fun getAutoRenewal(): AutoRenewalRequest1017
 
     @ApiTag("1005")
-    fun getLoginConfig(): LoginConfigRequest?
+    fun getLoginConfig(): LoginConfigRequest
 
     @ApiTag("1002")
-    fun login(): LoginRequest?
+    fun login(): LoginRequest
 
     @ApiTag("1008")
-    fun logout(): LogoutRequest?
+    fun logout(): LogoutRequest
 
     @ApiTag("1018")
-    fun getExitLogin(): ExitLoginRequest?
+    fun getExitLogin(): ExitLoginRequest
 
     @ApiTag("1013")
-    fun getUserInfo(): PersonalUserInfoRequest?
+    fun getUserInfo(): PersonalUserInfoRequest
 
     @ApiTag("1113")
-    fun getOperateAutoOrder(): OperateAutoOrderRequest?
+    fun getOperateAutoOrder(): OperateAutoOrderRequest
 
     @ApiTag("1007")
-    fun getVerCode(): VerCodeRequest?
+    fun getVerCode(): VerCodeRequest
 
     @ApiTag("1004")
-    fun getUpdatePrefer(): UpdatePreferRequest?
+    fun getUpdatePrefer(): UpdatePreferRequest
 
     @ApiTag("1016")
-    fun feedback(): FeedbackRequest?
+    fun feedback(): FeedbackRequest
 
     @ApiTag("1521")
-    fun getActivity(): ActivityRequest?
+    fun getActivity(): ActivityRequest
 
     @ApiDescription
-    fun getUploadImage(): UploadRequest?
+    fun getUploadImage(): UploadRequest
 
     @ApiTag("1009")
-    fun getRechargeRecords(): RechargeRecordsRequest?
+    fun getRechargeRecords(): RechargeRecordsRequest
 
     @ApiTag("1014")
-    fun getCoupons(): CouponRequest?
+    fun getCoupons(): CouponRequest
 
     @ApiTag("1010")
-    fun getObtainRecords(): KdObtainRecordsRequest?
+    fun getObtainRecords(): KdObtainRecordsRequest
 
     @ApiTag("1011")
-    fun kdConsumeRecords(): KdConsumeRecordsRequest?
+    fun kdConsumeRecords(): KdConsumeRecordsRequest
 
     @ApiTag("1531")
-    fun getMessageStatus(): MessageStatusRequest?
+    fun getMessageStatus(): MessageStatusRequest
 
     @ApiTag("1704")
-    fun getFreeRead(): FreeReadRequest?
+    fun getFreeRead(): FreeReadRequest
 
     @ApiTag("1532")
-    fun updateMessageStatus(): MessageStatusUpdateRequest?
+    fun updateMessageStatus(): MessageStatusUpdateRequest
 
     @ApiTag("1522")
-    fun getAuthInfo(): RuleQueryRequest?
+    fun getAuthInfo(): RuleQueryRequest
 
     companion object {
         // Kotlin's default lazy is synchronized, so the proxy is created once, on first access,

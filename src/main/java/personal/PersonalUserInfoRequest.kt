@@ -7,4 +7,4 @@ import com.dz.business.personal.data.PersonalUserInfoBean
 /**
  * Sends no parameters; only the response type matters.
  */
-class PersonalUserInfoRequest : BaseRequest<HttpResponseModel<PersonalUserInfoBean?>?>() {}
+class PersonalUserInfoRequest : BaseRequest<HttpResponseModel<PersonalUserInfoBean>>() {}

@@ -7,4 +7,4 @@ import com.dz.business.personal.data.RechargeRecords
 /**
  * Sends no parameters; only the response type matters.
  */
-class RechargeRecordsRequest : BaseRequest<HttpResponseModel<RechargeRecords?>?>() {}
+class RechargeRecordsRequest : BaseRequest<HttpResponseModel<RechargeRecords>>() {}

@@ -106,7 +106,7 @@ class RecordReadFragment : BaseFragment<ShelfFragmentRecordReadBinding, RecordVi
             mViewBinding.rv.removeCells(cellsToRemove)
             // A deletion always ends edit mode, so the shelf-wide edit state is switched off here.
             if (ShelfEditState.isEditing()) {
-                ShelfDataSource.get().observeEditMode().post(EditBookMode(false))
+                ShelfDataSource.get().observeEditMode().setValue(EditBookMode(false))
             }
             // When no record cells remain, the list is cleared and the activity's edit control is
             // hidden. A fresh first page is then requested after 60 ms.

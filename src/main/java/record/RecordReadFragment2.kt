@@ -185,7 +185,7 @@ class RecordReadFragment2 : BaseFragment<ShelfFragmentRecordReadBinding, RecordR
         binding.rv.removeCells(cellsToRemove)
         // A deletion ends edit mode for listeners of the shelf edit state.
         if (ShelfEditState.isEditing()) {
-            ShelfDataSource.instance().observeEditMode().send(EditBookMode(false))
+            ShelfDataSource.instance().observeEditMode().setValue(EditBookMode(false))
         }
 
         if (getRecordItems().isEmpty()) {

@@ -43,6 +43,11 @@ open class PositionTE {
         Tracker.trackToSensor(this)
     }
 
+    /** Same as track(); some events (e.g. ColumnShowTE) add a once-per-key check here. */
+    open fun report() {
+        track()
+    }
+
     fun send() {
         track()
     }

@@ -15,6 +15,8 @@ import java.util.Date;
 final class Api {
     final State state;
     final Data data;
+    /** The server's own base URL, for the media links it hands out. */
+    String base = "";
 
     Api(State state) {
         this.state = state;
@@ -78,15 +80,23 @@ final class Api {
             case "1001": case "1006": case "1019": case "1020": case "1030": case "1112": case "1523":
             case "1533": case "1600": case "1701": case "1526": case "1522":
                 return launch(c);
-            case "1002": case "1003": case "1004": case "1005": case "1007": case "1008": case "1013":
-            case "1016": case "1018": case "1531": case "1532": case "1015":
+            case "1002": case "1003": case "1004": case "1005": case "1007": case "1008": case "1009":
+            case "1010": case "1011": case "1012": case "1013": case "1014": case "1015": case "1016":
+            case "1017": case "1018": case "1022": case "1113": case "1114": case "1521": case "1531":
+            case "1532": case "1704":
                 return account(c);
             case "1101": case "1102": case "1107": case "1115": case "1117": case "1152": case "1153": case "1154":
                 return shelf(c);
             case "1103": case "1105": case "1118": case "1119": case "1121": case "1124":
                 return store(c);
+            case "1106": case "1110": case "1116": case "1120": case "1122": case "1125": case "1126": case "1131":
+                return storeLists(c);
             case "1111":
                 return bookDetail(c);
+            case "1108": case "1109":
+                return category(c);
+            case "2125": case "2301": case "2303": case "2304": case "2318": case "2703":
+                return video(c);
             case "1201": case "1202": case "1203":
                 return search(c);
             default:
@@ -116,13 +126,13 @@ final class Api {
                 d.add("showBottomBarList", data.config.getAsJsonArray("tabs"));
                 d.addProperty("blackUtdid", 0);
                 d.addProperty("freeReadTime", 0);
-                d.addProperty("isNewUser", u.progress.isEmpty() && u.shelf.isEmpty() ? 1 : 0);
+                // First run (no reading preference yet): the preference page before the main tabs.
+                d.addProperty("showGuide", u.prefer.isEmpty() && u.sex == 0 ? 1 : 0);
                 return d;
             }
             case "1006":
-                // Push id upload: remembered for the user.
-                d.addProperty("cid", c.str("cid"));
-                d.addProperty("platform", c.str("platform"));
+                // Push id upload: accepted when there is an id.
+                d.addProperty("status", c.str("cid").isEmpty() ? 0 : 1);
                 return d;
             case "1112": {
                 // Home dialogs: the privacy update notice when the policy changed after the user last saw it;
@@ -147,25 +157,9 @@ final class Api {
                     d.add("continueRead", overlay);
                 }
                 return d;
-            case "1701": {
-                // Desktop shortcuts: continue the last book, and search.
-                JsonArray list = new JsonArray();
-                if (!u.progress.isEmpty()) {
-                    State.Progress p = last(u);
-                    JsonObject s = new JsonObject();
-                    s.addProperty("id", "continue");
-                    s.addProperty("title", "继续阅读");
-                    s.addProperty("action", "dz://app?action=reader&bookId=" + p.bookId + "&chapterId=" + p.chapterId);
-                    list.add(s);
-                }
-                JsonObject s = new JsonObject();
-                s.addProperty("id", "search");
-                s.addProperty("title", "搜索");
-                s.addProperty("action", "dz://app?action=search");
-                list.add(s);
-                d.add("shortcuts", list);
+            case "1701":
+                // Desktop shortcuts: none are configured.
                 return d;
-            }
             case "1522": {
                 // Rule text by type (pay rules / account rules).
                 d.addProperty("type", c.integer("type", 0));
@@ -175,40 +169,63 @@ final class Api {
             }
             default:
                 // Reports (1019 job status, 1020/1030 operation config, 1523 activity click, 1526 action,
-                // 1600 ocpc): accepted and recorded, nothing to show.
-                d.addProperty("result", 1);
+                // 1600 ocpc): accepted, nothing to show.
+                d.addProperty("status", 1);
                 return d;
         }
     }
 
-    // ---------------------------------------------------------------- account
+    // ---------------------------------------------------------------- account, personal centre, records
 
     private JsonElement account(Call c) {
         State.User u = c.user;
         JsonObject d = new JsonObject();
+        long now = System.currentTimeMillis();
         switch (c.tag) {
+            case "1005": {
+                // Login page: phone + SMS only (one-key and WeChat have no provider here).
+                d.addProperty("checkPrivacy", 1);
+                d.addProperty("pop", 0);
+                JsonArray modes = new JsonArray();
+                JsonObject phone = new JsonObject();
+                phone.addProperty("loginMode", 5);
+                modes.add(phone);
+                d.add("loginModeList", modes);
+                return d;
+            }
             case "1007": {
-                // SMS code: "sent" (the code is the data set's smsCode), 60 s before the next one.
+                // SMS code: "sent" (the code is the data set's smsCode); refused for a bad number, or
+                // when binding a phone that another account already has.
                 String phone = c.str("phone");
+                State.User owner = phoneOwner(phone);
                 if (!phone.matches("1\\d{10}")) {
+                    d.addProperty("result", 0);
+                    d.addProperty("msg", "请输入正确的手机号");
+                } else if (c.integer("type", 0) == 1 && owner != null && owner != u) {
                     d.addProperty("result", 2);
-                    d.addProperty("msg", "手机号格式不正确");
-                    return d;
+                    d.addProperty("msg", "该手机号已绑定其他账号");
+                } else {
+                    state.smsSent.put(phone, data.users.get("smsCode").getAsString());
+                    d.addProperty("result", 1);
+                    d.addProperty("seconds", 60);
                 }
-                state.smsSent.put(phone, data.users.get("smsCode").getAsString());
-                d.addProperty("result", 1);
-                d.addProperty("seconds", 60);
                 return d;
             }
             case "1002": case "1003": {
-                // Login: phone + the code sent to it opens a session; one-key and WeChat sign-in have no
-                // provider here and fail.
-                int mode = c.integer("loginMode", 0);
+                // Login (type 0) or binding the phone to the current user (type 1): phone + the code
+                // sent to it opens a session. One-key and WeChat codes have no provider here.
+                int mode = c.integer("loginMode", c.tag.equals("1003") ? 5 : 0);
                 String phone = c.str("phone");
                 String sent = state.smsSent.get(phone);
                 if (mode != 5 || sent == null || !sent.equals(c.str("code"))) {
                     d.addProperty("status", 0);
-                    d.addProperty("msg", mode == 5 ? "验证码错误" : "该登录方式不可用");
+                    d.addProperty("msg", mode == 5 ? "验证码错误" : "该登录方式暂不可用");
+                    return d;
+                }
+                State.User owner = phoneOwner(phone);
+                if (c.integer("type", 0) == 1 && owner != null && owner != u) {
+                    d.addProperty("status", 0);
+                    d.addProperty("msg", "该手机号已绑定其他账号");
                     return d;
                 }
                 state.smsSent.remove(phone);
@@ -217,20 +234,26 @@ final class Api {
                 c.sessionChanged = true;
                 d.addProperty("status", 1);
                 d.addProperty("token", account.token);
+                d.addProperty("userId", account.userId);
                 d.add("userInfoVo", userInfo(account));
                 d.add("loginUserInfo", userInfo(account));
                 return d;
             }
-            case "1008": case "1018": {
-                // Log out / delete account: the session ends and the device continues as a new guest.
-                boolean delete = c.tag.equals("1008");
-                if (delete && !u.guest) {
+            case "1008": {
+                // Delete the account: it is gone, and the device continues as a new guest.
+                if (!u.guest) {
                     state.users.remove(u.userId);
                 }
                 c.user = state.logout(u);
                 c.sessionChanged = true;
                 d.addProperty("status", 1);
-                d.addProperty("result", 1);
+                return d;
+            }
+            case "1018": {
+                // Log out: the session ends and the device continues as a new guest.
+                c.user = state.logout(u);
+                c.sessionChanged = true;
+                d.addProperty("status", 1);
                 d.addProperty("token", c.user.token);
                 d.add("userInfoVo", userInfo(c.user));
                 return d;
@@ -245,69 +268,235 @@ final class Api {
                 if (sex > 0) {
                     u.sex = sex;
                 }
-                d.addProperty("result", 1);
-                d.add("userInfoVo", userInfo(u));
+                d.addProperty("status", 1);
                 return d;
             }
-            case "1005":
-                // Login page config: phone login only.
-                d.addProperty("phoneLogin", 1);
-                d.addProperty("wxLogin", 0);
-                d.addProperty("oneKeyLogin", 0);
-                return d;
             case "1013": {
                 // Personal centre.
                 d.add("userInfoVo", userInfo(u));
+                d.addProperty("svipShow", 1);
+                d.addProperty("freeReadTime", 0);
                 d.addProperty("todayReadTimeSeconds", u.readSeconds);
                 d.addProperty("currentMonthReadTimeSeconds", u.readSeconds);
                 JsonArray records = new JsonArray();
-                for (State.Progress p : u.progress.values()) {
+                for (State.Progress p : reversed(u.progress.values())) {
                     JsonObject b = bookInfo(data.book(p.bookId), u);
                     b.addProperty("chapterId", p.chapterId);
                     records.add(b);
                 }
                 d.add("userReadRecordVos", records);
+                d.addProperty("cancelText", "注销账号");
                 d.addProperty("pushSwitch", u.pushSwitch);
-                d.addProperty("freeReadTime", 0);
-                d.addProperty("svipShow", 1);
                 return d;
             }
-            case "1016":
-                u.feedback.add(c.any("content", "text", "msg"));
-                d.addProperty("result", 1);
+            case "1012":
+                d.addProperty("amount", u.coins);
+                d.addProperty("award", u.bonus);
                 return d;
-            case "1531":
-                d.addProperty("pushSwitch", u.pushSwitch);
-                d.addProperty("status", u.pushSwitch);
+            case "1009": case "1010": case "1011": {
+                // Records from the user's ledger, newest first: money paid, coins granted, coins spent.
+                String type = c.tag.equals("1009") ? "recharge" : c.tag.equals("1010") ? "grant" : "consume";
+                JsonArray list = new JsonArray();
+                for (JsonObject rec : reversed(u.ledger)) {
+                    if (!rec.get("type").getAsString().equals(type)) {
+                        continue;
+                    }
+                    long time = rec.get("time").getAsLong();
+                    JsonObject o = new JsonObject();
+                    o.addProperty("month", new SimpleDateFormat("yyyy-MM").format(new Date(time)));
+                    o.addProperty("title", rec.get("title").getAsString());
+                    o.addProperty("ctime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(time)));
+                    o.addProperty("amount", (type.equals("recharge") ? "¥" : type.equals("grant") ? "+" : "-")
+                            + rec.get("amount").getAsInt());
+                    if (!type.equals("consume")) {
+                        o.addProperty("endTime", type.equals("grant") ? date(time + 30L * 24 * 3600 * 1000) + "过期" : "");
+                    }
+                    list.add(o);
+                }
+                d.addProperty("hasMore", 0);
+                d.addProperty("pageFlag", "");
+                d.add(c.tag.equals("1009") ? "orderRecordVos" : c.tag.equals("1010") ? "recordVos" : "consumeRecordVos", list);
                 return d;
-            case "1532": {
-                u.pushSwitch = c.integer("status", c.integer("pushSwitch", c.integer("switchStatus", u.pushSwitch)));
-                d.addProperty("pushSwitch", u.pushSwitch);
-                d.addProperty("status", u.pushSwitch);
-                d.addProperty("result", 1);
+            }
+            case "1014": {
+                // Coupons by state: 1 unused, 2 used, 3 expired.
+                int want = c.integer("type", 1);
+                JsonArray list = new JsonArray();
+                for (JsonElement e : data.config.getAsJsonArray("coupons")) {
+                    JsonObject t = e.getAsJsonObject();
+                    Integer st = u.coupons.get(t.get("cId").getAsString());
+                    if (st == null) {
+                        continue;
+                    }
+                    long expire = u.created + t.get("days").getAsLong() * 24 * 3600 * 1000;
+                    int state = st == 2 ? 2 : expire < now ? 3 : 1;
+                    if (state != want) {
+                        continue;
+                    }
+                    JsonObject o = new JsonObject();
+                    o.addProperty("cId", t.get("cId").getAsString());
+                    o.addProperty("title", t.get("title").getAsString());
+                    o.addProperty("des", t.get("des").getAsString());
+                    o.addProperty("expireTime", date(expire) + "到期");
+                    o.addProperty("stuckPrice", t.get("stuckPrice").getAsInt());
+                    o.addProperty("stuckUnit", t.get("stuckUnit").getAsString());
+                    o.addProperty("limitPrice", t.get("limitPrice").getAsInt());
+                    o.addProperty("type", state);
+                    o.addProperty("jumpPosition", t.get("jumpPosition").getAsInt());
+                    o.addProperty("stuckType", 1);
+                    list.add(o);
+                }
+                d.addProperty("hasMore", 0);
+                d.addProperty("pageFlag", "");
+                d.add("userStuckList", list);
+                return d;
+            }
+            case "1016": {
+                String text = c.any("constents", "content");
+                if (text.trim().isEmpty()) {
+                    d.addProperty("status", 0);
+                    d.addProperty("msg", "请填写反馈内容");
+                } else {
+                    u.feedback.add(text);
+                    d.addProperty("status", 1);
+                    d.addProperty("msg", "感谢您的反馈");
+                }
+                return d;
+            }
+            case "1022": {
+                // Auto renewal: present while a renewing VIP order was paid and not cancelled.
+                d.addProperty("status", u.autoRenew ? 1 : 0);
+                JsonArray infos = new JsonArray();
+                if (u.autoRenew) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("title", "会员自动续费");
+                    o.addProperty("subTitle", "下次扣费日期 " + date(u.vipEnd));
+                    o.addProperty("buttonTxt", "取消自动续费");
+                    infos.add(o);
+                }
+                d.add("infos", infos);
+                return d;
+            }
+            case "1017":
+                d.addProperty("status", u.autoRenew ? 1 : 0);
+                d.addProperty("msg", u.autoRenew ? "已取消自动续费" : "未开通自动续费");
+                u.autoRenew = false;
+                return d;
+            case "1113": {
+                String id = c.str("bookId");
+                if (c.integer("type", 0) == 0) {
+                    u.autoBuyBooks.add(id);
+                } else {
+                    u.autoBuyBooks.remove(id);
+                }
+                d.addProperty("status", 1);
+                return d;
+            }
+            case "1114": {
+                JsonArray books = new JsonArray();
+                for (String id : u.autoBuyBooks) {
+                    JsonObject b = data.book(id);
+                    if (b == null) {
+                        continue;
+                    }
+                    JsonObject o = new JsonObject();
+                    o.addProperty("bookId", id);
+                    o.addProperty("bookName", b.get("bookName").getAsString());
+                    State.Progress p = u.progress.get(id);
+                    o.addProperty("lastChapterId", p != null ? p.chapterId : "");
+                    o.addProperty("auWatch", 1);
+                    books.add(o);
+                }
+                d.add("books", books);
+                return d;
+            }
+            case "1521": {
+                // Activity centre: the data set's activities, ended ones marked by their end date.
+                JsonArray list = new JsonArray();
+                String today = date(now);
+                for (JsonElement e : data.config.getAsJsonArray("activities")) {
+                    JsonObject a = e.getAsJsonObject().deepCopy();
+                    a.addProperty("img", "");
+                    a.addProperty("status", a.get("endDate").getAsString().compareTo(today) >= 0 ? 1 : 0);
+                    list.add(a);
+                }
+                d.add("activitys", list);
+                return d;
+            }
+            case "1531": case "1532": {
+                if (c.tag.equals("1532")) {
+                    String key = c.str("key");
+                    int st = c.integer("status", 1);
+                    u.pushSwitches.put(key, st);
+                    u.pushSwitch = st;
+                }
+                JsonArray list = new JsonArray();
+                for (JsonElement e : data.config.getAsJsonArray("pushSwitches")) {
+                    JsonObject o = e.getAsJsonObject().deepCopy();
+                    o.addProperty("status", u.pushSwitches.getOrDefault(o.get("key").getAsString(), 1));
+                    list.add(o);
+                }
+                d.add("pushSwitchInfoList", list);
+                return d;
+            }
+            case "1704": {
+                // Free-read page: the most read books as a recommendation.
+                d.addProperty("title", "免费畅读");
+                d.addProperty("subTitle", u.isVip() ? "会员有效期至 " + date(u.vipEnd) : "开通会员，全站免费读");
+                d.addProperty("rechargeButtonText", "开通会员");
+                d.addProperty("rechargeButtonAction", "dz://app.client?action=openVip");
+                d.addProperty("advertButtonText", "看视频领时长");
+                JsonArray rows = new JsonArray();
+                JsonObject row = new JsonObject();
+                row.addProperty("rankId", "hot");
+                row.addProperty("title", "热门推荐");
+                JsonArray books = new JsonArray();
+                for (JsonObject b : byReaders()) {
+                    JsonObject o = bookInfo(b, u);
+                    o.addProperty("heat", b.get("readNum").getAsInt() / 10000 + "万");
+                    o.add("tags", b.get("tags"));
+                    books.add(o);
+                }
+                row.add("bookList", books);
+                rows.add(row);
+                d.add("recommendBookVoList", rows);
                 return d;
             }
             case "1015": {
                 // Teenager password: setting it turns teenager mode on, the same password turns it off.
                 String pwd = c.any("password", "pwd");
-                int type = c.integer("type", 1);
-                if (type == 1 || u.teenMode == 0) {
+                if (u.teenMode == 0) {
                     u.teenPassword = pwd;
                     u.teenMode = 1;
                 } else if (pwd.equals(u.teenPassword)) {
                     u.teenMode = 0;
                 } else {
-                    d.addProperty("result", 0);
+                    d.addProperty("status", 0);
                     d.addProperty("msg", "密码错误");
                     return d;
                 }
-                d.addProperty("result", 1);
-                d.addProperty("youngMode", u.teenMode);
+                d.addProperty("status", 1);
                 return d;
             }
             default:
                 throw new Refusal(404, "unknown tag " + c.tag);
         }
+    }
+
+    private State.User phoneOwner(String phone) {
+        for (State.User x : state.users.values()) {
+            if (!x.guest && phone.equals(x.phone)) {
+                return x;
+            }
+        }
+        return null;
+    }
+
+    /** Books, most read first. */
+    java.util.List<JsonObject> byReaders() {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>(data.books.values());
+        out.sort((a, b) -> b.get("readNum").getAsInt() - a.get("readNum").getAsInt());
+        return out;
     }
 
     // ---------------------------------------------------------------- shelf, history, drama collection
@@ -560,6 +749,16 @@ final class Api {
             }
             if (c.tag.equals("1103") || c.tag.equals("1121")) {
                 d.add("channelList", list);
+                // Search box words: the hot words.
+                JsonArray words = new JsonArray();
+                for (JsonElement w : data.channels.getAsJsonArray("hotWords")) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("title", w.getAsString());
+                    o.addProperty("copywriting", w.getAsString());
+                    o.addProperty("searchType", 1);
+                    words.add(o);
+                }
+                d.add("words", words);
             }
         }
         d.add("columnList", laterPage ? new JsonArray() : columns(picked, c.user));
@@ -620,7 +819,299 @@ final class Api {
         o.addProperty("statusTips", b.get("finished").getAsInt() == 1 ? "完结" : "连载");
         o.addProperty("readUv", b.has("readNum") ? (b.get("readNum").getAsInt() / 10000) + "万人在读" : "");
         o.addProperty("totalWordSize", b.has("wordNum") ? (b.get("wordNum").getAsInt() / 1000) + "千字" : "");
+        o.add("bookMark", b.get("tags"));
+        o.addProperty("bookCoverTag", 0);
+        o.addProperty("shortTag", 0);
         return o;
+    }
+
+    // ---------------------------------------------------------------- store lists: more, ranks, filter, book lists, VIP zone
+
+    private JsonElement storeLists(Call c) {
+        JsonObject d = new JsonObject();
+        State.User u = c.user;
+        switch (c.tag) {
+            case "1106": {
+                // "More" of a column: all its books.
+                JsonObject col = column(c.str("columnId"));
+                if (col == null) {
+                    throw new Refusal(1, "栏目不存在");
+                }
+                d.addProperty("title", col.get("title").getAsString());
+                JsonArray list = new JsonArray();
+                for (JsonElement id : col.getAsJsonArray("bookIds")) {
+                    JsonObject b = data.book(id.getAsString());
+                    JsonObject o = columnItem(b);
+                    o.addProperty("statusTips", b.get("finished").getAsInt() == 1 ? "完结" : "连载");
+                    list.add(o);
+                }
+                d.add("bookList", list);
+                return d;
+            }
+            case "1110": case "1122": {
+                // A rank: the rank asked for (default the first), over the category asked for.
+                JsonArray ranks = data.channels.getAsJsonArray("ranks");
+                String rankId = c.str("rankId");
+                JsonObject rank = ranks.get(0).getAsJsonObject();
+                for (JsonElement e : ranks) {
+                    if (e.getAsJsonObject().get("rankId").getAsString().equals(rankId)) {
+                        rank = e.getAsJsonObject();
+                    }
+                }
+                String tagId = c.str("tagId");
+                JsonArray list = new JsonArray();
+                for (JsonObject b : ranked(rank.get("sort").getAsString())) {
+                    if (tagId.isEmpty() || b.get("categoryId").getAsString().equals(tagId)) {
+                        list.add(rankBook(b));
+                    }
+                }
+                d.add("rankList", list);
+                if (c.tag.equals("1122")) {
+                    return d;
+                }
+                JsonArray sexes = new JsonArray();
+                String chosen = c.str("rankChannelId").isEmpty() ? "1" : c.str("rankChannelId");
+                String[][] sexNames = {{"1", "男生"}, {"2", "女生"}};
+                for (String[] sx : sexNames) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("rankChannelId", sx[0]);
+                    o.addProperty("title", sx[1]);
+                    o.addProperty("isDefault", sx[0].equals(chosen) ? 1 : 0);
+                    sexes.add(o);
+                }
+                d.add("bankChannelVoList", sexes);
+                JsonArray subs = new JsonArray();
+                for (JsonElement e : ranks) {
+                    JsonObject r = e.getAsJsonObject();
+                    JsonObject o = new JsonObject();
+                    o.addProperty("rankId", r.get("rankId").getAsString());
+                    o.addProperty("title", r.get("title").getAsString());
+                    o.addProperty("isDefault", r == rank ? 1 : 0);
+                    o.addProperty("showDateType", 0);
+                    subs.add(o);
+                }
+                d.add("rankSubChannelVoList", subs);
+                JsonArray tags = new JsonArray();
+                for (JsonElement e : data.channels.getAsJsonArray("categories")) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("tagId", e.getAsJsonObject().get("categoryId").getAsString());
+                    o.addProperty("tagName", e.getAsJsonObject().get("categoryName").getAsString());
+                    tags.add(o);
+                }
+                d.add("tagList", tags);
+                d.addProperty("hasMore", 0);
+                d.addProperty("lastIndexId", "");
+                return d;
+            }
+            case "1116": {
+                // Tag rank: the books with that tag (or category), most read first.
+                String tag = c.any("tagId", "rankName");
+                JsonArray list = new JsonArray();
+                for (JsonObject b : ranked("readNum")) {
+                    if (b.get("tags").toString().contains("\"" + tag + "\"") || b.get("categoryId").getAsString().equals(tag)
+                            || b.get("categoryName").getAsString().equals(tag)) {
+                        JsonObject o = rankBook(b);
+                        o.addProperty("totalWordSize", (b.get("wordNum").getAsInt() / 1000) + "千字");
+                        o.addProperty("commentScore", b.get("score").getAsString());
+                        list.add(o);
+                    }
+                }
+                d.add("rankList", list);
+                return d;
+            }
+            case "1120": {
+                // Book filter: by category, word count and sort; the first call also gets the choices.
+                String category = c.str("categoryId");
+                int wordNum = c.integer("wordNum", 0);
+                int sort = c.integer("sort", 1);
+                java.util.List<JsonObject> books = ranked(sort == 2 ? "score" : sort == 3 ? "bookId" : "readNum");
+                JsonArray list = new JsonArray();
+                for (JsonObject b : books) {
+                    int words = b.get("wordNum").getAsInt();
+                    boolean wordsOk = wordNum == 0 || (wordNum == 1 ? words < 100000 : words >= 100000);
+                    if ((category.isEmpty() || b.get("categoryId").getAsString().equals(category)) && wordsOk) {
+                        JsonObject o = bookInfo(b, u);
+                        o.addProperty("bookCoverTag", 0);
+                        o.addProperty("totalWordSize", (words / 1000) + "千字");
+                        o.addProperty("readUv", b.get("readNum").getAsInt() / 10000 + "万人在读");
+                        o.addProperty("comScore", b.get("score").getAsString());
+                        o.add("tags", b.get("tags"));
+                        o.addProperty("shortTag", 0);
+                        list.add(o);
+                    }
+                }
+                d.add("bookList", list);
+                d.addProperty("hasMore", false);
+                if (c.integer("isHasCondition", 0) == 0) {
+                    d.add("arithmeticBookEndVo", filterChoices(category, wordNum, sort, c.integer("sex", u.sex)));
+                }
+                return d;
+            }
+            case "1125": {
+                // Book-list group: one column per book list.
+                JsonArray cols = new JsonArray();
+                for (JsonElement e : data.channels.getAsJsonArray("collections")) {
+                    JsonObject l = e.getAsJsonObject();
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", l.get("collectionId").getAsString());
+                    o.addProperty("title", l.get("name").getAsString());
+                    o.addProperty("subTitle", l.get("desc").getAsString());
+                    o.addProperty("type", "sj");
+                    o.addProperty("template", "1");
+                    JsonArray items = new JsonArray();
+                    for (JsonElement id : l.getAsJsonArray("bookIds")) {
+                        items.add(columnItem(data.book(id.getAsString())));
+                    }
+                    o.add("items", items);
+                    cols.add(o);
+                }
+                d.add("columnList", cols);
+                d.addProperty("hasMore", 0);
+                d.addProperty("pageFlag", "");
+                return d;
+            }
+            case "1126": {
+                // One book list with its books and the user's shelf state.
+                JsonObject l = null;
+                for (JsonElement e : data.channels.getAsJsonArray("collections")) {
+                    if (e.getAsJsonObject().get("collectionId").getAsString().equals(c.str("collectionId"))) {
+                        l = e.getAsJsonObject();
+                    }
+                }
+                if (l == null) {
+                    throw new Refusal(1, "书单不存在");
+                }
+                d.addProperty("name", l.get("name").getAsString());
+                d.addProperty("img", "");
+                d.addProperty("desc", l.get("desc").getAsString());
+                d.addProperty("introduce", l.get("desc").getAsString());
+                JsonArray books = new JsonArray();
+                for (JsonElement id : l.getAsJsonArray("bookIds")) {
+                    JsonObject b = data.book(id.getAsString());
+                    JsonObject o = bookInfo(b, u);
+                    o.addProperty("id", id.getAsString());
+                    o.addProperty("bookCoverTag", 0);
+                    o.addProperty("chapterId", data.chapters(id.getAsString()).get(0).get("chapterId").getAsString());
+                    o.addProperty("comScore", b.get("score").getAsString());
+                    o.add("tags", b.get("tags"));
+                    o.addProperty("shortTag", 0);
+                    o.addProperty("onTheShelf", u.shelf.containsKey(id.getAsString()) ? 1 : 0);
+                    books.add(o);
+                }
+                d.add("books", books);
+                d.addProperty("hasMore", 0);
+                d.addProperty("pageFlag", "");
+                return d;
+            }
+            default: { // 1131 VIP zone: the VIP channel's books
+                JsonArray list = new JsonArray();
+                java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+                for (JsonElement col : data.channels.getAsJsonObject("vipChannel").getAsJsonArray("columns")) {
+                    for (JsonElement id : col.getAsJsonObject().getAsJsonArray("bookIds")) {
+                        ids.add(id.getAsString());
+                    }
+                }
+                for (String id : ids) {
+                    JsonObject b = data.book(id);
+                    JsonObject o = bookInfo(b, u);
+                    o.addProperty("id", id);
+                    o.addProperty("bookCoverTag", 0);
+                    o.addProperty("totalWordSize", (b.get("wordNum").getAsInt() / 1000) + "千字");
+                    o.addProperty("comScore", b.get("score").getAsString());
+                    o.add("bookMark", b.get("tags"));
+                    o.addProperty("shortTag", 0);
+                    list.add(o);
+                }
+                d.add("bookList", list);
+                d.addProperty("hasMore", 0);
+                d.addProperty("pageFlag", "");
+                return d;
+            }
+        }
+    }
+
+    private JsonObject column(String columnId) {
+        java.util.List<JsonElement> chans = new java.util.ArrayList<>();
+        data.channels.getAsJsonArray("channels").forEach(chans::add);
+        chans.add(data.channels.getAsJsonObject("vipChannel"));
+        for (JsonElement ch : chans) {
+            for (JsonElement col : ch.getAsJsonObject().getAsJsonArray("columns")) {
+                if (col.getAsJsonObject().get("columnId").getAsString().equals(columnId)) {
+                    return col.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** All books by a field, highest first ("score" and "readNum" numerically, "bookId" newest first). */
+    private java.util.List<JsonObject> ranked(String field) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>(data.books.values());
+        out.sort((a, b) -> Double.compare(b.get(field).getAsDouble(), a.get(field).getAsDouble()));
+        return out;
+    }
+
+    private JsonObject rankBook(JsonObject b) {
+        JsonObject o = new JsonObject();
+        String id = b.get("bookId").getAsString();
+        o.addProperty("id", id);
+        o.addProperty("bookId", id);
+        o.addProperty("bookName", b.get("bookName").getAsString());
+        o.addProperty("coverWap", "");
+        o.addProperty("bookCoverTag", 0);
+        o.addProperty("desc", b.get("introduction").getAsString());
+        o.add("bookMark", b.get("tags"));
+        o.addProperty("shortTag", 0);
+        return o;
+    }
+
+    private JsonObject filterChoices(String category, int wordNum, int sort, int sex) {
+        JsonObject v = new JsonObject();
+        JsonArray sexes = new JsonArray();
+        String[] sexNames = {"男生", "女生"};
+        for (int i = 1; i <= 2; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", sexNames[i - 1]);
+            o.addProperty("sex", i);
+            o.addProperty("isDefault", (sex == 0 ? 1 : sex) == i ? 1 : 0);
+            o.addProperty("isCheck", (sex == 0 ? 1 : sex) == i);
+            sexes.add(o);
+        }
+        v.add("sexVoList", sexes);
+        JsonArray cats = new JsonArray();
+        for (JsonElement e : data.channels.getAsJsonArray("categories")) {
+            JsonObject o = new JsonObject();
+            String id = e.getAsJsonObject().get("categoryId").getAsString();
+            o.addProperty("id", id);
+            o.addProperty("title", e.getAsJsonObject().get("categoryName").getAsString());
+            o.addProperty("isCheck", id.equals(category));
+            cats.add(o);
+        }
+        JsonObject end = new JsonObject();
+        end.add("maleSubCategoryVoList", cats);
+        end.add("femaleSubCategoryVoList", cats.deepCopy());
+        v.add("bookEndCategoryVo", end);
+        JsonArray words = new JsonArray();
+        String[] wordNames = {"不限", "10万字以下", "10万字以上"};
+        for (int i = 0; i < 3; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", wordNames[i]);
+            o.addProperty("wordNum", i);
+            o.addProperty("isCheck", i == wordNum);
+            words.add(o);
+        }
+        v.add("wordNumList", words);
+        JsonArray sorts = new JsonArray();
+        String[] sortNames = {"最热", "好评", "最新"};
+        for (int i = 1; i <= 3; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", sortNames[i - 1]);
+            o.addProperty("sort", i);
+            o.addProperty("isCheck", i == sort);
+            sorts.add(o);
+        }
+        v.add("sortList", sorts);
+        return v;
     }
 
     // ---------------------------------------------------------------- book detail (BookDetailData)
@@ -703,24 +1194,41 @@ final class Api {
                 for (String w : words) {
                     JsonObject o = new JsonObject();
                     o.addProperty("title", w);
-                    o.addProperty("type", 0);
+                    // Neither a book (1) nor a link (3): tapping it searches the word.
+                    o.addProperty("type", 2);
                     list.add(o);
                 }
                 d.add("words", list);
+                d.add("recommendBookVoList", recommendRows(c.user));
                 return d;
             }
             case "1202": {
-                // Suggestions: the books whose name or author contains the typed text.
+                // Suggestions: an author row (type 4) per matching author, then the matching books.
                 JsonArray list = new JsonArray();
+                java.util.Set<String> authors = new java.util.LinkedHashSet<>();
+                for (JsonObject b : data.books.values()) {
+                    if (!key.isEmpty() && b.get("author").getAsString().contains(key)) {
+                        authors.add(b.get("author").getAsString());
+                    }
+                }
+                for (String a : authors) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("type", 4);
+                    o.addProperty("author", a);
+                    o.addProperty("bookName", a);
+                    list.add(o);
+                }
                 for (JsonObject b : matches(key)) {
                     list.add(searchBook(b, c.user));
                 }
                 d.addProperty("keyWord", key);
+                d.addProperty("hasMore", 0);
                 d.add("suggestVoList", list);
                 return d;
             }
             default: {
-                // Results: matching books in pages; the search is counted for the hot words.
+                // Results: matching books in pages (an author page searches the author's name); the
+                // search is counted for the hot words.
                 int page = Math.max(1, c.integer("page", 1));
                 int size = Math.max(1, c.integer("pageSize", c.integer("size", 10)));
                 if (!key.isEmpty() && page == 1) {
@@ -737,9 +1245,29 @@ final class Api {
                 d.addProperty("page", page);
                 d.addProperty("hasMore", found.size() > page * size ? 1 : 0);
                 d.add("bookList", list);
+                if (page == 1 && found.isEmpty()) {
+                    // Nothing matched: the most read books instead.
+                    JsonObject rec = recommendRows(c.user).get(0).getAsJsonObject();
+                    rec.addProperty("title", "没有找到相关书籍，为你推荐");
+                    d.add("recommendBookVo", rec);
+                }
                 return d;
             }
         }
+    }
+
+    /** One showcase row (RecommendBookVo) of the most read books. */
+    private JsonArray recommendRows(State.User u) {
+        JsonObject row = new JsonObject();
+        row.addProperty("title", "大家都在读");
+        JsonArray books = new JsonArray();
+        for (JsonObject b : byReaders()) {
+            books.add(searchBook(b, u));
+        }
+        row.add("bookList", books);
+        JsonArray rows = new JsonArray();
+        rows.add(row);
+        return rows;
     }
 
     /** Books whose name, author, category or tags contain the keyword (all books for none). */
@@ -760,11 +1288,328 @@ final class Api {
 
     private JsonObject searchBook(JsonObject b, State.User u) {
         JsonObject o = bookInfo(b, u);
+        String id = b.get("bookId").getAsString();
         o.addProperty("type", 1);
+        o.addProperty("status", b.get("finished").getAsInt());
+        o.add("tags", b.get("tags"));
+        o.add("bookMark", b.get("tags"));
+        o.addProperty("onTheShelf", u.shelf.containsKey(id) ? 1 : 0);
+        State.Progress p = u.progress.get(id);
+        o.addProperty("chapterId", p != null ? p.chapterId : data.chapters(id).get(0).get("chapterId").getAsString());
         o.addProperty("statusTips", b.get("finished").getAsInt() == 1 ? "完结" : "连载");
         o.addProperty("commentScore", b.get("score").getAsString());
         o.addProperty("totalWordSize", (b.get("wordNum").getAsInt() / 1000) + "千字");
         o.addProperty("bookCoverTag", 0);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- categories (CategoryMainData, CategoryDetailBean)
+
+    private JsonElement category(Call c) {
+        JsonObject d = new JsonObject();
+        if (c.tag.equals("1108")) {
+            // The categories of the channel's sex (all of them when the channel names none), hot ones
+            // (the most books) first.
+            String channel = c.any("channelId", "categoryId", "sex");
+            java.util.List<JsonObject> cats = new java.util.ArrayList<>();
+            for (JsonElement e : data.channels.getAsJsonArray("categories")) {
+                JsonObject cat = e.getAsJsonObject();
+                if (!channel.equals("1") && !channel.equals("2") || cat.get("sex").getAsString().equals(channel)) {
+                    cats.add(cat);
+                }
+            }
+            JsonArray groups = new JsonArray();
+            java.util.List<JsonObject> hot = new java.util.ArrayList<>(cats);
+            hot.sort((a, b) -> booksIn(b.get("categoryId").getAsString()) - booksIn(a.get("categoryId").getAsString()));
+            groups.add(categoryGroup("hot", "热门分类", 1, hot.subList(0, Math.min(2, hot.size()))));
+            groups.add(categoryGroup("all", "全部分类", 2, cats));
+            d.add("categoryList", groups);
+            return d;
+        }
+        // A category's books, filtered by status and length and sorted; the first call also gets the choices.
+        String category = c.str("categoryId");
+        int status = c.integer("bookStatus", 0);
+        int wordNum = c.integer("wordNum", 0);
+        int sort = c.integer("sort", 1);
+        int page = Math.max(1, c.integer("page", 1));
+        JsonArray list = new JsonArray();
+        for (JsonObject b : ranked(sort == 2 ? "score" : sort == 3 ? "bookId" : "readNum")) {
+            int words = b.get("wordNum").getAsInt();
+            int finished = b.get("finished").getAsInt();
+            if ((category.isEmpty() || b.get("categoryId").getAsString().equals(category))
+                    && (status == 0 || (status == 2) == (finished == 1))
+                    && (wordNum == 0 || (wordNum == 1) == (words < 100000)) && page == 1) {
+                JsonObject o = bookInfo(b, c.user);
+                o.addProperty("id", b.get("bookId").getAsString());
+                o.addProperty("bookCoverTag", 0);
+                o.addProperty("totalWordSize", (words / 1000) + "千字");
+                o.addProperty("comScore", b.get("score").getAsString());
+                o.add("bookMark", b.get("tags"));
+                o.addProperty("shortTag", 0);
+                list.add(o);
+            }
+        }
+        d.add("bookList", list);
+        d.addProperty("hasMore", 0);
+        if (c.integer("isHasCondition", 0) == 0) {
+            JsonObject cond = new JsonObject();
+            cond.add("bookStatusVoList", choices("bookStatus", status, "全部", "连载", "完结"));
+            cond.add("wordNumList", choices("wordNum", wordNum, "不限", "10万字以下", "10万字以上"));
+            JsonArray sorts = choices("sort", sort - 1, "最热", "好评", "最新");
+            for (JsonElement e : sorts) {
+                e.getAsJsonObject().addProperty("sort", e.getAsJsonObject().get("sort").getAsInt() + 1);
+            }
+            cond.add("sortList", sorts);
+            d.add("categorySecondVo", cond);
+        }
+        return d;
+    }
+
+    private int booksIn(String categoryId) {
+        int n = 0;
+        for (JsonObject b : data.books.values()) {
+            if (b.get("categoryId").getAsString().equals(categoryId)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private JsonObject categoryGroup(String id, String title, int type, java.util.List<JsonObject> cats) {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", id);
+        g.addProperty("title", title);
+        g.addProperty("subTitle", title);
+        g.addProperty("type", type);
+        JsonArray subs = new JsonArray();
+        for (JsonObject cat : cats) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", cat.get("categoryId").getAsString());
+            o.addProperty("title", cat.get("categoryName").getAsString());
+            o.addProperty("img", "");
+            subs.add(o);
+        }
+        g.add("subCategoryVoList", subs);
+        return g;
+    }
+
+    /** A list of filter choices {name, key: index, isCheck}. */
+    private static JsonArray choices(String key, int checked, String... names) {
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < names.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", names[i]);
+            o.addProperty(key, i);
+            o.addProperty("isCheck", i == checked);
+            out.add(o);
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- dramas (VideoLoadInfo, VideoEnterBean, Rep1304)
+
+    private JsonElement video(Call c) {
+        State.User u = c.user;
+        JsonObject d = new JsonObject();
+        String bookId = c.str("bookId");
+        switch (c.tag) {
+            case "2125": {
+                // The feed: each drama once, at the episode the user is on; one page holds all of them.
+                JsonArray books = new JsonArray();
+                if (c.str("pageFlag").isEmpty()) {
+                    for (String id : data.dramas.keySet()) {
+                        books.add(videoLoadInfo(u, id, currentEpisode(u, id, "")));
+                    }
+                }
+                d.add("books", books);
+                d.addProperty("hasMore", 0);
+                d.addProperty("pageFlag", "1");
+                d.addProperty("lastPage", "1");
+                d.addProperty("validPlayTime", 3000);
+                return d;
+            }
+            case "2301": {
+                // Open a drama: the episode asked for (else where the user is), and all episodes.
+                requireDrama(bookId);
+                int index = currentEpisode(u, bookId, c.str("chapterId"));
+                JsonObject info = videoLoadInfo(u, bookId, index);
+                watched(u, bookId, index, 0);
+                d.add("bookInfo", info);
+                JsonArray list = new JsonArray();
+                for (int i = 0; i < data.chapters(bookId).size(); i++) {
+                    list.add(episode(u, bookId, i, false));
+                }
+                d.add("chapterList", list);
+                if (info.has("orderPageVo")) {
+                    d.add("orderPageVo", info.get("orderPageVo"));
+                }
+                d.addProperty("supportHD", 0);
+                return d;
+            }
+            case "2303": {
+                // One episode; a confirmed unlock (or the book's auto-buy) pays it from the balance.
+                requireDrama(bookId);
+                int index = currentEpisode(u, bookId, c.str("chapterId"));
+                if (c.integer("auWatch", 0) == 1) {
+                    u.autoBuyBooks.add(bookId);
+                }
+                boolean preload = c.integer("preload", 0) == 1;
+                if (locked(u, bookId, index) && (c.integer("confirmWatch", 0) == 1 || (!preload && u.autoBuyBooks.contains(bookId)))) {
+                    buy(u, bookId, index);
+                }
+                if (!preload) {
+                    watched(u, bookId, index, 0);
+                }
+                return videoLoadInfo(u, bookId, index);
+            }
+            case "2304": {
+                requireDrama(bookId);
+                JsonObject b = data.book(bookId);
+                d.addProperty("bookId", bookId);
+                d.addProperty("bookName", b.get("bookName").getAsString());
+                d.addProperty("coverWap", "");
+                d.addProperty("introduction", b.get("introduction").getAsString());
+                d.addProperty("totalChapterNum", data.chapters(bookId).size());
+                d.addProperty("onTheShelf", u.videoShelf.containsKey(bookId) ? 1 : 0);
+                d.add("tags", b.get("tags"));
+                JsonArray others = new JsonArray();
+                for (JsonObject o : data.dramas.values()) {
+                    if (!o.get("bookId").getAsString().equals(bookId)) {
+                        JsonObject r = new JsonObject();
+                        r.addProperty("bookId", o.get("bookId").getAsString());
+                        r.addProperty("bookName", o.get("bookName").getAsString());
+                        r.addProperty("coverWap", "");
+                        r.add("tags", o.get("tags"));
+                        others.add(r);
+                    }
+                }
+                d.add("readDetailBookVos", others);
+                int current = currentEpisode(u, bookId, c.str("currentChapterId"));
+                JsonArray list = new JsonArray();
+                for (int i = 0; i < data.chapters(bookId).size(); i++) {
+                    JsonObject ep = data.chapters(bookId).get(i);
+                    JsonObject o = new JsonObject();
+                    o.addProperty("bookId", bookId);
+                    o.addProperty("chapterId", ep.get("chapterId").getAsString());
+                    o.addProperty("chapterName", ep.get("chapterName").getAsString());
+                    o.addProperty("index", i + 1);
+                    // 0 free, 1 free for VIP, 2 locked, 3 unlocked.
+                    int status = ep.get("price").getAsInt() == 0 ? 0
+                            : u.paidChapters.contains(ep.get("chapterId").getAsString()) ? 3 : u.isVip() ? 1 : 2;
+                    o.addProperty("status", status);
+                    o.addProperty("isCurrentSelected", i == current);
+                    list.add(o);
+                }
+                d.add("chapterList", list);
+                return d;
+            }
+            case "2318": {
+                // Watch report: the episode and position are stored.
+                requireDrama(bookId);
+                int index = data.chapterIndex(bookId, c.str("chapterId"));
+                if (index < 0) {
+                    throw new Refusal(1, "剧集不存在");
+                }
+                watched(u, bookId, index, (int) c.longer("position", 0));
+                d.addProperty("status", 1);
+                return d;
+            }
+            default: // 2703: draw-ad config; there are no ads
+                return d;
+        }
+    }
+
+    private void requireDrama(String bookId) {
+        if (!data.isDrama(bookId)) {
+            throw new Refusal(1, "剧集不存在");
+        }
+    }
+
+    /** The episode asked for, else the one the user is on, else the first. */
+    private int currentEpisode(State.User u, String bookId, String chapterId) {
+        int i = data.chapterIndex(bookId, chapterId);
+        if (i < 0) {
+            State.Progress p = u.progress.get(bookId);
+            i = p != null ? data.chapterIndex(bookId, p.chapterId) : 0;
+        }
+        return Math.max(0, i);
+    }
+
+    private void watched(State.User u, String bookId, int index, int pos) {
+        progress(u, bookId, data.chapters(bookId).get(index).get("chapterId").getAsString(), pos, System.currentTimeMillis());
+    }
+
+    /** A paid chapter or episode the user has neither bought nor has VIP for. */
+    boolean locked(State.User u, String bookId, int index) {
+        JsonObject ch = data.chapters(bookId).get(index);
+        return ch.get("price").getAsInt() > 0 && !u.isVip() && !u.paidChapters.contains(ch.get("chapterId").getAsString());
+    }
+
+    /** Buys a chapter or episode from the balance, bonus coins first; false when the balance is short. */
+    boolean buy(State.User u, String bookId, int index) {
+        JsonObject ch = data.chapters(bookId).get(index);
+        int price = ch.get("price").getAsInt();
+        if (u.coins + u.bonus < price) {
+            return false;
+        }
+        int fromBonus = Math.min(u.bonus, price);
+        u.bonus -= fromBonus;
+        u.coins -= price - fromBonus;
+        u.paidChapters.add(ch.get("chapterId").getAsString());
+        State.record(u, "consume", data.book(bookId).get("bookName").getAsString() + " " + ch.get("chapterName").getAsString(), price);
+        return true;
+    }
+
+    /** VideoLoadInfo: the drama with one episode, its media when open, else the unlock offer. */
+    private JsonObject videoLoadInfo(State.User u, String bookId, int index) {
+        JsonObject b = data.book(bookId);
+        JsonObject o = bookInfo(b, u);
+        o.addProperty("currentChapterId", data.chapters(bookId).get(index).get("chapterId").getAsString());
+        o.addProperty("onTheShelf", u.videoShelf.containsKey(bookId) ? 1 : 0);
+        o.addProperty("isIAAMode", false);
+        o.add("chapterInfo", episode(u, bookId, index, true));
+        if (locked(u, bookId, index)) {
+            JsonObject ch = data.chapters(bookId).get(index);
+            int price = ch.get("price").getAsInt();
+            JsonObject order = new JsonObject();
+            order.addProperty("bookId", bookId);
+            order.addProperty("chapterId", ch.get("chapterId").getAsString());
+            order.addProperty("totalAmount", price);
+            order.addProperty("bookAmount", u.coins + u.bonus);
+            order.addProperty("buttonTips", u.coins + u.bonus >= price ? "确认解锁" : "余额不足，去充值");
+            order.addProperty("style", 1);
+            order.addProperty("showWatch", 0);
+            order.addProperty("selectWatch", u.autoBuyBooks.contains(bookId) ? 1 : 0);
+            o.add("orderPageVo", order);
+        }
+        return o;
+    }
+
+    /** VideoChapterInfo: one episode, with its media links unless it is locked. */
+    private JsonObject episode(State.User u, String bookId, int index, boolean withMedia) {
+        java.util.List<JsonObject> eps = data.chapters(bookId);
+        JsonObject ep = eps.get(index);
+        JsonObject o = chapterInfo(bookId, index, false);
+        o.addProperty("bookName", data.book(bookId).get("bookName").getAsString());
+        o.addProperty("imgUrl", "");
+        o.addProperty("watchCge", ep.get("price").getAsInt() > 0 ? 1 : 0);
+        o.addProperty("totalDuration", ep.get("duration").getAsLong() * 1000);
+        State.Progress p = u.progress.get(bookId);
+        o.addProperty("continueStartPosition", p != null && p.chapterId.equals(ep.get("chapterId").getAsString()) ? p.pos : 0);
+        if (withMedia && !locked(u, bookId, index)) {
+            String url = base + ep.get("videoUrl").getAsString();
+            o.addProperty("mp4720pUrl", url);
+            JsonObject vo = new JsonObject();
+            vo.addProperty("definition", "720p");
+            JsonArray infos = new JsonArray();
+            JsonObject item = new JsonObject();
+            item.addProperty("url", url);
+            item.addProperty("backup", url);
+            item.addProperty("definition", "720p");
+            infos.add(item);
+            vo.add("videoInfos", infos);
+            o.add("videoUrlVo", vo);
+        }
         return o;
     }
 
@@ -804,6 +1649,8 @@ final class Api {
         o.addProperty("coverWap", "");
         o.addProperty("introduction", b.get("introduction").getAsString());
         o.addProperty("totalChapterNum", total);
+        o.addProperty("status", b.get("finished").getAsInt());
+        o.addProperty("statusTips", b.get("finished").getAsInt() == 1 ? "完结" : "连载");
         return o;
     }
 

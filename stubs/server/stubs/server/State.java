@@ -35,6 +35,7 @@ public final class State {
             u.vipEnd = o.get("vipEndTime").getAsLong();
             u.sex = o.get("sex").getAsInt();
             users.put(u.userId, u);
+            giveCoupons(u);
         }
     }
 
@@ -65,6 +66,14 @@ public final class State {
         public final List<String> searches = new ArrayList<>();
         public final List<JsonObject> ledger = new ArrayList<>();
         public final Set<String> doneTasks = new LinkedHashSet<>();
+        /** Books bought chapter by chapter automatically. */
+        public final Set<String> autoBuyBooks = new LinkedHashSet<>();
+        /** Push switch key → 1 on, 2 off. */
+        public final Map<String, Integer> pushSwitches = new HashMap<>();
+        /** Coupon id → state: 1 unused, 2 used (expired is computed from the time). */
+        public final Map<String, Integer> coupons = new LinkedHashMap<>();
+        public final long created = System.currentTimeMillis();
+        public boolean autoRenew;
         public final List<String> feedback = new ArrayList<>();
 
         User(String userId, boolean guest) {
@@ -92,6 +101,8 @@ public final class State {
         public final JsonObject gear;
         /** 0 unpaid, 1 paid, 2 cancelled. */
         public int status;
+        /** The coupon the order uses, spent when it is paid. */
+        public String coupon;
         public final long created = System.currentTimeMillis();
 
         Order(String orderId, String userId, String kind, JsonObject gear) {
@@ -116,8 +127,16 @@ public final class State {
         User u = new User(String.valueOf(nextUserId++), true);
         u.nickName = "游客" + u.userId.substring(u.userId.length() - 4);
         users.put(u.userId, u);
+        giveCoupons(u);
         openSession(u);
         return u;
+    }
+
+    /** Every new user gets the data set's new-user coupons. */
+    private void giveCoupons(User u) {
+        for (JsonElement e : data.config.getAsJsonArray("coupons")) {
+            u.coupons.put(e.getAsJsonObject().get("cId").getAsString(), 1);
+        }
     }
 
     synchronized void openSession(User u) {
@@ -146,6 +165,7 @@ public final class State {
             } else {
                 account = new User(String.valueOf(nextUserId++), false);
                 users.put(account.userId, account);
+                giveCoupons(account);
             }
             account.phone = phone;
             account.nickName = "用户" + phone.substring(Math.max(0, phone.length() - 4));
@@ -189,18 +209,31 @@ public final class State {
         if ("vip".equals(o.kind)) {
             long base = Math.max(u.vipEnd, System.currentTimeMillis());
             u.vipEnd = base + o.gear.get("days").getAsLong() * 24L * 3600 * 1000;
+            u.autoRenew = u.autoRenew || o.gear.get("renew").getAsInt() == 1;
+            record(u, "recharge", o.gear.get("title").getAsString(), o.gear.get("money").getAsInt());
         } else {
             u.coins += o.gear.get("coins").getAsInt();
-            u.bonus += o.gear.get("bonus").getAsInt();
+            record(u, "recharge", o.gear.get("coins").getAsInt() + "书币", o.gear.get("money").getAsInt());
+            int bonus = o.gear.get("bonus").getAsInt();
+            if (bonus > 0) {
+                u.bonus += bonus;
+                record(u, "grant", "充值赠送", bonus);
+            }
         }
+        if (o.coupon != null) {
+            u.coupons.put(o.coupon, 2);
+        }
+        return true;
+    }
+
+    /** One line of a user's records: "recharge" (money), "grant" (bonus coins) or "consume" (coins spent). */
+    static void record(User u, String type, String title, int amount) {
         JsonObject rec = new JsonObject();
-        rec.addProperty("type", "recharge");
-        rec.addProperty("orderId", o.orderId);
-        rec.addProperty("money", o.gear.get("money").getAsInt());
-        rec.addProperty("kind", o.kind);
+        rec.addProperty("type", type);
+        rec.addProperty("title", title);
+        rec.addProperty("amount", amount);
         rec.addProperty("time", System.currentTimeMillis());
         u.ledger.add(rec);
-        return true;
     }
 
     /** The orders of a user, newest first. */

@@ -58,6 +58,7 @@ public final class StubServer {
                 return t;
             }));
             http.start();
+            api.base = "http://" + hostPort();
         }
         return "http://" + hostPort();
     }

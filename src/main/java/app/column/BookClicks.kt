@@ -15,7 +15,7 @@ import com.dz.foundation.base.utils.Logger
  * null.
  */
 class BookClicks {
-    companion object {
+    companion object TRACKER {
         fun trackRankBook(bean: RankBook?) {
             if (bean == null) {
                 return

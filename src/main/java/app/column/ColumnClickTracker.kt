@@ -12,7 +12,7 @@ import track.view.buildTrackPropertiesDefaults
 
 class ColumnClickTracker {
 
-    companion object {
+    companion object helper {
         /**
          * The show event is sent only when the item carries a source node.
          */

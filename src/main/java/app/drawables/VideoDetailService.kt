@@ -6,17 +6,19 @@ import app.livedata.ObservableLiveDataApi
 import com.dz.business.video.data.PageItem
 import com.dz.business.video.data.VideoLoadInfo
 import com.dz.business.video.feed.detail.data.UnlockInfo
-import app.video.ChapterInfo2
+import com.dz.business.video.feed.detail.ui.component.DefinitionItemBean
 
 interface VideoDetailService : DataSource2 {
 
-    val chapterInfo: ObservableLiveDataApi<ChapterInfo2>
-    val currentPageItem: ObservableLiveDataApi<PageItem?>
-    val loadInfo: ObservableLiveDataApi<VideoLoadInfo?>
+    val chapterInfo: ObservableLiveDataApi<DefinitionItemBean>
+    val currentPageItem: ObservableLiveDataApi<PageItem>
+    val loadInfo: ObservableLiveDataApi<VideoLoadInfo>
     val playState: ObservableLiveDataApi<PlayState?>
     val speed: ObservableLiveDataApi<Float>
-    val preloadInfo: ObservableLiveDataApi<VideoLoadInfo?>
-    val unlockInfo: ObservableLiveDataApi<UnlockInfo?>
+    val preloadInfo: ObservableLiveDataApi<VideoLoadInfo>
+    val unlockInfo: ObservableLiveDataApi<UnlockInfo>
+
+    fun closeMoreActionDialog(): ObservableLiveDataApi<Any?>
 
     /**
      * Pairs a load info with a position; position starts at zero.
@@ -33,5 +35,15 @@ interface VideoDetailService : DataSource2 {
         fun getService(): VideoDetailService {
             return LiveDataProxyFactory.createProxy(VideoDetailService::class.java)
         }
+
+        fun get(): VideoDetailService = getService()
+
+        fun instance(): VideoDetailService = getService()
+
+        fun getInstance(): VideoDetailService = getService()
+
+        @get:JvmName("instanceValue")
+        val instance: VideoDetailService
+            get() = getService()
     }
 }

@@ -19,5 +19,5 @@ interface FragmentRouter : ContractMarker {
 
     fun navigateTo(fragment: Fragment, tag: String)
 
-    fun currentFragment(): Fragment?
+    fun getCurrentFragment(): Fragment?
 }

@@ -13,6 +13,8 @@ public interface ObservableLiveDataApi<T> {
 
     void observeNamed(LifecycleOwner owner, String tag, Observer<? super T> observer);
 
+    T getValue();
+
     void setValue(T value);
 
     void setValueInternal(T value);

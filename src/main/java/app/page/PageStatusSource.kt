@@ -12,8 +12,19 @@ interface PageStatusSource : DataSource2 {
 
     fun observePageCount(): ObservableLiveDataApi<Int>
 
+    /** Vertical offset the detail sheet scrolled the player by. */
+    fun scrollOffset(): ObservableLiveDataApi<Int>
+
+    /** Height of the drama detail sheet while it is dragged. */
+    fun sheetHeightEvent(): ObservableLiveDataApi<Int>
+
     companion object Holder {
         // A single proxy built from this interface by LiveDataProxyFactory, shared through Holder.
         val source: PageStatusSource = LiveDataProxyFactory.of(PageStatusSource::class.java)
+
+        val instance: PageStatusSource
+            get() = source
+
+        fun get(): PageStatusSource = source
     }
 }

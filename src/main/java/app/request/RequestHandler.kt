@@ -8,7 +8,7 @@ interface RequestHandler {
     /**
      * Each implementation decides what the returned Boolean means to its caller.
      */
-    fun handleResult(request: DataRequest<*>, result: Any, listener: RequestListener): Boolean
+    fun handleResult(request: DataRequest<*>, result: Any?, listener: RequestListener?): Boolean
 
     // Does nothing unless an implementation overrides it.
     fun onRequestError(error: RequestException) {

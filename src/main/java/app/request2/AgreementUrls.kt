@@ -43,5 +43,57 @@ class AgreementUrls {
             private set
         val signIndexUrl = huodongUrl + "/sign/index.html"
         val beianUrl = huodongUrl + "/app_agreement/beian.html"
+
+        // The same pages under the names other callers use.
+        val urls: ApiUrls
+            get() = ApiUrls
+        val agreementApiUrl: String
+            get() = agreementUrl
+        val privacyPolicyApiUrl: String
+            get() = privacyPolicyUrl
+
+        fun getRechargeApiUrl(): String = rechargeAgreementUrl
+
+        fun getSvipApiUrl(): String = svipAgreementUrl
+
+        fun getAutomaticRenewalApiUrl(): String = automaticRenewalUrl
+
+        fun userAgreement(): String = agreementUrl
+
+        fun privacyPolicy(): String = privacyPolicyUrl
+
+        fun teenagerConvention(): String = conventionUrl
+
+        fun informationProtection(): String = protectionRulesUrl
+    }
+
+    /**
+     * The agreement pages above, reached as `AgreementUrls.ApiUrls.x` or `AgreementUrls.urls.x`.
+     */
+    object ApiUrls {
+        val agreementUrl: String
+            get() = AgreementUrls.agreementUrl
+        val privacyPolicyUrl: String
+            get() = AgreementUrls.privacyPolicyUrl
+        val agreementApiUrl: String
+            get() = AgreementUrls.agreementUrl
+        val privacyPolicyApiUrl: String
+            get() = AgreementUrls.privacyPolicyUrl
+        val androidTableApiUrl: String
+            get() = AgreementUrls.androidTableUrl
+        val androidSdkApiUrl: String
+            get() = AgreementUrls.androidSdkUrl
+        val protectionRulesApiUrl: String
+            get() = AgreementUrls.protectionRulesUrl
+        val conventionApiUrl: String
+            get() = AgreementUrls.conventionUrl
+        val svipApiUrl: String
+            get() = AgreementUrls.svipAgreementUrl
+        val rechargeApiUrl: String
+            get() = AgreementUrls.rechargeAgreementUrl
+        val automaticRenewalApiUrl: String
+            get() = AgreementUrls.automaticRenewalUrl
+        val beianApiUrl: String
+            get() = AgreementUrls.beianUrl
     }
 }

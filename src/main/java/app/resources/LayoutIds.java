@@ -28,4 +28,9 @@ public final class LayoutIds {
     public static final int bbase_status_comp = R.layout.bbase_status_comp;
     public static final int bbase_tag_flow_layout_comp = R.layout.bbase_tag_flow_layout_comp;
     public static final int bbase_tag_flow_layout_textview = R.layout.bbase_tag_flow_layout_textview;
+    public static final int recharge_countdown_comp = R.layout.recharge_countdown_comp;
+    public static final int recharge_vip_agreement_comp = R.layout.recharge_vip_agreement_comp;
+    public static final int recharge_vip_agreement_comp_b = R.layout.recharge_vip_agreement_comp_b;
+    public static final int recharge_vip_agreement_light_comp = R.layout.recharge_vip_agreement_light_comp;
+    public static final int web_activity = R.layout.web_activity;
 }

@@ -1,10 +1,10 @@
 package app.route2
 
 import android.text.TextUtils
-import app.login.InitCallback
+import listener.InitCallback
 import app.login.LoginManager
 import app.marketing.OperationModule
-import app.prefs.AppPrefs
+import prefs.AppPrefs
 import app.request.RequestHandler
 import app.user.UserProvider
 import com.dz.business.base.data.bean.UserInfo

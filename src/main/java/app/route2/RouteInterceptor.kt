@@ -9,7 +9,7 @@ import app.track.source.SourceTracker
 import com.dz.business.base.personal.PersonalMR
 import com.dz.business.base.reader.intent.ReaderIntent
 import com.dz.business.track.utis.ElementClickUtils
-import com.dz.foundation.router.Interceptor
+import com.dz.foundation.router.RouteInterceptor as Interceptor
 import com.dz.foundation.router.RouteIntent
 import app.common.AppSession
 

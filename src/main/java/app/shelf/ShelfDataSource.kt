@@ -16,16 +16,27 @@ interface ShelfDataSource : DataSource2 {
         fun getDataSource(): ShelfDataSource {
             return LiveDataProxyFactory.createProxy(ShelfDataSource::class.java)
         }
+
+        fun get(): ShelfDataSource = getDataSource()
+
+        fun getInstance(): ShelfDataSource = getDataSource()
+
+        fun instance(): ShelfDataSource = getDataSource()
+
+        fun obtain(): ShelfDataSource = getDataSource()
+
+        fun dataSource(): ShelfDataSource = getDataSource()
     }
 
     /**
-     * Every observer getter may return null, so callers check before subscribing.
+     * Each getter names one shared channel: observeCurrentMode is the shelf page's edit mode,
+     * observeEditMode the reading-record page's.
      */
-    fun observeCurrentFragment(): ObservableLiveDataApi<String>?
-    fun observeCurrentMode(): ObservableLiveDataApi<EditBookMode>?
-    fun observeEditMode(): ObservableLiveDataApi<EditBookMode>?
-    fun observeBookList(): ObservableLiveDataApi<List<String>>?
-    fun observeTitle(): ObservableLiveDataApi<String>?
-    fun observeBookEntity(): ObservableLiveDataApi<BookEntity>?
-    fun observeSortOrder(): ObservableLiveDataApi<Objects>?
+    fun observeCurrentFragment(): ObservableLiveDataApi<String>
+    fun observeCurrentMode(): ObservableLiveDataApi<EditBookMode>
+    fun observeEditMode(): ObservableLiveDataApi<EditBookMode>
+    fun observeBookList(): ObservableLiveDataApi<List<String>>
+    fun observeTitle(): ObservableLiveDataApi<String>
+    fun observeBookEntity(): ObservableLiveDataApi<BookEntity>
+    fun observeSortOrder(): ObservableLiveDataApi<Objects>
 }

@@ -1,6 +1,6 @@
 package app.vipchannel
 
-import app.prefs.AppPrefs
+import prefs.AppPrefs
 import app.request2.BaseRequest
 import app.requestparams.putInt
 import app.requestparams.putString

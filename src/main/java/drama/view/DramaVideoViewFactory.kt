@@ -13,6 +13,7 @@ import com.bytedance.playerkit.player.playback.VideoView
 import com.bytedance.volc.vod.scenekit.VideoSettings
 import com.bytedance.volc.vod.scenekit.ui.video.scene.VideoViewFactory
 import com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo.VideoBottomView
+import com.dz.business.video.data.PageItem
 import com.dz.business.video.ui.CustomVideoBottomView
 import com.dz.business.video.ui.component.layer.PlayCoverLayer
 import com.dz.foundation.base.utils.DimenUtils
@@ -23,7 +24,7 @@ import video.layer.FilingLayer
 import video.layer.GuideLayer
 import video.layer.ImmersiveLayer
 import video.layer.InfoBackgroundLayer
-import video.layer.LayerProvider
+import video.layer.LayerContainer
 import video.layer.LoadingLayer
 import video.layer.ScenePlayCoverLayer
 import video.layer.SpeedLayer
@@ -40,7 +41,7 @@ class DramaVideoViewFactory : VideoViewFactory {
     var landscape: Boolean = false
 
     // 自定义layer
-    var layerProvider: LayerProvider? = null
+    var layerProvider: LayerContainer? = null
 
     /**
      * Returns null when the bottom view is disabled or the feed tab yields no View; otherwise the
@@ -62,7 +63,7 @@ class DramaVideoViewFactory : VideoViewFactory {
             val height = DimenUtils.dpToPx(60).toInt()
             val params = FrameLayout.LayoutParams(MATCH_PARENT, height)
             params.gravity = Gravity.BOTTOM
-            bottomView.contentComp = bottomFeedList as UIComponent
+            bottomView.setContentComp(bottomFeedList as UIComponent<*, PageItem>)
             parent.addView(bottomView, params)
         }
         return bottomView

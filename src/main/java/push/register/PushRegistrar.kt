@@ -16,6 +16,10 @@ object PushRegistrar {
     @JvmField
     var registered = false
 
+    @JvmStatic
+    val instance: PushRegistrar
+        get() = this
+
     /**
      * Tries vendor channels in a fixed order and registers only the first that is present and
      * supported; later channels are never tried.
@@ -33,7 +37,7 @@ object PushRegistrar {
             val oppoPush = serviceManager.getService(OppoPushChannel::class.java)
             Log.d(TAG, "get oppoPush is : $oppoPush")
             // A null service is skipped the same as an unsupported one.
-            if (oppoPush != null && oppoPush.isSupport(context)) {
+            if (oppoPush != null && oppoPush.isSupported(context)) {
                 Log.d(TAG, "oppoPush is support!")
                 // Callback is attached before register so results reported during register reach
                 // it.
@@ -45,17 +49,17 @@ object PushRegistrar {
             // ========== 2. VIVO ==========
             val vivoPush = serviceManager.getService(VivoPushChannel::class.java)
             Log.d(TAG, "get vivoPush is : $vivoPush")
-            if (vivoPush != null && vivoPush.isSupport(context)) {
+            if (vivoPush != null && vivoPush.isSupported(context)) {
                 Log.d(TAG, "vivoPush is support!")
                 vivoPush.setRegisterCallback(registerCallback)
-                vivoPush.register(context)
+                vivoPush.initialize(context)
                 return
             }
 
             // ========== 3. 小米 ==========
             val miPush = serviceManager.getService(MiPushChannel::class.java)
             Log.d(TAG, "get miPush is : $miPush")
-            if (miPush != null && miPush.isSupport(context)) {
+            if (miPush != null && miPush.isSupported(context)) {
                 Log.d(TAG, "miPush is support!")
                 miPush.setRegisterCallback(registerCallback)
                 miPush.register(context)
@@ -65,7 +69,7 @@ object PushRegistrar {
             // ========== 4. 华为 ==========
             val hwPush = serviceManager.getService(HmsPushChannel::class.java)
             Log.d(TAG, "get hwPush is : $hwPush")
-            if (hwPush != null && hwPush.isSupport(context)) {
+            if (hwPush != null && hwPush.isSupported(context)) {
                 Log.d(TAG, "hwPush is support!")
                 hwPush.setRegisterCallback(registerCallback)
                 hwPush.register(context)
@@ -77,7 +81,7 @@ object PushRegistrar {
             Log.d(TAG, "get honorPush is : $honorPush")
             // If no channel matches, registerCallback is never handed to any channel.
             if (honorPush != null) {
-                if (honorPush.isSupport(context)) {
+                if (honorPush.isSupported(context)) {
                     Log.d(TAG, "honorPush is support!")
                     honorPush.setRegisterCallback(registerCallback)
                     honorPush.register(context)

@@ -10,7 +10,7 @@ interface FlagProvider : ContractMarker {
      * The service is resolved on the first getInstance call and then cached. get() is an alias for
      * it.
      */
-    companion object Holder {
+    companion object Instance {
         private val lazyInstance: Lazy<FlagProvider> = lazy {
             ServiceManager.getService(FlagProvider::class.java) as FlagProvider
         }
@@ -20,5 +20,12 @@ interface FlagProvider : ContractMarker {
         fun get(): FlagProvider {
             return getInstance()
         }
+
+        /**
+         * Asks ServiceManager on each call; null when no implementation is registered.
+         */
+        fun getOrNull(): FlagProvider? = ServiceManager.getService(FlagProvider::class.java)
+
+        fun current(): FlagProvider? = getOrNull()
     }
 }

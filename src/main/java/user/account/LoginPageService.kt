@@ -5,15 +5,18 @@ import app.contract2.ContractMarker
 import app.service.ServiceManager
 
 interface LoginPageService : ContractMarker {
-    val loginTag: String
+    fun getLoginTag(): String
 
     fun startLogin(activity : Activity)
 
-    companion object Holder {
+    companion object Instance {
         // Unlike the other holders, this asks ServiceManager again on every call. Nothing is
         // cached.
         fun getInstance():LoginPageService {
             return ServiceManager.getService(LoginPageService::class.java) as LoginPageService
         }
+
+        /** Null when no implementation is registered. */
+        fun get(): LoginPageService? = ServiceManager.getService(LoginPageService::class.java)
     }
 }

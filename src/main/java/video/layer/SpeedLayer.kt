@@ -65,7 +65,7 @@ class SpeedLayer : BaseLayer() {
         if (!isShowing) return
         super.dismiss()
         player()?.setSpeed(originalSpeed)
-        FeedSource.HOLDER.source.isEnabled.post(false)
+        FeedSource.get().isEnabled().setValue(false)
     }
 
     override fun show() {
@@ -79,7 +79,7 @@ class SpeedLayer : BaseLayer() {
             // 震动
             VibrateHelper.instance.vibrate(AppModule.getApplication())
 
-            FeedSource.HOLDER.source.isEnabled.post(true)
+            FeedSource.get().isEnabled().setValue(true)
         }
     }
 

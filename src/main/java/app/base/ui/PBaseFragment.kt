@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import app.base.IdRes
+import res.IdRes
 import app.livedata.LiveDataProxyFactory
 import app.ui.UIComponent
 import app.ui.click.ViewClickHelper

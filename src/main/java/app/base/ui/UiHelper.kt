@@ -30,7 +30,9 @@ object UiHelper {
         ui.getClickEventHandler().bind(
             timeDiff,
             view,
-            ClickAction(clickAction)
+            object : ClickAction {
+                override fun onClick(v: View) = clickAction(v)
+            }
         )
     }
 
@@ -42,13 +44,15 @@ object UiHelper {
         ui.getClickEventHandler().bind(
             -1L,
             view,
-            ClickAction(clickAction)
+            object : ClickAction {
+                override fun onClick(v: View) = clickAction(v)
+            }
         )
     }
 
     fun createClickHandler() = ViewClickHelper.create()
 
-    fun findFragmentActivity(ui: PBaseUi, view: View) = findActivity(view) as? FragmentActivity
+    fun findFragmentActivity(ui: PBaseUi, view: View) = view.findActivity as? FragmentActivity
 
     fun getActivityPageId(ui: PBaseUi): String {
         if (ui is Activity) {
@@ -60,7 +64,7 @@ object UiHelper {
             return fragmentActivityPageId
         }
         if (ui is View) {
-            return findActivity(ui)?.let { UiIdentity.uiIdOf(it) } ?: ""
+            return ui.findActivity?.let { UiIdentity.uiIdOf(it) } ?: ""
         }
         return ""
     }
@@ -77,7 +81,7 @@ object UiHelper {
 
     fun getComponentLifecycleOwner(ui: PBaseUi, uiComponent: UIComponent<*, *>): LifecycleOwner? {
         Logger.log("isInFragment UI", " getComponentLifecycleOwner: uiComponent = $uiComponent start")
-        val activity = findActivity(ui as View)
+        val activity = (ui as View).findActivity
         var result: LifecycleOwner? = activity as? LifecycleOwner
         if (activity is PBaseActivity) {
             val containerActivity = activity

@@ -14,7 +14,7 @@ import app.category.CategoryTitleBean
 import app.event.vm.RequestCallback
 import app.style.StyleProviderDelegate
 import app.ui.base.BaseFragment
-import categorytab.CategoryTabBean
+import tab.CategoryTabBean
 import com.dz.business.category.data.CategoryMainData
 import com.dz.business.category.data.SubCategoryVo
 import com.dz.business.category.databinding.CategoryChannelFragmentBinding
@@ -26,9 +26,9 @@ import com.dz.foundation.network.requester.RequestException
 import com.dz.foundation.ui.view.tabbar.commonnavigator.CommonNavigator
 import com.dz.platform.common.toast.ToastUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import tabnavigator.NavigatorAdapter
-import tabnavigator.TabIndicator
-import tabnavigator.TabItem
+import navigator.NavigatorAdapter
+import navigator.TabIndicator
+import navigator.TabItem
 import track.view.trackEvent
 
 class CategoryChannelFragment : BaseFragment<CategoryChannelFragmentBinding, CategoryChannelVM>() {

@@ -179,7 +179,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
             return channels.size
         }
 
-        override fun createTitleView(context: Context, index: Int): TabItem {
+        override fun getTitleView(context: Context, index: Int): TabItem {
             val pagerTitleView = TextSizeTransitionPagerTitleView(context)
             pagerTitleView.setNormalColor(
                 ContextCompat.getColor(
@@ -210,7 +210,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
             return pagerTitleView
         }
 
-        override fun createIndicator(context: Context?): TabIndicator? {
+        override fun getIndicator(context: Context?): TabIndicator? {
             // Tabs shown inside CategoryActivity get no indicator.
             if (with(fragment){isCategoryActivity}) {
                 return null

@@ -323,7 +323,7 @@ class RankChildFragment : BaseFragment<StoreFragmentRankBinding, StoreRankChildP
             return tags.size
         }
 
-        override fun createTabView(context: Context, i: Int): TabItem {
+        override fun getTitleView(context: Context, i: Int): TabItem {
             val categoryTagView = StoreRankCategoryTagView(context)
             categoryTagView.buildTrackPropertiesDefaults(ignoreAutoTrack = true)
             categoryTagView.setText(tags[i].tagName)
@@ -353,7 +353,7 @@ class RankChildFragment : BaseFragment<StoreFragmentRankBinding, StoreRankChildP
             return categoryTagView
         }
 
-        override fun createIndicator(context: Context?): TabIndicator? {
+        override fun getIndicator(context: Context?): TabIndicator? {
             return null
         }
 

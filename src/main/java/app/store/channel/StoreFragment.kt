@@ -37,7 +37,7 @@ import record.ChannelRecord
 import ui.fragments.ColorRes
 import res.DrawableRes
 import app.column.ColumnStyleDelegate
-import tabbar.TabBarHelper
+import pager.ViewPagerHelper
 import app.track.TrackEvents
 import trackview.trackClick
 import app.ui2.ViewPagers
@@ -249,7 +249,7 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
         // With the 2dp side padding, turning off clipping lets the first and last titles draw into
         // the padding.
         navigatorLayout.setClipToPadding(false)
-        TabBarHelper.bind(binding.tabBar, binding.vp)
+        ViewPagerHelper.bind(binding.tabBar, binding.vp)
         // A limit equal to the channel count keeps every channel page alive instead of rebuilding
         // it on swipe.
         binding.vp.setOffscreenPageLimit(channels.size)

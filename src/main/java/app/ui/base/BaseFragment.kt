@@ -43,6 +43,16 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
 
     lateinit var mViewModel: VM
 
+    /** The binding and view model under the other names the pages read them by. */
+    val binding: VB
+        get() = mViewBinding
+
+    val viewBinding: VB
+        get() = mViewBinding
+
+    val viewModel: VM
+        get() = mViewModel
+
     /**
      * Built on the first status emission, so pages that never report status never create it.
      */

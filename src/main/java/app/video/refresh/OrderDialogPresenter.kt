@@ -265,7 +265,7 @@ class OrderDialogPresenter(
 
     /** 提示不可观看并延迟关闭页面 */
     private fun showUnavailableAndExit(bookId: String?, msg: String?) {
-        FeedSource.get().title.update(bookId)
+        FeedSource.get().getTitle().setValue(bookId)
         // The finish is delayed 1500ms so the toast can be seen before the page closes.
         TaskManager.schedule(1500) {
             finishActivity()
@@ -344,7 +344,7 @@ class OrderDialogPresenter(
             return
         }
 
-        val info = result.loadInfo() ?: return
+        val info = result.loadInfo ?: return
 
         // 记录拉取视频时的 Support1080p参数
         info.chapterInfo?.videoUrlVo?.let {
@@ -424,13 +424,13 @@ class OrderDialogPresenter(
         result: LoadChapterResult
     ) {
         if (silent) return
-        mViewModel.findPageItemByChapter(result.chapterId())
+        mViewModel.findPageItemByChapter(result.chapterId)
             ?.let {
                 // An unlock page keeps its type with loadStatus 1 and shows the error text. Any
                 // other page becomes UNKNOWN with loadStatus 2.
                 if (it.type == PageItem.PageType.UNLOCK) {
                     it.data?.loadStatus = 1
-                    ToastUtils.showNonEmpty(result.message())
+                    ToastUtils.showNonEmpty(result.message)
                 } else {
                     it.type = PageItem.PageType.UNKNOWN
                     it.data?.loadStatus = 2
@@ -438,7 +438,7 @@ class OrderDialogPresenter(
                 mViewBinding.videoPlayerComp.updatePageItem(it)
             }
         // The player is notified even when no page item was found for the chapter.
-        playActivity.playStateHelper.onLoadError(result.reason())
+        playActivity.playStateHelper.onLoadError(result.exception)
     }
 
     /**

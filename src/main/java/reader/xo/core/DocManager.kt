@@ -42,8 +42,8 @@ class DocManager(val reader: XoReader) {
         var currentHeight = 0f
         newList.forEach {
             it.pages.forEach { page ->
-                page.startH = currentHeight
-                currentHeight = page.pageHeight
+                page.top = currentHeight
+                currentHeight += page.pageHeight
             }
         }
         totalHeight = currentHeight

@@ -79,10 +79,10 @@ class ReaderHorizontalDocView(
         addView(mainContentView, getMainContentViewParams())
         secondContentView.id = ViewIds.readerSecondContentView
         val secondContentLayoutParams = LayoutParams(0, 0).apply {
-            jg = ViewIds.readerMainContentView
-            UB = ViewIds.readerMainContentView
-            O = ViewIds.readerMainContentView
-            A = id
+            topToTop = ViewIds.readerMainContentView
+            bottomToBottom = ViewIds.readerMainContentView
+            startToEnd = ViewIds.readerMainContentView
+            endToEnd = id
         }
         addView(secondContentView, secondContentLayoutParams)
 
@@ -92,10 +92,10 @@ class ReaderHorizontalDocView(
 
     private fun getMainContentViewParams() =
         LayoutParams(0, 0).apply {
-            jg = id
-            UB = id
-            w = id
-            i = ViewIds.readerSecondContentView
+            topToTop = id
+            bottomToBottom = id
+            startToStart = id
+            endToStart = ViewIds.readerSecondContentView
             topMargin = ReaderConfigs.paddingTop
             bottomMargin = ReaderConfigs.paddingBottom
         }
@@ -104,17 +104,17 @@ class ReaderHorizontalDocView(
         0,
         ReaderConfigs.bottomStatusHeight
     ).apply {
-        vj = ViewIds.readerMainContentView
-        w = id
-        A = id
+        topToBottom = ViewIds.readerMainContentView
+        startToStart = id
+        endToEnd = id
         topMargin = ReaderConfigs.bottomStatusSpacing
     }
 
     private fun getTopStatusViewParams() =
         LayoutParams(0, ReaderConfigs.topStatusHeight).apply {
-            Vo = ViewIds.readerMainContentView
-            w = id
-            A = id
+            bottomToTop = ViewIds.readerMainContentView
+            startToStart = id
+            endToEnd = id
             bottomMargin = ReaderConfigs.topStatusSpacing
         }
 
@@ -184,7 +184,7 @@ class ReaderHorizontalDocView(
                 }
             }
         }
-        val mainPageInfo = mainPage?.pageInfo()
+        val mainPageInfo = mainPage?.toPageInfo()
         topStatusView?.setStatusInfo(mainPageInfo, false)
         bottomStatusView?.setStatusInfo(mainPageInfo, false)
         mainPage?.let {
@@ -216,8 +216,8 @@ class ReaderHorizontalDocView(
         var result = false
         mainPage?.let {
             if (it.chapter.file.fid == fid) {
-                for (i in it.lineList.indices) {
-                    val line = it.lineList[i]
+                for (i in it.lines.indices) {
+                    val line = it.lines[i]
                     val paragraph = line.paragraph
                     if (paragraph != null && paragraph.paragraphIndex == paragraphIndex) {
                         result = true
@@ -231,8 +231,8 @@ class ReaderHorizontalDocView(
         if (!result) {
             secondPage?.let {
                 if (it.chapter.file.fid == fid) {
-                    for (i in it.lineList.indices) {
-                        val line = it.lineList[i]
+                    for (i in it.lines.indices) {
+                        val line = it.lines[i]
                         val paragraph = line.paragraph
                         if (paragraph != null && paragraph.paragraphIndex == paragraphIndex) {
                             result = true
@@ -397,10 +397,10 @@ class ReaderHorizontalDocView(
     fun getPageInfo(): List<reader.xo.base.PageInfo> {
         val pageInfoList = ArrayList<reader.xo.base.PageInfo>().apply {
             mainPage?.let {
-                add(it.pageInfo())
+                add(it.toPageInfo())
             }
             secondPage?.let {
-                add(it.pageInfo())
+                add(it.toPageInfo())
             }
         }
         return pageInfoList

@@ -9,8 +9,6 @@ import android.widget.FrameLayout
 import android.widget.Scroller
 import androidx.core.view.children
 import pc.AppLog
-import rc.SR8p
-import rc.pRl
 import reader.xo.base.PageAction
 import reader.xo.base.PageInfo
 import reader.xo.base.TextSection
@@ -239,7 +237,7 @@ class ReaderVerticalDocView @JvmOverloads constructor(
         }
 
         val newIndex = currentIndex
-        if (index != null && newIndex != null && !TextUtils.equals(newIndex.fid, index.fid)
+        if (index != null && newIndex != null && !TextUtils.equals(newIndex.fId, index.fId)
             && pageAction == PageAction.FORWARD
         ) {
             // Moving forward into a file flagged stopFlingWhenEnter ends the fling and snaps to
@@ -457,7 +455,7 @@ class ReaderVerticalDocView @JvmOverloads constructor(
 
     /**
      * A page is shown when its top lies in [viewTop, viewBottom) or it straddles viewTop. Each
-     * page gets its previous view if it had one, otherwise one from recycleList.pRl(). A new view
+     * page gets its previous view if it had one, otherwise one from recycleList.removeLastOrNull(). A new view
      * is created and added only when both give null. Views are never removed, only hidden.
      */
     private fun requestInvalidate(pageAction: PageAction) {
@@ -485,7 +483,7 @@ class ReaderVerticalDocView @JvmOverloads constructor(
         val recyclePage = recycleContentView(contentPageList)
         contentPageList.forEach { page ->
             //已使用列表
-            val contentView = recyclePage[page] ?: recycleList.pRl() ?: let {
+            val contentView = recyclePage[page] ?: recycleList.removeLastOrNull() ?: let {
                 ReaderContentView(
                     docManager, context
                 ).let {
@@ -569,13 +567,13 @@ class ReaderVerticalDocView @JvmOverloads constructor(
                         if (lineTop < viewYOffset + viewHeight
                             && lineTop + line.topSpace + line.contentHeight > viewYOffset
                         ) {
-                            if (paragraph.index == textSection.paragraphIndex) {
+                            if (paragraph.paragraphIndex == textSection.paragraphIndex) {
                                 textSectionSyncEnable = true
                                 return true
                             }
                         }
                     }
-                    lineTop += line.getHeight()
+                    lineTop += line.height
                 }
             }
         }
@@ -623,7 +621,7 @@ class ReaderVerticalDocView @JvmOverloads constructor(
     }
 
     fun getPageInfo(): List<PageInfo> = ArrayList<PageInfo>().apply {
-        currentPageList.SR8p().forEach {
+        currentPageList.toList().forEach {
             it?.let {
                 add(it.toPageInfo())
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-import rc.ASC_2
+import res.ViewIds
 
 import pc.AppLog
 
@@ -50,7 +50,7 @@ internal class ReaderVerticalPanel @JvmOverloads constructor(
     private var mColorStyle: ColorStyle? = null
 
     private val scrollDocView = ReaderVerticalDocView(docManager, context).apply {
-        id = de.R.id.readerScrollView
+        id = ViewIds.readerScrollView
         // 页面列表变化时刷新顶部与底部状态栏
         setResetStatusBlock { pageList ->
             this@ReaderVerticalPanel.resetStatus(pageList)
@@ -64,7 +64,7 @@ internal class ReaderVerticalPanel @JvmOverloads constructor(
         // ViewGroups skip onDraw by default. Without this the background bitmap or colour in
         // onDraw would never be painted.
         setWillNotDraw(false)
-        id = de.R.id.readerPanelVertical
+        id = ViewIds.readerPanelVertical
         addView(scrollDocView, getDocViewParams())
         setOnClickListener {
             // 点击面板时回调菜单区域点击。
@@ -105,9 +105,9 @@ internal class ReaderVerticalPanel @JvmOverloads constructor(
     override fun goToParagraph(paragraphNumber: Int) {
         // This does nothing when there is no current index or its doc is not found. The paragraph
         // number is resolved within the current file only.
-        getCurrentIndex()?.fid?.also { fid ->
+        getCurrentIndex()?.fId?.also { fid ->
             docManager.findDoc(fid)?.also { doc ->
-                scrollDocView.animToPageIndex(doc.paragraphIndex(paragraphNumber))
+                scrollDocView.animToPageIndex(doc.getPageIndex(paragraphNumber))
             }
         }
     }
@@ -129,7 +129,7 @@ internal class ReaderVerticalPanel @JvmOverloads constructor(
             LayoutParams(LayoutParams.MATCH_CONSTRAINT, ReaderConfigs.topStatusHeight)
         // The top bar hangs off the scroll view's top edge, so the scroll view must carry
         // readerScrollView as its id before this is applied.
-        params.bottomToTop = de.R.id.readerScrollView
+        params.bottomToTop = ViewIds.readerScrollView
         params.startToStart = id
         params.endToEnd = id
         params.bottomMargin = ReaderConfigs.topStatusSpacing
@@ -139,7 +139,7 @@ internal class ReaderVerticalPanel @JvmOverloads constructor(
     private fun getBottomStatusViewParams(): LayoutParams {
         val params =
             LayoutParams(LayoutParams.MATCH_CONSTRAINT, ReaderConfigs.bottomStatusHeight)
-        params.topToBottom = de.R.id.readerScrollView
+        params.topToBottom = ViewIds.readerScrollView
         params.startToStart = id
         params.endToEnd = id
         params.topMargin = ReaderConfigs.bottomStatusSpacing
@@ -152,12 +152,12 @@ internal class ReaderVerticalPanel @JvmOverloads constructor(
         if (!isStatusViewInit) {
             val top = this.docManager.reader.blockViewProvider?.createTopStatusView()
                 ?: TopStatusView(context)
-            top.id = de.R.id.readerTopStatusView
+            top.id = ViewIds.readerTopStatusView
             addView(top, getTopStatusViewParams())
             topStatusView = top
             val bottom = this.docManager.reader.blockViewProvider?.createBottomStatusView()
                 ?: BottomStatusView(context)
-            bottom.id = de.R.id.readerBottomStatusView
+            bottom.id = ViewIds.readerBottomStatusView
             addView(bottom, getBottomStatusViewParams())
             bottomStatusView = bottom
             isStatusViewInit = true
@@ -260,12 +260,12 @@ internal class ReaderVerticalPanel @JvmOverloads constructor(
      * With no page, both bars are hidden.
      */
     private fun resetStatus(newPageList: List<Page>) {
-        val page = ASC_2.QuP(newPageList)
-        val pageInfo = page?.pageInfo
+        val page = newPageList.firstOrNull()
+        val pageInfo = page?.toPageInfo()
         topStatusView?.setStatusInfo(pageInfo, true)
         bottomStatusView?.setStatusInfo(pageInfo, true)
         if (page != null) {
-            val xoFile = page.chapter.xoFile
+            val xoFile = page.chapter.file
             topStatusView?.visibility =
                 if (xoFile.showTopStatus) View.VISIBLE else View.INVISIBLE
             bottomStatusView?.visibility =

@@ -9,7 +9,7 @@ import com.dz.foundation.base.utils.ChapterEndActionListener
 import com.dz.foundation.base.utils.LogUtil
 import com.dz.foundation.router.registerComponent
 import com.dz.foundation.router.registerHandler
-import appdata.AppPrefs
+import prefs.AppPrefs
 import app.common.AppConfig
 import app.common.ThemeManager
 import autoadapt.ScreenAdaptStrategy

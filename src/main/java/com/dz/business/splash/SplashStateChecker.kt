@@ -7,5 +7,6 @@ class SplashStateChecker : FlagProvider {
     /**
      * Visible only once the privacy policy agreement flag is set.
      */
-    override fun isVisible() = SplashKV.agreePrivacyPolicy
+    override val isVisible: Boolean
+        get() = SplashKV.agreePrivacyPolicy
 }

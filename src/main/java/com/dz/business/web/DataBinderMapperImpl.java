@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res4.LayoutIds;
+import app.resources.LayoutIds;
 
 import com.dz.business.web.databinding.WebActivityBindingImpl;
 

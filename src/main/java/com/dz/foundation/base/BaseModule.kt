@@ -15,7 +15,7 @@ class BaseModule:LibModule() {
      */
     override fun onCreate() {
         ActivityStack.init(AppModule.getApplication())
-        KVDataStore.init()
+        KVDataStore.preload()
     }
 
     override fun onAgreeProtocol(agreed: Boolean) {

@@ -156,13 +156,13 @@ abstract class DataRequest<T> : ParamsHolder {
             val header = headers
             val body = body
             httpClient.callback = callback
-            httpClient.setCancelled(false)
+            httpClient.cancelled = false
             // Type 0 sends a GET with params appended to the url, type 2 uploads fileKeys, and any
             // other value sends a POST with body.
             when (requestType) {
                 0 -> httpClient.get(appendQueryString(url), header, charset)
                 2 -> httpClient.execute(url, header, fileKeys, charset)
-                else -> httpClient.post(url, header, body, charset)
+                else -> httpClient.post(url, header, body ?: "", charset)
             }
         }
     }
@@ -193,6 +193,15 @@ abstract class DataRequest<T> : ParamsHolder {
         httpClient.start()
         doOnEnd()
     }
+
+    /** The same asynchronous send as fetch, under the names callers use. */
+    fun doRequest() = fetch()
+
+    fun launch() = fetch()
+
+    fun execute() = fetch()
+
+    fun start() = fetch()
 
     /**
      * 异步请求
@@ -260,11 +269,11 @@ abstract class DataRequest<T> : ParamsHolder {
         val header = headers
         val body = body
         httpClient.callback = callback
-        httpClient.setCancelled(true)
+        httpClient.cancelled = true
         when (requestType) {
             0 -> httpClient.get(appendQueryString(url), header, charset)
             2 -> httpClient.execute(url, header, fileKeys, charset)
-            else -> httpClient.post(url, header, body, charset)
+            else -> httpClient.post(url, header, body ?: "", charset)
         }
         return result
     }

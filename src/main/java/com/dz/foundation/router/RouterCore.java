@@ -83,6 +83,21 @@ public class RouterCore {
         return null;
     }
 
+    /**
+     * The RouteIntent an activity was started with, read without taking it: it stays cached until
+     * the page releases it (PBaseActivity.releaseResources). Null when the Intent carries none.
+     */
+    public <RI extends RouteIntent> RI getRouteIntent(Intent intent) {
+        if (intent == null) {
+            return null;
+        }
+        String key = intent.getStringExtra(RouteIntent.INTENT_ID);
+        if (key == null) {
+            return null;
+        }
+        return (RI) RouteIntentCache.getInstance().routes.get(key);
+    }
+
     /*
      * 创建模块的接口代理实例
      */

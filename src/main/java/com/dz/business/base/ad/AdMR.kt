@@ -7,6 +7,9 @@ import routing.RouteAction
 
 interface AdMR: IModuleRouter {
     companion object {
+        /* Other names callers reach the same router by. */
+        fun router(): AdMR = getInstance()
+
         fun getInstance(): AdMR {
             return router
         }

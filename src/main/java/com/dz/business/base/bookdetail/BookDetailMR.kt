@@ -19,7 +19,7 @@ interface BookDetailMR : IModuleRouter {
      * 书籍分数弹窗
      */
     @Route(BOOK_DETAIL_GRADE)
-    fun bookDetailGradeDialog(): BookDetailDialogIntent?
+    fun bookDetailGradeDialog(): BookDetailDialogIntent
 
 
     /**
@@ -29,6 +29,12 @@ interface BookDetailMR : IModuleRouter {
     fun bookCollectionDetail(): BookCollectionDetailIntent
 
     companion object {
+        /* Other names callers reach the same router by. */
+        fun get(): BookDetailMR = router
+        @get:JvmName("instanceValue")
+        val instance: BookDetailMR
+            get() = router
+
         const val BOOK_DETAIL = "book_detail"
         const val BOOK_COLLECTION_DETAIL = "book_collection_detail"
         const val BOOK_DETAIL_GRADE = "book_detail_grade"

@@ -10,6 +10,12 @@ import routing.RouteAction
 
 interface ElvoTecMR : IModuleRouter {
     companion object {
+        /* Other names callers reach the same router by. */
+        fun common(): ElvoTecMR = getInstance()
+        fun get(): ElvoTecMR = getInstance()
+        fun instance(): ElvoTecMR = getInstance()
+        fun router(): ElvoTecMR = getInstance()
+
         fun getInstance(): ElvoTecMR {
             return router
         }

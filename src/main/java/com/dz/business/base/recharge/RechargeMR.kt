@@ -13,26 +13,36 @@ import com.dz.foundation.router.RouterCore
 
 interface RechargeMR : IModuleRouter {
     @Route(RECHARGE_COUPON_DIALOG)
-    fun rechargeCoupon(): RechargeCouponIntent?
+    fun rechargeCoupon(): RechargeCouponIntent
 
     @Route(RECHARGE_COUPON_RULE_DIALOG)
-    fun rechargeCouponRule(): RechargeCouponRuleIntent?
+    fun rechargeCouponRule(): RechargeCouponRuleIntent
 
     @Route(RECHARGE)
-    fun recharge(): RechargeIntent?
+    fun recharge(): RechargeIntent
 
     @Route(RECHARGE_VIP)
-    fun openVip(): RechargeVipIntent?
+    fun openVip(): RechargeVipIntent
 
     @Route(RECHARGE_VIP_SUCCESS)
-    fun openVipSuccess(): RechargeVipSuccessIntent?
+    fun openVipSuccess(): RechargeVipSuccessIntent
 
     @Route(RECHARGE_TIP_DIALOG)
-    fun rechargeTipDialog(): RechargeTipDialogIntent?
+    fun rechargeTipDialog(): RechargeTipDialogIntent
 
     @Route(ORDER_QUERY_FAILED_DIALOG)
-    fun orderQueryFailed(): RechargeOrderQueryFailedIntent?
+    fun orderQueryFailed(): RechargeOrderQueryFailedIntent
     companion object {
+        /* Other names callers reach the same router by. */
+        fun get(): RechargeMR = router
+        fun instance(): RechargeMR = router
+        fun intents(): RechargeMR = router
+        fun router(): RechargeMR = router
+        fun service(): RechargeMR = router
+        @get:JvmName("instanceValue")
+        val instance: RechargeMR
+            get() = router
+
 
         // These strings are the route keys. Changing one breaks every lookup that still uses the
         // old key.

@@ -10,6 +10,12 @@ import routing.Route
 
 interface TeenagerMR : IModuleRouter {
     companion object {
+        /* Other names callers reach the same router by. */
+        fun get(): TeenagerMR = router
+        fun getInstance(): TeenagerMR = router
+        fun host(): TeenagerMR = router
+        fun router(): TeenagerMR = router
+
         const val TEENAGER_MODE = "teenager_mode"
         const val ENTER_TEENAGER = "young"
         const val TEENAGER_MODE_DIALOG = "teenager_mode_dialog"

@@ -10,6 +10,11 @@ import com.dz.foundation.router.RouterCore
 
 interface VideoFeedMR : IModuleRouter {
     companion object {
+        /* Other names callers reach the same router by. */
+        fun get(): VideoFeedMR = router
+        fun navigator(): VideoFeedMR = router
+        fun router(): VideoFeedMR = router
+
         const val PLAY_DETAIL = "play_detail"
         const val SPEED_DIALOG = "speed_dialog"
         const val DEFINITION_DIALOG = "definition_dialog"
@@ -32,14 +37,14 @@ interface VideoFeedMR : IModuleRouter {
      * Each method returns the intent for its route key, or null.
      */
     @Route(PLAY_DETAIL)
-    fun playDetail(): PlayDetailIntent?
+    fun playDetail(): PlayDetailIntent
 
     @Route(SPEED_DIALOG)
-    fun speedDialog(): SpeedDialogIntent?
+    fun speedDialog(): SpeedDialogIntent
 
     @Route(DEFINITION_DIALOG)
-    fun definitionDialog(): DefinitionDialogIntent?
+    fun definitionDialog(): DefinitionDialogIntent
 
     @Route(AD_CONTINUE_UNLOCK)
-    fun adContinueUnlock(): OperationIntent?
+    fun adContinueUnlock(): OperationIntent
 }

@@ -13,6 +13,11 @@ import route.RouteAnnotation
 interface WelfareMR : IModuleRouter {
 
     companion object {
+        /* Other names callers reach the same router by. */
+        fun get(): WelfareMR = getInstance()
+        fun intents(): WelfareMR = getInstance()
+        fun router(): WelfareMR = getInstance()
+
         /**
          * Each route string must differ from the others, since the annotation binds a method to
          * its intent by name.

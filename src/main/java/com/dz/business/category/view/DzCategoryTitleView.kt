@@ -11,9 +11,9 @@ import com.dz.foundation.ui.widget.DzTextView
 import app.fragment2.ColorRes
 import shape.applyShapeBackground
 import app.style.StyleProviderDelegate
-import tab.TabSelectable
+import tab.PagerTitleView
 
-class DzCategoryTitleView(context: Context) : DzTextView(context, null), TabSelectable {
+class DzCategoryTitleView(context: Context) : DzTextView(context, null), PagerTitleView {
     init {
         gravity = Gravity.CENTER
         setPadding(DimenUtils.dpToPxInt(15), 0, DimenUtils.dpToPxInt(15), 0)

@@ -39,7 +39,7 @@ import feed.FeedSource
 import app.service3.MainTabService
 import app.marketing.OperationModule
 import operation.PendantEvents
-import pay.PayResult
+import app.recharge5.PayResult2
 import app.recharge5.PayResultSource
 import player.VideoPlayerManager
 import prefs.AppPrefs
@@ -86,9 +86,9 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
          * user.
          */
         private fun onUserInfoChanged(activity: MainActivity, userInfo: UserInfo) {
-            HomeDialogManager.reset()
+            HomeDialogManager.clearTasks()
             HomeDialogState.setReady(false)
-            activity.mViewModel.setDialogShowing(false)
+            activity.mViewModel.isReady = false
             activity.initDeviceTasks()
             activity.startShortcutTasks()
         }
@@ -96,7 +96,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         /**
          * Any pay result hides the bubbles on the personal and vip tabs when those tabs exist.
          */
-        private fun onBubbleStateChanged(activity: MainActivity, payResult: PayResult) {
+        private fun onBubbleStateChanged(activity: MainActivity, payResult: PayResult2?) {
             activity.indexOfPersonalTab()?.let {
                 activity.mViewBinding.bottomBar.hideBubble(it)
             }
@@ -129,17 +129,17 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         }
 
         /**
-         * A null value is ignored. The first delivery marks the dialog as showing and applies the
-         * hot-start interval; any later delivery clears pending home dialogs and shows only a
+         * A null value is ignored. The first delivery marks the dialog as showing and dispatches the
+         * home dialogs; any later delivery clears pending home dialogs and shows only a
          * forced version update (isForceUpdate == 1).
          */
         private fun onHomeDialogInfo(activity: MainActivity, dialogInfo: HomeDialogInfoBean?) {
             val info = dialogInfo ?: return
-            if (!getVm(activity).isDialogShowing()) {
-                getVm(activity).setDialogShowing(true)
-                getVm(activity).applyHotStartInterval(info)
+            if (!getVm(activity).isReady) {
+                getVm(activity).isReady = true
+                getVm(activity).showHomeDialog(info)
             } else {
-                HomeDialogManager.reset()
+                HomeDialogManager.clearTasks()
                 val versionUpdate = info.versionUpdateVo
                 if (versionUpdate != null && versionUpdate.isForceUpdate == 1) {
                     HomeDialogManager.showVersionUpdate(versionUpdate)
@@ -271,7 +271,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
             }
             str += i.tabName
         }
-        TrackEvents.get().tabsShow().tabNames(str).track()
+        TrackEvents.get().tabsShow().setTabList(str).track()
     }
 
     fun applyBottomBarTheme(isWhiteTheme: Boolean) {
@@ -305,7 +305,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
             mViewBinding.viewPager.offscreenPageLimit = mViewModel.getTabItems().size - 1
         }
         mViewBinding.viewPager.registerOnPageChangeCallback(pageChangeListener)
-        mViewBinding.viewPager.adapter = FragmentListAdapter(this, mViewModel.getFragmentList())
+        mViewBinding.viewPager.adapter = FragmentListAdapter(this, mViewModel.getTabFragments())
     }
 
     fun initBottomBar(position: Int) {
@@ -326,14 +326,14 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
                 val tab = getVm(this@MainActivity).getTabItems()[position]
                 // Leaving the shelf tab always ends book edit mode, so the bottom bar comes back.
                 if (!TextUtils.equals(tab.tabName, "shelf")) {
-                    ShelfDataSource.get().editBookMode().value = EditBookMode(false)
+                    ShelfDataSource.get().observeCurrentMode().setValue(EditBookMode(false))
                 }
                 // Only a real tap publishes the tab to MainTabService; programmatic selections
                 // (back press, new intent, restore) leave pendingTabClick false and publish
                 // nothing.
                 if (isPendingTabClick(this@MainActivity)) {
                     setPendingTabClick(this@MainActivity, false)
-                    MainTabService.get().tabItemLiveData.value = tab
+                    MainTabService.get().tabItemLiveData.setValue(tab)
                 }
                 refreshPendantFrom(this@MainActivity)
                 // The video tab uses dark system bars and the dark bottom bar palette; every other
@@ -357,11 +357,11 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
      * toward the double-press exit.
      */
     override fun handleBackPressed() {
-        if (ShelfView.fragment?.isEditing() == true) {
+        if (ShelfView.getShelfView()?.isEditing() == true) {
             return
         }
         if (isEditMode) {
-            ShelfDataSource.get().editBookMode().value = EditBookMode(false)
+            ShelfDataSource.get().observeCurrentMode().setValue(EditBookMode(false))
             return
         }
         if (!TextUtils.equals(getCurrentTabName(), "store")) {
@@ -375,7 +375,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
     }
 
     override fun initData() {
-        setActivityTitle("顶级-主tab")
+        setPageTitle("顶级-主tab")
 
         initTabs()
         startShortcutTasks()
@@ -411,7 +411,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         } else {
             AppPrefs.setLastExitTime(TimeUtils.now())
             AppPrefs.setLastExitTab(getCurrentTabName())
-            ToastUtils.show("再按一次退出")
+            ToastUtils.showNonEmpty("再按一次退出")
         }
         lastBackPressTime = currentTime
     }
@@ -447,13 +447,13 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
      * handling runs once per view model.
      */
     fun initTabs() {
-        if (mViewModel.isTabSwitching()) {
+        if (mViewModel.isTabSwitching) {
             return
         }
-        mViewModel.setTabSwitching(true)
+        mViewModel.isTabSwitching = true
         val landingConfig = InitBean.getInstance()
-        mViewModel.setLandingConfig(landingConfig)
-        deepLinkHandler.handleLanding(mViewModel.getIntent()?.forwardDeepLink, mViewModel.getLandingConfig())
+        mViewModel.handleLanding(landingConfig)
+        deepLinkHandler.handleLanding(mViewModel.getIntent()?.forwardDeepLink, mViewModel.landingConfig)
     }
 
     /**
@@ -479,7 +479,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
             if (router != null) {
                 router.navigateTo(
                     supportFragmentManager.fragments.find {
-                        it.javaClass.simpleName == mViewModel.getFragmentList()[tabIndex].javaClass.simpleName
+                        it.javaClass.simpleName == mViewModel.getTabFragments()[tabIndex].javaClass.simpleName
                     },
                     mViewModel.getIntent()?.sex!!
                 )
@@ -506,7 +506,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         super.onRestoreInstanceState(savedInstanceState)
         currentTab = savedInstanceState.getInt("position")
         selectTab(currentTab)
-        mViewModel.setDialogShowing(savedInstanceState.getBoolean("hadShowHomeDialog", false))
+        mViewModel.isReady = savedInstanceState.getBoolean("hadShowHomeDialog", false)
     }
 
     /**
@@ -522,7 +522,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putInt("position", currentTab)
-        outState.putBoolean("hadShowHomeDialog", mViewModel.isDialogShowing())
+        outState.putBoolean("hadShowHomeDialog", mViewModel.isReady)
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -548,28 +548,28 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
 
     override fun subscribeEvent(owner: LifecycleOwner, marker: String) {
         super.subscribeEvent(owner, marker)
-        ShelfDataSource.get().editBookMode()
-            .setValueInternal(marker, { mode -> applyEditMode(this, mode) })
+        ShelfDataSource.get().observeCurrentMode()
+            .observeForeverNamed(marker, { mode -> applyEditMode(this, mode) })
         AppModule.get().finishActivityEvent()
             .setValueInternal(getUiId(), { shouldFinish -> finishIfRequested(this, shouldFinish) })
         MainTabService.get().statusLiveData
-            .observe(owner, marker, { startupSignal -> onStartupSignal(this, startupSignal) })
+            .observeNamed(owner, marker, { startupSignal -> onStartupSignal(this, startupSignal) })
         PersonalME.get().userInfoUpdate()
             .observe(owner, marker, { userInfo -> onUserInfoChanged(this, userInfo) })
-        PayResultSource.get().resultFlow()
-            .setValueInternal(marker, { payResult -> onBubbleStateChanged(this, payResult) })
+        PayResultSource.settings.resultFlow
+            ?.observeForeverNamed(marker, { payResult -> onBubbleStateChanged(this, payResult) })
         PendantEvents.get().pendantTick()
-            .observe(owner, marker, { timeMillis -> onPendantTick(this, timeMillis) })
+            .observeNamed(owner, marker, { timeMillis -> onPendantTick(this, timeMillis) })
         MainTabService.get().vipLiveData
-            .setValueInternal(marker, { isEnabled -> onBooleanSettingChanged(this, isEnabled) })
+            .observeForeverNamed(marker, { isEnabled -> onBooleanSettingChanged(this, isEnabled) })
         FeedSource.get().speedTipVisible()
             .observe(owner, marker, { show -> onSpeedTipChanged(this, show) })
     }
 
     override fun subscribeObserver(owner: LifecycleOwner) {
         super.subscribeObserver(owner)
-        mViewModel.getDialogInfoLiveData().observe(owner, { dialogInfo -> onHomeDialogInfo(this, dialogInfo) })
-        mViewModel.getResponseLiveData().observe(owner, { response -> onHomePageOverlay(response) })
+        mViewModel.dialogInfoLiveData.observe(owner, { dialogInfo -> onHomeDialogInfo(this, dialogInfo) })
+        mViewModel.responseLiveData.observe(owner, { response -> onHomePageOverlay(response) })
     }
 
     fun initHomeMessages() {

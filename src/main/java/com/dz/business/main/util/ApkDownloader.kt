@@ -77,7 +77,7 @@ object ApkDownloader {
         override fun onSuccess() {
             activity.runOnUiThread {
                 Logger.log("APP_DOWNLOAD", "下载进度：100%")
-                MainTabService.instance.loginLiveData.value = true
+                MainTabService.get().loginLiveData.setValue(true)
                 AppConfig.install(activity, File(path, name))
                 AppPrefs.ReadSettings.saveApkName(name)
                 ApkDownloader.downloading = false

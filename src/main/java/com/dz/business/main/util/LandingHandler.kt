@@ -10,7 +10,7 @@ import com.dz.business.repository.entity.BookEntity
 import com.dz.foundation.base.utils.Logger
 import com.dz.platform.common.router.SchemeRouter
 import app.common.JsonUtil
-import launch.LaunchSource
+import app.resources.MigrationState
 import settings.ReadSettings
 import app.track.TrackEvents
 
@@ -52,10 +52,10 @@ class LandingHandler {
      * 打开书架
      */
     fun openShelf() {
-        // Only reports a "shelf" launch result, tagged with the current LaunchSource value.
+        // Only reports a "shelf" launch result, tagged with the stored launch source (MigrationState).
         TrackEvents.instance.pushAction()
             .launchResult()
-            .launchFrom(LaunchSource.launchFrom)
+            .launchFrom(MigrationState.getUserId())
             .launchResult("shelf")
             .report()
     }
@@ -144,7 +144,7 @@ class LandingHandler {
                     // empty or unparsable value returns false, which leads to openShelf.
                     if (!TextUtils.isEmpty(settings.landingBookJson)) {
                         val jsonParam = settings.landingBookJson
-                        val entity = JsonUtil.toObj(jsonParam, BookEntity::class.java)
+                        val entity = JsonUtil.parseJson<BookEntity>(jsonParam, BookEntity::class.java)
                         if (entity != null) {
                             val intent: ReaderIntent = ReaderMR.instance().reader()
                             intent.bookId = entity.bid
@@ -184,7 +184,7 @@ class LandingHandler {
         if (action.isEmpty()) {
             action = "store"
         }
-        var launchFrom: String = LaunchSource.launchFrom
+        var launchFrom: String = MigrationState.getUserId()
 
         val uri = Uri.parse(url)
         // Uri.getQueryParameter throws on non-hierarchical URIs, so url is expected to be

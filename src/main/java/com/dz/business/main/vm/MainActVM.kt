@@ -132,7 +132,7 @@ class MainActVM : PageVM<MainIntent>() {
             val readSettings = ReadSettings
             if (readSettings.mainTabsJson.isNotEmpty()) {
                 val type = object : TypeToken<List<String>>() {}.type
-                val tabServerList = JsonUtil.fromJson(readSettings.mainTabsJson, type) as List<String>?
+                val tabServerList = JsonUtil.parseJson<List<String>>(readSettings.mainTabsJson, type)
                 if (!tabServerList.isNullOrEmpty()) {
                     val size = tabServerList.size
                     (0 until size).forEach { index ->
@@ -172,12 +172,12 @@ class MainActVM : PageVM<MainIntent>() {
 
     fun createTabFragment(tabName: String): Fragment? {
         return when (tabName) {
-            "shelf" -> ShelfView.instance.get()?.getFragment()
-            "vip" -> FragmentProvider.instance.get()?.getFragment()
-            "home_video" -> FeedTab.instance.get()?.getFragment()
-            "store" -> FragmentScreen.instance.get()?.getFragment()
-            "category" -> FragmentRouter.instance.get()?.getCurrentFragment()
-            "personal" -> UserProvider.instance.get()?.getFragment()
+            "shelf" -> ShelfView.getShelfView()?.getFragment()
+            "vip" -> FragmentProvider.instance?.getFragment()
+            "home_video" -> FeedTab.TAB?.getFragment()
+            "store" -> FragmentScreen.get()?.getFragment()
+            "category" -> FragmentRouter.getRouter()?.getCurrentFragment()
+            "personal" -> UserProvider.provider?.fragment
             else -> null
         }
     }
@@ -185,7 +185,7 @@ class MainActVM : PageVM<MainIntent>() {
     val dialogInfoLiveData = ObservableState<HomeDialogInfoBean?>()
     fun loadHomeDialog() {
         NetworkRequest.onSuccess(
-            NetworkRequest.buildTag(HomeApi.instance.get().fetchDialogInfo().build(), getUiId())
+            NetworkRequest.buildTag(HomeApi.getApi().fetchDialogInfo().setLastViewTimes(), getUiId())
         ) {
             if (it.isSuccess) {
                 dialogInfoLiveData.V8(it.data)
@@ -209,7 +209,7 @@ class MainActVM : PageVM<MainIntent>() {
         countdownTask = TaskManager.instance.schedule(delayTimeMillis) {
             NetworkRequest.doOnFinish(
                 NetworkRequest.onSuccess(
-                    NetworkRequest.buildTag(HomeApi.instance.get().fetchHomeConfig(), getUiId())
+                    NetworkRequest.buildTag(HomeApi.getApi().fetchHomeConfig(), getUiId())
                 ) {
                     if (it.isSuccess) responseLiveData.V8(it.data)
                 }
@@ -227,7 +227,7 @@ class MainActVM : PageVM<MainIntent>() {
         homeInfo?.let {
             HomeDialogManager.dispatchHomeDialogInfo(it)
             if (it.pendantActivity != null) {
-                MainTabService.instance.get().operationLiveData.postSafe(it.pendantActivity)
+                MainTabService.get().operationLiveData.setValue(it.pendantActivity)
             }
         }
     }

@@ -49,7 +49,7 @@ class LoginExitHelper {
          * callbacks fire when the response arrives.
          */
         fun exitLogin(callback: ExitLoginCallback): ExitLoginRequest {
-            val exitLoginRequest = PersonalApi.HOLDER.api.exitLogin.withOaid().responseWithSuccess {
+            val exitLoginRequest = PersonalApi.api.getExitLogin().withOaid().responseWithSuccess {
                 onExitSuccess(
                     callback,
                     it

@@ -1,13 +1,12 @@
 package com.dz.business.personal.vm
 
-import bean.Style2Item
-import bean.Style5Item
+import item.Style2Item
+import item.Style5Item
 import com.dz.business.base.personal.PersonalMR
 import com.dz.business.base.web.WebMR
 import com.dz.business.personal.ui.component.SettingItemStyle2Comp
 import app.request2.AgreementUrls
 import prefs.AppPrefs
-import rc.At_2
 import app.res2.StringRes
 
 /**
@@ -19,127 +18,127 @@ class AboutUsActivityVM : SettingItemBaseVM() {
         // Order here is display order, and each Style5Item(0) sits between two groups. The last
         // row passes only three arguments and uses the customer service phone as its content;
         // showTelephoneDialog shows that content.
-        setItems(
-            At_2.i(
+        items = (
+            arrayListOf<Any>(
                 Style2Item(
-                    getString2(StringRes.personal_user_agreement),
+                    getString(StringRes.personal_user_agreement),
                     "",
                     true,
                     false
                 ),
                 Style2Item(
-                    getString2(StringRes.personal_privacy_agreement),
+                    getString(StringRes.personal_privacy_agreement),
                     "",
                     false,
                     false
                 ),
                 Style5Item(0),
                 Style2Item(
-                    getString2(StringRes.personal_information_list),
+                    getString(StringRes.personal_information_list),
                     "",
                     true,
                     false
                 ),
                 Style2Item(
-                    getString2(StringRes.personal_share_list),
+                    getString(StringRes.personal_share_list),
                     "",
                     true,
                     false
                 ),
                 Style2Item(
-                    getString2(StringRes.personal_child_protection),
+                    getString(StringRes.personal_child_protection),
                     "",
                     true,
                     false
                 ),
                 Style2Item(
-                    getString2(StringRes.personal_convention_on_civilizatio),
+                    getString(StringRes.personal_convention_on_civilizatio),
                     "",
                     false,
                     false
                 ),
                 Style5Item(0),
                 Style2Item(
-                    getString2(StringRes.personal_super_vip_service_agreement),
+                    getString(StringRes.personal_super_vip_service_agreement),
                     "",
                     false,
                     false
                 ),
                 Style2Item(
-                    getString2(StringRes.personal_super_vip_service_integrated),
+                    getString(StringRes.personal_super_vip_service_integrated),
                     "",
                     true,
                     false
                 ),
                 Style5Item(0),
                 Style2Item(
-                    getString2(StringRes.personal_feedback),
+                    getString(StringRes.personal_feedback),
                     "",
                     true,
                     false
                 ),
                 Style2Item(
-                    getString2(StringRes.personal_complaint),
+                    getString(StringRes.personal_complaint),
                     "",
                     true,
                     false
                 ),
                 Style2Item(
-                    getString2(StringRes.personal_contact_customer_service),
+                    getString(StringRes.personal_contact_customer_service),
                     AppPrefs.ReadSettings.customerServicePhone,
                     false
                 )
             )
         )
-        setStyle2Callback(object : SettingItemStyle2Comp.Callback {
-            override fun onItemClick(item: Style2Item?) {
+        style2Callback = (object : SettingItemStyle2Comp.ActionListener {
+            override fun onClick(item: Style2Item?) {
                 // Each check compares the item title with the same string resource used in
                 // buildItems, so the two stay in step when the text is translated. A null item or
                 // an unknown title falls through and does nothing. A new row needs a branch here
                 // as well.
-                if (item?.title == getString2(StringRes.personal_contact_customer_service)) {
+                if (item?.title == getString(StringRes.personal_contact_customer_service)) {
                     // Passes the whole item because the dialog reads its content, which is the
                     // phone number.
                     showTelephoneDialog(item)
                     return
                 }
-                if (item?.title == getString2(StringRes.personal_user_agreement)) {
+                if (item?.title == getString(StringRes.personal_user_agreement)) {
                     openUserAgreement()
                     return
                 }
-                if (item?.title == getString2(StringRes.personal_privacy_agreement)) {
+                if (item?.title == getString(StringRes.personal_privacy_agreement)) {
                     openPrivacyAgreement()
                     return
                 }
-                if (item?.title == getString2(StringRes.personal_information_list)) {
+                if (item?.title == getString(StringRes.personal_information_list)) {
                     openInformationList()
                     return
                 }
-                if (item?.title == getString2(StringRes.personal_share_list)) {
+                if (item?.title == getString(StringRes.personal_share_list)) {
                     openShareList()
                     return
                 }
-                if (item?.title == getString2(StringRes.personal_child_protection)) {
+                if (item?.title == getString(StringRes.personal_child_protection)) {
                     openChildProtection()
                     return
                 }
-                if (item?.title == getString2(StringRes.personal_convention_on_civilizatio)) {
+                if (item?.title == getString(StringRes.personal_convention_on_civilizatio)) {
                     openCivilizationConvention()
                     return
                 }
-                if (item?.title == getString2(StringRes.personal_super_vip_service_agreement)) {
+                if (item?.title == getString(StringRes.personal_super_vip_service_agreement)) {
                     openSuperVipAgreement()
                     return
                 }
-                if (item?.title == getString2(StringRes.personal_super_vip_service_integrated)) {
+                if (item?.title == getString(StringRes.personal_super_vip_service_integrated)) {
                     openSuperVipIntegrated()
                     return
                 }
-                if (item?.title == getString2(StringRes.personal_feedback)) {
+                if (item?.title == getString(StringRes.personal_feedback)) {
                     openFeedback()
                     return
                 }
-                if (item?.title == getString2(StringRes.personal_complaint)) {
+                if (item?.title == getString(StringRes.personal_complaint)) {
                     openComplaint()
                     return
                 }
@@ -227,7 +226,7 @@ class AboutUsActivityVM : SettingItemBaseVM() {
         // Complaint and feedback open the same route and differ only by title and by position, 1
         // here and 0 in openFeedback.
         PersonalMR.getInstance().feedback().apply {
-            title = getString2(StringRes.personal_complaint)
+            title = getString(StringRes.personal_complaint)
             position = 1
             start()
         }
@@ -238,7 +237,7 @@ class AboutUsActivityVM : SettingItemBaseVM() {
      */
     private fun openFeedback() {
         PersonalMR.getInstance().feedback().apply {
-            title = getString2(StringRes.personal_feedback)
+            title = getString(StringRes.personal_feedback)
             position = 0
             start()
         }
@@ -249,11 +248,11 @@ class AboutUsActivityVM : SettingItemBaseVM() {
      */
     fun showTelephoneDialog(data: Style2Item) {
         PersonalMR.getInstance().telephoneNumDialog().apply {
-            title = getString2(StringRes.personal_customer_service_telephone_numbers)
+            title = getString(StringRes.personal_customer_service_telephone_numbers)
             content = data.content
             // The number can be selected, so the user can copy it.
             contentIsSelectable = true
-            sureText = getString2(StringRes.personal_closed)
+            sureText = getString(StringRes.personal_closed)
             start()
         }
     }

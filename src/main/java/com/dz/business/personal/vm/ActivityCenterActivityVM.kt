@@ -23,7 +23,7 @@ class ActivityCenterActivityVM : PageVM<RouteIntent>() {
     fun loadActivities(isSilent: Boolean) {
         RequestExt.onError(
             RequestExt.onResponse(
-                RequestExt.onStart(PersonalApi.HOLDER.get().getActivity()) {
+                RequestExt.onStart(PersonalApi.api.getActivity()) {
                     // This runs when the request starts, despite the name onRequestFinished.
                     onRequestFinished(isSilent)
                 }

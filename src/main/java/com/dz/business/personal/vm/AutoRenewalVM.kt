@@ -24,7 +24,7 @@ class AutoRenewalVM : PageVM<RouteIntent>() {
         // status. It only feeds statusLiveData.
         RequestExt.onError(
             RequestExt.onResponse(
-                PersonalApi.HOLDER.get().autoRenewal
+                PersonalApi.api.getAutoRenewal()
             ) { response: HttpResponseModel<AutoRenewalRep1017> ->
                 loadStatusSuccess(response)
             }
@@ -47,7 +47,7 @@ class AutoRenewalVM : PageVM<RouteIntent>() {
     fun loadRenewalInfo() {
         RequestExt.onError(
             RequestExt.onResponse(
-                RequestExt.onStart(PersonalApi.HOLDER.get().autoRenewalStatus) {
+                RequestExt.onStart(PersonalApi.api.getAutoRenewalStatus()) {
                     showLoadingStatus()
                 }
             ) { response: HttpResponseModel<AutoRenewalRep1022> ->

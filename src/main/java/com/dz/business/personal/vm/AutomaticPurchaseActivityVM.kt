@@ -1,7 +1,7 @@
 package com.dz.business.personal.vm
 
-import bean.Style1Item
-import bean.Style3Item
+import item.Style1Item
+import item.Style3Item
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.personal.data.AutoOrderBean
 import com.dz.business.personal.data.Book
@@ -12,7 +12,6 @@ import com.dz.foundation.network.RequestExt
 import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.toast.ToastUtils
 import personal.PersonalApi
-import rc.At_2
 import app.res2.StringRes
 
 /**
@@ -34,7 +33,7 @@ class AutomaticPurchaseActivityVM : SettingItemBaseVM() {
         RequestExt.onStart(
             RequestExt.onError(
                 RequestExt.onResponse(
-                    PersonalApi.HOLDER.get().getAutoOrder()
+                    PersonalApi.api.getAutoOrder()
                 ) { response: HttpResponseModel<AutoOrderBean> ->
                     onAutoOrderLoaded(
                         response
@@ -85,10 +84,10 @@ class AutomaticPurchaseActivityVM : SettingItemBaseVM() {
     override fun buildItems() {
         // The header row is added only when at least one book exists.
         if (items2.size > 0) {
-            setItems(
-                At_2.i(
+            items = (
+                arrayListOf<Any>(
                     Style1Item(
-                        getString2(StringRes.personal_cancel_auto_purchase_chapter),
+                        getString(StringRes.personal_cancel_auto_purchase_chapter),
                         false,
                         DimenUtils.dpToPxValue(17f),
                         false
@@ -97,7 +96,7 @@ class AutomaticPurchaseActivityVM : SettingItemBaseVM() {
             )
         }
         items.addAll(items2)
-        setStyle3Callback(object : SettingItemStyle3Comp.ClickListener {
+        style3Callback = (object : SettingItemStyle3Comp.ActionListener3 {
             override fun onItemClick(data: Style3Item?, result: SettingItemStyle3Comp.Callback) {
                 if (data != null) {
                     // Requires checked and a non-null bookId in params, because !! throws
@@ -119,7 +118,7 @@ class AutomaticPurchaseActivityVM : SettingItemBaseVM() {
         RequestExt.onStart(
             RequestExt.onError(
                 RequestExt.onResponse(
-                    PersonalApi.HOLDER.get().getOperateAutoOrder()
+                    PersonalApi.api.getOperateAutoOrder()
                         .operate(bookId.toString(), autoPurchase)
                 ) { response: HttpResponseModel<OperateAutoOrderBean> ->
                     onOperateResult(

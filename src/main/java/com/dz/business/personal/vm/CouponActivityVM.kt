@@ -17,7 +17,7 @@ class CouponActivityVM : PageVM<RouteIntent>() {
     }
 
     fun loadRule() {
-        PersonalApi.instance().couponRule().setParams(1, 0)
+        PersonalApi.api.getAuthInfo().setRuleParams(1, 0)
             .onResponse {
                 // A response without data keeps the previously loaded rule, so getRule() returns
                 // null until a load succeeds.

@@ -22,7 +22,7 @@ class CouponFragmentVM : RefreshLoadMoreVM<CouponBean, CouponVo>() {
     }
 
     override fun createRequest(): HttpRequest<HttpResponseModel<CouponBean>> {
-        return PersonalApi.instance().couponList().setType(type)
+        return PersonalApi.api.getCoupons().withType(type)
     }
 
     override fun parseItems(data: CouponBean): List<CouponVo>? {

@@ -117,8 +117,8 @@ class FeedbackActivityVM : PageVM<FeedbackIntent>(), EventHost<FeedbackActivityV
      * @param list 上传的文件列表
      */
     fun uploadImages(list: ArrayList<String>) {
-        PersonalApi.instance().uploadImg()
-            .setImages(list)
+        PersonalApi.api.getUploadImage()
+            .withPaths(list)
             .onResponse {
                 getStatusComponent().showCustom().submit()
                 // Only the first returned address is published. A missing body or an empty address
@@ -209,8 +209,8 @@ class FeedbackActivityVM : PageVM<FeedbackIntent>(), EventHost<FeedbackActivityV
         type: List<String>,//问题类型
         source: Int
     ) {
-        PersonalApi.instance().feedback()
-            .setParams(feedbackContent, screenshot, phone, type, source)
+        PersonalApi.api.feedback()
+            .withFeedback(feedbackContent, screenshot, phone, type, source)
             .onResponse {
                 getStatusComponent().showCustom().submit()
                 val data = it.data

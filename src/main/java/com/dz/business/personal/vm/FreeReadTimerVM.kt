@@ -17,8 +17,8 @@ class FreeReadTimerVM: PageVM<RouteIntent>() {
     }
 
     fun loadReadData() {
-        PersonalApi.instance()
-            .freeReadTimer()
+        PersonalApi.api
+            .getFreeRead()
             .onStart {
                 getStatusComponent().showLoading().submit()
             }

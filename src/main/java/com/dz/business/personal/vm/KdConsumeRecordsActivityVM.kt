@@ -13,7 +13,7 @@ class KdConsumeRecordsActivityVM : RefreshLoadMoreVM<KdConsumeRecordsBean, Consu
     }
 
     override fun createRequest(): HttpRequest<HttpResponseModel<KdConsumeRecordsBean>> {
-        return PersonalApi.instance()
+        return PersonalApi.api
             .kdConsumeRecords()
     }
 
@@ -30,11 +30,11 @@ class KdConsumeRecordsActivityVM : RefreshLoadMoreVM<KdConsumeRecordsBean, Consu
             }
         data.consumeRecordVos?.forEach { consumeRecordVo ->
             consumeRecordVo.month?.let { nowMonth ->
-                consumeRecordVo.isShowMonth = lastMonth != nowMonth
+                consumeRecordVo.showMonth = lastMonth != nowMonth
                 lastMonth = nowMonth
             } ?: kotlin.run {
                 // Records without a month never show a header and leave lastMonth unchanged.
-                consumeRecordVo.isShowMonth = false
+                consumeRecordVo.showMonth = false
             }
         }
         return data.consumeRecordVos

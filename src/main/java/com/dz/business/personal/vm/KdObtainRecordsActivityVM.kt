@@ -13,7 +13,7 @@ class KdObtainRecordsActivityVM : RefreshLoadMoreVM<KdObtainRecordsBean, Recharg
     }
 
     override fun createRequest(): HttpRequest<HttpResponseModel<KdObtainRecordsBean>> {
-        return PersonalApi.instance().kdObtainRecords()
+        return PersonalApi.api.getObtainRecords()
     }
 
     /**
@@ -29,12 +29,12 @@ class KdObtainRecordsActivityVM : RefreshLoadMoreVM<KdObtainRecordsBean, Recharg
             }
         data.recordVos?.forEach { rechargeRecordVo ->
             rechargeRecordVo.month?.let { nowMonth ->
-                rechargeRecordVo.isShowMonth = lastMonth != nowMonth
+                rechargeRecordVo.showMonth = lastMonth != nowMonth
                 lastMonth = nowMonth
             } ?: kotlin.run {
                 // With no month there is no header, and the next record still compares with the
                 // earlier month.
-                rechargeRecordVo.isShowMonth = false
+                rechargeRecordVo.showMonth = false
             }
         }
         return data.recordVos

@@ -89,7 +89,7 @@ open class LoginBaseVM<RI : RouteIntent> : PageVM<RI>() {
      * 使用 code 登录
      */
     fun login2(code: String) {
-        PersonalApi.instance().login().setCode(code)
+        PersonalApi.api.login().withWechatCode(code)
             .onStart {
                 getStatusComponent().showLoading().submit()
             }

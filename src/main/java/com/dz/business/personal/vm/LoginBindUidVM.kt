@@ -32,7 +32,7 @@ class LoginBindUidVM : LoginBaseVM<LoginBindIntent>() {
     }
 
     fun bindUid(uid: Int) {
-        PersonalApi.get().confirmLogin().bindUid(confirmInfo, userId, uid)
+        PersonalApi.api.getConfirmLogin().withConfirm(confirmInfo, userId, uid)
             .onSuccess {
                 (it.data)?.let { bean ->
                     val bindUserInfo = bean.loginUserInfo ?: bean.userInfoVo

@@ -12,7 +12,7 @@ import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.login.wechat.BaseWXEnTryActivity
 import personal.LoginConfigRequest
 import personal.PersonalApi
-import personalbase.LoginSettings
+import settings.LoginSettings
 
 object LoginConfigRequester {
 
@@ -21,7 +21,7 @@ object LoginConfigRequester {
      * @return LoginConfigRequest 业务接口
      */
     fun requestLoginConfig(cancelOnFinish: Boolean? = null, callback: (() -> Unit)?): LoginConfigRequest {
-        val request = PersonalApi.HOLDER.apiService.loginConfig()
+        val request = PersonalApi.api.getLoginConfig()
         request.onStart {
             // 请求开始 2 秒后取消
             if (cancelOnFinish == true) {

@@ -21,7 +21,7 @@ class LoginEntranceVM : LoginBaseVM<LoginIntent>() {
     }
 
     fun loginWithToken(token: String) {
-        PersonalApi.get().login().loginWithToken(token)
+        PersonalApi.api.login().withToken(token)
             .onSuccess {
                 // Code 4 is passed to both handlers; LoginMainVM leaves mode 4 out of its
                 // selectable modes.

@@ -2,7 +2,7 @@ package com.dz.business.personal.vm
 
 import com.dz.business.base.personal.data.LoginModeBean
 import com.dz.business.base.personal.intent.LoginMainIntent
-import config.LoginSettings
+import settings.LoginSettings
 import state.ObservableState
 
 class LoginMainVM : LoginBaseVM<LoginMainIntent>() {
@@ -15,7 +15,7 @@ class LoginMainVM : LoginBaseVM<LoginMainIntent>() {
      * Starts true only when the configured loginType is 1.
      */
     var showOtherLiveData = ObservableState<Boolean>().apply {
-        value = LoginSettings.settings.loginType == 1
+        value = LoginSettings.loginType == 1
     }
 
     /**

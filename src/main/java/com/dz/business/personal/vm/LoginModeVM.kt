@@ -10,7 +10,7 @@ import com.dz.foundation.network.onFinally
 import com.dz.foundation.network.onStart
 import com.dz.foundation.network.onSuccess
 import com.dz.platform.login.wechat.BaseWXEnTryActivity
-import loginconfig.LoginSettings
+import settings.LoginSettings
 import personalrequest.LoginConfigRequest
 
 object LoginModeVM {

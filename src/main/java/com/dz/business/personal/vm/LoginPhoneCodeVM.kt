@@ -51,7 +51,7 @@ class LoginPhoneCodeVM : LoginBaseVM<LoginVerifyCodeIntent>(),
     }
 
     fun sendCode() {
-        PersonalApi.get().verCode().sendVerCode(phoneNum, type)
+        PersonalApi.api.getVerCode().withPhone(phoneNum, type)
             .onStart {
                 getView()?.onLoading(isHalfLoading = false)
             }.onSuccess {
@@ -95,7 +95,7 @@ class LoginPhoneCodeVM : LoginBaseVM<LoginVerifyCodeIntent>(),
      */
     fun verifyCode(code: String) {
 
-        PersonalApi.get().login().loginByCode(phoneNum, code, type)
+        PersonalApi.api.login().withPhoneCode(phoneNum, code, type)
             .onStart {
                 statusComponent.showLoading().submit()
             }.onSuccess {

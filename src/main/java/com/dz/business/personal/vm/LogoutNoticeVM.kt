@@ -55,7 +55,7 @@ class LogoutNoticeVM : PageVM<RouteIntent>() {
      * Steps: 1 loading, 2 failed, 3 rule shown. The countdown starts only once the rule arrives.
      */
     private fun loadRule() {
-        PersonalApi.get().authInfo().rule(2, 1)
+        PersonalApi.api.getAuthInfo().setRuleParams(2, 1)
             .onStart {
                 stepLiveData.value = 1
                 statusComponent.showLoading().submit()
@@ -77,7 +77,7 @@ class LogoutNoticeVM : PageVM<RouteIntent>() {
      * status leaves step at 4.
      */
     fun logout2() {
-        PersonalApi.get().logout()
+        PersonalApi.api.logout()
             .onStart {
                 stepLiveData.value = 4
                 statusComponent.showLoading().submit()

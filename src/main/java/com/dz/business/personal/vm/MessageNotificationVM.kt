@@ -22,7 +22,7 @@ class MessageNotificationVM : PageVM<RouteIntent>() {
 
     /** 获取推送开关状态 */
     fun fetchMessageStatus() {
-        PersonalApi.get().getMessageStatus().onEmpty {
+        PersonalApi.api.getMessageStatus().onEmpty {
             // The loading view appears only when no switches are shown yet, so a refresh keeps the
             // current list on screen.
             if (pushSwitchInfoList.getValue().isNullOrEmpty()) {
@@ -52,8 +52,8 @@ class MessageNotificationVM : PageVM<RouteIntent>() {
     }
 
     //设置推送开关
-    fun updatePushSwitch(key: String?, value: Boolean, result: SettingItemStyle6Comp.Callback) {
-        PersonalApi.get().updateMessageStatus().update(key, value).onSuccess {
+    fun updatePushSwitch(key: String?, value: Boolean, result: SettingItemStyle6Comp.SwitchResult) {
+        PersonalApi.api.updateMessageStatus().withStatus(key, value).onSuccess {
             it.data?.let { resp ->
                 if (resp.code == 0) {
                     result.onSuccess()

@@ -18,7 +18,7 @@ class MyAccountVM : PageVM<RouteIntent>() {
      * 查询余额
      */
     fun fetchBalance() {
-        PersonalApi.get().getBalance().onSuccess { response ->
+        PersonalApi.api.getBalance().onSuccess { response ->
             response.data?.let { balance ->
                 AppPrefs.apply {
                     // -1 stands for a missing amount or award, and failure writes the same -1 so

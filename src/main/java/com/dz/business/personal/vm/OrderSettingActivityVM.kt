@@ -5,7 +5,7 @@ import com.dz.business.base.personal.PersonalMR
 import com.dz.business.personal.ui.component.SettingItemStyle2Comp
 import app.res2.StringRes
 import settings.LoginSettings
-import settings.SettingItemStyle2Data
+import item.Style2Item
 import state.ObservableState
 
 class OrderSettingActivityVM : SettingItemBaseVM() {
@@ -21,29 +21,29 @@ class OrderSettingActivityVM : SettingItemBaseVM() {
     }
 
     override fun buildItems() {
-        val automaticPurchase = getString2(StringRes.personal_automatic_purchase)
+        val automaticPurchase = getString(StringRes.personal_automatic_purchase)
         // The first item's checked state mirrors LoginSettings.isAutoPurchase().
-        items = arrayListOf<Any>(SettingItemStyle2Data(automaticPurchase, "", LoginSettings.isAutoPurchase(), false))
+        items = arrayListOf<Any>(Style2Item(automaticPurchase, "", LoginSettings.isAutoPurchase(), false))
         // The cancel item exists only while auto purchase is on. Its title includes the
         // subscription end date.
         if (LoginSettings.isAutoPurchase()) {
             val list = items
             val cancelAutomaticPurchase = String.format(
-                getString2(StringRes.personal_cancel_continuous_payment),
+                getString(StringRes.personal_cancel_continuous_payment),
                 LoginSettings.subscriptionEndDate()
             )
-            list.add(SettingItemStyle2Data(cancelAutomaticPurchase, "", false, false))
+            list.add(Style2Item(cancelAutomaticPurchase, "", false, false))
         }
-        style2Callback = object : SettingItemStyle2Comp.Callback {
-            override fun onClick(data: SettingItemStyle2Data?) {
+        style2Callback = object : SettingItemStyle2Comp.ActionListener {
+            override fun onClick(data: Style2Item?) {
                 // Clicks are routed by title text. The cancel title is rebuilt with the current
                 // end date, so it matches only if the date is unchanged since buildItems.
                 when (data?.title) {
-                    getString2(StringRes.personal_automatic_purchase) -> {
+                    getString(StringRes.personal_automatic_purchase) -> {
                         startAutomaticPurchase()
                     }
                     String.format(
-                        getString2(StringRes.personal_cancel_continuous_payment),
+                        getString(StringRes.personal_cancel_continuous_payment),
                         LoginSettings.subscriptionEndDate()
                     ) -> {
                         showCancelSubscriptionTips()
@@ -59,11 +59,11 @@ class OrderSettingActivityVM : SettingItemBaseVM() {
     private fun showCancelSubscriptionTips() {
         PersonalMR.get().commonTips().apply {
             setTitle(String.format(
-                getString2(StringRes.personal_close_monthly_subscription),
+                getString(StringRes.personal_close_monthly_subscription),
                 LoginSettings.subscriptionEndDate()
             ))
-            setContent(getString2(StringRes.personal_close_continuous_monthly_subscription))
-            setSureText(getString2(StringRes.personal_got_it))
+            setContent(getString(StringRes.personal_close_continuous_monthly_subscription))
+            setSureText(getString(StringRes.personal_got_it))
             setGravity(Gravity.LEFT)
             start()
         }

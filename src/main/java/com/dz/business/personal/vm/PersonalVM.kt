@@ -12,10 +12,10 @@ import com.dz.platform.common.toast.ToastUtils
 import app.common.AppSession
 import common.orZero
 import personal.PersonalApi
-import prefs.ReadSettings
+import prefs.AppPrefs.ReadSettings
 import app.res2.StringRes
 import service.ServiceProvider
-import setting.LoginSettings
+import settings.LoginSettings
 import state.ObservableState
 
 /** 我的账号。 */
@@ -47,7 +47,7 @@ class PersonalVM : PageVM<RouteIntent>() {
   }
 
   fun loadUserInfo(showToast: Boolean = false, isFromRefresh: Boolean = false) {
-    DataRequests.onError(DataRequests.onSuccess(PersonalApi.HOLDER.getService().getUserInfo()) {
+    DataRequests.onError(DataRequests.onSuccess(PersonalApi.api.getUserInfo()) {
       it.data?.let { userInfo ->
           userInfo.configVo?.let {configInfo ->
               AppSession.helper.saveConfig(configInfo)

@@ -35,9 +35,9 @@ class PhoneVerifyCodeVM() : ComponentVM(), EventHost<RequestCallback> {
     DataRequests.onError(
       DataRequests.onSuccess(
         DataRequests.onFinally(
-          PersonalApi.HOLDER.getService()
+          PersonalApi.api
             .getVerCode()
-            .withParams(number, type)
+            .withPhone(number, type)
         ) {
           // Runs once the request ends, success or error, so the loading view is hidden either
           // way.

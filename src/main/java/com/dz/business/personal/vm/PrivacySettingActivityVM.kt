@@ -5,15 +5,15 @@ import com.dz.business.personal.ui.component.SettingItemStyle4Comp
 import com.dz.foundation.base.utils.PermissionDispatcher
 import com.dz.platform.common.toast.ToastUtils
 import app.res2.StringRes
-import setting.RecyclerCell
-import setting.SpacerItem
+import item.Style4Item
+import item.Style5Item
 import state.ObservableState
 
 class PrivacySettingActivityVM : SettingItemBaseVM() {
   var pageType = 0
   lateinit var listener: PermissionDispatcher.Callback
-  val storageItemLiveData = ObservableState<RecyclerCell>()
-  val cameraItemLiveData = ObservableState<RecyclerCell>()
+  val storageItemLiveData = ObservableState<Style4Item>()
+  val cameraItemLiveData = ObservableState<Style4Item>()
   override fun initData() {
     super.initData()
     // Rebuilds both cells so their opened or not-open text matches the permissions held now; that
@@ -25,14 +25,14 @@ class PrivacySettingActivityVM : SettingItemBaseVM() {
   var settingStyle = 2
 
   override fun buildItems() {
-    // SpacerItem(0) separates the storage and camera cells.
-    setItems(mutableListOf(
+    // Style5Item(0) separates the storage and camera cells.
+    items = (arrayListOf<Any>(
       buildStorageItem(),
-      SpacerItem(0),
+      Style5Item(0),
       buildCameraItem()
     ))
-    setStyle4Callback(object : SettingItemStyle4Comp.Callback4 {
-      override fun onItemClick(item: RecyclerCell?) {
+    style4Callback = (object : SettingItemStyle4Comp.ActionListener4 {
+      override fun onItemClick(item: Style4Item?) {
         when {
           // Clicks are matched by title text, so each title must stay identical to the string used
           // when its cell is built.
@@ -53,8 +53,8 @@ class PrivacySettingActivityVM : SettingItemBaseVM() {
     }
   }
 
-  private fun buildStorageItem(): RecyclerCell {
-    val item = RecyclerCell(
+  private fun buildStorageItem(): Style4Item {
+    val item = Style4Item(
       getString(StringRes.personal_storage_permissions),
       getString(StringRes.personal_storage_permissions_subtitle),
       if (PermissionDispatcher.hasPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) getString(StringRes.personal_opened) else getString(
@@ -65,8 +65,8 @@ class PrivacySettingActivityVM : SettingItemBaseVM() {
     return item
   }
 
-  private fun buildCameraItem(): RecyclerCell {
-    val item = RecyclerCell(
+  private fun buildCameraItem(): Style4Item {
+    val item = Style4Item(
       getString(StringRes.personal_camera_permissions),
       getString(StringRes.personal_camera_permissions_subtitle),
       if (PermissionDispatcher.hasPermission(activity, Manifest.permission.CAMERA)) getString(StringRes.personal_opened) else getString(

@@ -5,7 +5,7 @@ import com.dz.business.base.personal.intent.ReadPreferIntent
 import com.dz.business.base.vm.PageVM
 import com.dz.foundation.network.DataRequests
 import personal.PersonalApi
-import prefs.ReadSettings
+import prefs.AppPrefs.ReadSettings
 import app.res2.StringRes
 import state.ObservableState
 
@@ -25,8 +25,8 @@ class ReadPreferActivityVM : PageVM<ReadPreferIntent>() {
             preferSuccess.value = true
             return
         }
-        DataRequests.onEnd(DataRequests.onError(DataRequests.onSuccess(PersonalApi.HOLDER.getService().getUpdatePrefer()
-            .withDefaults(preferId = preferId)){
+        DataRequests.onEnd(DataRequests.onError(DataRequests.onSuccess(PersonalApi.api.getUpdatePrefer()
+            .withPreferences(sex = preferId)){
             // Only status 1 is success; otherwise the network error shows if showError.
             if (it.data != null &&it.data?.status == 1) {
                  preferSuccess.value = true

@@ -13,7 +13,7 @@ class RechargeRecordsVM : RefreshLoadMoreVM<RechargeRecords, OrderRecordVo>() {
   }
 
   override fun createRequest(): BaseRequest<HttpResponseModel<RechargeRecords>> {
-    return PersonalApi.HOLDER.getService().getRechargeRecords()
+    return PersonalApi.api.getRechargeRecords()
   }
 
   override fun parseItems(data: RechargeRecords): List<OrderRecordVo>? {

@@ -215,14 +215,14 @@ class SettingActivityVM : SettingItemBaseVM() {
         // Without an activity no request is made and switchResult is never called.
         val activity = activity ?: return
         val updatePreferRequest =
-            PersonalApi.getInstance().getUpdatePrefer()
+            PersonalApi.api.getUpdatePrefer()
         if (type == "personalize") {
             // The request asks for the opposite of the row's current checked state. Design uses
             // "on"/"off", the ad switch uses "1"/"0", and a null item counts as unchecked.
-            updatePreferRequest.withPreferences(designStatus = if (item?.checked == true) "off" else "on")
+            updatePreferRequest.withPreferences(personalize = if (item?.checked == true) "off" else "on")
         } else {
             updatePreferRequest.withPreferences(
-                advonOff = if (item?.checked == true) "0" else "1"
+                advOnOff = if (item?.checked == true) "0" else "1"
             )
         }
         updatePreferRequest.success {

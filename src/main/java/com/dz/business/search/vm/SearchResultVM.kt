@@ -11,7 +11,7 @@ import com.dz.business.search.ui.component.SearchResultListItem
 import com.dz.business.search.ui.component.SearchResultListNewItem
 import com.dz.business.search.ui.component.SearchResultListVideoItem
 import com.dz.foundation.ui.view.recycler.RecyclerCell
-import common.buildItemWithDefaults
+import app.common.ComponentListUtils.buildItem as buildItemWithDefaults
 
 class SearchResultVM : ComponentVM() {
 

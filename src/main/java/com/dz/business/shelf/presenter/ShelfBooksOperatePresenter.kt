@@ -224,7 +224,7 @@ class ShelfBooksOperatePresenter(
         if (ShelfMainVM.stateAccessor.isEditing()
             && !TextUtils.equals(loadType, "LOAD_MORE_APPEND")
         ) {
-            ShelfDataSource.instance.editBookMode.value = EditBookMode(false)
+            ShelfDataSource.get().observeCurrentMode().value = EditBookMode(false)
         }
         // The view model's book list is rebuilt from the cells, so it never includes marketing
         // books.

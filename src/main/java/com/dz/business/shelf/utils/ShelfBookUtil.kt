@@ -3,7 +3,7 @@ package com.dz.business.shelf.utils
 import com.dz.business.base.shelf.intent.EditBookMode
 import com.dz.foundation.base.manager.task.TaskManager
 
-import event.ShelfEvent
+import app.shelf.ShelfDataSource
 
 /**
  * 书架相关的一些数据
@@ -19,7 +19,7 @@ class ShelfBookUtil {
         fun exitEditMode() {
             // Turning edit mode off is posted 500 ms later. selectedBookIds is not cleared here.
             TaskManager.delayTask(500) {
-                ShelfEvent.get().editBookMode().post(EditBookMode(false))
+                ShelfDataSource.get().observeCurrentMode().setValue(EditBookMode(false))
             }
         }
     }

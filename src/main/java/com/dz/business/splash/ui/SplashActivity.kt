@@ -87,11 +87,11 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
 
 
     /**
-     * LaunchUtil.launch runs before the redundancy check, so it also runs for an instance that is
+     * LaunchUtil.initLaunchFrom runs before the redundancy check, so it also runs for an instance that is
      * finished straight away. A true result skips the rest of initialisation.
      */
     override fun shouldSkipInit(): Boolean {
-        LaunchUtil.launch(this)
+        LaunchUtil.initLaunchFrom(this)
         return redundantLaunch()
     }
 
@@ -114,7 +114,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
                 }
             }
 
-            LaunchUtil.finishLaunch()
+            LaunchUtil.checkLaunch()
             finish()
             return true
         }
@@ -143,11 +143,11 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
     override fun initData() {
         // Channel setup happens only while no earlier launch is recorded.
         if (!AppPrefs.hasLaunched()) {
-            TtChannelHolder.helper.initChannel()
-            KsChannelProvider.initChannel()
+            TtChannelHolder.applyChannelInfo()
+            KsChannelProvider.applyChannelInfo()
         }
 
-        DebugModeUtil.instance.handleDeepLink(LaunchUtil.getDeepLink())
+        DebugModeUtil.handleDeepLink(LaunchUtil.getLaunchDeepLink())
         // The app starts without the dialog when the privacy flag is stored or the badge-count
         // check returns true; otherwise the privacy page is shown first.
         if (SplashKV.agreePrivacyPolicy) {
@@ -159,19 +159,19 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
                 showPrivacyPolicy()
             }
         }
-        setActivityTitle("启动")
+        setPageTitle("启动")
 
         setLaunchMode()
     }
 
     fun setLaunchMode() {
         // Page index 2 is used for the hot domain, 1 for the stage domain and 0 otherwise.
-        if (DomainManager.isHotDomain()) {
-            AdPageHost.holder.get()?.setPageIndex(2)
-        } else if (DomainManager.isStageDomain()) {
-            AdPageHost.holder.get()?.setPageIndex(1)
+        if (DomainManager.isHotDomain) {
+            AdPageHost.getInstance()?.setPageIndex(2)
+        } else if (DomainManager.isStageDomain) {
+            AdPageHost.getInstance()?.setPageIndex(1)
         } else {
-            AdPageHost.holder.get()?.setPageIndex(0)
+            AdPageHost.getInstance()?.setPageIndex(0)
         }
     }
 
@@ -230,7 +230,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        LaunchUtil.launch(this)
+        LaunchUtil.initLaunchFrom(this)
     }
 
 
@@ -241,12 +241,12 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
      */
     fun resolveDeepLink(lastDeepLink: String?): String? {
         if (!lastDeepLink.isNullOrEmpty()) return lastDeepLink
-        return LaunchUtil.getDeepLink()
+        return LaunchUtil.getLaunchDeepLink()
     }
 
     fun setupSplashAd() {
 
-        (mViewBinding.compSplashAd as ActionListenerOwner).setActionListener(
+        mViewBinding.compSplashAd.setActionListener(
             object : SplashAdComp.SplashActionListener {
                 override fun onAdClick(adType: Int, operation: AppOperation?) {
                     Logger.log("SplashActivity", "onClickAd")
@@ -283,7 +283,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
                 }
 
             })
-        val reAdInfo = SplashAdComp.SplashAdInfo.create(AppPrefs.getAdInfo())
+        val reAdInfo = SplashAdComp.SplashAdInfo.fromJson2(AppPrefs.getAdInfo())
         mViewBinding.compSplashAd.start(reAdInfo)
     }
 
@@ -379,7 +379,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
             builder = TrackEvents.pushAction().appLaunch(),
             keyDesc = "source",
             channelId = MigrationState.getVersionCode()
-        ).report()
+        ).track()
     }
 
 

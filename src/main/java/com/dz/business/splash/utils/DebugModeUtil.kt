@@ -14,7 +14,7 @@ import com.dz.foundation.base.utils.Logger
 import app.common.AppConfig
 import app.common.AppSession
 import app.common.JsonUtil
-import kv.KvStore
+import com.dz.foundation.base.utils.KVDataStore
 import data.migration.MigrationRepository
 import prefs.AppPrefs
 import app.request2.DomainManager
@@ -28,6 +28,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.math.sqrt
 import org.json.JSONObject
+import info.AppInfo
+import trackdata.CommonTrackData
 
 object DebugModeUtil {
 
@@ -43,7 +45,7 @@ object DebugModeUtil {
         val channel = bean.channel
         val style = bean.style
         val host = bean.host
-        val oldHost = DomainManager.getDomain()
+        val oldHost = DomainManager.domain
         sendAppBaseInfo()
         if (!TextUtils.isEmpty(host) && !TextUtils.equals(oldHost, host)) {
             bean.resetUser = true
@@ -52,7 +54,7 @@ object DebugModeUtil {
             TaskManager.runTask {
                 MigrationRepository.clearCache()
             }
-            KvStore.clear()
+            KVDataStore.clearAll()
             AppPrefs.loginState = false
             SplashKV.agreePrivacyPolicy = false
             AppPrefs.token = ""
@@ -127,7 +129,7 @@ object DebugModeUtil {
             signFactory?.let {
                 try {
                     val signs = packInfo.signatures
-                    val sign = signs[0]
+                    val sign = signs!![0]
                     val cert: X509Certificate =
                         it.generateCertificate(ByteArrayInputStream(sign.toByteArray())) as X509Certificate
                     val sb = StringBuilder()
@@ -198,14 +200,14 @@ object DebugModeUtil {
         val displayMetrics = Resources.getSystem().displayMetrics
         val userId = AppPrefs.userId
         val style = AppConfig.getStyle()
-        val userChannel = AppSession.getChannel()
-        val packageChannel = AppSession.getPackageChannel()
+        val userChannel = CommonTrackData.getChid()
+        val packageChannel = AppInfo.apkChannel()
         val packageName = context.packageName
         val appVersionName = AppModule.getAppVersionName()
         val appVersionCode = AppModule.getAppVersionCode(context)
         val buildTime = formatTime(AppConfig.getBuildTime(), "yyyy-MM-dd HH:mm")
         val sharedUserId = getSharedUserId(context)
-        val installTime = formatTime(AppSession.getInstallTime(), "yyyy-MM-dd HH:mm")
+        val installTime = formatTime(CommonTrackData.getInstallTime(), "yyyy-MM-dd HH:mm")
         val brand = DeviceUtils.getBrand()
         val model = DeviceUtils.getModel()
         val widthPixels = displayMetrics.widthPixels
@@ -243,7 +245,7 @@ object DebugModeUtil {
 
         override fun onFailure(content: String?) {
             Logger.d("debugJson", "onDebugInfo   debugJson=$content")
-            val debugBean = JsonUtil.toObj<DebugBean>(content)
+            val debugBean = JsonUtil.parseJson<DebugBean>(content, DebugBean::class.java)
             DebugModeUtil.setDebugConfig(debugBean)
         }
     }

@@ -14,6 +14,7 @@ import com.dz.foundation.base.utils.ChannelParent
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.MapParamUtils
 import com.dz.foundation.base.utils.ServerTime
+import com.dz.foundation.network.execute
 import com.dz.foundation.network.onError
 import com.dz.foundation.network.onStart
 import com.dz.foundation.network.onSuccess
@@ -26,6 +27,7 @@ import app.marketing.OperationModule
 import data.migration.MigrationRepository
 import app.model3.ListHolder
 import prefs.AppPrefs
+import settings.ReadSettings
 import reader.ReaderManager
 import app.splash.data.SplashKV
 
@@ -152,7 +154,7 @@ class InitUtil private constructor() {
 
             bean.showBottomBarList?.let { bottomBarList ->
                 try {
-                    AppPrefs.setBottomBarList(MapParamUtils.toParam(bottomBarList))
+                    ReadSettings.mainTabsJson = MapParamUtils.toParam(bottomBarList)
                 } catch (e: Throwable) {
                 }
             }
@@ -171,7 +173,7 @@ class InitUtil private constructor() {
                 return
             }
             initializing = true
-            InitApi.getInstance().fetchInitConfig().asRequest()
+            InitApi.getApi().fetchInitConfig().fillInitParams()
                 .onStart {
                     resetOcpcState()
                 }

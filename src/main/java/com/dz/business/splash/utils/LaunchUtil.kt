@@ -13,6 +13,7 @@ import com.dz.business.base.utils.OCPCManager
 import com.dz.business.splash.ui.SplashActivity
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.utils.Logger
+import com.dz.foundation.base.utils.MapParamUtils
 import com.dz.foundation.router.RouterCore
 import com.dz.platform.common.router.SchemeRouter
 import app.init.api.InitApi
@@ -39,8 +40,8 @@ class LaunchUtil {
             Logger.log("launchUtil", "checkLaunch launchDeepLink=$deepLink")
             if (shouldRoute(deepLink)) {
                 SchemeRouter.routeUrl(deepLink)
-                ShelfDataSource.get().editBookMode()
-                    .post(EditBookMode(false))
+                ShelfDataSource.get().observeCurrentMode()
+                    .setValue(EditBookMode(false))
             }
         }
 
@@ -135,10 +136,10 @@ class LaunchUtil {
                 if ("openbook" == scheme && !TextUtils.isEmpty(host)) { // open book
                     val bookId = uri.getQueryParameter("bookId")
                     val chapterId = uri.getQueryParameter("chapterId")
-                    SchemeRouter.buildDeepLink("reader", HashMap<String, Any?>().apply {
+                    SchemeRouter.buildDeepLink("reader", MapParamUtils.toJson(HashMap<String, Any?>().apply {
                         put("bookId", bookId)
                         put("chapterId", chapterId)
-                    }).apply {
+                    })).apply {
                         launchDeepLink = this
                     }
                 } else {
@@ -216,7 +217,7 @@ class LaunchUtil {
             val action = uri.getQueryParameter("action") ?: ""
             val channelId = uri.getQueryParameter("channelId") ?: ""
             val channelName = uri.getQueryParameter("channelName") ?: ""
-            SourceTracker.consumeMatch(
+            SourceTracker.record(
                 SourceNode().apply {
                     origin = "widget"
                     this.channelId = channelId
@@ -233,7 +234,7 @@ class LaunchUtil {
             val uri = Uri.parse(deeplink)
             val jobID = uri.getQueryParameter("jobId") ?: ""
             //提交追踪状态
-            InitApi.HOLDER.get().fetchJobStatus().setJobParams(jobID, "0").doRequest()
+            InitApi.getApi().fetchJobStatus().setJobAndType(jobID, "0").fetch()
         }
 
         fun notifyPushLaunch() {
@@ -249,14 +250,14 @@ class LaunchUtil {
             if (!shortcutInfoData.isNullOrEmpty()) {
                 try {
                     val pressureApplicationVo: PressureApplicationVo? =
-                        JsonUtil.Json2Obj(shortcutInfoData, PressureApplicationVo::class.java)
+                        JsonUtil.parseJson<PressureApplicationVo>(shortcutInfoData, PressureApplicationVo::class.java)
                     val positionAction = TrackEvents.pushAction().positionAction()
                     positionAction
-                        .type(2)
-                        .operateId(pressureApplicationVo?.getOperateId())
-                        .userTacticInfo(pressureApplicationVo?.getUserTacticInfo())
-                        .title(pressureApplicationVo?.title)
-                        .deepLink(deeplink)
+                        .setAction(2)
+                        .setActivityId(pressureApplicationVo?.operateId)
+                        .applyTactic(pressureApplicationVo?.userTacticInfo)
+                        .setTitle(pressureApplicationVo?.title)
+                        .parseUri(deeplink)
                         .track()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -265,7 +266,7 @@ class LaunchUtil {
 
             val uri = Uri.parse(deeplink)
             val action = uri.getQueryParameter("action") ?: ""
-            SourceTracker.consumeMatch(
+            SourceTracker.record(
                 SourceNode().apply {
                     origin = "shortcut"
                     this.channelId = action
@@ -333,7 +334,7 @@ class LaunchUtil {
                 .track()
 
             // A null push type is recorded as an empty string in all three fields.
-            SourceTracker.consumeMatch(
+            SourceTracker.record(
                 SourceNode().apply {
                     origin = "push"
                     channelId = pushInfo.getType() ?: ""
@@ -344,7 +345,7 @@ class LaunchUtil {
 
             val jobID = pushInfo.jobId()
 
-            InitApi.HOLDER.get().fetchJobStatus().setJobParams(jobID, "1").doRequest()
+            InitApi.getApi().fetchJobStatus().setJobAndType(jobID ?: "", "1").fetch()
 
         }
 

@@ -86,12 +86,12 @@ class PrivacyPolicyBasicDialogVM : PageVM<PrivacyPolicyIntent>() {
         override fun onClick(widget: View) {
             when (content) {
                 STR_USER_AGREEMENT_TITLE -> openWebPage(
-                    decrypt(AgreementUrls.urls.getAgreementApiUrl()),
+                    decrypt(AgreementUrls.urls.agreementApiUrl),
                     ""
                 )
 
                 STR_PRIVACY_POLICY_TITLE -> openWebPage(
-                    decrypt(AgreementUrls.urls.getPrivacyPolicyApiUrl()),
+                    decrypt(AgreementUrls.urls.privacyPolicyApiUrl),
                     ""
                 )
             }

@@ -7,7 +7,8 @@ import com.dz.business.splash.data.HoldPopSwitchBean
 import com.dz.business.splash.utils.InitUtil
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.LogHelper
-import com.dz.foundation.network.ApiService
+import com.dz.foundation.network.execute
+import com.dz.foundation.network.onResponse
 import com.dz.foundation.network.requester.RequestException
 import com.dz.foundation.router.RouteIntent
 import app.init.api.InitApi
@@ -15,7 +16,7 @@ import app.splash.data.PushUploadData
 import listener.InitCallback
 import state.ObservableState
 import app.common.AppSession
-import register.RegisterCallback
+import push.channel.RegisterCallback
 import push.register.PushRegistrar
 import com.dz.platform.bugly.BuglyUtil
 
@@ -72,19 +73,17 @@ class SplashActivityVM : PageVM<RouteIntent>() {
             object : RegisterCallback {
                 override fun onSuccess(pushType: String, registerId: String) {
                     LogHelper.log("上报push信息", "读取本地push信息：pushType=$pushType  cid = $registerId")
-                    ApiService.onResponse(
-                        InitApi.HOLDER.instance().api.fetchCidInfo(
-                            registerId,
-                            pushType = mapPushTypeCode(pushType)
-                        )
-                    ) { model ->
+                    InitApi.getApi().fetchCidInfo().setCidAndPlatform(
+                        registerId,
+                        mapPushTypeCode(pushType)
+                    ).onResponse { model ->
                         (model.data as PushUploadData?)?.let { d ->
                             val ok = (d.status == 1)
                             // Only status 1 counts as success; null data logs nothing.
                             LogHelper.log("上报push信息", "上报结果成功 $ok")
                         }
                     }
-                        .doRequest()
+                        .execute()
                 }
 
                 // Registration failure is ignored and never retried.

@@ -35,12 +35,13 @@ data class ColumnItem(
     var shortTag: Int? = null,
     var bookName: String? = null,
     var bookType: Int? = null,
-    var type: String? = null,
+    var type: Int? = null,
     var dotColumnId: String? = null,
     var isHasRedDot: Int? = null,
     var tagDotInfoVo: TagDotInfoVo? = null,
     var collectionDotInfoVo: CollectionDotInfoVo? = null,
-    var userTacticInfo: UserTacticInfoBean? = null
+    var userTacticInfo: UserTacticInfoBean? = null,
+    var subTitle: String? = null
 ) : BaseBean() {
     var sourceNode: SourceNode? = null
     var sCollectionDotInfoVo: CollectionDotInfoVo? = null

@@ -55,7 +55,7 @@ import app.common.NullSafeUtils
  */
 class StoreColumnCells {
 
-    companion object {
+    companion object BUILDER {
         /** 合集内容 */
         fun buildCollectionItemSourceNode(
             origin: String,
@@ -971,14 +971,12 @@ class StoreColumnCells {
         }
 
         /** 条目间距 */
-        fun getItemSpacing(): Int {
-            return ITEM_SPACING
-        }
+        val itemSpacing: Int
+            get() = ITEM_SPACING
 
         /** 栏目间距 */
-        fun getSectionSpacing(): Int {
-            return SECTION_SPACING
-        }
+        val sectionSpacing: Int
+            get() = SECTION_SPACING
 
         /** 书籍分隔线 */
         fun createThinDividerCell(): RecyclerCell<*> {

@@ -230,25 +230,25 @@ object ElementClickUtils {
 
             TrackEvents
                 .pushAction()
-                .elementClick()
-                .setPType(pType) // 页面id（属性优先，容器 props 及容器标识兜底）
-                .setTitle(title) // 页面名称（属性优先，容器标题兜底）
-                .setElementId(elementId) // 组件标识（属性优先，资源名/类名兜底）
-                .setElementContent(elementContent) // 组件内容（属性优先，视图文本兜底）
-                .setElementParam(elementParamString) // 元素参数
-                .setChannelId(channelId)
-                .setChannelName(channelName)
-                .setColumnId(columnId)
-                .setColumnName(columnName)
-                .setButtonFunction(buttonFunction) // 按钮功能（属性优先，最近记录的点击名称兜底）
-                .setBookId(bookId) // 书籍id（属性+容器兜底）
-                .setBookName(bookName) // 书籍名称（属性+容器兜底）
-                .setRankType(rankType) // 排行榜类型
-                .setTagName(tagName) // 标签名
-                .setContentExt(contentExt) // 扩展字段
-                .setTaskName(properties.taskName) // 任务名称
-                .setTaskType(properties.taskType) // 任务类型
-                .setPositionName(properties.positionName) // 位置名称
+                .pageClick()
+                .ptype(pType) // 页面id（属性优先，容器 props 及容器标识兜底）
+                .title(title) // 页面名称（属性优先，容器标题兜底）
+                .eleId(elementId) // 组件标识（属性优先，资源名/类名兜底）
+                .eleContent(elementContent) // 组件内容（属性优先，视图文本兜底）
+                .elePramValue(elementParamString) // 元素参数
+                .channelId(channelId)
+                .channelName(channelName)
+                .columnId(columnId)
+                .columnName(columnName)
+                .buttonFunction(buttonFunction) // 按钮功能（属性优先，最近记录的点击名称兜底）
+                .bookId(bookId) // 书籍id（属性+容器兜底）
+                .bookName(bookName) // 书籍名称（属性+容器兜底）
+                .rankType(rankType) // 排行榜类型
+                .tagName(tagName) // 标签名
+                .contentExt(contentExt) // 扩展字段
+                .taskName(properties.taskName) // 任务名称
+                .taskType(properties.taskType) // 任务类型
+                .positionName(properties.positionName) // 位置名称
                 .track()
 
             // Views that opt out of auto tracking still get their properties attached for the SDK.

@@ -33,6 +33,8 @@ class PageItem(val videoListShareData: VideoListShareInfo) : BaseBean() {
         fun fromVideoItem(item: VideoItem?): PageItem? {
             return item?.getExtra(EXTRA_VIDEO_ITEM_INFO, PageItem::class.java)
         }
+
+        fun from(item: VideoItem?): PageItem? = fromVideoItem(item)
     }
 
     @Keep

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res4.LayoutIds;
+import app.resources.LayoutIds;
 
 import com.dz.business.base.view.DzTitleBar;
 import com.dz.foundation.ui.widget.DzFrameLayout;

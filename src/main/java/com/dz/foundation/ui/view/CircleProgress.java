@@ -11,7 +11,7 @@ import android.view.View;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
 
-import attrs.FrameLayoutAttrs;
+import res.FrameLayoutAttrs;
 
 /**
  * Draws a filled wedge for the part of the circle not yet covered by the progress. The color is

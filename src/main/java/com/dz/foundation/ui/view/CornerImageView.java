@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 
 import com.dz.foundation.ui.widget.DzImageView;
 
-import attrs.FrameLayoutAttrs;
+import res.FrameLayoutAttrs;
 
 public class CornerImageView extends DzImageView {
   public final RectF bounds = new RectF();

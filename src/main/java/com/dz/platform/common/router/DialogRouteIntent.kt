@@ -3,14 +3,13 @@ package com.dz.platform.common.router
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.base.ui.dialog.PDialogComponent
 
-class DialogRouteIntent : RouteIntent() {
+open class DialogRouteIntent : RouteIntent() {
     /**
      * Both transition resources are fixed at 0 instead of being left to the base RouteIntent.
      */
-    override val enterAnim: Int?
-        get() = 0
-    override val exitAnim: Int?
-        get() = 0
+    override fun getEnterAnim(): Int? = 0
+
+    override fun getExitAnim(): Int? = 0
 
     // 记录当前打开页面的Activity id
     var activityPageId: String? = null

@@ -139,6 +139,10 @@ public class SchemeRouter {
     }
 
 
+    public static String getActionFromDeepLink(String url) {
+        return extractAction(url);
+    }
+
     public static ArrayList<String> getTrustedSchemes() {
         if (schemes == null) {
             schemes = new ArrayList();

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import androidx.core.content.ContextCompat
 import com.dz.business.base.data.bean.UserTacticInfoBean
 import com.dz.foundation.base.module.AppModule
-import appdata.AppPrefs
+import prefs.AppPrefs
 import java.io.Serializable
 import java.util.UUID
 

@@ -1,6 +1,6 @@
 package com.dz.business.base.video.data
 
-import app.prefs.AppPrefs
+import prefs.AppPrefs
 import com.dz.business.base.data.bean.BaseBean
 
 class VideoUrlVo : BaseBean() {

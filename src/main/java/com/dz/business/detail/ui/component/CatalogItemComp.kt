@@ -33,7 +33,7 @@ class CatalogItemComp @JvmOverloads constructor(
             // The episode that is already selected is not switched to again
             if (mData?.isCurrentSelected() == true) return@registerClickAction
 
-            FeedSource.getSourceInstance().getChapterInfo().reportChapter(mData)
+            FeedSource.getSourceInstance().getChapterInfo().setValue(mData)
             // The tracked value is one-based, matching the label, so index 0 is reported as 1.
             it.trackViewDefaults("选集", (mData?.index ?: 0) + 1, bookId = mData?.bookId)
         }

@@ -32,7 +32,7 @@ import app.detail.ui.IntroFragment
 import ext.nullToEmpty
 import ext.nullToZero
 import ext.setLeftDrawableWithIntrinsicBounds
-import feed.FeedSourceHolder
+import feed.FeedSource
 import app.viewpager.FragmentTagAdapter
 import app.page.PageStatus
 import app.page.PageStatusChangedParam
@@ -466,17 +466,15 @@ class VideoDetailDialog(context: Context) :
             }
 
         // Picking a chapter or an episode elsewhere closes the dialog.
-        FeedSourceHolder
-            .instance
-            .catalogChapterEvent()
-            .observe(owner, tag) { info ->
+        FeedSource.get()
+            .getChapterInfo()
+            .observeNamed(owner, tag) { info ->
                 dismiss()
             }
 
-        FeedSourceHolder
-            .instance
-            .episodeIndexEvent()
-            .observe(owner, tag) { id ->
+        FeedSource.get()
+            .selectedIndex()
+            .observeNamed(owner, tag) { id ->
                 dismiss()
             }
     }

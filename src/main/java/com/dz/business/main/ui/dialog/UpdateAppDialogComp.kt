@@ -129,7 +129,7 @@ class UpdateAppDialogComp(context: Context) :
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         // Observed with the given lifecycle owner, so updates stop when that owner is destroyed.
-        MainTabService.instance().getLoginLiveData().observe(lifecycleOwner) {
+        MainTabService.get().loginLiveData.observe(lifecycleOwner) {
             updateDetermineText(it)
         }
     }

@@ -93,7 +93,7 @@ class UpdateAppNoWifiDialogComp(context: Context) :
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
-        MainTabService.instance().getLoginLiveData().observe(lifecycleOwner) {
+        MainTabService.get().loginLiveData.observe(lifecycleOwner) {
             updateDetermineText(it)
         }
     }

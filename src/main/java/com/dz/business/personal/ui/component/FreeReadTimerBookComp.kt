@@ -131,7 +131,7 @@ class FreeReadTimerBookComp @JvmOverloads constructor(
 
             //标签展示样式
             val maxShowTagCount = 3
-            val tags = if ((searchBookInfo.tags?.size ?: 0) > maxShowTagCount) { searchBookInfo.bookMark?.subList(0, maxShowTagCount) }
+            val tags = if ((searchBookInfo.tags?.size ?: 0) > maxShowTagCount) { searchBookInfo.tags?.subList(0, maxShowTagCount) }
             else {searchBookInfo.tags}
 
             mViewBinding.flTag.setTagColorResId(ColorRes.common_FF9C9C9C_FF8A8A8A)

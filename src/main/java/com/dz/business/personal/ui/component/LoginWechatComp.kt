@@ -3,7 +3,7 @@ package com.dz.business.personal.ui.component
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import action.ActionListener2
+import app.action.ActionListener2
 import app.action.ActionListenerOwner
 import com.dz.business.personal.databinding.PersonalWechatLoginBinding
 import com.dz.platform.common.base.ui.component.UIConstraintComponent

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import action.ActionListener2
+import app.action.ActionListener2
 import app.action.ActionListenerOwner
 import app.common.CompositeThemeProvider
 import app.common.commonPositiveBtnDrawable

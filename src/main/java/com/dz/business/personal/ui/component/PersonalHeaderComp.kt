@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.common.AppSession
-import app.login.LoginSettings
+import settings.LoginSettings
 import prefs.AppPrefs
 import app.res2.DrawableResources
 import com.dz.business.base.data.bean.UserInfo
@@ -56,7 +56,7 @@ class PersonalHeaderComp @JvmOverloads constructor(
         }
 
         //显示Vip信息
-        if (LoginSettings.vipInfo.vipState() == 1) {
+        if (LoginSettings.vipState() == 1) {
             mViewBinding.layoutVip.visibility = VISIBLE
             // initView runs again on every user info or VIP change, so old VIP views are removed
             // first. Otherwise VIP components would pile up.

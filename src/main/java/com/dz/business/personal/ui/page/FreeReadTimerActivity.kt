@@ -22,7 +22,7 @@ import com.dz.foundation.base.utils.dp
 import com.dz.foundation.base.utils.dpFloat
 import com.dz.foundation.ui.view.tabbar.commonnavigator.CommonNavigator
 import com.dz.platform.common.router.SchemeRouter
-import common.buildItems
+import app.common.ComponentListUtils.buildItemList as buildItems
 import app.common.NullSafeUtils.toNonNullString
 import app.marketing.MarketingController
 import app.marketing.OperationModule

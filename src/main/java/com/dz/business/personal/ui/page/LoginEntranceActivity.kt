@@ -39,7 +39,7 @@ import com.dz.platform.common.toast.ToastUtils
 import app.listener.ResultListener
 import app.common.AppSession
 import app.common.JsonUtil
-import app.config.LoginSettings
+import settings.LoginSettings
 import app.res2.ColorRes
 import app.res2.DrawableResources
 import app.res2.LayoutIds

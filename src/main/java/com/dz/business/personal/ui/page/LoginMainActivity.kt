@@ -26,7 +26,7 @@ import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.toast.ToastUtils
 import com.gyf.immersionbar.BarHide
-import config.LoginSettings
+import settings.LoginSettings
 import app.event.vm.RequestCallback
 
 class LoginMainActivity : LoginBaseActivity<PersonalLoginMainActiivtyBinding, LoginMainVM>() {
@@ -165,7 +165,7 @@ class LoginMainActivity : LoginBaseActivity<PersonalLoginMainActiivtyBinding, Lo
         ssb.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val webIntent = WebMR.get().webViewPage()
-                webIntent.url = AgreementUrls.getPrivacyPolicy()
+                webIntent.url = AgreementUrls.privacyPolicyUrl
                 webIntent.start()
             }
 
@@ -181,7 +181,7 @@ class LoginMainActivity : LoginBaseActivity<PersonalLoginMainActiivtyBinding, Lo
 
             override fun onClick(widget: View) {
                 val webIntent = WebMR.get().webViewPage()
-                webIntent.url = AgreementUrls.getAgreement()
+                webIntent.url = AgreementUrls.agreementUrl
                 webIntent.start()
             }
 

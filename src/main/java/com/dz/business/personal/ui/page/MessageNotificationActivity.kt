@@ -5,11 +5,10 @@ import com.dz.business.base.BBaseMR
 import com.dz.business.base.ui.BaseActivity
 import com.dz.business.personal.databinding.PersonalActivityMessageNotificationBinding
 import com.dz.business.personal.ui.component.SettingItemStyle6Comp
-import com.dz.business.personal.ui.component.SettingItemStyle6Comp.SwitchCallback
 import com.dz.business.personal.vm.MessageNotificationVM
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.NetworkUtils
-import settings.SettingItemModel
+import item.Style6Item
 
 /**
  * 消息通知设置页面。
@@ -40,19 +39,19 @@ class MessageNotificationActivity : BaseActivity<PersonalActivityMessageNotifica
                 mViewBinding.llContent.addView(
                     SettingItemStyle6Comp(this).apply {
                         bindData(
-                            SettingItemModel(
-                                tvTitle = info.content.orEmpty(),
-                                isChecked = info.status == 1,
+                            Style6Item(
+                                title = info.content.orEmpty(),
+                                checked = info.status == 1,
                                 isEnable = true
                             )
                         )
-                        setMActionListener(object : SettingItemStyle6Comp.ActionListener {
-                            override fun onAction(model: SettingItemModel?, result: SwitchCallback) {
+                        mActionListener = (object : SettingItemStyle6Comp.ActionListener2 {
+                            override fun onClick(model: Style6Item?, result: SettingItemStyle6Comp.SwitchResult) {
                                 if (NetworkUtils.isNetworkAvailable(AppModule.application)) {
                                     // This asks for the opposite of the current checked state, and
                                     // a null model counts as unchecked. The result callback is
                                     // passed on for the view model to complete.
-                                    mViewModel.updatePushSwitch(info.key, !(model?.isChecked == true), result)
+                                    mViewModel.updatePushSwitch(info.key, !(model?.checked == true), result)
                                 } else {
                                     // With no network, no update is sent, and the push setting
                                     // page opens instead.

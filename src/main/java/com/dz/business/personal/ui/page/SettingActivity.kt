@@ -10,8 +10,8 @@ import com.dz.business.personal.databinding.PersonalSettingActivityBinding
 import com.dz.business.personal.vm.SettingActivityVM
 import app.common.AppSession
 import app.navigation.TabBarApi
-import setting.SettingSwitchItem
-import setting.SettingTipItem
+import item.Style2Item
+import item.Style6Item
 
 class SettingActivity : BaseActivity<PersonalSettingActivityBinding, SettingActivityVM>() {
 
@@ -76,25 +76,25 @@ class SettingActivity : BaseActivity<PersonalSettingActivityBinding, SettingActi
             // the list's cell positions. Only the first match is removed, and nothing happens if
             // none matches.
             mViewModel.items.withIndex().firstOrNull {
-                (it.value as? SettingSwitchItem)?.title ==
+                (it.value as? Style2Item)?.title ==
                         getString(R.string.personal_auto_renew_setting)
             }?.let { mViewBinding.rv.removeCell(it.index) }
         }
     }
 
-    fun updateAccountCell(a_: SettingSwitchItem) {
+    fun updateAccountCell(a_: Style2Item) {
         mViewBinding.rv.updateCell(mViewModel.getReadPreferIndex(), a_)
     }
 
-    fun updateTipCell(a_: SettingTipItem) {
+    fun updateTipCell(a_: Style6Item) {
         mViewBinding.rv.updateCell(mViewModel.getDesignIndex(), a_)
     }
 
-    fun updatePushNotificationCell(a_: SettingSwitchItem) {
+    fun updatePushNotificationCell(a_: Style2Item) {
         // Looks the cell up by title in the live list, not by a fixed index, so earlier removals
         // do not shift it. No match means no update.
         mViewBinding.rv.allCells.firstOrNull {
-            (it.getData() as? SettingSwitchItem)?.title == getString(R.string.personal_push_notification)
+            (it.getData() as? Style2Item)?.title == getString(R.string.personal_push_notification)
         }?.apply {
             mViewBinding.rv.updateCell(this, a_)
         }

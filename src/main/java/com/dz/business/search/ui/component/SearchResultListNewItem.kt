@@ -133,8 +133,8 @@ class SearchResultListNewItem @JvmOverloads constructor(
                 mViewBinding.compBookCover.visibility = View.VISIBLE
                 mViewBinding.compBookCover.bindData(
                     CoverData(
-                        imageUrl = it.coverWap,
-                        tag = it.bookCoverTag
+                        coverUrl = it.coverWap,
+                        bookCoverTag = it.bookCoverTag
                     )
                 )
                 mViewBinding.tvCorner.visibility = View.GONE

@@ -81,7 +81,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
                 return true
             }
             ShelfDataSource.getInstance().observeEditMode()
-                .post(EditBookMode(true, mData?.bookId))
+                .setValue(EditBookMode(true, mData?.bookId))
         }
         return true
     }

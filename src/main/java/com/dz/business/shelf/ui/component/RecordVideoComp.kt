@@ -106,7 +106,7 @@ class RecordVideoComp @JvmOverloads constructor(
             if (!ShelfEditState.isEditing()) {
                 if (mActionListener?.isRefreshing != true) {
                     val editBookMode = EditBookMode(true, mData?.bookId)
-                    ShelfDataSource.get().observeEditMode().send(editBookMode)
+                    ShelfDataSource.get().observeEditMode().setValue(editBookMode)
                 }
             }
             true

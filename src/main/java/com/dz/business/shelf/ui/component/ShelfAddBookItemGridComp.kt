@@ -47,7 +47,7 @@ class ShelfAddBookItemGridComp @JvmOverloads constructor(
             // 如果处于编辑模式，则退出编辑模式
             if (ShelfMainVM.isLoading()) {
                 val editBookMode = EditBookMode(false)
-                ShelfDataSource.get().observeCurrentMode().send(editBookMode)
+                ShelfDataSource.get().observeCurrentMode().setValue(editBookMode)
             }
             val intent = MainMR.get().main()
             // The same "store" value is reported as topTabName below. Keep the two in step.

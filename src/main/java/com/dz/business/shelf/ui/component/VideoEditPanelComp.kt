@@ -47,7 +47,7 @@ class VideoEditPanelComp @JvmOverloads constructor(
         registerClickAction(mViewBinding.tvExitEdit) {
             // Leaving edit mode is posted to the shared LiveData, so its observers handle the exit
             // rather than this panel.
-            ShelfDataSource.instance.get().isEditModeLiveData.post(EditBookMode(false))
+            ShelfDataSource.get().observeCurrentMode().setValue(EditBookMode(false))
         }
         registerClickAction(mViewBinding.tvDelete) {
             // The emptiness check is repeated here, so a tap with an empty or null selection shows

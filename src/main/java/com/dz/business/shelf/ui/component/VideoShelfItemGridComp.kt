@@ -108,7 +108,7 @@ class VideoShelfItemGridComp @JvmOverloads constructor(
                 }
                 //进入编辑模式
                 val mode = EditBookMode(true,mData?.bookId)
-                ShelfDataSource.instance.get().isEditModeLiveData.post(mode)
+                ShelfDataSource.get().observeCurrentMode().setValue(mode)
                 return true
             }
 

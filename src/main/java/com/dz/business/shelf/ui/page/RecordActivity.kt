@@ -36,7 +36,7 @@ import record.RecordReadFragment
 import record.RecordReadFragment2
 import app.shelf.ShelfDataSource
 import app.shelf.ShelfEditState
-import tabbar.AppConfig
+import tabbar.TabBarHelper
 import app.ui2.ViewPagers
 
 /**
@@ -108,7 +108,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
             // Only posts the toggled mode; the observer in subscribeEvent applies it to the state,
             // the views and the page.
             ShelfDataSource.obtain().observeEditMode()
-                .post(EditBookMode(!ShelfEditState.isEditing()))
+                .setValue(EditBookMode(!ShelfEditState.isEditing()))
         }
     }
 
@@ -196,7 +196,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
         }
 
         mViewBinding.tabBar.navigator = navigator
-        AppConfig.bindTabToPager(mViewBinding.tabBar, mViewBinding.vp)
+        TabBarHelper.bind(mViewBinding.tabBar, mViewBinding.vp)
 
         mViewBinding.vp.apply {
             // Keeps every page alive, so findFragmentForItem can find the fragment for either tab.
@@ -311,7 +311,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
         // While editing, back leaves edit mode instead of closing the screen.
         if (editState.isEditing()) {
             ShelfDataSource.obtain().observeEditMode()
-                .post(EditBookMode(!editState.isEditing()))
+                .setValue(EditBookMode(!editState.isEditing()))
         } else {
             super.handleBackPressed()
         }
@@ -323,7 +323,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
         // editing.
         if (state.isEditing()) {
             ShelfDataSource.obtain().observeEditMode()
-                .post(EditBookMode(!state.isEditing()))
+                .setValue(EditBookMode(!state.isEditing()))
         } else {
             finish()
         }

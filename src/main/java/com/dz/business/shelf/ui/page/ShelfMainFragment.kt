@@ -27,7 +27,7 @@ import com.dz.foundation.base.utils.dp
 import com.dz.foundation.base.utils.dpToPxValue
 import com.dz.foundation.ui.view.tabbar.commonnavigator.CommonNavigator
 import com.dz.foundation.ui.view.tabbar.commonnavigator.titles.TextSizeTransitionPagerTitleView
-import indicator.AppConfig
+import indicator.TabBarHelper
 import navigator.NavigatorAdapter
 import navigator.TabIndicator
 import navigator.TabItem
@@ -206,7 +206,7 @@ class ShelfMainFragment : BaseFragment<ShelfMainFragmentBinding, ShelfMainVM>() 
         viewBinding.tabBar.setNavigator(commonNavigator)
         // Binding happens after setNavigator, so the tab bar already has its navigator when it is
         // tied to the pager.
-        AppConfig.bind(viewBinding.tabBar, viewBinding.vp)
+        TabBarHelper.bind(viewBinding.tabBar, viewBinding.vp)
     }
     
     /**

@@ -10,7 +10,8 @@ import com.dz.business.base.shelf.intent.EditBookMode
 import com.dz.business.base.ui.component.status.StatusComponent
 import com.dz.business.base.ui.refresh.DzSmartRefreshLayout
 import com.dz.business.shelf.R
-import com.dz.business.shelf.ShelfModuleEvents
+import com.dz.business.shelf.VideoShelfProvider
+import app.shelf.ShelfDataSource
 import com.dz.business.shelf.data.VideoShelfBean
 import com.dz.business.shelf.data.VideoShelfBookInfo
 import com.dz.business.shelf.data.VideoShelfRequestBook
@@ -25,7 +26,6 @@ import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.toast.ToastUtils
 import app.common.ComponentListUtils
-import event.ShelfME
 import feed.FeedSource
 import app.ui.base.BaseFragment
 import holder.ContextHolder
@@ -104,16 +104,16 @@ class VideoCollectFragment :
      */
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // 监听书架视频数据变化
-        ShelfModuleEvents.get().shelfDataChanged().observeForever(lifecycleTag, FunctionObserver<VideoShelfBean?> { onHistoryChanged(it) })
+        VideoShelfProvider.instance.getVideoShelfStore().observeForeverNamed(lifecycleTag, FunctionObserver<VideoShelfBean?> { onHistoryChanged(it) })
 
         // 监听编辑模式变更
-        ShelfME.get().editBookMode().observeForever(lifecycleTag, FunctionObserver<EditBookMode?> { onEditModeChanged(it) })
+        ShelfDataSource.get().observeCurrentMode().observeForeverNamed(lifecycleTag, FunctionObserver<EditBookMode?> { onEditModeChanged(it) })
 
         // 监听章节变化
-        FeedSource.get().captionChanged().observeForever(lifecycleTag, FunctionObserver<Caption> { onShelfEditChanged(it) })
+        FeedSource.get().getChannel().observeForeverNamed(lifecycleTag, FunctionObserver<Caption> { onShelfEditChanged(it) })
 
         // 监听书籍 id 变化
-        FeedSource.get().bookIdChanged().observeForever(lifecycleTag, FunctionObserver<String?> { onKeywordChanged(it) })
+        FeedSource.get().getTitle().observeForeverNamed(lifecycleTag, FunctionObserver<String?> { onKeywordChanged(it) })
 
         // 监听用户信息变化
         PersonalME.get().userInfoChanged().observe(lifecycleOwner, lifecycleTag, FunctionObserver<UserInfo?> { onUserChanged(it) })
@@ -279,7 +279,7 @@ class VideoCollectFragment :
         // onEditModeChanged.
         if (ShelfMainVM.isEditMode()) {
             binding.refreshLayout.setEnableLoadMore(true)
-            ShelfME.get().editBookMode().send(EditBookMode(false))
+            ShelfDataSource.get().observeCurrentMode().setValue(EditBookMode(false))
         }
 
         // A null or empty page clears the cells and shows the empty state, whose action opens the

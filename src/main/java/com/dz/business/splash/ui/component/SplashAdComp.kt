@@ -22,6 +22,7 @@ import com.google.gson.Gson
 import app.action.ActionListener2
 import app.action.ActionListenerOwner
 import ad.countdown.AdPageHost
+import marker.TagMarker
 import prefs.AppPrefs
 import user.account.UserService
 
@@ -81,22 +82,22 @@ open class SplashAdComp @JvmOverloads constructor(
     }
 
     override fun initListener() {
-        getMViewBinding().compThirdAd.setActionListener(object : SplashThirdAdComp.ThirdAdActionListener {
-            override fun onLoadAdEnd() {
+        getMViewBinding().compThirdAd.setActionListener(object : SplashThirdAdComp.SplashThirdAdListener {
+            override fun onLoadEnd() {
                 Logger.d(TAG, "onLoadAdEnd checkProcessStage ")
                 checkProcessStage()
             }
 
-            override fun onAdDismiss() {
+            override fun onTimeout() {
                 getActionListener()?.onAdDismiss()
             }
         })
-        getMViewBinding().compSelfAd.setActionListener(object : SplashSelfAdComp.SelfAdActionListener {
-            override fun onAdClick(operation: AppOperation) {
-                getActionListener()?.onAdClick(AD_SOURCE_SELF, operation)
+        getMViewBinding().compSelfAd.setActionListener(object : SplashSelfAdComp.SplashSelfAdListener {
+            override fun onAdClick(data: AppOperation?) {
+                getActionListener()?.onAdClick(AD_SOURCE_SELF, data)
             }
 
-            override fun onAdFinish(operation: AppOperation) {
+            override fun onAdShow(data: AppOperation?) {
                 getActionListener()?.onAdFinish(AD_SOURCE_SELF)
             }
 
@@ -104,7 +105,7 @@ open class SplashAdComp @JvmOverloads constructor(
                 getActionListener()?.onSplashClose()
             }
 
-            override fun onAdDismiss() {
+            override fun onTimeout() {
                 getActionListener()?.onAdDismiss()
             }
         })
@@ -170,7 +171,7 @@ open class SplashAdComp @JvmOverloads constructor(
             }
             if (hasPreloadData && operation != null) {
                 operation.getAdvertInfoVo()?.getAdvertId()?.let {
-                    AdPageHost.get()?.showError(it)
+                    AdPageHost.getInstance()?.showError(it)
                 }
             }
             Logger.d(TAG, "onSplashDataResult checkProcessStage ")
@@ -207,7 +208,7 @@ open class SplashAdComp @JvmOverloads constructor(
         val hasBookInfo = ocpcInfo?.getBaseBookVo() != null
         val needOpenOcpcBook = hasBookInfo && ocpcInfo?.getBookDealType() == 1
         val hasAppInit = AppPrefs.hasAppInit()
-        val needOpenDeepLink = LaunchUtil.deepLink.isNotEmpty()
+        val needOpenDeepLink = LaunchUtil.getLaunchDeepLink().isNotEmpty()
         val isNoOperation = selfOperation == null && splashAdInfo == null
         Logger.d(
             TAG,
@@ -258,7 +259,7 @@ open class SplashAdComp @JvmOverloads constructor(
      * Only the first call delivers a result: later ones, such as a timeout firing after an ad was
      * chosen, are ignored. The pending timeout is cancelled on every call.
      */
-    protected fun handleResult(result: String, infoBuilder: splashad.Builder? = null) {
+    protected fun handleResult(result: String, infoBuilder: TagMarker? = null) {
         Logger.d(TAG, "handleResult  result=$result")
         // Stored before the background check so that onStart can replay a result that arrived
         // while the page was stopped.
@@ -295,7 +296,7 @@ open class SplashAdComp @JvmOverloads constructor(
         getActionListener()?.onNoAd()
     }
 
-    protected fun showThirdAd(infoBuilder: splashad.Builder) {
+    protected fun showThirdAd(infoBuilder: TagMarker) {
         val params =
             getMViewBinding().compThirdAd.layoutParams as ConstraintLayout.LayoutParams
         // For a hot splash the third-party ad is constrained between the parent top and
@@ -399,7 +400,7 @@ open class SplashAdComp @JvmOverloads constructor(
         /**
          * @param splashAppOperation 运营位配置
          */
-        fun onAdClick(adSource: Int, splashAppOperation: AppOperation)
+        fun onAdClick(adSource: Int, splashAppOperation: AppOperation?)
     }
 
     companion object {

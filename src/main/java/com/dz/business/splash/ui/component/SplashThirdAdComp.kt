@@ -14,7 +14,7 @@ import ad.countdown.AdPageHost
 import marker.TagMarker
 import app.action.ActionListener2
 import app.action.ActionListenerOwner
-import views.findActivity
+import viewext.findActivity
 
 /**
  * Splash view that hosts a third-party ad in adContainer and reports load end and show timeout.
@@ -29,7 +29,7 @@ class SplashThirdAdComp @JvmOverloads constructor(
     ActionListenerOwner<SplashThirdAdComp.SplashThirdAdListener> {
 
     init {
-        AdPageHost.instance()?.presenter
+        AdPageHost.getInstance()?.getPresenter()
     }
 
     private var adShowing = false;

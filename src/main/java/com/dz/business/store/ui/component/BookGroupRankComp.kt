@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import store.BookListData
+import app.store.BookListBean
 import com.dz.business.base.data.bean.BaseBean
 import com.dz.business.base.store.StoreMR
 import com.dz.business.store.data.ColumnItem
@@ -46,12 +46,12 @@ class BookGroupRankComp @JvmOverloads constructor(
     ) : BaseBean()
 
     fun getRankSaveBean(): RankSaveBean? {
-        if (mData?.getExtendAny() == null) return null
+        if (mData?.extendAny == null) return null
         /**
          * The cast requires extendAny to hold a RankSaveBean. Any other type stored there throws
          * ClassCastException.
          */
-        return mData?.getExtendAny() as RankSaveBean
+        return mData?.extendAny as RankSaveBean
     }
 
     override fun initView() {
@@ -71,10 +71,10 @@ class BookGroupRankComp @JvmOverloads constructor(
             }.start()
             //点击埋点
             it.trackView(
-                channelId = mData?.getChannelId(),
-                channelName = mData?.getChannelName(),
-                columnId = mData?.getId(),
-                columnName = mData?.getTitle()
+                channelId = mData?.channelId,
+                channelName = mData?.channelName,
+                columnId = mData?.id,
+                columnName = mData?.title
             )
         }
     }
@@ -86,16 +86,16 @@ class BookGroupRankComp @JvmOverloads constructor(
         super.bindData(data)
         data?.let {
             //初始调用bindData时，extendAny为null，对象存储需要处理
-            if (it.getExtendAny() == null) {
+            if (it.extendAny == null) {
                 // The bean is created only on the first bind of a column. Later binds reuse it, so
                 // currentPosition keeps the last tab the user picked.
                 it.setExtendAny(RankSaveBean("", "", 0))
             }
             //对象存储，上次选中行为
-            getRankSaveBean()?.currentRankType = it.getSex() ?: ""
-            mViewBinding.tvAction.text = it.getSubTitle()
+            getRankSaveBean()?.currentRankType = it.sex ?: ""
+            mViewBinding.tvAction.text = it.subTitle
 
-            it.getItems()?.let { data ->
+            it.items?.let { data ->
                 setRankData(data)
             }
         }
@@ -108,16 +108,13 @@ class BookGroupRankComp @JvmOverloads constructor(
         getRankSaveBean()?.apply {
             // currentPosition must be a valid index into list. An empty or shorter item list
             // throws IndexOutOfBoundsException here.
-            currentRankId = list[currentPosition].getId() ?: ""
+            currentRankId = list[currentPosition].id ?: ""
         }
 
         // mData's type must be non-null because of the !! here; the same holds in the tab click
         // handler.
         mViewBinding.bookComp.bindData(
-            BookListData(
-                bookList = list[getRankSaveBean()?.currentPosition ?: 0].getItems(),
-                recommendTrackData = mData?.getType()!!
-            )
+            BookListBean(list[getRankSaveBean()?.currentPosition ?: 0].items, mData?.type!!)
         )
         // The navigator must be set before onPageSelected, so the restored position is highlighted
         // on the new tabs.
@@ -138,7 +135,7 @@ class BookGroupRankComp @JvmOverloads constructor(
                 normalColor = ContextCompat.getColor(context, ColorRes.common_FF7A7B7F_FFAEAEAE)
                 selectedColor = ContextCompat.getColor(context, ColorRes.common_FF222222)
                 paint.isFakeBoldText = true
-                text = items[index].getTitle()
+                text = items[index].title
                 includeFontPadding = false
                 gravity = Gravity.BOTTOM
                 setSelectStatusChanged {
@@ -155,26 +152,23 @@ class BookGroupRankComp @JvmOverloads constructor(
                 registerClickAction(this) {
                     // Tapping the tab already showing skips reloading the book list. Tracking and
                     // reselection still run below.
-                    if (getRankSaveBean()?.currentRankId != items[index].getId()) {
+                    if (getRankSaveBean()?.currentRankId != items[index].id) {
                         getRankSaveBean()?.apply {
-                            currentRankId = items[index].getId() ?: ""
+                            currentRankId = items[index].id ?: ""
                         }
                         getRankSaveBean()?.apply {
                             currentPosition = index
                         }
                         mViewBinding.bookComp.changeData(
-                            BookListData(
-                                bookList = items[index].getItems(),
-                                recommendTrackData = mData?.getType()!!
-                            )
+                            BookListBean(items[index].items, mData?.type!!)
                         )
                     }
                     //点击埋点
                     it.trackView(
-                        channelId = mData?.getChannelId(),
-                        channelName = mData?.getChannelName(),
-                        columnId = items[index].getId(),
-                        columnName = items[index].getTitle()
+                        channelId = mData?.channelId,
+                        channelName = mData?.channelName,
+                        columnId = items[index].id,
+                        columnName = items[index].title
                     )
                     mViewBinding.tabBar.onPageSelected(index)
                 }

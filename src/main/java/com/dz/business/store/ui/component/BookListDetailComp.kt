@@ -71,9 +71,9 @@ class BookListDetailComp @JvmOverloads constructor(
         data?.let {
             mViewBinding.compCover.bindData(
                 CoverData(
-                    vCoverUrl = it.coverWap,
-                    vCorner = it.bookCoverTag,
-                    isSelected = false
+                    coverUrl = it.coverWap,
+                    bookCoverTag = it.bookCoverTag,
+                    outLineVisible = false
                 )
             )
             mViewBinding.tvDesc.text = it.introduction.nonNullString()

@@ -8,7 +8,7 @@ import com.dz.business.store.data.StoreColumn
 import com.dz.business.store.databinding.StoreCompBookListGroupBinding
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.router.SchemeRouter
-import common.buildItemWithDefaults
+import app.common.ComponentListUtils.buildItem as buildItemWithDefaults
 import common.toDisplayText
 import res.R
 import app.track.source.SourceTracker

@@ -77,7 +77,7 @@ class BookListItemComp : UIConstraintComponent<StoreBookListItemCompBinding, Cat
 
     override fun initListener() {
         registerClickAction(this) { _ ->
-            BookClicks.TRACKER.onItemClick(mData, this)
+            BookClicks.TRACKER.trackCategoryBookWithView(mData, this)
         }
     }
 
@@ -88,7 +88,7 @@ class BookListItemComp : UIConstraintComponent<StoreBookListItemCompBinding, Cat
      */
     override fun onExpose(isExposed: Boolean) {
         if (isExposed) {
-            BookClicks.TRACKER.onItemExpose(mData)
+            BookClicks.TRACKER.trackCategoryBook(mData)
         }
     }
 

@@ -69,7 +69,7 @@ class BookStyleGrid1X4Comp @JvmOverloads constructor(
     }
 
     override fun initData() {
-        val gap = StoreColumnCells.BUILDER.getItemSpacing()
+        val gap = StoreColumnCells.BUILDER.itemSpacing
         // The side padding uses the same value as the column builder's item spacing.
         setPadding(gap, 0, gap, 0)
         mViewBinding.rv.setBackgroundColor(ContextCompat.getColor(getContext(), CommonColor.common_card_FFFFFFFF))

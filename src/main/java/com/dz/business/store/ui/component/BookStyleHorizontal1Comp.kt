@@ -29,7 +29,7 @@ class BookStyleHorizontal1Comp @JvmOverloads constructor(
 ) {
 
     override fun initListener() = registerClickAction {
-        BookClicks.TRACKER.trackColumnItemClick(mData, this)
+        BookClicks.TRACKER.trackColumnItemWithView(mData, this)
     }
 
     override fun initData() {

@@ -84,7 +84,7 @@ class BookStyleSingle3Comp @JvmOverloads constructor(
         if (isRecyclerViewExpose || lastExposeId != mData?.id) {
             lastExposeId =  mData?.id ?: ""
             Logger.log("recyclerView曝光(上报)","排行榜书籍${mData?.sourceNode?.contentName}")
-            BookClicks.TRACKER.trackColumnItem(data = mData)
+            BookClicks.TRACKER.trackColumnItem(mData)
         }
     }
 

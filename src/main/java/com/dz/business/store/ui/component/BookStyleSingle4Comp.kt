@@ -82,7 +82,7 @@ class BookStyleSingle4Comp @JvmOverloads constructor(
         // Other exposure calls are ignored.
         if (isRecyclerViewExpose) {
             Logger.log("recyclerView曝光(上报)","通用栏目 ${mData?.sourceNode?.contentName}")
-            BookClicks.TRACKER.trackCommonItemBook(data = mData)
+            BookClicks.TRACKER.trackCommonItemBook(mData)
         }
     }
     @SuppressLint("SetTextI18n")

@@ -2,9 +2,9 @@ package com.dz.business.store.ui.component
 
 import android.content.Context
 import com.dz.business.store.data.StoreChannelTagItem
-import tabbar.NavigatorAdapter
-import tabbar.TabIndicator
-import tabbar.TabItem
+import navigator.NavigatorAdapter
+import navigator.TabIndicator
+import navigator.TabItem
 
 /**
  * Navigator适配器

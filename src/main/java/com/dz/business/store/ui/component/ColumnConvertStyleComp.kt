@@ -16,7 +16,7 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerViewHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import common.buildItemWithDefaults
+import app.common.ComponentListUtils.buildItem as buildItemWithDefaults
 import common.intOrZero
 import res.R
 

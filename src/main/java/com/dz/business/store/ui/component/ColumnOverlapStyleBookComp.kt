@@ -107,7 +107,7 @@ class ColumnOverlapStyleBookComp @JvmOverloads constructor(
     private fun bindCover(it: BookCoverComp, bookItem: ColumnItem) {
         it.bindData(
             CoverData(
-                bookCover = bookItem.img
+                coverUrl = bookItem.img
             )
         )
         // The click action is registered again on every bind, so the handler holds the book

@@ -56,7 +56,7 @@ class ImageHorizontalComp @JvmOverloads constructor(context: Context, attrs: Att
                         it.bookCoverHighPx = DimenUtils.dpToPxInt(70)
                     }
                     setListData(l) { model ->
-                        ComponentListUtils.buildItemWithDefaults(ImageStyleComp::class.java, model as? ColumnItem)
+                        ComponentListUtils.buildItem(ImageStyleComp::class.java, model as? ColumnItem)
                     }
                 }
             }

@@ -64,7 +64,7 @@ class ImageHorizontalStyle2Comp @JvmOverloads constructor(
                         it.bookCoverHighPx = DimenUtils.dpToPxInt(73)
                     }
                     setListData(l) { model ->
-                        ComponentListUtils.buildItemWithDefaults(ImageStyleComp::class.java, model as? ColumnItem)
+                        ComponentListUtils.buildItem(ImageStyleComp::class.java, model as? ColumnItem)
                     }
                 }
             }

@@ -7,9 +7,9 @@ import com.dz.business.store.data.ColumnItem
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.ui.view.tabbar.commonnavigator.titles.TextSizeTransitionPagerTitleView
 import app.store.StoreRankDataBean
-import tabbar.NavigatorAdapter
-import tabbar.TabIndicator
-import tabbar.TabItem
+import navigator.NavigatorAdapter
+import navigator.TabIndicator
+import navigator.TabItem
 import track.view.trackView
 import ui.fragments.ColorRes
 

@@ -47,7 +47,7 @@ class ChannelTagFilterDialogComp @JvmOverloads constructor(
                 override fun onFilterItemClicked(itemView: View, item: ChannelTagItem) {
                     // Tapping the already-selected tag changes nothing, but the dialog still
                     // closes.
-                    if (!item.selected) {
+                    if (!item.isSelected) {
                         // The more tag was appended last, so its index equals tagNames.size - 1.
                         // For example, three names plus the more tag puts it at index 3. It opens
                         // its action URL instead of reporting a selection.
@@ -71,7 +71,7 @@ class ChannelTagFilterDialogComp @JvmOverloads constructor(
             }
             mViewBinding.rvTags.setItemAnimator(null)
             mViewBinding.rvTags.addCells(
-                ComponentListUtils.buildItems(
+                ComponentListUtils.buildItemList(
                     ChannelTagFilterItemComp::class.java, items, actionListener
                 )
             )

@@ -19,8 +19,8 @@ import com.dz.foundation.base.utils.BarUtils
 import com.dz.foundation.base.utils.DeviceUtils
 import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.toast.ToastUtils
-import cells.buildItemWithDefaults
-import cells.buildItems
+import app.common.ComponentListUtils.buildItem as buildItemWithDefaults
+import app.common.ComponentListUtils.buildItemList as buildItems
 import app.scene.PageSceneListener
 import app.shelf.ShelfDataSource
 import ui.fragments.ColorRes

@@ -10,7 +10,7 @@ import com.dz.business.store.ui.scene.PageSceneEnum
 import com.dz.business.store.vm.BookListVM
 import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.toast.ToastUtils
-import cells.buildItems
+import app.common.ComponentListUtils.buildItemList as buildItems
 import app.scene.PageSceneListener
 import ui.fragments.ColorRes
 

@@ -93,7 +93,7 @@ class HiveExposureTE : HiveTE() {
     }
 
     fun withSourceNodeClick(sourceNode: SourceNode): HiveExposureTE {
-        SourceTracker.push(sourceNode)
+        SourceTracker.record(sourceNode)
         action = "2"
         this.sourceNode = sourceNode
         return this

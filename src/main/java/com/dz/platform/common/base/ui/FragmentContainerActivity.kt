@@ -64,9 +64,9 @@ class FragmentContainerActivity : PBaseActivity() {
         // The fragment gets the whole extras bundle, including the "fragmentClazz" entry itself.
         fragment.setArguments(intent.extras)
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        transaction.u(android.R.id.content, fragment, fragment.javaClass.name)
-        transaction.V8(fragment)
-        transaction.A()
+        transaction.add(android.R.id.content, fragment, fragment.javaClass.name)
+        transaction.show(fragment)
+        transaction.commit()
     }
 
     /**

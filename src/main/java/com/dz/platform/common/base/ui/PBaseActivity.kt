@@ -25,7 +25,7 @@ import com.dz.foundation.network.NetworkManager
 import com.dz.foundation.router.RouteIntentCache
 import com.dz.platform.common.base.bean.UIContainerProps
 import com.gyf.immersionbar.ImmersionBar
-import dialog.getDialogManager
+import ui.dialog.getDialogManager
 import app.livedata.LiveDataProxyFactory
 import res.AnimRes
 import res.IdRes
@@ -37,7 +37,7 @@ import app.ui.UIComponent
  */
 abstract class PBaseActivity : AppCompatActivity(), PBaseUi {
     private var immersionBar: ImmersionBar? = null
-    private val lazyFieldMap: MutableMap<String, Any> = mutableMapOf()
+    private val lazyFieldMap: MutableMap<String, Any?> = mutableMapOf()
     private val fragmentUiIds: MutableList<String> = mutableListOf()
 
     abstract fun setupWindow()
@@ -87,7 +87,7 @@ abstract class PBaseActivity : AppCompatActivity(), PBaseUi {
         ThrottledClickListener.lastClickTime = now
         // An open dialog gets the back press first. Only a null manager or a false result reaches
         // handleBackPressed.
-        if (getDialogManager(this)?.handleBackPress() != true) {
+        if (this.getDialogManager()?.handleBackPress() != true) {
             handleBackPressed()
         }
     }
@@ -178,11 +178,11 @@ abstract class PBaseActivity : AppCompatActivity(), PBaseUi {
     }
 
     fun registerPage() {
-        UiHelper.registerPage(this)
+        UiHelper.subscribeUiLifecycle(this)
     }
 
     fun unregisterPage() {
-        UiHelper.unregisterPage(this)
+        UiHelper.unsubscribeUiLifecycle(this)
     }
 
     /**
@@ -232,11 +232,10 @@ abstract class PBaseActivity : AppCompatActivity(), PBaseUi {
         delayMillis: Long,
         block: (View) -> Unit
     ) {
-        UiHelper.setDelayClickListener(this, view, delayMillis, block)
+        if (view != null) UiHelper.bindClickWithDelay(this, view, delayMillis, block)
     }
 
-    override val mLazyFiledMap: MutableMap<String, Any>
-        get() = lazyFieldMap
+    override fun getMLazyFiledMap(): MutableMap<String, Any?> = lazyFieldMap
 
     override fun getUiId(): String {
         return UiIdUtils.getUiId(this)
@@ -288,14 +287,14 @@ abstract class PBaseActivity : AppCompatActivity(), PBaseUi {
     }
 
     open fun <T : View?> setClickListener(view: T, block: (View) -> Unit) {
-        UiHelper.setClickListener(this, view, block)
+        if (view != null) UiHelper.bindClick(this, view, block)
     }
 
-    override fun getComponentLifecycleOwner(component: UIComponent<*, *>): LifecycleOwner {
+    override fun getComponentLifecycleOwner(component: UIComponent<*, *>): LifecycleOwner? {
         return UiHelper.getComponentLifecycleOwner(this, component)
     }
 
-    override fun getUILifecycleOwner(): LifecycleOwner {
+    override fun getUILifecycleOwner(): LifecycleOwner? {
         return UiHelper.getUILifecycleOwner(this)
     }
 

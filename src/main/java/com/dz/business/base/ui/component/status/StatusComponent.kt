@@ -328,8 +328,18 @@ class StatusComponent @JvmOverloads constructor(
 
     companion object {
         fun fromActivity(baseActivity: BaseActivity<*, *>): StatusComponent {
-            return StatusComponent(baseActivity.contentRoot)
+            return StatusComponent(baseActivity.getContentRoot())
         }
+
+        /**
+         * Same as [fromActivity]: a status view laid over the page's content root.
+         */
+        fun create(baseActivity: BaseActivity<*, *>): StatusComponent = fromActivity(baseActivity)
+
+        /**
+         * Same as [fromFragment]: a status view laid over the fragment's content root.
+         */
+        fun create(baseFragment: BaseFragment<*, *>): StatusComponent = fromFragment(baseFragment)
 
         fun fromFragment(baseFragment: BaseFragment<*, *>): StatusComponent {
             return StatusComponent(baseFragment.contentRoot)

@@ -34,10 +34,10 @@ class StoreNormalComp @JvmOverloads constructor(
         data?.run {
             mViewBinding.ivCover.bindStaggeredData(
                 CoverData(
-                    img = img,
-                    coverTag = bookCoverTag,
+                    coverUrl = img,
+                    bookCoverTag = bookCoverTag,
                     false,
-                    cornerRadius = DimenUtils.dpToPxValue(3F)
+                    radio = DimenUtils.dpToPxValue(3F)
                 )
             )
             mViewBinding.tvName.text = title

@@ -21,7 +21,7 @@ class VideoWaterfallComp @JvmOverloads constructor(
      */
     override fun onExpose(isCache: Boolean) {
         if (isCache) {
-            BookClicks.TRACKER.trackExpose(mData)
+            BookClicks.TRACKER.trackColumnItem(mData)
         }
     }
 
@@ -34,7 +34,7 @@ class VideoWaterfallComp @JvmOverloads constructor(
     override fun initListener() {
         registerClickAction(this) {
             // Reports the currently bound mData, which may be null before the first bindData.
-            BookClicks.TRACKER.trackClick(mData, this)
+            BookClicks.TRACKER.trackColumnItemWithView(mData, this)
         }
     }
 

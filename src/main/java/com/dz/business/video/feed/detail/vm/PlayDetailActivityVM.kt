@@ -276,7 +276,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
                 enterBean.bookInfo?.code != 4 &&
                 enterBean.bookInfo?.code != 5
             ) {
-                VideoDetailService.instance().orderPageEvent().post(videoLoadInfo)
+                VideoDetailService.instance().loadInfo.setValue(videoLoadInfo)
             }
         }
 

@@ -270,7 +270,7 @@ class DrawAdItemComp @JvmOverloads constructor(
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
 
-        FeedSource.instance.isFavorite.observeNamed(
+        FeedSource.instance.isFavorite().observeNamed(
             lifecycleOwner,
             lifecycleTag
         ) { isPlaying: Boolean ->

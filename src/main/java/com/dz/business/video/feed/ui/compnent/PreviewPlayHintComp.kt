@@ -73,7 +73,7 @@ class PreviewPlayHintComp @JvmOverloads constructor(
                 // Only code 5 is handed to the load-info handler; a click does nothing for any
                 // other code.
                 if (it.code == 5) {
-                    VideoDetailService.instance().getLoadInfo().handle(it)
+                    VideoDetailService.instance().loadInfo.setValue(it)
                 }
             }
         }

@@ -64,7 +64,7 @@ class TryOut1080HintComp @JvmOverloads constructor(
         // skipped by the safe cast.
         if (context is PlayDetailActivity) {
             (mData?.videoListShareData?.videoLoadInfo as? VideoLoadInfo)?.let {
-                VideoDetailService.instance().loadInfo.update(it)
+                VideoDetailService.instance().loadInfo.setValue(it)
             }
         }
     }

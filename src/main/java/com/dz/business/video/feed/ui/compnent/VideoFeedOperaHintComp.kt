@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import common.intOrZero
-import common.nonNull
+import app.common.nonNull
 import app.drawables.DrawableRes
 import app.drawables.VideoDetailService
 import app.player.SourceNodeFactory
@@ -74,15 +74,15 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
                             val loadInfo = videoListShareData.videoLoadInfo as? VideoLoadInfo
                             loadInfo?.let {
                                 it.source = SourceTracker.currentNodeJson()
-                                VideoDetailService.getInstance().loadInfo.post(it)
+                                VideoDetailService.getInstance().loadInfo.setValue(it)
                             }
                         } else {
                             // From other pages the target episode comes from the currently
                             // selected item.
                             intent.bookId =
-                                nonNull(pageItem.data?.chapterInfo?.bookId)
+                                pageItem.data?.chapterInfo?.bookId.nonNull()
                             intent.chapterId =
-                                nonNull(pageItem.data?.chapterInfo?.chapterId)
+                                pageItem.data?.chapterInfo?.chapterId.nonNull()
                             intent.start()
                         }
                     } else {

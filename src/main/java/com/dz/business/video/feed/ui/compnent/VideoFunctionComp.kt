@@ -98,7 +98,7 @@ class VideoFunctionComp @JvmOverloads constructor(
                     changeSpeedBlock = {
                         it?.apply {
                             setSpeedView(this)
-                            VideoDetailService.get().speed.speed = this
+                            VideoDetailService.get().speed.setValue(this)
                         }
                     }
                 }

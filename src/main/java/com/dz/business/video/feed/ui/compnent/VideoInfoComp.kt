@@ -25,7 +25,7 @@ import common.ColorRes
 import app.drawables.DrawableRes
 import app.drawables.VideoDetailService
 import app.livedata.LiveDataProxyFactory
-import service.ServiceLocator
+import events.PlayEvents
 import settings.ReadSettings
 import app.ui2.ShapeDrawables
 import text.nonNullString
@@ -241,7 +241,7 @@ class VideoInfoComp @JvmOverloads constructor(
                 0
             }
         }
-        state.update(data)
+        state.setValue(data)
     }
 
     private fun setCoverCardInfo(data: VideoLoadInfo) {
@@ -368,7 +368,7 @@ class VideoInfoComp @JvmOverloads constructor(
             scheduleAutoJump()
         }
         if (scene != null && scene == 0) {
-            ServiceLocator.instance.liveDataApi.observeForeverNamed(instanceId) { duration -> updateAutoJumpCountdown(duration)}
+            PlayEvents.get().autoJumpProgress().observeForeverNamed(instanceId) { duration -> updateAutoJumpCountdown(duration)}
         }
         mViewBinding.compActorCard.onPageSelected()
     }

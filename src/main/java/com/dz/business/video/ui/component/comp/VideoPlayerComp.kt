@@ -33,7 +33,7 @@ import view.findActivity
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.base.ui.dialog.DialogManager
 import com.dz.platform.common.base.ui.dialog.PDialogComponent
-import dialog.getDialogManager
+import ui.dialog.getDialogManager
 import kotlin.math.abs
 
 class VideoPlayerComp @JvmOverloads constructor(
@@ -204,9 +204,9 @@ class VideoPlayerComp @JvmOverloads constructor(
 
     // 设置 VideoViewFactory
     val viewFactory = DramaVideoViewFactory()
-    viewFactory.setLayerProvider(layerContainer)
-    viewFactory.setLandscape(isSideDrawSlide)
-    viewFactory.setBottomViewEnabled(bottomViewEnabled)
+    viewFactory.layerProvider = layerContainer
+    viewFactory.landscape = isSideDrawSlide
+    viewFactory.bottomViewEnabled = bottomViewEnabled
     sceneView.setVideoViewFactory(viewFactory)
 
     // 设置页面变化回调

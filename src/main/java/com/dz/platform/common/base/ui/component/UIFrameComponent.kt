@@ -7,6 +7,12 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import com.dz.foundation.ui.widget.DzFrameLayout
 import app.ui.UIComponent
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import app.base.ui.UiHelper
+import app.ui.ViewBindingHelper
+import app.ui.click.ViewClickHelper
+import com.dz.foundation.base.utils.UiIdUtils
 
 abstract class UIFrameComponent<VB : ViewDataBinding, M> @JvmOverloads constructor(
     context: Context,
@@ -18,10 +24,17 @@ abstract class UIFrameComponent<VB : ViewDataBinding, M> @JvmOverloads construct
      * Per-instance store behind mLazyFiledMap, never shared between components.
      */
     private val lazyFields = mutableMapOf<String, Any?>()
-    override val mLazyFiledMap: MutableMap<String, Any?>
-        get() = lazyFields
+    override fun getMLazyFiledMap(): MutableMap<String, Any?> = lazyFields
 
-    override lateinit var mViewBinding: VB
+    private var binding: VB? = null
+
+    /** The component's binding, set by loadView (ViewBindingHelper.bindViewBinding). */
+    val mViewBinding: VB
+        get() = binding!!
+
+    override fun setMViewBinding(binding: VB) {
+        this.binding = binding
+    }
 
     override var mData: M? = null
 
@@ -36,6 +49,46 @@ abstract class UIFrameComponent<VB : ViewDataBinding, M> @JvmOverloads construct
     init {
         this.doInit(context, attrs, defStyleAttr)
     }
+
+    /** Runs the init steps: attrs, loadView, initData, initView, initListener. */
+    open fun doInit(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
+        with(ViewBindingHelper) { initComponent(context, attrs, defStyleAttr) }
+    }
+
+    override fun initAttrs(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
+        with(ViewBindingHelper) { initAttrsHelper(context, attrs, defStyleAttr) }
+    }
+
+    override fun loadView() {
+        with(ViewBindingHelper) { bindViewBinding() }
+    }
+
+    override fun bindData(data: M) {
+        mData = data
+    }
+
+    override fun getContainerFragment(): Fragment? =
+        with(ViewBindingHelper) { getViewContainerFragment(this@UIFrameComponent) }
+
+    override fun getActivityPageId(): String = UiHelper.getActivityPageId(this)
+
+    override fun getClickEventHandler(): ViewClickHelper = UiHelper.getClickEventHandler(this)
+
+    override fun getComponentLifecycleOwner(uiComponent: UIComponent<*, *>): LifecycleOwner? =
+        UiHelper.getComponentLifecycleOwner(this, uiComponent)
+
+    override fun getUILifecycleOwner(): LifecycleOwner? = UiHelper.getUILifecycleOwner(this)
+
+    override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {}
+
+    override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {}
+
+    override fun getUiId(): String = UiIdUtils.getUiId(this)
+
+    override fun getUiTag(): String = UiIdUtils.getUiTag(this)
+
+    /** Drops the events subscribed under this component's ui id. */
+    fun unsubscribe() = UiHelper.unsubscribeUiLifecycle(this)
 
     fun getColor(@ColorRes id: Int): Int = ContextCompat.getColor(context, id)
 

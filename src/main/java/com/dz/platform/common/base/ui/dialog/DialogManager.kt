@@ -71,7 +71,7 @@ class DialogManager(val decorView: FrameLayout) {
      * 增加对话框
      */
     fun addDialog(dialogView: PDialogComponent<*>) {
-        val views = findDialogsByTag(dialogView.uiTag)
+        val views = findDialogsByTag(dialogView.getUiTag())
         // Only the oldest match is dismissed, once per add. An animated dismiss keeps it in the
         // list until its animation ends.
         if (views != null && views.size >= dialogView.maxInstanceSize()) {
@@ -124,7 +124,7 @@ class DialogManager(val decorView: FrameLayout) {
     fun findDialogsByTag(tag: String?): List<PDialogComponent<*>> {
         val dialogViews = ArrayList<PDialogComponent<*>>()
         for (`object` in dialogs) {
-            if (tag == `object`.uiTag) {
+            if (tag == `object`.getUiTag()) {
                 dialogViews.add(`object`)
             }
         }

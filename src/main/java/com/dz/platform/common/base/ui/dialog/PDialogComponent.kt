@@ -21,8 +21,8 @@ import com.dz.platform.common.base.bean.UIContainerProps
 import com.dz.platform.common.base.ui.PBaseDialogActivity
 import com.dz.platform.common.base.ui.component.PPageComponent
 import res.R
-import viewext.findActivity
-import dialogext.getDialogManager
+import app.ui.shape.findActivity
+import ui.dialog.getDialogManager
 
 abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageComponent<VB>(context) {
 
@@ -92,11 +92,9 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
         }
     private val containerDialogManager: DialogManager?
         private get() {
-            val activity = findActivity(this)
+            val activity = this.findActivity
             return if (activity != null) {
-                getDialogManager(
-                    activity
-                )
+                activity.getDialogManager()
             } else null
         }
 
@@ -106,7 +104,7 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
 
     init {
         setTag(
-            R.id.common_container_tag, uiTag
+            R.id.common_container_tag, getUiTag()
         )
 
         Logger.log("PDialogComponent", "constructor finish")
@@ -123,7 +121,7 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
     }
 
     fun removeDialog() {
-        val activity: Activity? = findActivity(this)
+        val activity: Activity? = this.findActivity
         if (activity != null) {
             var content = contentFrameLayout
             if (content == null) {
@@ -216,7 +214,7 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
      */
     val isStacked: Boolean
         get() {
-            val activity = findActivity(this)
+            val activity = this.findActivity
             if (activity != null) {
                 val decorView = activity.window.decorView as FrameLayout
                 val tag = decorView.getTag(R.id.common_dialog_manager_tag)
@@ -276,7 +274,7 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
     /**
      * 获取容器内部recycler view 的 cell
      */
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -284,8 +282,8 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override val recyclerViewItemPosition: Int
-        get() = RecyclerViewHelper.getRecyclerViewItemPosition(this)
+    override fun getRecyclerViewItemPosition(): Int =
+        RecyclerViewHelper.getRecyclerViewItemPosition(this)
 
     override fun nestExpose(view: DzRecyclerView) {
         RecyclerViewHelper.nestExpose(this, view)
@@ -408,7 +406,7 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
      */
     open fun show() {
         Logger.log("thisDialog", this::class.java.simpleName)
-        val activity = findActivity(this) ?: return
+        val activity = this.findActivity ?: return
         // Attaching is posted to the content view's queue instead of running inside the caller.
         // With no activity found, the dialog is silently not shown.
         activity.findViewById<View>(android.R.id.content).post {

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import app.drawables.AnimRes
 import app.drawables.ColorRes
-import app.drawables.FeedEvents
 import app.track.TrackEvents
 import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.base.video.data.VideoUrlItem
@@ -112,7 +111,7 @@ class DefinitionDialog(context: Context) :
         }
         mViewBinding.rv.notifyDataSetChanged()
         // 发送清晰度切换事件
-        FeedEvents.instance().chapterInfo().setDefinition(item)
+        VideoDetailService.instance().chapterInfo.setValue(item)
         dismiss()
     }
 

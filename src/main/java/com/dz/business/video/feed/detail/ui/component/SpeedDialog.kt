@@ -54,7 +54,7 @@ class SpeedDialog(context: Context) :
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // Close the dialog whenever this event is posted
-        FeedSource.get().count().observeNamed(lifecycleOwner, lifecycleTag) {
+        FeedSource.get().getCount().observeNamed(lifecycleOwner, lifecycleTag) {
             dismiss()
         }
     }

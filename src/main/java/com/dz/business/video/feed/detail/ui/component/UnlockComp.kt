@@ -202,7 +202,7 @@ class UnlockComp @JvmOverloads constructor(
      */
     fun pay(data: VideoLoadInfo) {
         if (data.code != 4) {
-            VideoDetailService.instance().getLoadInfo().load(data)
+            VideoDetailService.instance().loadInfo.setValue(data)
         } else {
             // With code 4 and no chapterInfo, nothing is submitted. The click is still tracked
             // below.
@@ -236,7 +236,7 @@ class UnlockComp @JvmOverloads constructor(
     }
 
     fun submitUnlock(unlock: UnlockInfo) {
-        VideoDetailService.instance().unlockInfo.submit(unlock)
+        VideoDetailService.instance().unlockInfo.setValue(unlock)
     }
 
     private fun trackClick() {

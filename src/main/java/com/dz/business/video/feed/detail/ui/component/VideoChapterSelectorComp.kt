@@ -45,7 +45,7 @@ class VideoChapterSelectorComp @JvmOverloads constructor(
      */
     private fun openChapterSelector() {
         mData?.data?.let {
-            VideoDetailService.instance().getPreloadInfo().load(it)
+            VideoDetailService.instance().preloadInfo.setValue(it)
         }
     }
 

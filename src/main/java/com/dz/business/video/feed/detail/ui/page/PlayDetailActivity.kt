@@ -38,12 +38,12 @@ import com.dz.foundation.base.utils.StatusBarHelper
 import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.toast.ToastManager
 import com.gyf.immersionbar.BarHide
-import definition.DefinitionInfo
-import detaillayer.PlayDetailLayerConfig
+import com.dz.business.video.feed.detail.ui.component.DefinitionItemBean
+import app.video.layer.LayerCompFactory
 import detailhelper.DrawAdManager
 import belraro.BelraRoTracker
-import dialog.getDialogManager
-import layer.LayerConfig
+import ui.dialog.getDialogManager
+import video.layer.LayerContainer
 import operation.OperationEvents
 import operation.OperationPageManager
 import app.page.PageStatus
@@ -54,7 +54,7 @@ import pendant.PendantAdManager
 import app.res3.PlayerEvent
 import app.res3.PlayerEventListener
 import playitem.PlayItemHelper
-import playpage.CatalogScene
+import scene.SceneType
 import playpage.PlayPageEvents
 import app.video.refresh.OperationAdPresenter
 import app.video.refresh.OrderDialogPresenter
@@ -62,12 +62,12 @@ import presenter.UnlockHelper
 import resume.ResumeChecker
 import app.common.AppSession
 import settings.ReadSettings
-import shelf.ShelfEvents
+import app.drawables.VideoDetailService
+import app.shelf.ShelfDataSource
 import app.track.source.SourceTracker
 import videofeed.R
-import videofeed.VideoFeedEvents
 import feed.PlaybackConfig
-import videoplay.VideoPlayEvents
+import feed.FeedSource
 
 /**
  * 二级播放页 Activity。
@@ -77,17 +77,17 @@ class PlayDetailActivity :
 
     /* ==================== 运营位 ==================== */
     val adBridge: OperationAdPresenter by lazy {
-        OperationAdPresenter(getViewModel(), getMViewBinding())
+        OperationAdPresenter(mViewModel, mViewBinding)
     }
 
     /* ==================== 解锁 ==================== */
     val unlockHelper: UnlockHelper by lazy {
-        UnlockHelper(this, getViewModel(), getMViewBinding())
+        UnlockHelper(this, mViewModel, mViewBinding)
     }
 
     /* ==================== 拉单弹窗 ==================== */
     val recommendHelper: OrderDialogPresenter by lazy {
-        OrderDialogPresenter(this, getViewModel(), getMViewBinding())
+        OrderDialogPresenter(this, mViewModel, mViewBinding)
     }
 
     /* ==================== 播放行为追踪 ==================== */
@@ -98,9 +98,9 @@ class PlayDetailActivity :
         DrawAdManager(
             1,
             getUiId(),
-            getViewModel().getShareInfo(),
-            getMViewBinding().videoPlayerComp,
-            getViewModel().getBookId()
+            mViewModel.getShareInfo(),
+            mViewBinding.videoPlayerComp,
+            mViewModel.getBookId()
         )
     }
 
@@ -123,7 +123,7 @@ class PlayDetailActivity :
     /**
      * 获取当前书籍 ID。
      */
-    fun getCurrentBookId(): String = getViewModel().getBookId()
+    fun getCurrentBookId(): String = mViewModel.getBookId()
 
     /**
      * 业务层重写的状态栏配置，覆盖父类默认实现。
@@ -139,7 +139,7 @@ class PlayDetailActivity :
     }
 
     override fun handleBackPressed() {
-        if (getMViewBinding().videoPlayerComp.onBackPress()) {
+        if (mViewBinding.videoPlayerComp.onBackPress()) {
             // recordEnterPlay still runs when the player consumes the back press. That means the
             // first back press clears isFirstPlay even though the activity stays open.
             if (recordEnterPlay()) return
@@ -153,38 +153,38 @@ class PlayDetailActivity :
         val statusHeight = StatusBarHelper.getStatusBarHeight(this)
         // The status bar is transparent in setupStatusBar. Both views are pushed down by its
         // height so they are not drawn under it.
-        getMViewBinding().titleBar.layoutParams = (getMViewBinding().titleBar.layoutParams as ConstraintLayout.LayoutParams).apply {
+        mViewBinding.titleBar.layoutParams = (mViewBinding.titleBar.layoutParams as ConstraintLayout.LayoutParams).apply {
             topMargin = statusHeight
         }
-        getMViewBinding().vTopLine.layoutParams = (getMViewBinding().vTopLine.layoutParams as ConstraintLayout.LayoutParams).apply {
+        mViewBinding.vTopLine.layoutParams = (mViewBinding.vTopLine.layoutParams as ConstraintLayout.LayoutParams).apply {
             topMargin = statusHeight
         }
     }
 
     override fun initData() {
         BridgeUtil.ensureInit()
-        getViewModel().getShareInfo().bookAlias = getViewModel().getIntent()?.bookAlias
+        mViewModel.getShareInfo().bookAlias = mViewModel.getIntent()?.bookAlias
         // The start time is stored in seconds. recordEnterPlay compares it with a 5 s limit.
-        getViewModel().playStartTime = System.currentTimeMillis() / 1000
+        mViewModel.playStartTime = System.currentTimeMillis() / 1000
         title = "二级播放器"
-        getViewModel().syncIntentWithChapter()
+        mViewModel.syncIntentWithChapter()
         progressTracker.setScene(1)
-        progressTracker.setEnterMode(getViewModel().getIntent()?.enterMode)
-        progressTracker.setRouteSource(getViewModel().getIntent()?.routeSource, object : BelraRoTracker.SourceChangeListener {
+        progressTracker.setEnterMode(mViewModel.getIntent()?.enterMode)
+        progressTracker.setRouteSource(mViewModel.getIntent()?.routeSource, object : BelraRoTracker.SourceChangeListener {
             override fun onSourceChanged(newSource: String) {
-                getViewModel().source = newSource
+                mViewModel.source = newSource
             }
         })
-        progressTracker.setBookId(getViewModel().getIntent()?.bookId)
+        progressTracker.setBookId(mViewModel.getIntent()?.bookId)
         unlockHelper.init()
         // The load callback is bound before loadEnterInfo, so results from that load have a
         // receiver.
         bindViewModelCallback()
-        getViewModel().loadEnterInfo()
+        mViewModel.loadEnterInfo()
     }
 
     override fun initListener() {
-        getMViewBinding().titleBar.setActionListener(object : VideoTitleBarComp.ActionListener {
+        mViewBinding.titleBar.setActionListener(object : VideoTitleBarComp.ActionListener {
             override fun onHdClicked() {
                 showDefinitionDialog()
             }
@@ -200,25 +200,25 @@ class PlayDetailActivity :
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        val service = VideoFeedEvents.get()
+        val service = VideoDetailService.instance()
 
-        service.showVideoDetail().observe(lifecycleOwner, lifecycleTag) {
+        service.preloadInfo.observeNamed(lifecycleOwner, lifecycleTag) {
             showCatalogDialog(it)
         }
-        service.playSpeedChanged().observe(lifecycleOwner, lifecycleTag) {
+        service.speed.observeNamed(lifecycleOwner, lifecycleTag) {
             setPlaySpeed(it)
         }
-        service.unlockRequested().observe(lifecycleOwner, lifecycleTag) {
-            getViewModel().onUnlockConfirm(it)
+        service.unlockInfo.observeNamed(lifecycleOwner, lifecycleTag) {
+            mViewModel.onUnlockConfirm(it)
         }
-        service.showOrderDialog().observe(lifecycleOwner, lifecycleTag) {
+        service.loadInfo.observeNamed(lifecycleOwner, lifecycleTag) {
             recommendHelper.showOrderDialog(it)
         }
-        service.pageItemChanged().observe(lifecycleOwner, lifecycleTag) { pageItem ->
+        service.currentPageItem.observeNamed(lifecycleOwner, lifecycleTag) { pageItem ->
             progressTracker.reset()
-            getViewModel().loadPageItem(pageItem)
+            mViewModel.loadPageItem(pageItem)
         }
-        service.definitionSelected().observe(lifecycleOwner, lifecycleTag) {
+        service.chapterInfo.observeNamed(lifecycleOwner, lifecycleTag) {
             onSwitchDefinition(it)
         }
 
@@ -231,26 +231,26 @@ class PlayDetailActivity :
         }
 
         // ===================== 书架事件 =====================
-        val shelfEvents = ShelfEvents.get()
-        shelfEvents.addedToShelf().observe(lifecycleOwner) { event ->
+        val shelfEvents = ShelfDataSource.get()
+        shelfEvents.observeCurrentFragment().observe(lifecycleOwner) { event ->
             updateShelfStatus(event, true)
         }
 
-        shelfEvents.removedFromShelf().observe(lifecycleOwner) { event ->
+        shelfEvents.observeTitle().observe(lifecycleOwner) { event ->
             updateShelfStatus(event, false)
         }
 
         PlayPageEvents.get().let { events ->
             events.titleBarHidden().observeForever(lifecycleTag) { hide ->
                 if (hide) {
-                    getMViewBinding().titleBar.hide()
+                    mViewBinding.titleBar.hide()
                 } else {
-                    getMViewBinding().titleBar.show()
+                    mViewBinding.titleBar.show()
                 }
             }
 
             events.resumePlayRequested().observe(lifecycleOwner, lifecycleTag) {
-                getMViewBinding().videoPlayerComp.resumePlay()
+                mViewBinding.videoPlayerComp.resumePlay()
             }
         }
 
@@ -259,13 +259,13 @@ class PlayDetailActivity :
         }
 
         RechargeEvents.get().paySuccess().observe(lifecycleOwner) { event ->
-            getViewModel().setPaySucceeded(true)
+            mViewModel.setPaySucceeded(true)
             // The 1080p trial info is cleared before the delayed switch is scheduled.
-            if (getViewModel().getCurrentPageItem()?.videoListShareData?.tryOut1080Info != null) {
-                getViewModel().getCurrentPageItem()?.videoListShareData?.tryOut1080Info = null
+            if (mViewModel.getCurrentPageItem()?.videoListShareData?.tryOut1080Info != null) {
+                mViewModel.getCurrentPageItem()?.videoListShareData?.tryOut1080Info = null
                 scheduleDefinitionSwitch()
             }
-            val data = getViewModel().getCurrentPageItem()?.data
+            val data = mViewModel.getCurrentPageItem()?.data
             // This applies only when the current page's video URL failed to load.
             // unlockHelper.onPaySuccess runs before the unlock is confirmed again, and it carries
             // the auto-pay flag from the payment event.
@@ -274,39 +274,39 @@ class PlayDetailActivity :
                 unlockInfo.chapterInfo = data.chapterInfo
                 unlockInfo.autoPayChecked = event.isAutoPay
                 unlockHelper.onPaySuccess()
-                getViewModel().onUnlockConfirm(unlockInfo)
+                mViewModel.onUnlockConfirm(unlockInfo)
             }
         }
 
         PersonalME.get().vipChanged().observe(lifecycleOwner) {
             // Accessing adDataManager creates it lazily. It is only touched once page items exist.
-            if (getViewModel().getPageItems().size > 0) {
+            if (mViewModel.getPageItems().size > 0) {
                 adDataManager.refresh()
             }
         }
 
-        val playEvents = VideoPlayEvents.get()
-        playEvents.catalogChapterSelected().observe(lifecycleOwner, lifecycleTag) { event ->
-            if (event.scene == CatalogScene.PlayDetail) {
+        val playEvents = FeedSource.get()
+        playEvents.getChapterInfo().observeNamed(lifecycleOwner, lifecycleTag) { event ->
+            if (event.scene == SceneType.PlayDetail) {
                 onChapterSelected(event)
             }
         }
-        playEvents.catalogChapterIdSelected().observe(lifecycleOwner, lifecycleTag) { event ->
+        playEvents.catalogChapterIdSelected().observeNamed(lifecycleOwner, lifecycleTag) { event ->
             onCatalogItemClicked(event)
         }
 
-        playEvents.speedTipVisible().observe(lifecycleOwner, lifecycleTag) { event ->
-            getMViewBinding().llSpeedTip.visibility = if (event) View.VISIBLE else View.GONE
+        playEvents.speedTipVisible().observeNamed(lifecycleOwner, lifecycleTag) { event ->
+            mViewBinding.llSpeedTip.visibility = if (event) View.VISIBLE else View.GONE
         }
 
         val pageStatusSource = PageStatusSource.get()
         pageStatusSource.scrollOffset().observe(lifecycleOwner) { event ->
-            if (getViewModel().getCurrentPageItem()?.type != PageItem.PageType.VIDEO && event > 0) {
+            if (mViewModel.getCurrentPageItem()?.type != PageItem.PageType.VIDEO && event > 0) {
                 return@observe
             }
             updateVideoScale(event)
         }
-        pageStatusSource.pageStatusChanged().observe(lifecycleOwner) { event ->
+        pageStatusSource.observePageStatus().observe(lifecycleOwner) { event ->
             if (event.status == PageStatus.Content) {
                 // Dark status bar icons are used only while the page shows content. Every other
                 // status switches back to light icons.
@@ -319,23 +319,23 @@ class PlayDetailActivity :
             refreshAdPendant()
             // The pendant refreshes on every config update. The current page is reloaded only when
             // there is a loaded page whose URL failed.
-            val current = getViewModel().getCurrentPageItem() ?: return@observe
+            val current = mViewModel.getCurrentPageItem() ?: return@observe
             val data = current.data ?: return@observe
             if (!data.loadVideoUrlSuccess()) {
                 // 当前页地址未加载成功时重新加载
-                getViewModel().loadCurrentPage()
+                mViewModel.loadCurrentPage()
             }
         }
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        getViewModel().getEnterData().observe(lifecycleOwner) { bean ->
+        mViewModel.getEnterData().observe(lifecycleOwner) { bean ->
             bean.drawAdvertConf?.let { adDataManager.setConfig(it) }
             bean.bottomAdvertOperate?.let {
                 // 有底部广告运营位时展示底部广告
-                getMViewBinding().ivBottomSlogan.visibility = View.VISIBLE
-                getMViewBinding().bottomAdComp.setBookId(getViewModel().getBookId())
-                getMViewBinding().bottomAdComp.setAdLoadData(it)
+                mViewBinding.ivBottomSlogan.visibility = View.VISIBLE
+                mViewBinding.bottomAdComp.setBookId(mViewModel.getBookId())
+                mViewBinding.bottomAdComp.setAdLoadData(it)
             }
         }
     }
@@ -343,12 +343,12 @@ class PlayDetailActivity :
     override fun createStatusComponent(): StatusComponent {
         val statusComp = super.createStatusComponent()
         // The status views sit below the title bar, so its back action stays reachable.
-        return statusComp.bellow(getMViewBinding().titleBar)
+        return statusComp.bellow(mViewBinding.titleBar)
     }
 
     override fun releaseResources() {
         // Playback is paused before the order dialog cache and presenter are released.
-        getMViewBinding().videoPlayerComp.pausePlay()
+        mViewBinding.videoPlayerComp.pausePlay()
         OrderDialogPresenter.getRecordCache().clear()
         releaseFeed()
         // 清理定时任务
@@ -369,7 +369,7 @@ class PlayDetailActivity :
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        getViewModel().saveState()
+        mViewModel.saveState()
         super.onSaveInstanceState(outState)
     }
 
@@ -389,7 +389,7 @@ class PlayDetailActivity :
      * 用户切换清晰度。
      * 如果是 1080p 且不是会员，则拉起开通会员页；否则直接切换并同步本地状态。
      */
-    fun onSwitchDefinition(a: DefinitionInfo) {
+    fun onSwitchDefinition(a: DefinitionItemBean) {
         // A non-VIP choosing 1080p returns here, before the setting is saved or the track changes.
         // Any later switch comes through rechargeCallback.
         if (a.definition == "1080p" && !AppSession.isVip()) {
@@ -407,7 +407,7 @@ class PlayDetailActivity :
         ReadSettings.setDefinition(a.definition)
 
         // 同步本地 1080p 试用状态：用户主动切换时标记已切换清晰度
-        getViewModel().getCurrentPageItem()?.videoListShareData?.let { trialInfo ->
+        mViewModel.getCurrentPageItem()?.videoListShareData?.let { trialInfo ->
             trialInfo.tryOut1080Info?.let {
                 // Only trials with localStatus 1 or 2 record that the user switched definition by
                 // hand. Other statuses are left untouched.
@@ -417,7 +417,7 @@ class PlayDetailActivity :
             }
         }
 
-        getMViewBinding().videoPlayerComp.selectTrack(a.definition)
+        mViewBinding.videoPlayerComp.selectTrack(a.definition)
     }
 
     /**
@@ -429,7 +429,7 @@ class PlayDetailActivity :
         if (item.type == PageItem.PageType.VIDEO && item.data?.isIAAMode != true) {
             return
         }
-        getMViewBinding().titleBar.hideHD()
+        mViewBinding.titleBar.hideHD()
     }
 
     /**
@@ -443,10 +443,10 @@ class PlayDetailActivity :
      * 支持超清且非 IAA 模式时展示 HD 角标。
      */
     fun showHdIfNeeded(item: PageItem) {
-        if(getViewModel().getShareInfo().supportHD == 1) {
+        if(mViewModel.getShareInfo().supportHD == 1) {
             item.data?.let {
                 if (!it.isIAAMode) {
-                    getMViewBinding().titleBar.showHD()
+                    mViewBinding.titleBar.showHD()
                 }
             }
         }
@@ -464,13 +464,13 @@ class PlayDetailActivity :
         if (start < 0) {
             start = 0
         }
-        val itemCount = getViewModel().getPageItems().size - 1
+        val itemCount = mViewModel.getPageItems().size - 1
         val finalEnd = if (end > itemCount) itemCount else end
         for (index in start..finalEnd) {
             if (skipCenter && index == center) continue
-            val pageItem = getViewModel().getPageItems()[index]
+            val pageItem = mViewModel.getPageItems()[index]
             if(pageItem.type != PageItem.PageType.AD) {
-                getMViewBinding().videoPlayerComp.updatePageItem(pageItem)
+                mViewBinding.videoPlayerComp.updatePageItem(pageItem)
             }
         }
     }
@@ -483,15 +483,15 @@ class PlayDetailActivity :
         // are registered only once.
         if (initialized) return
         initialized = true
-        val layerContainer: LayerConfig = PlayDetailLayerConfig()
-        layerContainer.addLayer(LayerConfig.LayerItem(BisLayerComp::class.java))
-        val enterInfo = getViewModel().getEnterData().value
+        val layerContainer: LayerContainer = LayerCompFactory()
+        layerContainer.addLayerItem(LayerContainer.LayerItem(BisLayerComp::class.java))
+        val enterInfo = mViewModel.getEnterData().value
         // 没有底部广告运营位且阅读模式不为 1
         val noBottomAdvert = enterInfo?.bottomAdvertOperate == null && ReadSettings.getReaderMode() != 1
         // 判断是否显示内容区域的选集按钮
         val showChapterSelector = !noBottomAdvert && ReadSettings.getReaderMode() != 1
-        getViewModel().getShareInfo().showContentAreaChapterSelector = showChapterSelector
-        val playerComp = getMViewBinding().videoPlayerComp
+        mViewModel.getShareInfo().showContentAreaChapterSelector = showChapterSelector
+        val playerComp = mViewBinding.videoPlayerComp
         playerComp.setLifecycleOwner(this@PlayDetailActivity)
         playerComp.initVideoSceneView(layerContainer, true, noBottomAdvert)
         playerComp.setRefreshEnable(true)
@@ -519,13 +519,13 @@ class PlayDetailActivity :
                     when (event.code) {
                         1003 -> {
                             if (!ReadSettings.isFirstPlayGuideShown()) {
-                                getMViewBinding().speedGuideComp.setBookId(event.pageItem?.data?.bookId)
+                                mViewBinding.speedGuideComp.setBookId(event.pageItem?.data?.bookId)
                                 // speedGuideShown ensures the guide is bound to the lifecycle at
                                 // most once per activity. The book id is still updated on every
                                 // event while the guide has not been marked shown.
                                 if (!speedGuideShown) {
                                     speedGuideShown = true
-                                    getMViewBinding().speedGuideComp.bindLifecycle()
+                                    mViewBinding.speedGuideComp.bindLifecycle()
                                 }
                             }
                         }
@@ -533,10 +533,10 @@ class PlayDetailActivity :
                         4001 -> {
                             event.pageItem?.let { pageItem ->
                                 // 显示了底部广告时需要底部广告参与管理
-                                if (getMViewBinding().ivBottomSlogan.visibility == View.VISIBLE) {
-                                    getMViewBinding().bottomAdComp.onPageShow(pageItem)
+                                if (mViewBinding.ivBottomSlogan.visibility == View.VISIBLE) {
+                                    mViewBinding.bottomAdComp.onPageShow(pageItem)
                                 }
-                                getViewModel().switchPageItem(pageItem)
+                                mViewModel.switchPageItem(pageItem)
                                 updateHdVisibility(pageItem)
                             }
                         }
@@ -544,9 +544,9 @@ class PlayDetailActivity :
                         4003 -> {
                             event.pageItem?.let { pageItem ->
                                 if (!PlayItemHelper.isAd(pageItem)) {
-                                    getViewModel().onItemHidden(pageItem)
+                                    mViewModel.onItemHidden(pageItem)
                                 }
-                                val dialogManager = getDialogManager(this@PlayDetailActivity)
+                                val dialogManager = this@PlayDetailActivity.getDialogManager()
                                 // Playback is paused after a page is hidden whenever any dialog is
                                 // showing.
                                 if (dialogManager?.hasDialogs() == true) {
@@ -558,8 +558,8 @@ class PlayDetailActivity :
                         4008 -> {
                             event.pageItem?.let { pageItem ->
                                 // 显示了底部广告时需要底部广告参与管理
-                                if (getMViewBinding().ivBottomSlogan.visibility == View.VISIBLE) {
-                                    getMViewBinding().bottomAdComp.onCurrentPageItemUpdate(pageItem)
+                                if (mViewBinding.ivBottomSlogan.visibility == View.VISIBLE) {
+                                    mViewBinding.bottomAdComp.onCurrentPageItemUpdate(pageItem)
                                 }
                             }
                         }
@@ -593,8 +593,8 @@ class PlayDetailActivity :
      * 根据章节 id 跳转到对应的播放位置。
      */
     fun onCatalogItemClicked(chapterId: String) {
-        val target = getViewModel().findPageItemByChapter(chapterId)
-        val index = getMViewBinding().videoPlayerComp.findItemIndex(target)
+        val target = mViewModel.findPageItemByChapter(chapterId)
+        val index = mViewBinding.videoPlayerComp.findItemIndex(target)
         LogUtil.d("PlayDetailActivity", "onCatalogItemClicked index=$index")
         // findItemIndex gives a negative index when no page matches the chapter. In that case,
         // nothing is selected.
@@ -614,8 +614,8 @@ class PlayDetailActivity :
         // The speed is written to the global PlaybackConfig, the share info and the player. This
         // keeps all three in step.
         PlaybackConfig.setSpeed(f)
-        getViewModel().getShareInfo().playSpeed = f
-        getMViewBinding().videoPlayerComp.setSpeed(f)
+        mViewModel.getShareInfo().playSpeed = f
+        mViewBinding.videoPlayerComp.setSpeed(f)
     }
 
     /**
@@ -623,15 +623,15 @@ class PlayDetailActivity :
      */
     fun updateVideoScale(scrollY: Int) {
         // The player counts as expanded only when there is no positive scroll offset.
-        getViewModel().setPlayerExpanded(scrollY <= 0)
+        mViewModel.setPlayerExpanded(scrollY <= 0)
         val base = DimenUtils.dp2px(406)
-        val bottom = getMViewBinding().videoPlayerComp.getVideoBottomViewHeight()
+        val bottom = mViewBinding.videoPlayerComp.getVideoBottomViewHeight()
         val height = base - bottom
         // current is the scroll distance beyond the bottom view height, and it never goes below 0.
         // height is the 406 dp base minus that bottom height.
         val current = (scrollY - bottom).let { if (it < 0) 0 else it }
-        getMViewBinding().videoPlayerComp.scaleVideoPlayerView(base, current, height)
-        getMViewBinding().titleBar.alpha = 1 - current / height
+        mViewBinding.videoPlayerComp.scaleVideoPlayerView(base, current, height)
+        mViewBinding.titleBar.alpha = 1 - current / height
     }
 
     /**
@@ -651,12 +651,12 @@ class PlayDetailActivity :
      * 以 enterMode 1 进入并在 5 秒内首次返回时累加计数，始终返回 false。
      */
     fun recordEnterPlay(): Boolean {
-        val intent = getViewModel().getIntent()
+        val intent = mViewModel.getIntent()
         if (intent?.enterMode == 1) {
             if (isFirstPlay) {
                 // playStartTime is in whole seconds, so the gap is counted in whole seconds. For
                 // example, a start at 100 and a back press at 104 is counted, but 105 is not.
-                if (System.currentTimeMillis() / 1000 - getViewModel().playStartTime < 5) {
+                if (System.currentTimeMillis() / 1000 - mViewModel.playStartTime < 5) {
                     AppSession.saveSessionCount(AppSession.getLaunchCount() + 1)
                 }
             }
@@ -664,7 +664,7 @@ class PlayDetailActivity :
         // This is cleared on every call, whichever branch ran. Only the first exit attempt of the
         // activity can add to the count.
         isFirstPlay = false
-        val videoLoadInfo = getViewModel().getCurrentPageItem()?.type == PageItem.PageType.VIDEO
+        val videoLoadInfo = mViewModel.getCurrentPageItem()?.type == PageItem.PageType.VIDEO
         return false
     }
 
@@ -679,32 +679,32 @@ class PlayDetailActivity :
      * 播放完成后的处理：广告暂停，自动播放时切到下一集，否则重播。
      */
     fun onReplayClicked() {
-        val pageItem = getViewModel().getCurrentPageItem()
+        val pageItem = mViewModel.getCurrentPageItem()
         if (pageItem == null) {
             return
         }
         // An ad page is paused as if the user had clicked, instead of being replayed or skipped.
         if (PlayItemHelper.isAd(pageItem)) {
-            getMViewBinding().videoPlayerComp.asUserClickPause()
+            mViewBinding.videoPlayerComp.asUserClickPause()
             return
         }
-        if (getViewModel().isAutoPlay) {
+        if (mViewModel.isAutoPlay) {
             scrollToNextItem(pageItem)
             return
         }
-        getMViewBinding().videoPlayerComp.replayCurrentVideo()
+        mViewBinding.videoPlayerComp.replayCurrentVideo()
     }
 
     /**
      * 切换到 item 的下一页。
      */
     fun scrollToNextItem(item: PageItem) {
-        val itemCount = getViewModel().getItemCount()
-        val index = getMViewBinding().videoPlayerComp.findItemIndex(item)
+        val itemCount = mViewModel.getItemCount()
+        val index = mViewBinding.videoPlayerComp.findItemIndex(item)
         if (index >= 0) {
             // The display height is only reset when the item was found. On the last item, no next
             // page is selected.
-            getMViewBinding().videoPlayerComp.checkToResetDisplayViewHeight()
+            mViewBinding.videoPlayerComp.checkToResetDisplayViewHeight()
             val next = index + 1
             if (next < itemCount) {
                 selectItemAt(next, true)
@@ -760,7 +760,7 @@ class PlayDetailActivity :
             if (pageItem.data?.tryPlayInfoVo?.previewEnd != true) {
                 pageItem.data?.tryPlayInfoVo?.previewEnd = true
                 // 只更新这一个 item 的 extraData
-                getMViewBinding().videoPlayerComp.updatePageItemOnlyExtraData(pageItem)
+                mViewBinding.videoPlayerComp.updatePageItemOnlyExtraData(pageItem)
             }
         } else {
             // 转为 UNLOCK 类型
@@ -768,10 +768,10 @@ class PlayDetailActivity :
             pageItem.data?.chapterInfo?.videoUrlVo = null
             pageItem.data?.loadStatus = 1
             pageItem.data?.tryPlayInfoVo?.previewEnd = true
-            getMViewBinding().videoPlayerComp.updatePageItem(pageItem)
+            mViewBinding.videoPlayerComp.updatePageItem(pageItem)
         }
         // 隐藏倍速提示
-        getMViewBinding().llSpeedTip.visibility = View.GONE
+        mViewBinding.llSpeedTip.visibility = View.GONE
         pageItem.data?.let {
             recommendHelper.showAdUnlockPopup(it, PullOrderScene.PREVIEW_AFTER)
         }
@@ -783,11 +783,11 @@ class PlayDetailActivity :
     fun updateShelfStatus(eventBookId: String?, added: Boolean) {
         if (eventBookId.isNullOrEmpty()) return
         if (getCurrentBookId() != eventBookId) return
-        val selectedItem = getViewModel().getCurrentPageItem() ?: return
-        val index = getMViewBinding().videoPlayerComp.findItemIndex(selectedItem)
+        val selectedItem = mViewModel.getCurrentPageItem() ?: return
+        val index = mViewBinding.videoPlayerComp.findItemIndex(selectedItem)
         // The shelf flag is written on every loaded page. Only pages within 2 of the current one
         // are redrawn, and the current page itself is skipped.
-        getViewModel().getPageItems().forEach {
+        mViewModel.getPageItems().forEach {
             it.data?.onTheShelf = if (added) 1 else 0
         }
         refreshItemsAround(index, 2, true)
@@ -801,10 +801,10 @@ class PlayDetailActivity :
      * 将非 END/AD 的页面重置为 UNKNOWN，刷新当前页前后 2 页并重新加载当前页。
      */
     fun refreshFeed() {
-        val current = getViewModel().getCurrentPageItem()
+        val current = mViewModel.getCurrentPageItem()
         if (current != null) {
-            val index = getMViewBinding().videoPlayerComp.findItemIndex(current)
-            getViewModel().getPageItems().forEach {
+            val index = mViewBinding.videoPlayerComp.findItemIndex(current)
+            mViewModel.getPageItems().forEach {
                 // END, AD and already UNKNOWN pages are left as they are. Every other page is
                 // marked UNKNOWN so that it gets reloaded.
                 if (it.type != PageItem.PageType.END && it.type != PageItem.PageType.UNKNOWN && it.type != PageItem.PageType.AD) {
@@ -815,7 +815,7 @@ class PlayDetailActivity :
             // on each side of it. When there is no current page, only loadCurrentPage runs.
             refreshItemsAround(index, 2, false)
         }
-        getViewModel().loadCurrentPage()
+        mViewModel.loadCurrentPage()
     }
 
     fun switchTo1080p() {
@@ -824,7 +824,7 @@ class PlayDetailActivity :
         if (AppSession.isLaunchOnce()) {
             ReadSettings.setDefinition("1080p")
             AppSession.setBadge(1)
-            getMViewBinding().videoPlayerComp.selectTrack("1080p")
+            mViewBinding.videoPlayerComp.selectTrack("1080p")
         }
     }
 
@@ -834,7 +834,7 @@ class PlayDetailActivity :
     fun showDefinitionDialog() {
         // When the current page has no videoUrlVo, no dialog opens. This includes pages turned
         // into UNLOCK pages by onEndRequested.
-        getViewModel().getCurrentPageItem()?.data?.chapterInfo?.videoUrlVo?.let {
+        mViewModel.getCurrentPageItem()?.data?.chapterInfo?.videoUrlVo?.let {
             val intent = VideoFeedMR.get().definitionDialog()
             intent.videoUrlVo = it
             intent.start()
@@ -842,17 +842,17 @@ class PlayDetailActivity :
     }
 
     private fun selectItemAt(index: Int, smoothScroll: Boolean = false) {
-        getMViewBinding().videoPlayerComp.selectItem(index, smoothScroll)
+        mViewBinding.videoPlayerComp.selectItem(index, smoothScroll)
         // The index is posted after the player selects it, so listeners see the page that is
         // actually selected.
-        VideoPlayEvents.get().selectedIndex().post(index)
+        FeedSource.get().selectedIndex().setValue(index)
     }
 
     /**
      * 根据配置展示或移除挂件广告。
      */
     private fun refreshAdPendant() {
-        val flAdPendant = getMViewBinding().flAdPendant
+        val flAdPendant = mViewBinding.flAdPendant
         if (ReadSettings.getReaderMode() != 1) {
             val config = PendantAdManager.get()?.getConfig()
             if (config != null && config.isEnable()) {
@@ -874,9 +874,9 @@ class PlayDetailActivity :
      * 注册 ViewModel 的加载回调。
      */
     private fun bindViewModelCallback() {
-        getViewModel().setLoadCallback(this, object : PlayDetailActivityVM.Callback {
+        mViewModel.setLoadCallback(this, object : PlayDetailActivityVM.Callback {
             override fun showEnterAlert(msg: String) {
-                getMViewBinding().enterAlertComp.show(msg)
+                mViewBinding.enterAlertComp.show(msg)
             }
 
             override fun onLoadSuccess() {
@@ -899,8 +899,8 @@ class PlayDetailActivity :
                 // The player must be set up before data is bound to it.
                 initPlayer()
                 val info = VideoPlayerInfo()
-                info.pageItemList = pageItems
-                getMViewBinding().videoPlayerComp.bindData(info)
+                info.pageItemList = pageItems.toMutableList()
+                mViewBinding.videoPlayerComp.bindData(info)
                 // Index 0 is the default position after bindData, so only other indexes need an
                 // explicit select.
                 if (index != 0) {

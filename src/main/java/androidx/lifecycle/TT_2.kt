@@ -1,0 +1,19 @@
+package androidx.lifecycle
+
+import android.os.Looper
+import app.livedata.SafeLiveData
+
+/**
+ * Observable value of the app's view models. V8 sets the value at once on the main thread and
+ * posts it to the main thread from any other thread.
+ */
+open class TT_2<T> : SafeLiveData<T>() {
+    fun V8(value: T?) {
+        @Suppress("UNCHECKED_CAST")
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue(value as T)
+        } else {
+            mainHandler.post { setValue(value as T) }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.dz.business.base.video_feed.intent
+
+import com.dz.foundation.router.RouteIntent
+
+/**
+ * 剧集播放页：剧集、章节、续播位置与总时长（毫秒）、OCPC 数据和播放页提示语。
+ */
+class PlayDetailIntent : RouteIntent() {
+    @set:JvmName("assignBookId")
+    var bookId: String? = null
+
+    @set:JvmName("assignChapterId")
+    var chapterId: String? = null
+
+    var position: Long? = null
+    var totalDuration: Long? = null
+
+    @set:JvmName("assignOcpcDataId")
+    var ocpcDataId: String? = null
+
+    var playDetailHint: String? = null
+
+    fun setBookId(bookId: String?): PlayDetailIntent = apply { this.bookId = bookId }
+
+    fun setChapterId(chapterId: String?): PlayDetailIntent = apply { this.chapterId = chapterId }
+
+    fun setOcpcDataId(dataId: String?): PlayDetailIntent = apply { ocpcDataId = dataId }
+}

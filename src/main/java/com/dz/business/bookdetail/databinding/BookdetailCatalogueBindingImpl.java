@@ -1,0 +1,73 @@
+package com.dz.business.bookdetail.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import common.R;
+
+public class BookdetailCatalogueBindingImpl extends BookdetailCatalogueBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // The first view is found by its layout tag; every other view by its id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvTag, 1);
+        sViewsWithIds.put(R.id.tvUpdateTime, 2);
+    }
+
+    public BookdetailCatalogueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
+    }
+
+    private BookdetailCatalogueBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(bindingComponent, roots[0], 0
+            , (com.dz.foundation.ui.widget.DzTextView) bindings[0]
+            , (com.dz.foundation.ui.widget.DzTextView) bindings[1]
+            , (com.dz.foundation.ui.widget.DzTextView) bindings[2]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(roots);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

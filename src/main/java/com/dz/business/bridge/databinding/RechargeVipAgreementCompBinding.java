@@ -1,0 +1,74 @@
+package com.dz.business.bridge.databinding;
+
+import app.resources.LayoutIds;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dz.foundation.ui.widget.DzTextView;
+import com.dz.foundation.ui.widget.DzView;
+
+/**
+ * Views of recharge_vip_agreement_comp.
+ */
+public abstract class RechargeVipAgreementCompBinding extends ViewDataBinding {
+  @NonNull
+  public final DzTextView tvAgreementIcon;
+
+  @NonNull
+  public final DzTextView tvTip;
+
+  @NonNull
+  public final DzView viewClick;
+
+  public RechargeVipAgreementCompBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DzTextView tvAgreementIcon,
+      DzTextView tvTip,
+      DzView viewClick) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvAgreementIcon = tvAgreementIcon;
+    this.tvTip = tvTip;
+    this.viewClick = viewClick;
+  }
+
+  @NonNull
+  public static RechargeVipAgreementCompBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RechargeVipAgreementCompBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RechargeVipAgreementCompBinding bind(@NonNull View view, @Nullable Object component) {
+    return ((RechargeVipAgreementCompBinding)bind(component, view, LayoutIds.recharge_vip_agreement_comp));
+  }
+
+  @Deprecated
+  @NonNull
+  public static RechargeVipAgreementCompBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ((RechargeVipAgreementCompBinding)inflateInternal(inflater, LayoutIds.recharge_vip_agreement_comp, root, attachToRoot, component));
+  }
+
+  @NonNull
+  public static RechargeVipAgreementCompBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RechargeVipAgreementCompBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ((RechargeVipAgreementCompBinding)inflateInternal(inflater, LayoutIds.recharge_vip_agreement_comp, null, false, component));
+  }
+}

@@ -1,0 +1,27 @@
+package com.dz.business.store.ui.component
+
+import android.content.Context
+import android.util.AttributeSet
+import com.dz.business.store.databinding.
+import com.dz.platform.common.base.ui.component.UIConstraintComponent
+
+/**
+ * ，只显示布局，不绑定数据。
+ */
+class 24dp） @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : UIConstraintComponent<, Any>(context, attrs, defStyleAttr) {
+    override fun initData() {
+    }
+
+    override fun initListener() {
+    }
+
+    override fun initView() {
+    }
+
+    override fun bindData(data: Any?) {
+    }
+}

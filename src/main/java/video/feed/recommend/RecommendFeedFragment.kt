@@ -1,0 +1,82 @@
+package video.feed.recommend
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.viewpager2.widget.ViewPager2
+import app.ui.base.BaseFragment
+import com.dz.business.video.data.PageItem
+import com.dz.business.video.data.VideoPlayerInfo
+import com.dz.business.video.feed.databinding.VideoFeedRecommendFragmentBinding
+import com.dz.business.video.feed.recommend.vm.RecommendVM
+import com.dz.business.video.ui.component.comp.VideoPlayerComp
+import com.dz.foundation.network.requester.RequestException
+
+/**
+ * 首页短剧推荐流：上下滑动逐集播放推荐短剧，下拉刷新，滑到末尾加载更多。
+ */
+class RecommendFeedFragment : BaseFragment<VideoFeedRecommendFragmentBinding, RecommendVM>(),
+    RecommendVM.RecommendView {
+
+    private val playerComp: VideoPlayerComp
+        get() = mViewBinding.videoPlayerComp
+
+    override fun initData() {
+        mViewModel.loadRecommend(true)
+    }
+
+    override fun initView() {
+        playerComp.setLifecycleOwner(this)
+        playerComp.initVideoSceneView()
+        playerComp.setRefreshEnable(true)
+        playerComp.setLoadMoreEnable(false)
+    }
+
+    override fun initListener() {
+        playerComp.setActionListener(object : VideoPlayerComp.ActionListener2 {
+            override fun onRefresh() {
+                mViewModel.loadRecommend(true)
+            }
+
+            override fun onLoadMore() {
+                mViewModel.loadRecommend(false)
+            }
+
+            override fun onApproachingEnd() {
+                // Loads the next page ahead of the last episode so swiping does not stop.
+                if (mViewModel.hasMore) mViewModel.loadRecommend(false)
+            }
+        })
+        playerComp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                playerComp.getPageItem(position)?.let { mViewModel.reportPageItemSource(it, position) }
+            }
+        })
+    }
+
+    override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
+        mViewModel.bindUiState(lifecycleOwner, this)
+    }
+
+    override fun onRefreshStart(isRefresh: Boolean) {
+    }
+
+    override fun onListLoaded(isRefresh: Boolean, data: List<PageItem>) {
+        if (isRefresh) {
+            playerComp.bindData(VideoPlayerInfo(data.toMutableList()))
+        } else {
+            playerComp.appendPlayerData(VideoPlayerInfo(data.toMutableList()))
+        }
+    }
+
+    override fun onError(isRefresh: Boolean, exception: RequestException) {
+        // A failed first load leaves an empty feed that can be pulled down to retry.
+        if (isRefresh) playerComp.setRefreshEnable(true)
+    }
+
+    override fun onPageLoaded(isRefresh: Boolean, hasMore: Boolean) {
+        playerComp.setLoadMoreEnable(hasMore)
+    }
+
+    override fun setLoading(isRefresh: Boolean) {
+        if (isRefresh) playerComp.dismissRefreshing() else playerComp.dismissLoadingMore()
+    }
+}
