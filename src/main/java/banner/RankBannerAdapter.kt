@@ -8,13 +8,11 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ComponentListUtils
-import app.stdlib.UnitValue
 import com.dz.business.store.data.ColumnItem
 import com.dz.business.store.databinding.StoreAdapterRankBannerBinding
 import com.dz.business.store.ui.component.staggered.StoreRankBannerItemComp
 import com.dz.foundation.ui.view.banner.adapter.BannerAdapter
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
-import func.Function2
 import ui.fragments.ColorRes
 import ui.fragments.DrawableRes
 import ui.fragments.ViewIds
@@ -26,16 +24,16 @@ class RankBannerAdapter(item: List<ColumnItem>) :
      * Read at tap time, so setting it before or after binding both take effect; null makes taps do
      * nothing.
      */
-    private var itemClickListener: Function2<in ColumnItem?, in View?, UnitValue>? = null
+    private var itemClickListener: Function2<ColumnItem?, View?, Unit>? = null
 
-    fun setItemClickListener(listener: Function2<in ColumnItem?, in View?, UnitValue>?) {
+    fun setItemClickListener(listener: Function2<ColumnItem?, View?, Unit>?) {
         this.itemClickListener = listener
     }
 
     class RankViewHolder(viewItem: View) : RecyclerView.ViewHolder(viewItem) {
-        val title: TextView = itemView.findViewById<TextView>(ViewIds.tvTitle)
-        val image: ImageView = itemView.findViewById<ImageView>(ViewIds.ivHeaderImg)
-        val recycler: DzRecyclerView = itemView.findViewById<DzRecyclerView>(ViewIds.rv)
+        val title: TextView = itemView.findViewById<TextView>(ViewIds.tvTitle)!!
+        val image: ImageView = itemView.findViewById<ImageView>(ViewIds.ivHeaderImg)!!
+        val recycler: DzRecyclerView = itemView.findViewById<DzRecyclerView>(ViewIds.rv)!!
     }
 
     /**

@@ -21,7 +21,7 @@ import unnamed.PageItemUtil
 import app.network.video.VideoApi
 import java.util.UUID
 
-class BelraRoTracker : PlayerEventListener(), SessionHandle {
+class BelraRoTracker : PlayerEventListener, SessionHandle {
 
     private var bufferStartTime: Long? = null
     private var totalPlayTime = 0L
@@ -123,7 +123,7 @@ class BelraRoTracker : PlayerEventListener(), SessionHandle {
         // This is an exact match, so the record counts as finished only when the reported position
         // equals the stored total duration.
         val hasEnd = item.data?.chapterInfo?.totalDuration == position
-        VideoApi.getInstance()
+        VideoApi.getApi()
             .uploadBehavior()
             .withBehavior(
                 bookId,
@@ -152,10 +152,10 @@ class BelraRoTracker : PlayerEventListener(), SessionHandle {
                 val list = videoUrl.videoInfos ?: return
                 if (list.isNotEmpty()) {
                     val info = Item().apply {
-                        setName(item.data?.bookId)
-                        setValue(item)
-                        setCount(item.data?.chapterInfo?.index)
-                        setId(item.data?.totalChapterNum)
+                        name = item.data?.bookId
+                        value = item
+                        count = item.data?.chapterInfo?.index
+                        id = item.data?.totalChapterNum
                     }
                     FeedSource.get().getSource().setValue(info)
                 }
@@ -356,9 +356,9 @@ class BelraRoTracker : PlayerEventListener(), SessionHandle {
 
         playSession?.pageItem?.data?.chapterInfo?.let { chapterInfo ->
             FeedSource.get().getChannel().setValue(Caption().apply {
-                setName(chapterInfo.bookId)
-                setTitle(chapterInfo.chapterId)
-                setId(playSession?.pageItem?.data?.onTheShelf)
+                name = chapterInfo.bookId
+                title = chapterInfo.chapterId
+                id = playSession?.pageItem?.data?.onTheShelf
             })
             Logger.d("BelraRo","notifyChapterPlayRecordChanged totalPlayTime=${totalPlayTime} chapterName = ${chapterInfo.chapterName} ")
         }
@@ -373,6 +373,11 @@ class BelraRoTracker : PlayerEventListener(), SessionHandle {
             // The session id combines the user id with a random UUID.
             sessionId = "${AppPrefs.ReadSettings.userId()}_${UUID.randomUUID()}"
         }
+    }
+
+    /** The enter/chapter load finished: its load time is recorded for the session. */
+    fun onLoadSuccess() {
+        sessionInfo?.markLoadTime()
     }
 
     fun onErrorRetry(){
@@ -605,8 +610,8 @@ class BelraRoTracker : PlayerEventListener(), SessionHandle {
             if (pageItem.scene != 0 || AppSession.autoJumpCount() >= 3) return
             val shared = pageItem.data
             if ((shared?.hasAutoJumpedToDetail) == true) return
-            val interval = VideoListShareInfo.getAutoJumpUninterruptedPlayDuration() ?: return
-            val totalPlay = VideoListShareInfo.getAutoJumpTotalPayDuration() ?: return
+            val interval = VideoListShareInfo.autoJumpUninterruptedPlayDuration ?: return
+            val totalPlay = VideoListShareInfo.autoJumpTotalPayDuration ?: return
             if (interval > 0 && totalPlay > 0 && segmentPlayTime >= totalPlay) {
                 // autoJumpTime stays null until startAutoJumpTask arms it at 0 during playback.
                 // The first tick adds 1 and later ticks add the step, so with 500 ms ticks the

@@ -23,7 +23,7 @@ import com.dz.foundation.base.utils.ActivityStack
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.network.attach
-import playdata.DrawAdData
+import drawad.DrawAdData
 import view.holder.ViewHolderFactory
 
 /**
@@ -34,13 +34,13 @@ import view.holder.ViewHolderFactory
  * @param sourceType  来源类型：为 0 时请求主页的 Draw 广告配置；为 1 时按 Activity 内容区尺寸请求广告并携带当前剧的 bookId
  * @param bookId      非主页请求广告配置时携带的书籍ID，默认为 null
  */
-internal class DrawAdItemManager(
+class DrawAdItemManager(
     private val sourceType: Int,
     private val activityPageId: String,
     private val mVideoListShareInfo: VideoListShareInfo,
     private val mVideoPlayerComp: VideoPlayerComp,
     val bookId: String? = null
-) : PlayerEventListener() {
+) : PlayerEventListener {
 
     /**
      * 插入状态记录。管理：
@@ -282,7 +282,7 @@ internal class DrawAdItemManager(
             var compWidth = 0
             var compHeight = 0
             if (sourceType == 1) {
-                val findActivity:Activity? = mVideoPlayerComp.findActivity()
+                val findActivity:Activity? = mVideoPlayerComp.findActivity
                 val findActivityParent:ViewGroup? = findActivity?.findViewById(android.R.id.content)
                 if (findActivityParent != null) {
                     compWidth = findActivityParent.width
@@ -770,14 +770,14 @@ internal class DrawAdItemManager(
         // config keeps the manager cleared.
         clearConfig()
 
-        val request = VideoApi.api().feedVideos()
+        val request = VideoApi.getApi().feedVideos()
         // Any sourceType other than 0 takes the bookId request path, and the two paths read
         // different response fields.
         if (sourceType == 0) {
             request.withPageParams(
                 1,
                 0,
-                scene = "draw"
+                adType = "draw"
             ).attach {
                 this.onMainPageConfigLoaded(it)
             }

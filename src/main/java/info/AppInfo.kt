@@ -62,7 +62,7 @@ object AppInfo {
 
     fun lastUpdateTime(): Long = lastUpdateTime
 
-    fun launchFrom(): String = MigrationState.getUserId()
+    fun launchFrom(): String = MigrationState.userId
 
     fun accountBalance(): Int = BBaseKV.amount
 

@@ -111,7 +111,10 @@ object AppPrefs : Kv("app_prefs") {
 
     fun setLocalConfigInited(value: Boolean) = put("local_config_inited", value)
 
-    fun getAdInfo(): String = getString("ad_info", "")
+    /** The cold-start splash ad, as SplashAdComp stores it (setColdSplashInfo). */
+    fun getAdInfo(): String = getString("cold_splash_info", "")
+
+    fun getHotSplashInfo(): String = getString("hot_splash_info", "")
 
     fun getAdUnlockType(): Int = getInt("ad_unlock_type", 0)
 
@@ -204,6 +207,11 @@ object AppPrefs : Kv("app_prefs") {
     fun getPersonalizedDesign(): String = getString("personalized_design", "1")
 
     fun setPersonalizedDesign(value: String) = put("personalized_design", value)
+
+    /** True while debug mode is on (DebugModeUtil sets isDebugMode). */
+    fun isDebugEnabled(): Boolean = getBoolean("debug_mode", false)
+
+    fun getDeviceId(): String = getString("device_id", "")
 
     fun getReturnCycleEndTime(): Long = getLong("return_cycle_end_time", 0L)
 
@@ -364,6 +372,16 @@ object AppPrefs : Kv("app_prefs") {
     
         fun setLaunchTime(value: Long) = put("launch_time", value)
     
+        fun getPreferId(): Int = getInt("prefer_gender", 0)
+
+        fun getLastChannelName(): String = getString("lastChannelName", "")
+
+        fun setLastChannelName(value: String) = put("lastChannelName", value)
+
+        fun setReadStyle(value: Int) = put("read_style", value)
+
+        fun setReadMode(value: Int) = put("read_mode", value)
+
         fun getSessionCount(): Int = getInt("session_count", 0)
     
         fun setSessionCount(value: Int) = put("session_count", value)

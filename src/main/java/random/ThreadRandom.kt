@@ -4,7 +4,7 @@ import app.random.RandomDelegate
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
-class ThreadRandom : RandomDelegate() {
+internal class ThreadRandom : RandomDelegate() {
     /**
      * Fetches the calling thread's instance on every call, so none is shared across threads.
      */

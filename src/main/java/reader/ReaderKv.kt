@@ -16,61 +16,61 @@ object ReaderKv : KvStore {
   /**
    * 预加载章节数量
    */
-  var preloadNum by createItem("preloadNum", 1)
+  var preloadNum by createKv("preloadNum", 1)
 
   /**
    * 预加载上一章
    */
-  var preloadPrevChapter by createItem("preloadPrevChapter", false)
+  var preloadPrevChapter by createKv("preloadPrevChapter", false)
 
   /**
    * 阅读装秒后自动添加书架
    */
-  var autoAddShelfTime by createItem("autoAddShelfTime", 180)
+  var autoAddShelfTime by createKv("autoAddShelfTime", 180)
 
   /**
    * 阅读指定章节后自动添加书架
    */
-  var autoAddShelfChapterNum by createItem("autoAddShelfChapterNum", 3)
+  var autoAddShelfChapterNum by createKv("autoAddShelfChapterNum", 3)
 
   /**
    * 听书音色
    */
-  var ttsVoiceId by createItem("ttsTimbre", "")
+  var ttsVoiceId by createKv("ttsTimbre", "")
 
   /**
    * 听书音色标题
    */
-  var ttsVoiceTitle by createItem("ttsVoiceTitle", "")
+  var ttsVoiceTitle by createKv("ttsVoiceTitle", "")
 
   /**
    * 听书语速
    */
-  var ttsSpeed by createItem("ttsSpeed", 1.0F)
+  var ttsSpeed by createKv("ttsSpeed", 1.0F)
 
   /**
    * 限时免广流程进行中
    */
-  var freeAdvertisingDuration by createItem("freeAdvertisingDuration", 0L)
+  var freeAdvertisingDuration by createKv("freeAdvertisingDuration", 0L)
 
   /**
    * 是否上报过微件使用
    */
-  var isReportWidgetStart by createItem("isReportWidgetStart", false)
+  var isReportWidgetStart by createKv("isReportWidgetStart", false)
 
   /**
    * 听书界面自动播放下一章节
    */
-  var audioAutoPlayNext by createItem("audioAutoPlayNext", true)
+  var audioAutoPlayNext by createKv("audioAutoPlayNext", true)
 
   /**
    * 底部bar广告展示天数
    */
-  var bottomAdDay by createItem("bottomAdDay", "")
+  var bottomAdDay by createKv("bottomAdDay", "")
 
   /**
    * 底部bar广告当天展示次数
    */
-  var bottomAdDayShowCount by createItem("bottomAdDayShowCount", 0)
+  var bottomAdDayShowCount by createKv("bottomAdDayShowCount", 0)
 
 }

@@ -71,7 +71,7 @@ class RecordReadFragment : BaseFragment<ShelfFragmentRecordReadBinding, RecordVi
                 if (!it.isNullOrEmpty()) {
                     updateActivityState(true)
                     mViewBinding.rv.addCells(
-                        ComponentListUtils.buildItems(
+                        ComponentListUtils.buildItemList(
                             RecordVideoComp::class.java,
                             it,
                             this@RecordReadFragment
@@ -84,7 +84,7 @@ class RecordReadFragment : BaseFragment<ShelfFragmentRecordReadBinding, RecordVi
             } else {
                 if (!it.isNullOrEmpty()) {
                     mViewBinding.rv.addCells(
-                        ComponentListUtils.buildItems(
+                        ComponentListUtils.buildItemList(
                             RecordVideoComp::class.java,
                             it,
                             this@RecordReadFragment

@@ -113,7 +113,7 @@ class RecordReadFragment2 : BaseFragment<ShelfFragmentRecordReadBinding, RecordR
         return binding.refreshLayout.isRefreshing || binding.refreshLayout.isLoading
     }
 
-    override fun hasData(): Boolean {
+    override fun isAllSelected(): Boolean {
         return getRecordItems().isNotEmpty()
     }
 

@@ -22,6 +22,8 @@ public final class ViewIds {
     public static final int readerPageView01 = R.id.readerPageView01;
     public static final int readerSecondContentView = R.id.readerSecondContentView;
     public static final int readerTopStatusView = R.id.readerTopStatusView;
+    public static final int readerScrollView = R.id.readerScrollView;
+    public static final int readerPanelVertical = R.id.readerPanelVertical;
     public static final int refresh_layout = R.id.refresh_layout;
     public static final int refresh_status_textview = R.id.refresh_status_textview;
     public static final int sign_in = R.id.sign_in;

@@ -15,12 +15,17 @@ object SensorsConfig {
 
     private var started = false
 
+    /** A failing SDK start is logged and leaves tracking to the SDK's empty implementation. */
     fun init() {
         if (started) return
         started = true
         val options = SAConfigOptions(serverUrl)
             .setFlushInterval(15000)
             .enableLog(Logger.isDebug())
-        SensorsDataAPI.startWithConfigOptions(AppModule.getApplication(), options)
+        try {
+            SensorsDataAPI.startWithConfigOptions(AppModule.getApplication(), options)
+        } catch (e: Exception) {
+            Logger.e(e)
+        }
     }
 }

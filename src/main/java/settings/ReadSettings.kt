@@ -42,7 +42,6 @@ object ReadSettings : KvStore {
     var titleClickMode: Int by createKv("titleClickMode", 0)
 
     private var privacyAgreed: Boolean by createKv("privacyAgreed", false)
-    private var splashAdInfo: String by createKv("splashAdInfo", "")
     private var serviceInfo: String by createKv("serviceInfo", "")
     private var addShelfMode: Int by createKv("addShelfMode", 0)
     private var audioGuideShown: Boolean by createKv("audioGuideShown", false)
@@ -51,9 +50,6 @@ object ReadSettings : KvStore {
     private var firstPlayGuideShown: Boolean by createKv("firstPlayGuideShown", false)
     private var speedGuideShown: Boolean by createKv("speedGuideShown", false)
     private var guideStatus: Int by createKv("guideStatus", 0)
-
-    /** The cached splash-ad info (JSON) shown on a hot launch. */
-    fun splashAdConfig(): String = splashAdInfo
 
     fun setPrivacyAgreed(agreed: Boolean) {
         privacyAgreed = agreed

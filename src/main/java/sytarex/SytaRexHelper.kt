@@ -77,7 +77,7 @@ object SytaRexHelper {
             fetchPhoneInfo()
         }
     }
-    private fun fetchPhoneInfo() {
+    fun fetchPhoneInfo() {
         // The first phone-info response is cached. Later calls replay its result without asking
         // the SDK again.
         if (phoneInfoFetched) {

@@ -78,7 +78,7 @@ final class Api {
     private JsonElement dispatch(Call c) {
         switch (c.tag) {
             case "1001": case "1006": case "1019": case "1020": case "1030": case "1112": case "1523":
-            case "1533": case "1600": case "1701": case "1526": case "1522":
+            case "1533": case "1600": case "1701": case "1526": case "1522": case "1409": case "1525": case "1537":
                 return launch(c);
             case "1002": case "1003": case "1004": case "1005": case "1007": case "1008": case "1009":
             case "1010": case "1011": case "1012": case "1013": case "1014": case "1015": case "1016":
@@ -91,8 +91,15 @@ final class Api {
                 return store(c);
             case "1106": case "1110": case "1116": case "1120": case "1122": case "1125": case "1126": case "1131":
                 return storeLists(c);
-            case "1111":
+            case "1401": case "1402": case "1403": case "1404": case "1405": case "1408": case "1527": case "1528":
+            case "1534":
+                return pay(c);
+            case "1111": case "1127": case "1128":
                 return bookDetail(c);
+            case "1123": case "1301": case "1302": case "1303": case "1304": case "1305": case "1306": case "1307":
+            case "1308": case "1309": case "1311": case "1312": case "1313": case "1314": case "1315": case "1316":
+            case "1317": case "1535": case "1536":
+                return reader(c);
             case "1108": case "1109":
                 return category(c);
             case "2125": case "2301": case "2303": case "2304": case "2318": case "2703":
@@ -157,19 +164,41 @@ final class Api {
                     d.add("continueRead", overlay);
                 }
                 return d;
-            case "1701":
-                // Desktop shortcuts: none are configured.
+            case "1701": {
+                // Desktop shortcut: the book last read; none before any reading.
+                State.Progress p = null;
+                for (State.Progress x : u.progress.values()) {
+                    if (!data.isDrama(x.bookId)) {
+                        p = x;
+                    }
+                }
+                if (p == null) {
+                    return com.google.gson.JsonNull.INSTANCE;
+                }
+                JsonObject b = data.book(p.bookId);
+                d.addProperty("bookId", p.bookId);
+                d.addProperty("bookName", b.get("bookName").getAsString());
+                d.addProperty("coverWap", "");
+                d.addProperty("action", "dz://android?action=reader&param="
+                        + java.net.URLEncoder.encode("{\"bookId\":\"" + p.bookId + "\",\"chapterId\":\"" + p.chapterId + "\"}",
+                        java.nio.charset.StandardCharsets.UTF_8) + "&launchFrom=shortcut");
                 return d;
+            }
             case "1522": {
-                // Rule text by type (pay rules / account rules).
-                d.addProperty("type", c.integer("type", 0));
-                d.addProperty("title", "规则说明");
-                d.addProperty("content", c.integer("type", 0) == 1 ? "充值所得书币仅限本应用内使用。" : "账号仅限本人使用。");
+                // Rule texts: type 2 the account-deletion rules, others the recharge rules.
+                boolean logout = c.integer("type", 0) == 2;
+                d.addProperty("title", logout ? "注销须知" : "充值说明");
+                d.addProperty("rule", logout
+                        ? "注销后，账号下的书币、会员权益与阅读记录将被清空且无法找回。"
+                        : "充值所得书币仅限本应用内使用，不可提现。");
+                d.addProperty("blackWord", logout ? "注销后无法恢复，" : "");
+                d.addProperty("redWord", logout ? "请谨慎操作" : "");
                 return d;
             }
             default:
-                // Reports (1019 job status, 1020/1030 operation config, 1523 activity click, 1526 action,
-                // 1600 ocpc): accepted, nothing to show.
+                // Reports and operations (1019 job status, 1020/1030 operation config, 1409 operation coupon,
+                // 1523 activity click, 1525 share, 1526 action, 1537 next task, 1600 ocpc): no operations or
+                // ads are configured, so they are accepted with nothing to show.
                 d.addProperty("status", 1);
                 return d;
         }
@@ -205,9 +234,12 @@ final class Api {
                     d.addProperty("result", 2);
                     d.addProperty("msg", "该手机号已绑定其他账号");
                 } else {
-                    state.smsSent.put(phone, data.users.get("smsCode").getAsString());
+                    String code = data.users.get("smsCode").getAsString();
+                    state.smsSent.put(phone, code);
                     d.addProperty("result", 1);
                     d.addProperty("seconds", 60);
+                    d.addProperty("phone", phone);
+                    d.addProperty("verifyCodeRegex", "^\\d{" + code.length() + "}$");
                 }
                 return d;
             }
@@ -437,6 +469,7 @@ final class Api {
                     list.add(o);
                 }
                 d.add("pushSwitchInfoList", list);
+                d.addProperty("code", 0);
                 return d;
             }
             case "1704": {
@@ -463,19 +496,27 @@ final class Api {
                 return d;
             }
             case "1015": {
-                // Teenager password: setting it turns teenager mode on, the same password turns it off.
-                String pwd = c.any("password", "pwd");
-                if (u.teenMode == 0) {
+                // Teenager password (`pass`): type 1 sets it and turns teenager mode on, 2 checks it,
+                // 0 checks it and turns the mode off.
+                String pwd = c.any("pass", "password");
+                int type = c.integer("type", 1);
+                if (type == 1) {
+                    if (!pwd.matches("\\d+")) {
+                        d.addProperty("status", 0);
+                        d.addProperty("msg", "请输入数字密码");
+                        return d;
+                    }
                     u.teenPassword = pwd;
                     u.teenMode = 1;
-                } else if (pwd.equals(u.teenPassword)) {
-                    u.teenMode = 0;
-                } else {
+                } else if (u.teenMode == 0 || !pwd.equals(u.teenPassword)) {
                     d.addProperty("status", 0);
-                    d.addProperty("msg", "密码错误");
+                    d.addProperty("msg", u.teenMode == 0 ? "未开启青少年模式" : "密码错误");
                     return d;
+                } else if (type == 0) {
+                    u.teenMode = 0;
                 }
                 d.addProperty("status", 1);
+                d.addProperty("msg", "");
                 return d;
             }
             default:
@@ -520,7 +561,11 @@ final class Api {
                 }
                 return shelfBean(u);
             case "1102": {
+                // type 1 adds the listed books; type 2 (the edit panel) deletes them, action 1 all of them.
                 int type = c.integer("type", 1);
+                if (type == 2 && c.integer("action", 0) == 1) {
+                    u.shelf.clear();
+                }
                 for (JsonElement e : c.list("bookIdInfos")) {
                     JsonObject b = e.getAsJsonObject();
                     String id = Call.text(b.get("bookId"));
@@ -626,6 +671,8 @@ final class Api {
             o.addProperty("chapterId", ch);
             o.addProperty("chapterIndex", index + 1);
             o.addProperty("chapterName", data.chapters(id).get(index).get("chapterName").getAsString());
+            o.addProperty("readPercent", p != null ? (100 * (index + 1) / data.chapters(id).size()) + "%" : "0%");
+            o.addProperty("progressDes", p != null ? "读到第" + (index + 1) + "章" : "未读");
             o.addProperty("readDate", p != null ? p.time : 0);
             o.addProperty("addTime", u.shelf.get(id));
             books.add(o);
@@ -941,7 +988,7 @@ final class Api {
                     }
                 }
                 d.add("bookList", list);
-                d.addProperty("hasMore", false);
+                d.addProperty("hasMore", 0);
                 if (c.integer("isHasCondition", 0) == 0) {
                     d.add("arithmeticBookEndVo", filterChoices(category, wordNum, sort, c.integer("sex", u.sex)));
                 }
@@ -1118,6 +1165,13 @@ final class Api {
 
     private JsonElement bookDetail(Call c) {
         JsonObject d = new JsonObject();
+        if (c.tag.equals("1127")) {
+            // Cover colour theme: accepted, nothing to answer.
+            return d;
+        }
+        if (c.tag.equals("1128")) {
+            return collectionDetail(c);
+        }
         String id = c.str("bookId");
         JsonObject b = data.books.get(id);
         if (b == null) {
@@ -1141,7 +1195,10 @@ final class Api {
         State.Progress p = u.progress.get(id);
         detail.addProperty("readButtonTips", p != null ? "继续阅读" : "开始阅读");
         detail.addProperty("showFullChapter", 0);
+        detail.addProperty("comScore", score(b));
+        detail.add("bookScoreVo", scoreVo(b));
         d.add("bookDetail", detail);
+        d.add("bookScoreVo", scoreVo(b));
         // The chapter shown under the intro: the one asked for, else where the user is, else the first.
         String ch = c.str("chapterId");
         if (data.chapterIndex(id, ch) < 0) {
@@ -1151,12 +1208,83 @@ final class Api {
         return d;
     }
 
+    /** A book list as a collection (BookCollectionDetailData): its books in order. */
+    private JsonElement collectionDetail(Call c) {
+        JsonObject l = null;
+        for (JsonElement e : data.channels.getAsJsonArray("collections")) {
+            if (e.getAsJsonObject().get("collectionId").getAsString().equals(c.any("id", "collectionId"))) {
+                l = e.getAsJsonObject();
+            }
+        }
+        JsonObject d = new JsonObject();
+        if (l == null) {
+            return d;
+        }
+        JsonArray contents = new JsonArray();
+        int words = 0;
+        int readers = 0;
+        for (JsonElement e : l.getAsJsonArray("bookIds")) {
+            JsonObject b = data.book(e.getAsString());
+            JsonObject o = bookInfo(b, c.user);
+            o.addProperty("index", contents.size() + 1);
+            o.addProperty("bookType", 0);
+            o.addProperty("comScore", score(b));
+            o.addProperty("readUv", b.get("readNum").getAsInt());
+            o.addProperty("totalWordSize", (b.get("wordNum").getAsInt() / 1000) + "千字");
+            words += b.get("wordNum").getAsInt();
+            readers += b.get("readNum").getAsInt();
+            contents.add(o);
+        }
+        d.addProperty("id", l.get("collectionId").getAsString());
+        d.addProperty("name", l.get("name").getAsString());
+        d.addProperty("coverWap", "");
+        d.addProperty("introduction", l.get("desc").getAsString());
+        d.addProperty("totalWordSize", (words / 1000) + "千字");
+        d.addProperty("statusTips", "共" + contents.size() + "本");
+        d.addProperty("readNumTips", String.valueOf(readers / 10000));
+        d.addProperty("readNumUnit", "万人在读");
+        d.addProperty("newest", String.valueOf(contents.size()));
+        d.addProperty("contentTips", "共" + contents.size() + "本");
+        d.add("contents", contents);
+        return d;
+    }
+
+    /** The data set's score, or the average of the users' scores once there are some (10 points). */
+    String score(JsonObject b) {
+        java.util.Map<String, Integer> given = state.scores.get(b.get("bookId").getAsString());
+        if (given == null || given.isEmpty()) {
+            return b.get("score").getAsString();
+        }
+        double sum = 0;
+        for (int v : given.values()) {
+            sum += v <= 5 ? v * 2 : v;
+        }
+        return String.format(java.util.Locale.ROOT, "%.1f", sum / given.size());
+    }
+
+    private JsonObject scoreVo(JsonObject b) {
+        JsonObject o = new JsonObject();
+        java.util.Map<String, Integer> given = state.scores.getOrDefault(b.get("bookId").getAsString(), java.util.Map.of());
+        int[] stars = new int[6];
+        for (int v : given.values()) {
+            stars[Math.max(1, Math.min(5, v <= 5 ? v : (v + 1) / 2))]++;
+        }
+        o.addProperty("comScore", score(b));
+        o.addProperty("commentTips", given.size() + "人评分");
+        String[] names = {"", "oneStarNum", "twoStarNum", "threeStarNum", "fourStarNum", "fiveStarNum"};
+        for (int i = 1; i <= 5; i++) {
+            o.addProperty(names[i], stars[i]);
+        }
+        return o;
+    }
+
     /** A chapter's ids, name and neighbours, with its text when asked for. */
     JsonObject chapterInfo(String bookId, int index, boolean withContent) {
         java.util.List<JsonObject> chs = data.chapters(bookId);
         JsonObject ch = chs.get(index);
         JsonObject o = new JsonObject();
         o.addProperty("bookId", bookId);
+        o.addProperty("totalSize", chs.size());
         o.addProperty("chapterId", ch.get("chapterId").getAsString());
         o.addProperty("chapterName", ch.get("chapterName").getAsString());
         o.addProperty("index", index + 1);
@@ -1303,18 +1431,570 @@ final class Api {
         return o;
     }
 
+    // ---------------------------------------------------------------- reader
+
+    private JsonElement reader(Call c) {
+        State.User u = c.user;
+        JsonObject d = new JsonObject();
+        String bookId = c.str("bookId");
+        long now = System.currentTimeMillis();
+        switch (c.tag) {
+            case "1301": {
+                // Open a book: its info, the user's shelf state and where to start.
+                JsonObject b = requireBook(bookId);
+                int index = readingIndex(u, bookId, c.str("chapterId"));
+                JsonObject info = bookInfo(b, u);
+                info.addProperty("chapterId", data.chapters(bookId).get(index).get("chapterId").getAsString());
+                info.addProperty("source", c.str("source"));
+                d.add("bookInfo", info);
+                d.addProperty("bookName", b.get("bookName").getAsString());
+                d.addProperty("localCurBookId", bookId);
+                d.addProperty("localCurBookShortTag", "0");
+                d.addProperty("localCurChapterId", data.chapters(bookId).get(index).get("chapterId").getAsString());
+                d.addProperty("localCurChapterIndex", index + 1);
+                d.addProperty("onTheShelf", u.shelf.containsKey(bookId) ? 1 : 0);
+                d.addProperty("preloadNum", 2);
+                d.addProperty("preloadPrevChapter", 0);
+                d.addProperty("addBookshelfChapterNum", 3);
+                d.addProperty("addBookshelfTime", 180);
+                return d;
+            }
+            case "1306": {
+                // Chapter end: the score banner (the user's score of the book) and other books to read.
+                JsonObject b = requireBook(bookId);
+                int index = readingIndex(u, bookId, c.str("chapterId"));
+                JsonObject ch = data.chapters(bookId).get(index);
+                d.addProperty("bookId", bookId);
+                d.addProperty("bookName", b.get("bookName").getAsString());
+                d.addProperty("currentChatperId", ch.get("chapterId").getAsString());
+                d.addProperty("wordNum", ch.get("content").getAsString().length());
+                d.addProperty("totalSize", data.chapters(bookId).size());
+                Integer given = state.scores.getOrDefault(bookId, java.util.Map.of()).get(u.userId);
+                JsonObject banner = new JsonObject();
+                banner.addProperty("title", given == null ? "给本书打个分吧" : "你的评分");
+                banner.addProperty("score", given == null ? 0 : given);
+                banner.addProperty("totalScore", 10);
+                banner.addProperty("hasScored", given == null ? 0 : 1);
+                d.add("scoreBannerInfo", banner);
+                JsonObject end = new JsonObject();
+                end.addProperty("currentBookId", bookId);
+                end.addProperty("currentBookName", b.get("bookName").getAsString());
+                end.addProperty("currentChapterId", ch.get("chapterId").getAsString());
+                end.addProperty("title", "读了这本书的人还在读");
+                end.add("books", otherBooks(u, bookId));
+                d.add("chapterEndBookInfo", end);
+                return d;
+            }
+            case "1303": {
+                // One chapter: its text when it is free, bought or read as VIP; else the order offer.
+                // A confirmed order (or the book's auto-buy) pays it from the balance.
+                JsonObject b = data.book(bookId);
+                if (b == null || data.isDrama(bookId)) {
+                    d.addProperty("bookId", bookId);
+                    d.addProperty("status", 6);
+                    d.addProperty("msg", "非常抱歉，该书已下架");
+                    return d;
+                }
+                // offset: 0 this chapter, 1 the next one, -1 the one before.
+                int index = readingIndex(u, bookId, c.str("chapterId")) + c.integer("offset", 0);
+                if (index >= data.chapters(bookId).size()) {
+                    // Past the last chapter: the book end, with books to read next.
+                    d.addProperty("bookId", bookId);
+                    d.addProperty("bookName", b.get("bookName").getAsString());
+                    d.addProperty("status", 3);
+                    JsonObject end = new JsonObject();
+                    end.addProperty("bookId", bookId);
+                    end.addProperty("bookName", b.get("bookName").getAsString());
+                    end.addProperty("isPushMore", u.pushMoreBooks.contains(bookId) ? 1 : 0);
+                    JsonArray next = new JsonArray();
+                    for (JsonElement e : otherBooks(u, bookId)) {
+                        String id = e.getAsJsonObject().get("bookId").getAsString();
+                        JsonObject o = new JsonObject();
+                        o.add("recommendBookInfo", e);
+                        o.add("chapterInfo", chapterInfo(id, 0, false));
+                        next.add(o);
+                    }
+                    end.add("readEndBooks", next);
+                    d.add("readEndResponse", end);
+                    return d;
+                }
+                index = Math.max(0, index);
+                if ("1".equals(c.str("auWatch"))) {
+                    u.autoBuyBooks.add(bookId);
+                } else if ("0".equals(c.str("auWatch"))) {
+                    u.autoBuyBooks.remove(bookId);
+                }
+                boolean preload = "1".equals(c.str("preload"));
+                if (locked(u, bookId, index) && ("1".equals(c.str("confirmWatch")) || (!preload && u.autoBuyBooks.contains(bookId)))) {
+                    buy(u, bookId, index);
+                }
+                if (!preload) {
+                    progress(u, bookId, data.chapters(bookId).get(index).get("chapterId").getAsString(), 0, now);
+                }
+                return chapterLoad(u, b, index);
+            }
+            case "1304": {
+                // The catalogue: every chapter (index 1-based, so offset -1 gives list positions) with its lock.
+                JsonObject b = requireBook(bookId);
+                java.util.List<JsonObject> chs = data.chapters(bookId);
+                JsonObject info = bookInfo(b, u);
+                info.addProperty("offset", -1);
+                d.add("bookInfo", info);
+                JsonArray list = new JsonArray();
+                boolean anyLocked = false;
+                for (int i = Math.max(0, c.integer("chapterIndex", 0)); i < chs.size(); i++) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("chapterId", chs.get(i).get("chapterId").getAsString());
+                    o.addProperty("chapterName", chs.get(i).get("chapterName").getAsString());
+                    o.addProperty("index", i + 1);
+                    o.addProperty("hasLock", locked(u, bookId, i) ? 1 : 0);
+                    o.addProperty("isCharge", chs.get(i).get("price").getAsInt() > 0 ? 1 : 0);
+                    anyLocked |= locked(u, bookId, i);
+                    list.add(o);
+                }
+                d.add("chapterList", list);
+                d.addProperty("supportBatch", anyLocked ? 1 : 0);
+                d.addProperty("title", b.get("bookName").getAsString());
+                return d;
+            }
+            case "1305": {
+                // The open chapters from the given one on, for the reader to fetch ahead.
+                requireBook(bookId);
+                int from = readingIndex(u, bookId, c.str("chapterId"));
+                JsonArray ids = new JsonArray();
+                int last = from;
+                for (int i = from; i < data.chapters(bookId).size() && !locked(u, bookId, i); i++) {
+                    ids.add(data.chapters(bookId).get(i).get("chapterId").getAsString());
+                    last = i;
+                }
+                d.addProperty("status", 1);
+                d.add("chapterIdList", ids);
+                d.addProperty("startIndex", from + 1);
+                d.addProperty("endIndex", last + 1);
+                return d;
+            }
+            case "1307": case "1308": {
+                // Batch unlock: gears of the next 1/3/all locked chapters from the given one.
+                JsonObject b = requireBook(bookId);
+                int from = readingIndex(u, bookId, c.str("chapterId"));
+                java.util.List<Integer> lockedAhead = new java.util.ArrayList<>();
+                for (int i = from; i < data.chapters(bookId).size(); i++) {
+                    if (locked(u, bookId, i)) {
+                        lockedAhead.add(i);
+                    }
+                }
+                if (c.tag.equals("1308")) {
+                    int num = Integer.parseInt(c.str("id").isEmpty() ? "0" : c.str("id"));
+                    java.util.List<Integer> take = lockedAhead.subList(0, Math.min(num, lockedAhead.size()));
+                    int price = 0;
+                    for (int i : take) {
+                        price += data.chapters(bookId).get(i).get("price").getAsInt();
+                    }
+                    if (take.isEmpty() || u.coins + u.bonus < price) {
+                        d.addProperty("status", 0);
+                        d.addProperty("isSuccess", 0);
+                        d.addProperty("msg", take.isEmpty() ? "没有需要解锁的章节" : "余额不足，请先充值");
+                        return d;
+                    }
+                    for (int i : take) {
+                        buy(u, bookId, i);
+                    }
+                    d.addProperty("status", 1);
+                    d.addProperty("isSuccess", 1);
+                    d.addProperty("msg", "已解锁" + take.size() + "章");
+                    return d;
+                }
+                d.addProperty("bookId", bookId);
+                d.addProperty("bookName", b.get("bookName").getAsString());
+                d.addProperty("chapterId", c.str("chapterId"));
+                d.addProperty("chapterIndex", from + 1);
+                d.addProperty("title", "批量解锁");
+                d.addProperty("subtitle", "从当前章起解锁后续章节");
+                d.addProperty("remainAmount", u.coins + u.bonus);
+                d.addProperty("remainAmountText", "余额：" + (u.coins + u.bonus) + "书币");
+                JsonArray gears = new JsonArray();
+                java.util.Set<Integer> sizes = new java.util.TreeSet<>(java.util.Arrays.asList(1, 3, lockedAhead.size()));
+                for (int n : sizes) {
+                    if (n == 0 || n > lockedAhead.size()) {
+                        continue;
+                    }
+                    int price = 0;
+                    for (int i : lockedAhead.subList(0, n)) {
+                        price += data.chapters(bookId).get(i).get("price").getAsInt();
+                    }
+                    JsonObject g = new JsonObject();
+                    g.addProperty("id", String.valueOf(n));
+                    g.addProperty("batchNum", n);
+                    g.addProperty("price", price);
+                    g.addProperty("amountText", price + "书币");
+                    g.addProperty("title", "后" + n + "章");
+                    g.addProperty("buttonText", u.coins + u.bonus >= price ? "确认解锁" : "余额不足");
+                    g.addProperty("verifyParam", bookId + ":" + n);
+                    g.addProperty("isEnough", u.coins + u.bonus >= price ? 1 : 0);
+                    gears.add(g);
+                    if (n == 1) {
+                        d.addProperty("isEnough", u.coins + u.bonus >= price ? 1 : 0);
+                    }
+                }
+                d.add("batchOrderGearInfo", gears);
+                return d;
+            }
+            case "1316":
+                d.addProperty("onTheShelf", u.shelf.containsKey(bookId) ? 1 : 0);
+                d.addProperty("status", u.shelf.containsKey(bookId) ? 1 : 0);
+                return d;
+            case "1317": case "1302": {
+                // Reading position (and leaving the reader): stored for the user.
+                requireBook(bookId);
+                String ch = c.str("chapterId");
+                if (data.chapterIndex(bookId, ch) < 0) {
+                    throw new Refusal(1, "章节不存在");
+                }
+                progress(u, bookId, ch, c.integer("readWords", 0), now);
+                d.addProperty("status", 1);
+                return d;
+            }
+            case "1313":
+                // Reading time.
+                u.readSeconds += Math.max(0, c.integer("readSeconds", 0));
+                d.addProperty("status", 1);
+                d.addProperty("readSeconds", u.readSeconds);
+                return d;
+            case "1314": {
+                int score = c.integer("score", 0);
+                if (score < 1 || score > 10) {
+                    throw new Refusal(1, "评分无效");
+                }
+                requireBook(bookId);
+                state.scores.computeIfAbsent(bookId, k -> new java.util.HashMap<>()).put(u.userId, score);
+                d.addProperty("status", 1);
+                d.addProperty("score", score);
+                return d;
+            }
+            case "1315":
+                // Ask to be told of more chapters: remembered for the book.
+                requireBook(bookId);
+                u.pushMoreBooks.add(bookId);
+                d.addProperty("status", 1);
+                d.addProperty("isPushMore", 1);
+                d.addProperty("msg", "作者更新后将第一时间通知你");
+                return d;
+            case "1123":
+                // Novel ("0") or short story ("1"): every book of the data set is a novel.
+                requireBook(bookId);
+                d.addProperty("shortTag", "0");
+                return d;
+            default:
+                // 1309 short-story lists (there are none), 1311/1312 voices (TTS runs on the device),
+                // 1535/1536 ad tasks: nothing configured.
+                return d;
+        }
+    }
+
+    /** RecommendBookInfo of the other books, most read first, those on the shelf last. */
+    private JsonArray otherBooks(State.User u, String bookId) {
+        java.util.List<JsonObject> books = byReaders();
+        books.sort((a, b) -> Boolean.compare(u.shelf.containsKey(a.get("bookId").getAsString()),
+                u.shelf.containsKey(b.get("bookId").getAsString())));
+        JsonArray out = new JsonArray();
+        for (JsonObject b : books) {
+            String id = b.get("bookId").getAsString();
+            if (id.equals(bookId)) {
+                continue;
+            }
+            JsonObject o = bookInfo(b, u);
+            o.addProperty("bid", id);
+            o.addProperty("id", id);
+            o.addProperty("title", b.get("bookName").getAsString());
+            o.addProperty("desc", b.get("introduction").getAsString());
+            o.addProperty("chapterId", data.chapters(id).get(0).get("chapterId").getAsString());
+            o.addProperty("commentScore", score(b));
+            o.addProperty("readUv", b.get("readNum").getAsInt() / 10000 + "万人在读");
+            o.add("tags", b.get("tags"));
+            o.addProperty("totalWordSize", (b.get("wordNum").getAsInt() / 1000) + "千字");
+            o.addProperty("onTheShelf", u.shelf.containsKey(id) ? 1 : 0);
+            o.addProperty("shortTag", "0");
+            out.add(o);
+        }
+        return out;
+    }
+
+    private JsonObject requireBook(String bookId) {
+        JsonObject b = data.books.get(bookId);
+        if (b == null) {
+            throw new Refusal(1, "书籍不存在");
+        }
+        return b;
+    }
+
+    /** The chapter asked for, else where the user is, else the first. */
+    private int readingIndex(State.User u, String bookId, String chapterId) {
+        int i = data.chapterIndex(bookId, chapterId);
+        if (i < 0) {
+            State.Progress p = u.progress.get(bookId);
+            i = p != null ? Math.max(0, data.chapterIndex(bookId, p.chapterId)) : 0;
+        }
+        return i;
+    }
+
+    /**
+     * LoadOneChapterBean. status: 1 open (text in chapterInfo); locked (orderPageVo set): 4 when
+     * the balance pays it (confirm to pay), 2 when it is short. 3 past the last chapter, 6 no such book.
+     */
+    private JsonObject chapterLoad(State.User u, JsonObject b, int index) {
+        String bookId = b.get("bookId").getAsString();
+        JsonObject d = new JsonObject();
+        d.addProperty("bookId", bookId);
+        d.addProperty("bookName", b.get("bookName").getAsString());
+        d.addProperty("coverWap", "");
+        d.addProperty("bookStatus", b.get("finished").getAsInt());
+        d.addProperty("shortTag", 0);
+        d.addProperty("preview", 0);
+        JsonObject ch = data.chapters(bookId).get(index);
+        JsonObject current = chapterInfo(bookId, index, false);
+        current.addProperty("bookName", b.get("bookName").getAsString());
+        d.add("currentChapterInfo", current);
+        if (!locked(u, bookId, index)) {
+            JsonObject info = chapterInfo(bookId, index, true);
+            info.addProperty("bookName", b.get("bookName").getAsString());
+            info.addProperty("wordNum", ch.get("content").getAsString().length());
+            info.addProperty("watchCge", ch.get("price").getAsInt() > 0 ? 1 : 0);
+            d.add("chapterInfo", info);
+            d.addProperty("status", 1);
+            return d;
+        }
+        int price = ch.get("price").getAsInt();
+        int balance = u.coins + u.bonus;
+        d.add("chapterInfo", current);
+        d.addProperty("status", balance >= price ? 4 : 2);
+        JsonObject order = new JsonObject();
+        order.addProperty("bookId", bookId);
+        order.addProperty("bookName", b.get("bookName").getAsString());
+        order.addProperty("chapterId", ch.get("chapterId").getAsString());
+        order.addProperty("chapterName", ch.get("chapterName").getAsString());
+        order.addProperty("index", index + 1);
+        String text = ch.get("content").getAsString();
+        order.addProperty("previewContent", text.substring(0, Math.min(text.length(), 60)));
+        order.addProperty("totalAmount", price);
+        order.addProperty("totalAmountTitle", "本章价格");
+        order.addProperty("totalAmountUnit", "书币");
+        order.addProperty("bookAmount", balance);
+        order.addProperty("bookAmountTitle", "余额");
+        order.addProperty("bookAmountUnit", "书币");
+        order.addProperty("buttonTips", balance >= price ? "确认解锁" : "余额不足，去充值");
+        order.addProperty("preview", 1);
+        order.addProperty("style", 0);
+        order.addProperty("showWatch", 1);
+        order.addProperty("selectWatch", u.autoBuyBooks.contains(bookId) ? 1 : 0);
+        d.add("orderPageVo", order);
+        return d;
+    }
+
+    // ---------------------------------------------------------------- recharge and VIP orders
+
+    /** How long (s) the app keeps asking about an order it handed to the pay stand-in. */
+    private static final int ORDER_QUERY_SECONDS = 5;
+
+    private JsonElement pay(Call c) {
+        State.User u = c.user;
+        JsonObject d = new JsonObject();
+        switch (c.tag) {
+            case "1401": case "1404": {
+                // The gears (coins: gearLx 1; VIP: gearLx 2) and pay ways; the VIP page (1404) only VIP gears.
+                boolean vipOnly = c.tag.equals("1404");
+                JsonArray gears = new JsonArray();
+                if (!vipOnly) {
+                    for (JsonElement e : data.config.getAsJsonArray("rechargeGears")) {
+                        gears.add(moneyBean(e.getAsJsonObject(), 1, gears.size() == 0));
+                    }
+                }
+                for (JsonElement e : data.config.getAsJsonArray("vipGears")) {
+                    gears.add(moneyBean(e.getAsJsonObject(), 2, gears.size() == 0));
+                }
+                d.addProperty("subtitle", "余额 " + u.coins + " 书币 + " + u.bonus + " 赠币"
+                        + (u.isVip() ? "，会员至 " + date(u.vipEnd) : ""));
+                d.add("gearList", gears);
+                JsonArray ways = new JsonArray();
+                for (JsonElement e : data.config.getAsJsonArray("payWays")) {
+                    JsonObject w = e.getAsJsonObject().deepCopy();
+                    w.addProperty("icon", "");
+                    w.addProperty("selected", ways.size() == 0);
+                    ways.add(w);
+                }
+                d.add("payWayList", ways);
+                d.addProperty("checkAgreement", 0);
+                d.addProperty("showAgreement", 1);
+                d.addProperty("showPayWay", 1);
+                d.addProperty("showStuck", usableCoupons(u).isEmpty() ? 0 : 1);
+                if (vipOnly) {
+                    d.addProperty("vipStatus", u.isVip() ? 1 : 0);
+                    d.addProperty("vipEndDate", u.isVip() ? date(u.vipEnd) : "");
+                }
+                return d;
+            }
+            case "1402": {
+                // A new order for a gear, unpaid; it is paid only through State.pay (the pay platform's notice).
+                JsonObject gear = null;
+                String kind = "recharge";
+                for (String list : new String[] {"rechargeGears", "vipGears"}) {
+                    for (JsonElement e : data.config.getAsJsonArray(list)) {
+                        if (e.getAsJsonObject().get("gearId").getAsString().equals(c.str("id"))) {
+                            gear = e.getAsJsonObject();
+                            kind = list.equals("vipGears") ? "vip" : "recharge";
+                        }
+                    }
+                }
+                if (gear == null) {
+                    d.addProperty("status", 0);
+                    d.addProperty("msg", "充值档位不存在");
+                    return d;
+                }
+                State.Order o = state.newOrder(u, kind, gear);
+                String coupon = c.str("stuckId");
+                if (!coupon.isEmpty() && usableCoupons(u).contains(coupon)) {
+                    o.coupon = coupon;
+                }
+                String descId = c.str("descId").isEmpty() ? "wx" : c.str("descId");
+                d.addProperty("status", 1);
+                d.addProperty("orderNum", o.orderId);
+                d.addProperty("descId", descId);
+                d.addProperty("money", gear.get("money").getAsInt());
+                d.addProperty("time", ORDER_QUERY_SECONDS);
+                JsonObject payOrder = new JsonObject();
+                payOrder.addProperty("orderNum", o.orderId);
+                payOrder.addProperty("descId", descId);
+                payOrder.addProperty("money", gear.get("money").getAsInt());
+                payOrder.addProperty("status", 1);
+                d.add("payOrderInfo", payOrder);
+                return d;
+            }
+            case "1403": {
+                // What became of an order: paid (credited) or still unpaid.
+                State.Order o = state.orders.get(c.str("orderNum"));
+                if (o == null || !o.userId.equals(u.userId)) {
+                    throw new Refusal(1, "订单不存在");
+                }
+                d.addProperty("orderNum", o.orderId);
+                d.addProperty("status", o.status == 1 ? 1 : 0);
+                d.addProperty("tip", o.status == 1 ? "支付成功" : o.status == 2 ? "订单已取消" : "订单未支付");
+                d.add("userInfoVo", userInfo(u));
+                return d;
+            }
+            case "1534": {
+                // Cancel the user's unpaid orders (or the one named).
+                String only = c.str("cancelWaitZfOrder");
+                int n = 0;
+                for (State.Order o : state.ordersOf(u.userId)) {
+                    if (o.status == 0 && (only.isEmpty() || only.equals(o.orderId) || only.equals("1"))) {
+                        o.status = 2;
+                        n++;
+                    }
+                }
+                d.addProperty("status", n > 0 ? 1 : 0);
+                return d;
+            }
+            case "1405": case "1408": {
+                // Coupons the user can use on a gear of this price (1405: all of them, 1408: the best one).
+                double mon = c.params.has("mon") ? c.params.get("mon").getAsDouble() : 0;
+                JsonArray list = new JsonArray();
+                JsonObject best = null;
+                for (JsonElement e : data.config.getAsJsonArray("coupons")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (!usableCoupons(u).contains(t.get("cId").getAsString()) || mon < t.get("limitPrice").getAsInt()) {
+                        continue;
+                    }
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", t.get("cId").getAsString());
+                    o.addProperty("name", t.get("title").getAsString());
+                    o.addProperty("mon", t.get("stuckPrice").getAsInt());
+                    o.addProperty("monText", t.get("stuckPrice").getAsInt() + t.get("stuckUnit").getAsString());
+                    o.addProperty("limitDesc", t.get("des").getAsString());
+                    o.addProperty("expireDaysDesc", date(u.created + t.get("days").getAsLong() * 24 * 3600 * 1000) + "到期");
+                    list.add(o);
+                    if (best == null || best.get("mon").getAsInt() < o.get("mon").getAsInt()) {
+                        best = o;
+                    }
+                }
+                if (c.tag.equals("1408")) {
+                    return best == null ? d : best;
+                }
+                d.add("couponList", list);
+                return d;
+            }
+            default:
+                // 1527 recharge page operations and 1528 VIP lottery: none are configured.
+                d.addProperty("code", 1);
+                d.addProperty("msg", "暂无活动");
+                return d;
+        }
+    }
+
+    /** A gear as RechargeMoneyBean. */
+    private JsonObject moneyBean(JsonObject g, int lx, boolean selected) {
+        JsonObject o = new JsonObject();
+        int money = g.get("money").getAsInt();
+        o.addProperty("id", g.get("gearId").getAsString());
+        o.addProperty("gearLx", lx);
+        o.addProperty("gearStyle", 0);
+        o.addProperty("mon", String.valueOf(money));
+        o.addProperty("monText", String.valueOf(money));
+        o.addProperty("monUnit", "元");
+        if (lx == 1) {
+            int bonus = g.get("bonus").getAsInt();
+            o.addProperty("name", g.get("coins").getAsInt() + "书币");
+            o.addProperty("topDesc", g.get("coins").getAsInt() + "书币");
+            o.addProperty("middleDesc", bonus > 0 ? "+" + bonus + "赠币" : "");
+            o.addProperty("bottomDesc", money + "元");
+        } else {
+            o.addProperty("name", g.get("title").getAsString());
+            o.addProperty("topDesc", g.get("title").getAsString());
+            o.addProperty("middleDesc", g.get("days").getAsInt() + "天");
+            o.addProperty("bottomDesc", g.get("renew").getAsInt() == 1 ? "自动续费，可随时取消" : "");
+        }
+        o.addProperty("selected", selected);
+        return o;
+    }
+
+    /** The user's unused, unexpired coupons. */
+    private java.util.List<String> usableCoupons(State.User u) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        long now = System.currentTimeMillis();
+        for (JsonElement e : data.config.getAsJsonArray("coupons")) {
+            JsonObject t = e.getAsJsonObject();
+            String id = t.get("cId").getAsString();
+            if (u.coupons.getOrDefault(id, 0) == 1 && u.created + t.get("days").getAsLong() * 24 * 3600 * 1000 > now) {
+                out.add(id);
+            }
+        }
+        return out;
+    }
+
     // ---------------------------------------------------------------- categories (CategoryMainData, CategoryDetailBean)
 
     private JsonElement category(Call c) {
         JsonObject d = new JsonObject();
         if (c.tag.equals("1108")) {
-            // The categories of the channel's sex (all of them when the channel names none), hot ones
-            // (the most books) first.
-            String channel = c.any("channelId", "categoryId", "sex");
+            // The channel tabs (male/female; the asked one, else the caller's sex, is checked) and the
+            // categories of the checked channel, hot ones (the most books) first.
+            String channel = c.str("channelId");
+            if (!channel.equals("1") && !channel.equals("2")) {
+                channel = c.user.sex == 2 || "2".equals(c.str("sex")) ? "2" : "1";
+            }
+            JsonArray channels = new JsonArray();
+            String[] names = {"男生", "女生"};
+            for (int i = 1; i <= 2; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("channelId", String.valueOf(i));
+                o.addProperty("name", names[i - 1]);
+                o.addProperty("sex", String.valueOf(i));
+                o.addProperty("isCheck", channel.equals(String.valueOf(i)) ? 1 : 0);
+                channels.add(o);
+            }
+            d.add("categoryChannelList", channels);
             java.util.List<JsonObject> cats = new java.util.ArrayList<>();
             for (JsonElement e : data.channels.getAsJsonArray("categories")) {
                 JsonObject cat = e.getAsJsonObject();
-                if (!channel.equals("1") && !channel.equals("2") || cat.get("sex").getAsString().equals(channel)) {
+                if (cat.get("sex").getAsString().equals(channel)) {
                     cats.add(cat);
                 }
             }
@@ -1444,6 +2124,7 @@ final class Api {
                     d.add("orderPageVo", info.get("orderPageVo"));
                 }
                 d.addProperty("supportHD", 0);
+                d.addProperty("preloadNum", 2);
                 return d;
             }
             case "2303": {
@@ -1575,7 +2256,11 @@ final class Api {
             order.addProperty("bookId", bookId);
             order.addProperty("chapterId", ch.get("chapterId").getAsString());
             order.addProperty("totalAmount", price);
+            order.addProperty("totalAmountTitle", "本集价格");
+            order.addProperty("totalAmountUnit", "书币");
             order.addProperty("bookAmount", u.coins + u.bonus);
+            order.addProperty("bookAmountTitle", "余额");
+            order.addProperty("bookAmountUnit", "书币");
             order.addProperty("buttonTips", u.coins + u.bonus >= price ? "确认解锁" : "余额不足，去充值");
             order.addProperty("style", 1);
             order.addProperty("showWatch", 0);
@@ -1629,6 +2314,7 @@ final class Api {
         o.addProperty("vipStatus", u.isVip() ? 1 : 0);
         o.addProperty("svipEndDate", u.isVip() ? date(u.vipEnd) : "");
         o.addProperty("personalize", u.prefer.isEmpty() ? "0" : u.prefer);
+        o.addProperty("youngMode", u.teenMode);
         return o;
     }
 

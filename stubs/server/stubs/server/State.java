@@ -18,6 +18,8 @@ public final class State {
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, String> sessions = new HashMap<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
+    /** Book → (user → score given, 1..5 stars or 6..10 points). */
+    final Map<String, Map<String, Integer>> scores = new HashMap<>();
     /** Phone → the SMS code last sent to it. */
     final Map<String, String> smsSent = new HashMap<>();
     private int nextUserId = 80000001;
@@ -68,6 +70,8 @@ public final class State {
         public final Set<String> doneTasks = new LinkedHashSet<>();
         /** Books bought chapter by chapter automatically. */
         public final Set<String> autoBuyBooks = new LinkedHashSet<>();
+        /** Books the user asked to be told about when more chapters come. */
+        public final Set<String> pushMoreBooks = new LinkedHashSet<>();
         /** Push switch key → 1 on, 2 off. */
         public final Map<String, Integer> pushSwitches = new HashMap<>();
         /** Coupon id → state: 1 unused, 2 used (expired is computed from the time). */

@@ -25,7 +25,8 @@ import java.util.concurrent.Executors;
  * plain JSON body and its public params as JSON in the {@code datas} header (debug mode: no
  * encryption). Every answer is the {@code HttpResponseModel} envelope
  * {@code {code, msg, data, timestamp, userId, chid}}, computed by {@link Api} from the request and
- * the server's {@link State}. Pages under {@code /huodong/} get a small HTML page.
+ * the server's {@link State}. Pages under {@code /huodong/} get a small HTML page; the feedback
+ * upload ({@code /asg-portal/console/uploadfile}) keeps the files and serves them back.
  */
 public final class StubServer {
     static final String PORTAL = "/asg-portal/portal/client/";
@@ -89,6 +90,14 @@ public final class StubServer {
                 String tag = path.substring(at + PORTAL.length());
                 Call call = new Call(tag, readParams(ex), readJson(ex.getRequestHeaders().getFirst("datas")));
                 send(ex, 200, "application/json; charset=utf-8", GSON.toJson(api.answer(call)));
+            } else if (path.endsWith("/asg-portal/console/uploadfile")) {
+                send(ex, 200, "application/json; charset=utf-8", GSON.toJson(upload(ex)));
+            } else if (path.startsWith("/upload/") && uploads.containsKey(path)) {
+                byte[] bytes = uploads.get(path);
+                ex.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(bytes);
+                }
             } else if (path.startsWith("/huodong/")) {
                 String name = path.substring(path.lastIndexOf('/') + 1);
                 send(ex, 200, "text/html; charset=utf-8",
@@ -103,6 +112,47 @@ public final class StubServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** Uploaded files by their path (/upload/<n>-<name>), served back on GET. */
+    private final java.util.Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * The feedback image upload (multipart, one part per file): each file is kept and its address
+     * returned, as UploadImgBean {addresses}.
+     */
+    private JsonObject upload(HttpExchange ex) throws IOException {
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        byte[] body;
+        try (InputStream in = ex.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        com.google.gson.JsonArray addresses = new com.google.gson.JsonArray();
+        int at = type.indexOf("boundary=");
+        if (at >= 0) {
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            String boundary = "--" + type.substring(at + 9).replace("\"", "");
+            for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+                int head = part.indexOf("\r\n\r\n");
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+                if (head < 0 || !m.find() || m.start() > head) {
+                    continue;
+                }
+                String name = m.group(1).replaceAll("[^A-Za-z0-9._-]", "_");
+                String content = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+                String key = "/upload/" + (uploads.size() + 1) + "-" + name;
+                uploads.put(key, content.getBytes(StandardCharsets.ISO_8859_1));
+                addresses.add("http://" + hostPort() + key);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("addresses", addresses);
+        JsonObject env = new JsonObject();
+        env.addProperty("code", addresses.size() > 0 ? 0 : 1);
+        env.addProperty("msg", addresses.size() > 0 ? "success" : "没有文件");
+        env.add("data", data);
+        env.addProperty("timestamp", System.currentTimeMillis());
+        return env;
     }
 
     /** The body is the params JSON; a GET carries them in the query string instead. */

@@ -4,8 +4,8 @@ import android.os.Looper
 import app.livedata.SafeLiveData
 
 /**
- * Observable value of the app's view models. V8 sets the value at once on the main thread and
- * posts it to the main thread from any other thread.
+ * Observable value of the app's view models. V8 (also reached as submit) sets the value at once on
+ * the main thread and posts it to the main thread from any other thread.
  */
 open class TT_2<T> : SafeLiveData<T>() {
     fun V8(value: T?) {
@@ -16,4 +16,6 @@ open class TT_2<T> : SafeLiveData<T>() {
             mainHandler.post { setValue(value as T) }
         }
     }
+
+    fun submit(value: T?) = V8(value)
 }

@@ -2,6 +2,7 @@ package app.account
 
 import ad.countdown.AdPageHost
 import com.dz.business.base.data.bean.UserInfo
+import app.service.ServiceManager
 import user.account.LoginStateService
 import user.account.UserService
 
@@ -9,15 +10,18 @@ import user.account.UserService
  * 账号桥接类
  */
 class AccountBridge : LoginStateService {
+    /** The registered AdPageHost, or null when none is registered. */
+    private fun adPageHost(): AdPageHost? = ServiceManager.getService<AdPageHost?>(AdPageHost::class.java)
+
     /**
      * Only a present AdPageHost receives channelCode; with none, nothing happens.
      */
     override fun saveToken(channelCode: String) {
-        AdPageHost.get()?.showToast(channelCode)
+        adPageHost()?.showToast(channelCode)
     }
 
     override fun isLoggedIn(): Boolean {
-        return AdPageHost.get() != null
+        return adPageHost() != null
     }
 
     /**
@@ -25,6 +29,6 @@ class AccountBridge : LoginStateService {
      */
     override fun saveUserInfo(userInfo: UserInfo) {
         UserService.get()?.saveUserInfo(userInfo)
-        AdPageHost.get()?.refresh()
+        adPageHost()?.refresh()
     }
 }

@@ -4,9 +4,11 @@ package app.action
  * Implementers keep the listener in mActionListener, which ActionListenerUtils reads and writes
  * directly.
  */
-interface ActionListenerOwner<AL : ActionListener2> {
+interface ActionListenerOwner<AL : ActionListener2?> {
 
     var mActionListener: AL?
 
     fun setActionListener(actionListener: AL?)
+
+    fun getActionListener(): AL? = mActionListener
 }

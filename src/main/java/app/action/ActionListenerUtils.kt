@@ -2,7 +2,7 @@ package app.action
 
 object ActionListenerUtils {
     @JvmStatic
-    fun <AL : ActionListener2> getActionListener(owner: ActionListenerOwner<AL>): AL? {
+    fun <AL : ActionListener2?> getActionListener(owner: ActionListenerOwner<AL>): AL? {
         return owner.mActionListener
     }
 
@@ -11,7 +11,7 @@ object ActionListenerUtils {
      * clears it.
      */
     @JvmStatic
-    fun <AL : ActionListener2> setActionListener(owner: ActionListenerOwner<AL>, actionListener: AL?) {
+    fun <AL : ActionListener2?> setActionListener(owner: ActionListenerOwner<AL>, actionListener: AL?) {
         val syn = owner
         syn.mActionListener = actionListener
     }

@@ -1,9 +1,9 @@
 package app.category
 
 /**
- * Both id and name may be null, so callers must handle absent values.
+ * Both categoryId and categoryName may be null, so callers must handle absent values.
  */
 data class CategoryTitleBean(
-    val id: String?,
-    val name: String?,
+    val categoryId: String?,
+    val categoryName: String?,
 )

@@ -26,8 +26,8 @@ class ColumnClickTracker {
                     .channelName(sourceNode.channelName)
                     .columnId(sourceNode.columnId)
                     .columnName(sourceNode.columnName)
-                    .itemDataId(sourceNode.itemDataId)
-                    .errorEvent()
+                    .columnDesc(sourceNode.itemDataId)
+                    .report()
             }
         }
 
@@ -41,15 +41,15 @@ class ColumnClickTracker {
             // 埋点：点击
             TrackEvents.pushAction()
                 .positionAction()
-                .actionType(2)
-                .userTacticInfo(columnItem.userTacticInfo)
-                .contentId(columnItem.id)
-                .contentName(columnItem.title)
-                .action(columnItem.action)
-                .errorEvent()
+                .setAction(2)
+                .applyTactic(columnItem.userTacticInfo)
+                .setContentId(columnItem.id)
+                .setContentName(columnItem.title)
+                .parseUri(columnItem.action)
+                .track()
 
             columnItem.sourceNode?.let {
-                SourceTracker.updateSource(it)
+                SourceTracker.record(it)
             }
 
             // The last argument is 0 for a click and 1 for an exposure.
@@ -72,8 +72,7 @@ class ColumnClickTracker {
 
             // The properties are attached to itemView before trackElementClick, which receives
             // only the view.
-            buildTrackPropertiesDefaults(
-                itemView,
+            itemView.buildTrackPropertiesDefaults(
                 title = columnItem.title,
                 officialChannelId = sourceNode?.channelId,
                 officialChannelName = sourceNode?.channelName,
@@ -89,12 +88,12 @@ class ColumnClickTracker {
             // when the action is empty.
             TrackEvents.pushAction()
                 .positionAction()
-                .actionType(1)
-                .userTacticInfo(columnItem.userTacticInfo)
-                .contentId(columnItem.id)
-                .contentName(columnItem.title)
-                .action(columnItem.action)
-                .errorEvent()
+                .setAction(1)
+                .applyTactic(columnItem.userTacticInfo)
+                .setContentId(columnItem.id)
+                .setContentName(columnItem.title)
+                .parseUri(columnItem.action)
+                .track()
 
             ReadingService.instance?.recordProgress(columnItem.id, "", 1)
         }

@@ -4,13 +4,13 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.Vo_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 /**
  * Snap helper for horizontal paging. The orientation helper is built from the first layout manager
  * it sees and then cached.
  */
-class PageSnapHelper : Vo_2(){
+class PageSnapHelper : LinearSnapHelper(){
     var helper: OrientationHelper? = null
 
     override fun calculateDistanceToFinalSnap(
@@ -35,7 +35,7 @@ class PageSnapHelper : Vo_2(){
         // Created once and reused afterwards, even if a different layout manager is passed later.
         if (helper == null) {
             helper =
-                OrientationHelper.rmxsdq(layoutManager)
+                OrientationHelper.createHorizontalHelper(layoutManager)
         }
         return helper!!
     }
@@ -52,7 +52,7 @@ class PageSnapHelper : Vo_2(){
                 return null
             }
             val child = adapter.findViewByPosition(first)
-            return if (helper.k(child) >= helper.w(child) / 2 && helper.k(child) > 0) {
+            return if (helper.getDecoratedEnd(child) >= helper.getDecoratedMeasurement(child) / 2 && helper.getDecoratedEnd(child) > 0) {
                 child
             } else {
                 // This can be null when the next position is not laid out, for example past the

@@ -43,6 +43,10 @@ object AppConfig {
     @JvmStatic
     fun getBuildTime(): Long = BUILD_TIME
 
+    /** 听书开关：0 为提供听书。 */
+    @JvmStatic
+    fun getTtsSwitch(): Int = 0
+
     /** 快捷方式开关：本包不关闭快捷方式。 */
     @JvmStatic
     fun isShortcutDisabled(): Boolean = false

@@ -28,6 +28,10 @@ class AppSession {
      * here is read from and written to AppPrefs.ReadSettings.
      */
     companion object Companion {
+        /** Callers reach these members as `AppSession.helper.x` too. */
+        val helper: Companion
+            get() = this
+
         var badgeCount: Int = 0
 
         var sessionKey: String = ""
@@ -98,7 +102,7 @@ class AppSession {
                 // 1.2 设置最大失败次数
                 val retry = config.getCheckTimes()
                 if (retry != null) {
-                    DomainManager.setMaxErrorTimes(retry.toInt())
+                    DomainManager.updateMaxErrorTimes(retry.toInt())
                 }
             }
 
@@ -200,7 +204,22 @@ class AppSession {
         /**
          * False when no provider instance is available.
          */
-        fun isUserLoggedIn(): Boolean = FlagProvider.Instance.getOrNull()?.isVisible() == true
+        fun isUserLoggedIn(): Boolean = FlagProvider.Instance.getOrNull()?.isVisible == true
+
+        /** 用户是否已登录：已登录的用户信息带绑定的手机号，游客与退出登录后的用户信息不带。 */
+        fun isLogin(): Boolean = AppPrefs.phone.isNotEmpty()
+
+        /** 会员状态为 1 时是会员。 */
+        fun isVip(): Boolean = AppPrefs.ReadSettings.vipType() == 1
+
+        fun getUserId(): String = AppPrefs.ReadSettings.getUserId()
+
+        /** OAID 等设备信息只在用户同意隐私协议后读取。 */
+        val isReady: Boolean
+            get() = isUserLoggedIn()
+
+        /** 应用图标，用作登录页 logo。 */
+        fun logoRes(): Int = AppModule.getApplication().applicationInfo.icon
 
         fun getAppName(): String = AppModule.getResources().getString(StringRes.app_name)
 

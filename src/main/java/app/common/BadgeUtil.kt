@@ -83,7 +83,7 @@ object BadgeUtil {
         // sent. getType runs outside the try, so an exception there reaches applyBadge's catch.
         var uri: Uri? =
             Uri.parse("content://com.hihonor.android.launcher.settings/badge/")
-        val type: CharSequence? = paramContext.getContentResolver().getType(uri)
+        val type: CharSequence? = paramContext.getContentResolver().getType(uri!!)
 
         if (type == null || type.length == 0) //如果为空 使用华为的方式
         {

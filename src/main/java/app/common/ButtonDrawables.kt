@@ -17,7 +17,7 @@ fun commonNegativeBtnDrawable(
     color5: Int = 0,
     extra1: Float = 0f,
     extra2: Float = 0f,
-): StateListDrawable {
+): StateListDrawable? {
     // Negative buttons go through createDrawable. The positive variant below differs only in
     // calling createPressedDrawable, and both pass the twelve arguments in the same order.
     return themeProvider.createDrawable(
@@ -38,7 +38,7 @@ fun commonPositiveBtnDrawable(
     color5: Int = 0,
     extra1: Float = 0f,
     extra2: Float = 0f,
-): StateListDrawable {
+): StateListDrawable? {
     return THEMEConfigProvider.createPressedDrawable(
         radius1, radius2, radius3, radius4, radius5, color1,
         color2, color3, color4, color5, extra1, extra2

@@ -34,7 +34,7 @@ object ComponentListUtils {
         return RecyclerCell<T>().apply {
             cellClass = componentClass
             data = item
-            this.actionListener2 = actionListener
+            setActionListener2(actionListener)
         }
     }
 }

@@ -106,4 +106,16 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
             pressedColor, disabledColor, dashWidth, dashGap
         )
     }
+
+    /**
+     * Button backgrounds with one radius for all four corners, from the theme service.
+     */
+    fun commonPositiveBtnDrawable(radius: Float = 0f): StateListDrawable? =
+        app.common.commonPositiveBtnDrawable(this, radius, radius, radius, radius)
+
+    fun commonNegativeBtnDrawable(radius: Float = 0f): StateListDrawable? =
+        app.common.commonNegativeBtnDrawable(this, radius, radius, radius, radius)
+
+    /** Empty-state icon of the theme; null when the theme sets none, so callers use their default. */
+    fun getEmptyStatusIcon(): Int? = null
 }

@@ -31,4 +31,7 @@ object JsonUtil {
             null
         }
     }
+
+    /** Parses json into T; null on null input or a parse error. */
+    inline fun <reified T> toObj(jsonParam: String?): T? = parseJson(jsonParam, T::class.java)
 }

@@ -21,7 +21,7 @@ class KsChannelProvider {
             try {
                 Logger.log(Companion.TAG, "getKsPackageInfo:start")
                 // Attempt: 从ksfb框架获取渠道
-                val ksService = Provider.holder.instance() ?: run {
+                val ksService = Provider.getInstance() ?: run {
                     Logger.log(TAG, "getTTPackageInfo:ksfbMS 未引入")
                     return null
                 }
@@ -77,7 +77,7 @@ class KsChannelProvider {
                 channelInfo.channelId?.let {
                     AppPrefs.ReadSettings.saveChannelId(it)
                     // The same channel id is also handed to the session helper as its session key.
-                    AppSession.helper.saveSessionKey(it, true)
+                    AppSession.saveDeviceId(it, true)
                 }
                 channelInfo.bookId?.let { AppPrefs.ReadSettings.saveBookId(it) }
             }

@@ -22,6 +22,23 @@ object NullSafeUtils {
     @JvmStatic
     fun String?.toIntOrZero(): Int = this?.toIntOrNull() ?: 0
 
+    /** Null gives "". */
+    @JvmStatic
+    fun nonNullString(value: String?): String = value ?: ""
+
+    /** Null gives 0. */
+    @JvmStatic
+    fun intOrZero(value: Int?): Int = value ?: 0
+
+    @JvmStatic
+    fun orDefault(value: Int?): Int = value ?: 0
+
+    @JvmStatic
+    fun stringOrEmpty(value: String?): String = value ?: ""
+
+    @JvmStatic
+    fun safeString(value: String?): String = value ?: ""
+
 }
 
 /** 空值取 0。 */

@@ -10,11 +10,11 @@ class ReadModeSwitcher {
          * Each call sends a new request, so repeated calls send repeated requests.
          */
         fun setModeTwo() {
-            ApiService.holder.service.actionRequest.setMode(2).doRequest()
+            ApiService.api.actionRequest().setActionType(2).fetch()
         }
 
         fun setModeOne() {
-            ApiService.holder.service.actionRequest.setMode(1).doRequest()
+            ApiService.api.actionRequest().setActionType(1).fetch()
         }
 
 

@@ -21,7 +21,7 @@ class TtChannelHolder {
                     return channelInfo
                 }
                 //tt的渠道信息
-                val humeMs = Keyed.getValue()
+                val humeMs = Keyed.service
                 if (humeMs != null) {
                     val rawKey: String? = humeMs.key()
                     val key: String = rawKey ?: ""

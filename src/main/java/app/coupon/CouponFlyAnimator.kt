@@ -33,13 +33,13 @@ class CouponFlyAnimator(private val containerView: ConstraintLayout) {
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    V8 = ConstraintLayout.LayoutParams.PARENT_ID
-                    jg = ConstraintLayout.LayoutParams.PARENT_ID
-                    Bg = ConstraintLayout.LayoutParams.PARENT_ID
-                    UB = ConstraintLayout.LayoutParams.PARENT_ID
+                    startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                    endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                    topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
 
-                    njp = 0.5f
-                    j76 = 0.7f
+                    horizontalBias = 0.5f
+                    verticalBias = 0.7f
                 }
             }
             containerView.addView(view)

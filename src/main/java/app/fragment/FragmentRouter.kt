@@ -17,7 +17,7 @@ interface FragmentRouter : ContractMarker {
         fun getRouter(): FragmentRouter? = router
     }
 
-    fun navigateTo(fragment: Fragment, tag: String)
+    fun navigateTo(fragment: Fragment?, tag: String)
 
     fun getCurrentFragment(): Fragment?
 }

@@ -15,7 +15,7 @@ class SexFragmentFactory : FragmentRouter {
     /**
      * Any fragment that is not a CategoryFragment is ignored, so nothing reloads for it.
      */
-    override fun navigateTo(fragment: Fragment, sex: String) {
+    override fun navigateTo(fragment: Fragment?, sex: String) {
         (fragment as? CategoryFragment)?.loadForSex(sex)
     }
 

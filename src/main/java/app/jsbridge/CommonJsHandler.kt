@@ -2,6 +2,8 @@ package app.jsbridge
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import com.dz.business.base.elvotec.MarketingDialogManager
 import com.dz.business.base.elvotec.data.OperationBean
@@ -30,7 +32,7 @@ class CommonJsHandler : JsMethodHandler {
   override val name: String get() = "Common"
 
   override fun handle(jsInvokeRequest: JsRequest, jsInvokeResponse: JsResponse): Boolean {
-    when (jsInvokeRequest.module) {
+    when (jsInvokeRequest.action) {
       "toMarketScore" -> {
         openMarketScore(jsInvokeRequest, jsInvokeResponse)
         return true
@@ -88,8 +90,8 @@ class CommonJsHandler : JsMethodHandler {
   }
 
   fun putSource(request: JsRequest, response: JsResponse) {
-    val sourceNode = SourceNode.formJson(request.jsonParam)
-    sourceNode?.let { SourceTracker.push(it) }
+    val sourceNode = SourceNode.fromJson(request.jsonParam)
+    sourceNode?.let { SourceTracker.record(it) }
     response.successWithEmpty()
   }
 
@@ -135,7 +137,7 @@ class CommonJsHandler : JsMethodHandler {
 
   fun getSource(request: JsRequest, response: JsResponse) {
     val source = if (request.activity is WebActivity) {
-      (request.activity as WebActivity).routeSource ?: ""
+      (request.activity as WebActivity).getRouteSource() ?: ""
     } else {
       request.dialog?.source
     }
@@ -160,7 +162,10 @@ class CommonJsHandler : JsMethodHandler {
   }
 
   private fun refreshBookShelf() {
-    ShelfDataSource.instance.observeSortOrder().callValue(null)
+    // LiveData values must be set on the main thread; JS calls arrive on the bridge thread.
+    Handler(Looper.getMainLooper()).post {
+      ShelfDataSource.instance().observeSortOrder().setValue(null)
+    }
   }
 
   fun isAppInstalled(request: JsRequest, response: JsResponse) {
@@ -205,7 +210,7 @@ class CommonJsHandler : JsMethodHandler {
 
   fun showMarketingDialog(request: JsRequest, response: JsResponse) {
     val jsonParam = request.jsonParam
-    val operationBean = JsonUtil.json2Obj<OperationBean>(jsonParam)
+    val operationBean = JsonUtil.toObj<OperationBean>(jsonParam)
 
     if (operationBean != null) {
       val topActivity = ActivityStack.topActivity()

@@ -1,7 +1,6 @@
 package app.jsbridge
 
 import app.track.TrackEvents
-import app.track.param.TrackParamHelper
 import com.dz.business.base.ui.web.jsinterface.JsMethodHandler
 import com.dz.business.base.ui.web.jsinterface.JsRequest
 import com.dz.business.base.ui.web.jsinterface.JsResponse
@@ -16,7 +15,7 @@ class LogJsHandler : JsMethodHandler {
   override val name: String get() = "Log"
 
   override fun handle(jsInvokeRequest: JsRequest, jsInvokeResponse: JsResponse): Boolean {
-    when (jsInvokeRequest.module) {
+    when (jsInvokeRequest.action) {
       "trackToSensor" -> {
         trackEvent(jsInvokeRequest, jsInvokeResponse)
         return true
@@ -51,7 +50,7 @@ class LogJsHandler : JsMethodHandler {
       while (iterator.hasNext()) {
         val key = iterator.next()
         val value = extParam.optString(key)
-        TrackParamHelper.addParam(builder, key, value)
+        builder.params[key] = value
       }
 
     }

@@ -11,7 +11,7 @@ import com.dz.foundation.base.utils.MapParamUtils
 import com.dz.foundation.network.buildRequest
 import com.dz.foundation.network.withErrorHandler
 import com.dz.foundation.network.requester.RequestException
-import app.network.NetworkClient
+import com.dz.business.web.network.JsNetworkRequest
 
 /**
  * 网络请求JS方法处理器：转发 H5 发起的请求
@@ -21,7 +21,7 @@ class NetworkJsHandler : JsMethodHandler {
   override val name: String get() = "Network"
 
   override fun handle(jsInvokeRequest: JsRequest, jsInvokeResponse: JsResponse): Boolean {
-    if (jsInvokeRequest.module == "request") {
+    if (jsInvokeRequest.action == "request") {
       sendRequest(jsInvokeRequest, jsInvokeResponse)
       return true
     }
@@ -37,27 +37,27 @@ class NetworkJsHandler : JsMethodHandler {
       return
     }
 
-    val host = NetworkClient.instance.createRequester()
+    val host = JsNetworkRequest.create()
     val callNo = jsParam.callNo
     if (callNo != null) {
       host.callNo = callNo
     }
     if (!TextUtils.equals(jsParam.method, "get")) {
-      host.setBody(jsParam.bodyStr)
+      host.setBody(jsParam.getBodyStr())
     } else {
       host.setQueryParams(jsParam.queryParams)
     }
 
-    val requestHelper = host.buildRequest {
-      handleRequestSuccess(response, it)
-    }.withErrorHandler {
-      handleRequestError(response, it)
+    host.buildRequest { model: HttpResponseModel<Any> ->
+      handleRequestSuccess(response, model)
+    }.withErrorHandler { e: RequestException ->
+      handleRequestError(response, e)
     }
-    requestHelper.execute()
+    host.execute()
   }
 
   companion object {
-    fun handleRequestSuccess(response: JsResponse, it: HttpResponseModel) {
+    fun handleRequestSuccess(response: JsResponse, it: HttpResponseModel<*>) {
       val models = MapParamUtils.toJson(it)
       Logger.d("tag", models)
       val originResponse = it.originResponse

@@ -1,5 +1,7 @@
 package app.jsbridge
 
+import android.os.Handler
+import android.os.Looper
 import com.dz.business.base.recharge.data.RechargePayInfo
 import com.dz.business.base.recharge.data.RechargePayResultBean
 import com.dz.business.base.ui.web.jsinterface.JsMethodHandler
@@ -22,7 +24,7 @@ class RechargeJsHandler : JsMethodHandler {
     get() = "Recharge"
 
   override fun handle(jsInvokeRequest: JsRequest, jsInvokeResponse: JsResponse): Boolean {
-    when (jsInvokeRequest.module) {
+    when (jsInvokeRequest.action) {
       "doPay" -> {
         doPay(jsInvokeRequest, jsInvokeResponse)
         return true
@@ -38,16 +40,19 @@ class RechargeJsHandler : JsMethodHandler {
   }
 
   fun notifyPaySuccess(request: JsRequest, response: JsResponse) {
-    PayResultSource.instance.resultFlow.emit(PayResult2(3))
+    // LiveData values must be set on the main thread; JS calls arrive on the bridge thread.
+    Handler(Looper.getMainLooper()).post {
+      PayResultSource.settings.resultFlow?.setValue(PayResult2(3))
+    }
     response.successWithEmpty()
   }
 
   fun doPay(request: JsRequest, response: JsResponse) {
     val jsParam = request.jsonParam
-    val payInfo = JsonUtil.json2Obj<RechargePayInfo>(jsParam)
+    val payInfo = JsonUtil.toObj<RechargePayInfo>(jsParam)
     if (payInfo != null) {
       payInfo.h5Pay = true
-      val provider: RechargeProvider? = RechargeProvider.instance
+      val provider: RechargeProvider? = RechargeProvider.getService()
       provider?.startPay(request.activity, payInfo, RechargeResultCallback(response))
     }
   }

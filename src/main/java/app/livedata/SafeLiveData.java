@@ -73,7 +73,7 @@ public class SafeLiveData<T> extends MutableLiveData<T> implements ObservableLiv
      */
     @Override
     public void setValueInternal(T value) {
-        At(value);
+        super.setValue(value);
     }
 
     @Override
@@ -88,9 +88,9 @@ public class SafeLiveData<T> extends MutableLiveData<T> implements ObservableLiv
      */
     public void removeByTag(String tag) {
         try {
-            Field mapf = LiveData.class.getDeclaredField("u");
+            Field mapf = LiveData.class.getDeclaredField("mObservers");
             mapf.setAccessible(true);
-            for (Map.Entry entry : (Iterable<Map.Entry>) (androidx.arch.core.internal.u_2) mapf.get(this)) {
+            for (Map.Entry entry : (Iterable<Map.Entry>) (androidx.arch.core.internal.SafeIterableMap) mapf.get(this)) {
                 Object observer = entry.getKey();
                 if (observer instanceof SafeLiveData.BaseObserver) {
                     if (TextUtils.equals(((SafeLiveData.BaseObserver) observer).getTag(), tag)) {

@@ -12,11 +12,11 @@ class ActivityModuleImpl : LoginPageService {
 
 
     override fun startLogin(activity: Activity) {
-        AndroidIdStore.helper.launchLogin(activity)
+        AndroidIdStore.launchLogin(activity)
     }
 
     override fun getLoginTag(): String {
         // The tag comes from the application context, so no activity is needed.
-        return AndroidIdStore.helper.loginTag(AppModule.application)
+        return AndroidIdStore.loginTag(AppModule.application)
     }
 }

@@ -1,6 +1,6 @@
 package app.recharge3
 
-import app.network.AppNetworkHelper
+import app.netstate.AppNetworkHelper
 import app.request2.BaseRequest
 import app.requestext.putInt
 import app.requestext.putString

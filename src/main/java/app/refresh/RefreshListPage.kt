@@ -53,7 +53,7 @@ abstract class RefreshListPage<VB : ViewDataBinding, VM : RefreshLoadMoreVM<PB, 
             // 如果请求是上拉加载
             if (it != 0) {
                 // 添加列表项到 recyclerview
-                val list = viewModel.childList
+                val list = viewModel.getChildList()
                 // On load more, finishDzLoadMoreSuccess runs with hasMore even when childList is
                 // null.
                 if (list != null) {
@@ -66,7 +66,7 @@ abstract class RefreshListPage<VB : ViewDataBinding, VM : RefreshLoadMoreVM<PB, 
                 // 如果请求是下拉刷新，先清空现有列表项
                 recyclerView!!.removeAllCells()
                 // 添加列表项到 recyclerview
-                val list = viewModel.childList
+                val list = viewModel.getChildList()
                 // On refresh with a null childList, the list stays cleared and finishDzRefresh is
                 // not called.
                 if (list != null) {

@@ -1,6 +1,6 @@
 package app.repository
 
-import androidx.sqlite.db.i_2
+import androidx.sqlite.db.SupportSQLiteQuery
 import app.relation.BookRowId
 import com.dz.business.repository.entity.BookEntity
 
@@ -28,7 +28,7 @@ interface BookDao {
     /**
      * Returns Any; the caller casts it to whatever the given query produces.
      */
-    suspend fun rawQuery(query: i_2): Any
+    suspend fun rawQuery(query: SupportSQLiteQuery): Any
 
     suspend fun deleteBooks(bookIds: Array<String>): Int
 

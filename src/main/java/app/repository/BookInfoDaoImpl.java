@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import coroutines.Continuation;
-import model.BookRowId;
+import kotlin.coroutines.Continuation;
+import app.relation.BookRowId;
 
 /**
  * Room data access for the book_info table. Every query runs through DBUtil.performSuspending on a
@@ -1240,7 +1240,7 @@ public final class BookInfoDaoImpl
   }
   
   @Override
-  public Object rawQuery(SupportSQLiteQuery query, Continuation<Object> continuation)
+  public Object rawQuery(SupportSQLiteQuery query, Continuation<? super Object> continuation)
   {
     // The query is copied into a RoomRawQuery so its SQL and bindings can be applied to a
     // connection-level statement.

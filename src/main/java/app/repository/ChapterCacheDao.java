@@ -1,15 +1,16 @@
 package app.repository;
 
-import androidx.room.M41_2;
-import androidx.room.O_2;
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.eoy_2;
-import androidx.room.util.Vo_2;
-import androidx.room.util.fO_2;
-import androidx.room.util.vj_2;
-import androidx.sqlite.db.i_2;
-import androidx.sqlite.u_2;
-import androidx.sqlite.w_2;
+import androidx.room.RoomRawQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.dz.business.repository.entity.ChapterEntity;
 
@@ -17,8 +18,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import model.ChapterSummary;
-import uc.n_2;
+import app.relation.ChapterRow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for the chapter_cache table. Every query method runs its statement inside a lambda
@@ -28,116 +29,116 @@ import uc.n_2;
 public final class ChapterCacheDao implements ChapterDao {
   public final RoomDatabase __db;
 
-  public final O_2<ChapterEntity> __insertionAdapterOfChapterEntity;
+  public final EntityInsertAdapter<ChapterEntity> __insertionAdapterOfChapterEntity;
 
   public ChapterCacheDao(final RoomDatabase __db) {
     this.__db = __db;
     // This insert binding is used for every call to insert and insertChapters.
-    this.__insertionAdapterOfChapterEntity = new O_2<ChapterEntity>() {
+    this.__insertionAdapterOfChapterEntity = new EntityInsertAdapter<ChapterEntity>() {
       @Override
-      public void rmxsdq(final w_2 statement,
+      public void bind(final SQLiteStatement statement,
           final ChapterEntity entity) {
         // The bind positions follow the column list of the INSERT below, from rowid at 1 to ext3
         // at 23. Adding, removing or reordering a column means changing both places.
-        statement.n(1, entity.getRowid());
+        statement.bindLong(1, entity.getRowid());
         if (entity.getBid() == null) {
-          statement.O(2);
+          statement.bindNull(2);
         } else {
-          statement.At(2, entity.getBid());
+          statement.bindText(2, entity.getBid());
         }
         if (entity.getCid() == null) {
-          statement.O(3);
+          statement.bindNull(3);
         } else {
-          statement.At(3, entity.getCid());
+          statement.bindText(3, entity.getCid());
         }
         if (entity.getUid() == null) {
-          statement.O(4);
+          statement.bindNull(4);
         } else {
-          statement.At(4, entity.getUid());
+          statement.bindText(4, entity.getUid());
         }
         if (entity.getChapter_num() == null) {
-          statement.O(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, entity.getChapter_num());
+          statement.bindLong(5, entity.getChapter_num());
         }
         if (entity.getBook_name() == null) {
-          statement.O(6);
+          statement.bindNull(6);
         } else {
-          statement.At(6, entity.getBook_name());
+          statement.bindText(6, entity.getBook_name());
         }
         if (entity.getChapter_name() == null) {
-          statement.O(7);
+          statement.bindNull(7);
         } else {
-          statement.At(7, entity.getChapter_name());
+          statement.bindText(7, entity.getChapter_name());
         }
-        statement.n(8, entity.getDownload());
+        statement.bindLong(8, entity.getDownload());
         if (entity.getContent() == null) {
-          statement.O(9);
+          statement.bindNull(9);
         } else {
-          statement.At(9, entity.getContent());
+          statement.bindText(9, entity.getContent());
         }
         if (entity.getNext_cid() == null) {
-          statement.O(10);
+          statement.bindNull(10);
         } else {
-          statement.At(10, entity.getNext_cid());
+          statement.bindText(10, entity.getNext_cid());
         }
         if (entity.getPre_cid() == null) {
-          statement.O(11);
+          statement.bindNull(11);
         } else {
-          statement.At(11, entity.getPre_cid());
+          statement.bindText(11, entity.getPre_cid());
         }
-        statement.n(12, entity.getCtime());
-        statement.n(13, entity.getUtime());
-        statement.n(14, entity.getEtime());
+        statement.bindLong(12, entity.getCtime());
+        statement.bindLong(13, entity.getUtime());
+        statement.bindLong(14, entity.getEtime());
         if (entity.getVer() == null) {
-          statement.O(15);
+          statement.bindNull(15);
         } else {
-          statement.At(15, entity.getVer());
+          statement.bindText(15, entity.getVer());
         }
         if (entity.getSecret_key() == null) {
-          statement.O(16);
+          statement.bindNull(16);
         } else {
-          statement.At(16, entity.getSecret_key());
+          statement.bindText(16, entity.getSecret_key());
         }
         if (entity.getBuy_way() == null) {
-          statement.O(17);
+          statement.bindNull(17);
         } else {
-          statement.At(17, entity.getBuy_way());
+          statement.bindText(17, entity.getBuy_way());
         }
         if (entity.getWord_num() == null) {
-          statement.O(18);
+          statement.bindNull(18);
         } else {
-          statement.n(18, entity.getWord_num());
+          statement.bindLong(18, entity.getWord_num());
         }
         if (entity.getCharge() == null) {
-          statement.O(19);
+          statement.bindNull(19);
         } else {
-          statement.n(19, entity.getCharge());
+          statement.bindLong(19, entity.getCharge());
         }
         if (entity.getPre_total_num() == null) {
-          statement.O(20);
+          statement.bindNull(20);
         } else {
-          statement.n(20, entity.getPre_total_num());
+          statement.bindLong(20, entity.getPre_total_num());
         }
         if (entity.getExt1() == null) {
-          statement.O(21);
+          statement.bindNull(21);
         } else {
-          statement.At(21, entity.getExt1());
+          statement.bindText(21, entity.getExt1());
         }
         if (entity.getExt2() == null) {
-          statement.O(22);
+          statement.bindNull(22);
         } else {
-          statement.At(22, entity.getExt2());
+          statement.bindText(22, entity.getExt2());
         }
         if (entity.getExt3() == null) {
-          statement.O(23);
+          statement.bindNull(23);
         } else {
-          statement.At(23, entity.getExt3());
+          statement.bindText(23, entity.getExt3());
         }
       }
 
       @Override
-      public String u() {
+      public String createQuery() {
         // nullif(?, 0) turns a rowid of 0 into NULL, so SQLite assigns a new rowid. Any other
         // rowid overwrites the existing row through INSERT OR REPLACE.
         return "INSERT OR REPLACE INTO `chapter_cache` (`rowid`,`bid`,`cid`,`uid`,`chapter_num`,`book_name`,`chapter_name`,`download`,`content`,`next_cid`,`pre_cid`,`ctime`,`utime`,`etime`,`ver`,`secret_key`,`buy_way`,`word_num`,`charge`,`pre_total_num`,`ext1`,`ext2`,`ext3`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -150,10 +151,10 @@ public final class ChapterCacheDao implements ChapterDao {
    */
   @Override
   public Object insert(final ChapterEntity[] entitys,
-      final n_2<? super long[]> $completion) {
+      final Continuation<? super long[]> $completion) {
     // A null array fails here, before any database work starts.
     if (entitys == null) throw new NullPointerException();
-    return androidx.room.util.u_2.n(__db, false, true, (connection) -> {
+    return DBUtil.performSuspending(__db, false, true, (connection) -> {
       return ChapterCacheDao.this.insertChapters(entitys, connection);
     }, $completion);
   }
@@ -164,25 +165,25 @@ public final class ChapterCacheDao implements ChapterDao {
    */
   @Override
   public Object deleteChapter(final String bid, final String cid,
-      final n_2<? super Integer> $completion) {
-    return androidx.room.util.u_2.n(__db, false, true, (connection) -> {
+      final Continuation<? super Integer> $completion) {
+    return DBUtil.performSuspending(__db, false, true, (connection) -> {
       final String _sql = "delete  from chapter_cache where bid = ? and cid = ?";
-      final w_2 _stmt = connection.zoIF(_sql);
+      final SQLiteStatement _stmt = connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (bid == null) {
-          _stmt.O(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.At(_argIndex, bid);
+          _stmt.bindText(_argIndex, bid);
         }
         _argIndex = 2;
         if (cid == null) {
-          _stmt.O(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.At(_argIndex, cid);
+          _stmt.bindText(_argIndex, cid);
         }
-        _stmt.bbyH();
-        return vj_2.u(connection);
+        _stmt.step();
+        return SQLiteConnectionUtil.getTotalChangedRows(connection);
       } finally {
         _stmt.close();
       }
@@ -196,34 +197,34 @@ public final class ChapterCacheDao implements ChapterDao {
    */
   @Override
   public Object queryChapters(final String bid, final int startNum, final int endNum,
-      final n_2<? super List<ChapterSummary>> $completion) {
-    return androidx.room.util.u_2.n(__db, true, false, (connection) -> {
+      final Continuation<? super List<ChapterRow>> $completion) {
+    return DBUtil.performSuspending(__db, true, false, (connection) -> {
       // With a single placeholder, "in(?)" matches the same rows as "= ?". Rows with a NULL
       // chapter_num fail both comparisons, so column 1 is never NULL in the result.
       final String _sql = "Select chapter_cache.cid,chapter_cache.chapter_num from chapter_cache where bid in(?) and chapter_num >= ? and chapter_num<=? and download==1";
-      final w_2 _stmt = connection.zoIF(_sql);
+      final SQLiteStatement _stmt = connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (bid == null) {
-          _stmt.O(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.At(_argIndex, bid);
+          _stmt.bindText(_argIndex, bid);
         }
         _argIndex = 2;
-        _stmt.n(_argIndex, startNum);
+        _stmt.bindLong(_argIndex, startNum);
         _argIndex = 3;
-        _stmt.n(_argIndex, endNum);
+        _stmt.bindLong(_argIndex, endNum);
         // Rows are collected in the order the query returns them. There is no ORDER BY, so callers
         // must not rely on chapter order.
-        final List<ChapterSummary> _result = new ArrayList<ChapterSummary>();
-        while (_stmt.bbyH()) {
-          final ChapterSummary _item;
-          _item = new ChapterSummary();
+        final List<ChapterRow> _result = new ArrayList<ChapterRow>();
+        while (_stmt.step()) {
+          final ChapterRow _item;
+          _item = new ChapterRow();
           final String _tmpCid;
           if (_stmt.isNull(0)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.axd(0);
+            _tmpCid = _stmt.getText(0);
           }
           _item.setCid(_tmpCid);
           final int _tmpChapterNum;
@@ -242,65 +243,65 @@ public final class ChapterCacheDao implements ChapterDao {
    * Loads the full cached entity for one cid, or null when no row matches.
    */
   @Override
-  public Object queryChapter(final String cid, final n_2<? super ChapterEntity> $completion) {
-    return androidx.room.util.u_2.n(__db, true, false, (connection) -> {
+  public Object queryChapter(final String cid, final Continuation<? super ChapterEntity> $completion) {
+    return DBUtil.performSuspending(__db, true, false, (connection) -> {
       final String _sql = "select *,chapter_cache.rowid  from chapter_cache where cid in (?)";
-      final w_2 _stmt = connection.zoIF(_sql);
+      final SQLiteStatement _stmt = connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (cid == null) {
-          _stmt.O(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.At(_argIndex, cid);
+          _stmt.bindText(_argIndex, cid);
         }
         // Columns are looked up by name, so their order in "select *" does not matter. Renaming a
         // table column must be matched here.
-        final int _columnIndexOfBid = Vo_2.n(_stmt, "bid");
-        final int _columnIndexOfCid = Vo_2.n(_stmt, "cid");
-        final int _columnIndexOfUid = Vo_2.n(_stmt, "uid");
-        final int _columnIndexOfChapterNum = Vo_2.n(_stmt, "chapter_num");
-        final int _columnIndexOfBookName = Vo_2.n(_stmt, "book_name");
-        final int _columnIndexOfChapterName = Vo_2.n(_stmt, "chapter_name");
-        final int _columnIndexOfDownload = Vo_2.n(_stmt, "download");
-        final int _columnIndexOfContent = Vo_2.n(_stmt, "content");
-        final int _columnIndexOfNextCid = Vo_2.n(_stmt, "next_cid");
-        final int _columnIndexOfPreCid = Vo_2.n(_stmt, "pre_cid");
-        final int _columnIndexOfCtime = Vo_2.n(_stmt, "ctime");
-        final int _columnIndexOfUtime = Vo_2.n(_stmt, "utime");
-        final int _columnIndexOfEtime = Vo_2.n(_stmt, "etime");
-        final int _columnIndexOfVer = Vo_2.n(_stmt, "ver");
-        final int _columnIndexOfSecretKey = Vo_2.n(_stmt, "secret_key");
-        final int _columnIndexOfBuyWay = Vo_2.n(_stmt, "buy_way");
-        final int _columnIndexOfWordNum = Vo_2.n(_stmt, "word_num");
-        final int _columnIndexOfCharge = Vo_2.n(_stmt, "charge");
-        final int _columnIndexOfPreTotalNum = Vo_2.n(_stmt, "pre_total_num");
-        final int _columnIndexOfExt1 = Vo_2.n(_stmt, "ext1");
-        final int _columnIndexOfExt2 = Vo_2.n(_stmt, "ext2");
-        final int _columnIndexOfExt3 = Vo_2.n(_stmt, "ext3");
-        final int _columnIndexOfRowid = Vo_2.n(_stmt, "rowid");
+        final int _columnIndexOfBid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bid");
+        final int _columnIndexOfCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _columnIndexOfUid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uid");
+        final int _columnIndexOfChapterNum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chapter_num");
+        final int _columnIndexOfBookName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "book_name");
+        final int _columnIndexOfChapterName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "chapter_name");
+        final int _columnIndexOfDownload = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "download");
+        final int _columnIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content");
+        final int _columnIndexOfNextCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_cid");
+        final int _columnIndexOfPreCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pre_cid");
+        final int _columnIndexOfCtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ctime");
+        final int _columnIndexOfUtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "utime");
+        final int _columnIndexOfEtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "etime");
+        final int _columnIndexOfVer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ver");
+        final int _columnIndexOfSecretKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secret_key");
+        final int _columnIndexOfBuyWay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "buy_way");
+        final int _columnIndexOfWordNum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "word_num");
+        final int _columnIndexOfCharge = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "charge");
+        final int _columnIndexOfPreTotalNum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pre_total_num");
+        final int _columnIndexOfExt1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ext1");
+        final int _columnIndexOfExt2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ext2");
+        final int _columnIndexOfExt3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ext3");
+        final int _columnIndexOfRowid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rowid");
         final ChapterEntity _result;
         // Only the first matching row is mapped. Any further rows with the same cid are ignored.
-        if (_stmt.bbyH()) {
+        if (_stmt.step()) {
           _result = new ChapterEntity();
           final String _tmpBid;
           if (_stmt.isNull(_columnIndexOfBid)) {
             _tmpBid = null;
           } else {
-            _tmpBid = _stmt.axd(_columnIndexOfBid);
+            _tmpBid = _stmt.getText(_columnIndexOfBid);
           }
           _result.setBid(_tmpBid);
           final String _tmpCid;
           if (_stmt.isNull(_columnIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.axd(_columnIndexOfCid);
+            _tmpCid = _stmt.getText(_columnIndexOfCid);
           }
           _result.setCid(_tmpCid);
           final String _tmpUid;
           if (_stmt.isNull(_columnIndexOfUid)) {
             _tmpUid = null;
           } else {
-            _tmpUid = _stmt.axd(_columnIndexOfUid);
+            _tmpUid = _stmt.getText(_columnIndexOfUid);
           }
           _result.setUid(_tmpUid);
           final Integer _tmpChapter_num;
@@ -314,14 +315,14 @@ public final class ChapterCacheDao implements ChapterDao {
           if (_stmt.isNull(_columnIndexOfBookName)) {
             _tmpBook_name = null;
           } else {
-            _tmpBook_name = _stmt.axd(_columnIndexOfBookName);
+            _tmpBook_name = _stmt.getText(_columnIndexOfBookName);
           }
           _result.setBook_name(_tmpBook_name);
           final String _tmpChapter_name;
           if (_stmt.isNull(_columnIndexOfChapterName)) {
             _tmpChapter_name = null;
           } else {
-            _tmpChapter_name = _stmt.axd(_columnIndexOfChapterName);
+            _tmpChapter_name = _stmt.getText(_columnIndexOfChapterName);
           }
           _result.setChapter_name(_tmpChapter_name);
           // download and the three time columns have no null check, unlike the nullable text and
@@ -333,21 +334,21 @@ public final class ChapterCacheDao implements ChapterDao {
           if (_stmt.isNull(_columnIndexOfContent)) {
             _tmpContent = null;
           } else {
-            _tmpContent = _stmt.axd(_columnIndexOfContent);
+            _tmpContent = _stmt.getText(_columnIndexOfContent);
           }
           _result.setContent(_tmpContent);
           final String _tmpNext_cid;
           if (_stmt.isNull(_columnIndexOfNextCid)) {
             _tmpNext_cid = null;
           } else {
-            _tmpNext_cid = _stmt.axd(_columnIndexOfNextCid);
+            _tmpNext_cid = _stmt.getText(_columnIndexOfNextCid);
           }
           _result.setNext_cid(_tmpNext_cid);
           final String _tmpPre_cid;
           if (_stmt.isNull(_columnIndexOfPreCid)) {
             _tmpPre_cid = null;
           } else {
-            _tmpPre_cid = _stmt.axd(_columnIndexOfPreCid);
+            _tmpPre_cid = _stmt.getText(_columnIndexOfPreCid);
           }
           _result.setPre_cid(_tmpPre_cid);
           final long _tmpCtime;
@@ -363,21 +364,21 @@ public final class ChapterCacheDao implements ChapterDao {
           if (_stmt.isNull(_columnIndexOfVer)) {
             _tmpVer = null;
           } else {
-            _tmpVer = _stmt.axd(_columnIndexOfVer);
+            _tmpVer = _stmt.getText(_columnIndexOfVer);
           }
           _result.setVer(_tmpVer);
           final String _tmpSecret_key;
           if (_stmt.isNull(_columnIndexOfSecretKey)) {
             _tmpSecret_key = null;
           } else {
-            _tmpSecret_key = _stmt.axd(_columnIndexOfSecretKey);
+            _tmpSecret_key = _stmt.getText(_columnIndexOfSecretKey);
           }
           _result.setSecret_key(_tmpSecret_key);
           final String _tmpBuy_way;
           if (_stmt.isNull(_columnIndexOfBuyWay)) {
             _tmpBuy_way = null;
           } else {
-            _tmpBuy_way = _stmt.axd(_columnIndexOfBuyWay);
+            _tmpBuy_way = _stmt.getText(_columnIndexOfBuyWay);
           }
           _result.setBuy_way(_tmpBuy_way);
           final Integer _tmpWord_num;
@@ -405,21 +406,21 @@ public final class ChapterCacheDao implements ChapterDao {
           if (_stmt.isNull(_columnIndexOfExt1)) {
             _tmpExt1 = null;
           } else {
-            _tmpExt1 = _stmt.axd(_columnIndexOfExt1);
+            _tmpExt1 = _stmt.getText(_columnIndexOfExt1);
           }
           _result.setExt1(_tmpExt1);
           final String _tmpExt2;
           if (_stmt.isNull(_columnIndexOfExt2)) {
             _tmpExt2 = null;
           } else {
-            _tmpExt2 = _stmt.axd(_columnIndexOfExt2);
+            _tmpExt2 = _stmt.getText(_columnIndexOfExt2);
           }
           _result.setExt2(_tmpExt2);
           final String _tmpExt3;
           if (_stmt.isNull(_columnIndexOfExt3)) {
             _tmpExt3 = null;
           } else {
-            _tmpExt3 = _stmt.axd(_columnIndexOfExt3);
+            _tmpExt3 = _stmt.getText(_columnIndexOfExt3);
           }
           _result.setExt3(_tmpExt3);
           // rowid is read from the column selected explicitly after "*" in the query above.
@@ -442,21 +443,21 @@ public final class ChapterCacheDao implements ChapterDao {
    */
   @Override
   public Object deleteChaptersFrom(final String bid, final int chapterNum,
-      final n_2<? super Integer> $completion) {
-    return androidx.room.util.u_2.n(__db, false, true, (connection) -> {
+      final Continuation<? super Integer> $completion) {
+    return DBUtil.performSuspending(__db, false, true, (connection) -> {
       final String _sql = "delete  from chapter_cache where bid = ? and chapter_num >= ?";
-      final w_2 _stmt = connection.zoIF(_sql);
+      final SQLiteStatement _stmt = connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (bid == null) {
-          _stmt.O(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.At(_argIndex, bid);
+          _stmt.bindText(_argIndex, bid);
         }
         _argIndex = 2;
-        _stmt.n(_argIndex, chapterNum);
-        _stmt.bbyH();
-        return vj_2.u(connection);
+        _stmt.bindLong(_argIndex, chapterNum);
+        _stmt.step();
+        return SQLiteConnectionUtil.getTotalChangedRows(connection);
       } finally {
         _stmt.close();
       }
@@ -468,13 +469,13 @@ public final class ChapterCacheDao implements ChapterDao {
    * removed.
    */
   @Override
-  public Object deleteAll(final n_2<? super Integer> $completion) {
-    return androidx.room.util.u_2.n(__db, false, true, (connection) -> {
+  public Object deleteAll(final Continuation<? super Integer> $completion) {
+    return DBUtil.performSuspending(__db, false, true, (connection) -> {
       final String _sql = "delete  from chapter_cache";
-      final w_2 _stmt = connection.zoIF(_sql);
+      final SQLiteStatement _stmt = connection.prepare(_sql);
       try {
-        _stmt.bbyH();
-        return vj_2.u(connection);
+        _stmt.step();
+        return SQLiteConnectionUtil.getTotalChangedRows(connection);
       } finally {
         _stmt.close();
       }
@@ -486,29 +487,29 @@ public final class ChapterCacheDao implements ChapterDao {
    * is read first, so a null array throws before any database work.
    */
   @Override
-  public Object deleteChapters(final String[] bids, final n_2<? super Integer> $completion) {
+  public Object deleteChapters(final String[] bids, final Continuation<? super Integer> $completion) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("delete  from chapter_cache where bid in (");
     final int _inputSize = bids.length;
-    fO_2.rmxsdq(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    return androidx.room.util.u_2.n(__db, false, true, (connection) -> {
-      final w_2 _stmt = connection.zoIF(_sql);
+    return DBUtil.performSuspending(__db, false, true, (connection) -> {
+      final SQLiteStatement _stmt = connection.prepare(_sql);
       try {
         // Each bid is bound in array order starting at 1, matching the placeholders appended
         // above. Null elements are bound too, so the position count still lines up.
         int _argIndex = 1;
         for (String _item : bids) {
           if (_item == null) {
-            _stmt.O(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.At(_argIndex, _item);
+            _stmt.bindText(_argIndex, _item);
           }
           _argIndex++;
         }
-        _stmt.bbyH();
-        return vj_2.u(connection);
+        _stmt.step();
+        return SQLiteConnectionUtil.getTotalChangedRows(connection);
       } finally {
         _stmt.close();
       }
@@ -519,16 +520,16 @@ public final class ChapterCacheDao implements ChapterDao {
    * Runs the statement produced from entity and returns a value from its first row.
    */
   @Override
-  public Object update(final i_2 entity, final n_2<Object> $completion) {
-    final eoy_2 _spec = M41_2.Pf(entity).jAn();
-    final String _sql = _spec.k();
-    return androidx.room.util.u_2.n(__db, true, true, (connection) -> {
-      final w_2 _stmt = connection.zoIF(_sql);
+  public Object update(final SupportSQLiteQuery entity, final Continuation<? super Object> $completion) {
+    final RoomRawQuery _spec = RoomSQLiteQuery.copyFrom(entity).toRoomRawQuery();
+    final String _sql = _spec.getSql();
+    return DBUtil.performSuspending(__db, true, true, (connection) -> {
+      final SQLiteStatement _stmt = connection.prepare(_sql);
       try {
-        _spec.n().invoke(_stmt);
+        _spec.getBindingFunction().invoke(_stmt);
         // The first column of the first row is read as a boolean; no row gives null.
         final Object _result;
-        if (_stmt.bbyH()) {
+        if (_stmt.step()) {
           final boolean _tmp;
           _tmp = (int) (_stmt.getLong(0)) != 0;
           _result = _tmp;
@@ -545,8 +546,8 @@ public final class ChapterCacheDao implements ChapterDao {
   /**
    * Uses the insert binding above for each item in array order.
    */
-  public final long[] insertChapters(final ChapterEntity[] items, final u_2 _connection) {
-    return __insertionAdapterOfChapterEntity.n(_connection, items);
+  public final long[] insertChapters(final ChapterEntity[] items, final SQLiteConnection _connection) {
+    return __insertionAdapterOfChapterEntity.insertAndReturnIdsArray(_connection, items);
   }
 
   /**

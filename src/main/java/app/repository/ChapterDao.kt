@@ -1,30 +1,34 @@
 package app.repository
 
-import androidx.sqlite.db.i_2
+import androidx.sqlite.db.SupportSQLiteQuery
 import app.relation.ChapterRow
 import com.dz.business.repository.entity.ChapterEntity
 
 /**
  * Each call suspends; results come back as arrays, lists or counts rather than through callbacks.
+ * The methods are the queries that ChapterCacheDao implements on the chapter_cache table.
  */
 interface ChapterDao {
 
     suspend fun insert(chapterEntity: Array<ChapterEntity>): LongArray
 
     /**
-     * Takes a raw i_2 query and returns Any, so callers must cast to what that query yields.
+     * Takes a raw query and returns Any, so callers must cast to what that query yields.
      */
-    suspend fun update(query: i_2): Any
+    suspend fun update(query: SupportSQLiteQuery): Any
 
-    suspend fun countDownloaded(bookId: String, status: Int): Int
+    suspend fun deleteChapter(bid: String, cid: String): Int
 
-    suspend fun countAllChapters(): Int
+    /**
+     * Downloaded chapters of one book with chapter numbers from startNum to endNum inclusive.
+     */
+    suspend fun queryChapters(bid: String, startNum: Int, endNum: Int): List<ChapterRow>
 
-    suspend fun queryChapters(bookId: String, offset: Int, limit: Int): List<ChapterRow>
+    suspend fun queryChapter(chapterId: String): ChapterEntity?
 
-    suspend fun countChapters(bookId: String, chapterId: String): Int
+    suspend fun deleteChaptersFrom(bid: String, chapterNum: Int): Int
 
-    suspend fun queryChapter(chapterId: String): ChapterEntity
+    suspend fun deleteAll(): Int
 
-    suspend fun deleteChapters(chapterIds: Array<String>): Int
+    suspend fun deleteChapters(bids: Array<String>): Int
 }

@@ -69,7 +69,7 @@ open class BaseRequest<T : HttpResponseModel<*>?> : DataRequest<T>() {
 
         val loginState = LoginStateService.Instance.get()
         // supportAd is 1 only when a login state service exists and reports logged in.
-        hashMap["supportAd"] = if (loginState != null && loginState.isLoggedIn) 1 else 0
+        hashMap["supportAd"] = if (loginState != null && loginState.isLoggedIn()) 1 else 0
         // push is 1 when notifications are enabled and 2 otherwise, never 0.
         hashMap["push"] = if (ChapterEndActionListener.isNotificationEnabled(module.getApplication())) 1 else 2
 
@@ -200,7 +200,7 @@ open class BaseRequest<T : HttpResponseModel<*>?> : DataRequest<T>() {
     fun handleRequestError(requestException: RequestException) {
         // Only failures without a response code count toward switching domains; a code error means
         // the server answered.
-        if (!requestException.isResponseCodeException) {
+        if (!requestException.isResponseCodeException()) {
             DomainManager.onRequestError()
         }
         logError(requestException)

@@ -18,8 +18,8 @@ class OcpcRequest : BaseRequest<HttpResponseModel<OCPCInfo>>() {
         ocpcSeconds: Int,
         needHotOpenScreenOpera: Boolean?,
     ): OcpcRequest {
-        putString("oaid", OaidManager.oaid)
-        putString("userAgent", AppSession.helper.defaultUserAgent2)
+        putString("oaid", OaidManager.getOaid())
+        putString("userAgent", AppSession.helper.getDefaultUserAgent2())
         putInt("requestType", requestType)
         putInt("ocpcSeconds", ocpcSeconds)
         // Null leaves the field out entirely; otherwise it is sent as 1 or 0.

@@ -7,14 +7,13 @@ import com.dz.business.personal.util.UserInfoUtil
 import personal.ui.PersonalFragment
 
 class PersonalModuleImpl : UserProvider {
-    override fun getFragment(): Fragment {
-        // When no PersonalModule service is registered, a new PersonalFragment is returned, so
-        // callers always get a fragment.
-        return PersonalModule.service?.getFragment() ?: PersonalFragment()
-    }
+    // When no PersonalModule service is registered, a new PersonalFragment is returned, so
+    // callers always get a fragment.
+    override val fragment: Fragment
+        get() = PersonalModule.service?.getFragment() ?: PersonalFragment()
 
     override fun updateUserInfo(userInfo: UserInfo) {
-        UserInfoUtil.instance.saveUserInfo(userInfo)
+        UserInfoUtil.updateUserInfo(userInfo)
     }
 
 }

@@ -1,9 +1,8 @@
 package app.res3
 
 /**
- * onEvent defaults to doing nothing, so subclasses override it only when needed.
+ * Receives the player events the VideoPlayerManager dispatches.
  */
-abstract class PlayerEventListener {
-    open fun onEvent(event: PlayerEvent) {
-    }
+fun interface PlayerEventListener {
+    fun onEvent(event: PlayerEvent)
 }

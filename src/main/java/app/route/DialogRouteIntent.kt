@@ -7,9 +7,9 @@ import com.dz.platform.common.router.DialogRouteIntent
  * Returns the same intent, so calls can be chained.
  */
 fun <T : DialogRouteIntent> T.setDismissCallback(block: () -> Unit) = also {
-    setDismissCallbackBlock(block)
+    dismissCallbackBlock = block
 }
 
 fun <T : DialogRouteIntent> T.setShowCallback(block: (PDialogComponent<*>) -> Unit) = also {
-    setShowCallbackBlock(block)
+    showCallbackBlock = block
 }

@@ -31,7 +31,7 @@ class HttpInterceptor : RequestHandler {
      * 重新初始化请求的回调。
      */
     class InitRequestCallback(
-        private val responseModel: HttpResponseModel,
+        private val responseModel: HttpResponseModel<*>,
         private val dataRequest: DataRequest<*>
     ) : InitCallback {
         override fun onSuccess(initBean: InitBean) {
@@ -60,7 +60,7 @@ class HttpInterceptor : RequestHandler {
     override fun handleResult(dataRequest: DataRequest<*>, result: Any?, param: RequestHandler.RequestListener?): Boolean {
         // Results that are not an HttpResponseModel are left alone. Like every path except logout,
         // this returns false.
-        if (result == null || result !is HttpResponseModel) {
+        if (result == null || result !is HttpResponseModel<*>) {
             return false
         }
         Logger.log(TAG," isExpire=${result.isExpire}")

@@ -38,7 +38,7 @@ class RouteInterceptor : Interceptor {
      */
     override fun intercept(routeIntent: RouteIntent, interceptCallback: Interceptor.InterceptorCallback) {
         // 拦截开启时，以下操作改为打开登录页面
-        if (AppSession.helper.isInterceptEnabled && ("recharge" == routeIntent.action || "open_vip" == routeIntent.action ||
+        if (AppSession.helper.needsLogin() && ("recharge" == routeIntent.action || "open_vip" == routeIntent.action ||
             "welfare" == routeIntent.action || "login" == routeIntent.action ||
             "login_main" == routeIntent.action || "account" == routeIntent.action ||
             "activity_center" == routeIntent.action || "feed_back" == routeIntent.action ||
@@ -86,7 +86,7 @@ class RouteInterceptor : Interceptor {
      * </ol>
      */
     fun interceptLogin(intent: RouteIntent, interceptorCallback: Interceptor.InterceptorCallback) {
-        if (AppSession.helper.needsLogin) {
+        if (AppSession.helper.needsLogin()) {
             val callback = object : ResultListener {
                 override fun onResult(code: Int, msg: String) {
                     // onResult does not resume the route; only onComplete proceeds. Both handlers

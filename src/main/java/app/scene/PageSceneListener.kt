@@ -8,7 +8,7 @@ interface PageSceneListener : BaseListener {
     fun onPageEnter(scene: PageSceneEnum)
     fun onPageExit(scene: PageSceneEnum)
     /**
-     * The exception may be null, so error handling cannot rely on one.
+     * The request's exception; the view models always pass the one the request failed with.
      */
-    fun onPageError(e: RequestException?, scene: PageSceneEnum)
+    fun onPageError(e: RequestException, scene: PageSceneEnum)
 }

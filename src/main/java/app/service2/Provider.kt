@@ -10,9 +10,9 @@ interface Provider {
         /**
          * Looked up once when the companion loads; getInstance always returns that result.
          */
-        private val service: Provider = ServiceManager.instance.getService(Provider::class.java)
+        private val service: Provider? = ServiceManager.instance.getService(Provider::class.java)
 
-        fun getInstance(): Provider {
+        fun getInstance(): Provider? {
             return service
         }
     }

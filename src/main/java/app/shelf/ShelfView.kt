@@ -15,6 +15,11 @@ interface ShelfView : ContractMarker {
         private val shelfView: ShelfView? = ServiceManager.getService(ShelfView::class.java)
 
         fun getShelfView(): ShelfView? = shelfView
+
+        fun get(): ShelfView? = shelfView
+
+        val instance: Holder
+            get() = this
     }
 
     fun getFragment(): Fragment

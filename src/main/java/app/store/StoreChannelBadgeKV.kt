@@ -1,6 +1,6 @@
 package app.store
 
-import app.common.JsonUtil
+import com.dz.foundation.base.utils.JsonUtil
 import com.dz.business.store.data.SaveChannelBadgeData
 import com.dz.foundation.base.utils.Logger
 import z6.KvStore

@@ -187,5 +187,18 @@ interface TrackEvents : TrackEventBase {
             return trackEvents
         }
 
+        /** The shared instance under the other names callers reach it by. */
+        fun get(): TrackEvents = trackEvents
+
+        fun getInstance(): TrackEvents = trackEvents
+
+        fun instance(): TrackEvents = trackEvents
+
+        fun pushAction(): TrackEvents = trackEvents
+
+        @get:JvmName("instanceValue")
+        val instance: TrackEvents
+            get() = trackEvents
+
     }
 }

@@ -29,5 +29,5 @@ interface UIComponent<VB : ViewDataBinding, M> : PBaseUi, RecyclerCellItem<M> {
 
     fun initListener()
 
-    fun bindData(data: M)
+    fun bindData(data: M?)
 }

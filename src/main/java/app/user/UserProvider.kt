@@ -20,5 +20,7 @@ interface UserProvider : ContractMarker {
          */
         val provider: UserProvider =
             ServiceManager.instance.getService(UserProvider::class.java) as ContractMarker as UserProvider
+
+        fun instance(): UserProvider? = provider
     }
 }

@@ -113,7 +113,7 @@ abstract class FragmentTagAdapter<T : Serializable>(
         // fragmentTag is set so findFragmentForItem can match the page later. A null from
         // createFragmentForTag gives an empty plain Fragment.
         return createFragmentForTag(tag)?.apply {
-            fragmentTag = tag
+            updateFragmentTag(tag)
         } ?: Fragment()
     }
 

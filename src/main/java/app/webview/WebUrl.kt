@@ -1,10 +1,11 @@
 package app.webview
 
 import android.net.Uri
-import app.login.LoginHelper
+import com.dz.business.base.utils.ConfigUtil
 import app.request2.DomainManager
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.Logger
+import java.net.URLDecoder
 import java.net.URLEncoder
 import org.json.JSONObject
 
@@ -22,13 +23,33 @@ class WebUrl {
             // Login state, package name and P travel as one JSON string under the json key.
             val json = JSONObject(
                 mapOf(
-                    "isLogin" to if (LoginHelper.isLogin()) 1 else 0,
+                    "isLogin" to if (ConfigUtil.isLoggedIn()) 1 else 0,
                     "pname" to AppModule.getPackageName(),
                     "P" to 47,
                 ),
             ).toString()
             return appendQueryParam(oldUrl, "json", json)
         }
+
+        /**
+         * The URL a web page opens: an encoded URL (as deep links carry it) is decoded first, then
+         * the common params are added.
+         */
+        fun decode(url: String): String {
+            val plain = if (url.contains("%3A%2F%2F", ignoreCase = true)) {
+                URLDecoder.decode(url, "utf-8")
+            } else {
+                url
+            }
+            return if (plain.isEmpty()) plain else appendCommonParams(plain)
+        }
+
+        /**
+         * Same as [appendCommonParams], under the names the marketing dialogs use.
+         */
+        fun resolve(url: String): String = appendCommonParams(url)
+
+        fun build(url: String): String = appendCommonParams(url)
 
         /**
          * 追加query参数

@@ -24,12 +24,12 @@ object NetworkConfig {
         // Starts from the app-wide client's builder, so that client's settings carry over and the
         // client itself is left unchanged.
         val builder = AppModule.getHttpClient().newBuilder()
-            .k(10, TimeUnit.SECONDS)
-            .l24A(10, TimeUnit.SECONDS)
-            .NhP(10, TimeUnit.SECONDS)
-            .n(10, TimeUnit.SECONDS)
-            .xAd(true)
-            .rmxsdq(createLoggingInterceptor())
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
+            .writeTimeout(10, TimeUnit.SECONDS)
+            .callTimeout(10, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(true)
+            .addInterceptor(createLoggingInterceptor())
 
 
         val factory = createSocketFactory()
@@ -47,10 +47,10 @@ object NetworkConfig {
         val loggingInterceptor = HttpLoggingInterceptor()
         // Full body logging happens only in debug builds; otherwise nothing is logged.
         return if (Logger.isDebug()) {
-            loggingInterceptor.u(HttpLoggingInterceptor.Level.BODY)
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
             loggingInterceptor
         } else {
-            loggingInterceptor.u(HttpLoggingInterceptor.Level.NONE)
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
             loggingInterceptor
         }
     }

@@ -8,6 +8,7 @@ import java.io.IOException
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -24,7 +25,7 @@ class OkHttpDataRequest : BaseRequest() {
         pathList: ArrayList<String>,
         tag: String
     ) {
-        val multipartBuilder = MultipartBody.Builder().setType(MultipartBody.jg)
+        val multipartBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
 
         for (filePath in pathList) {
             val file = File(filePath)
@@ -34,7 +35,7 @@ class OkHttpDataRequest : BaseRequest() {
 
         val request = Request.Builder()
             .url(url)
-            .vj(multipartBuilder.build())
+            .post(multipartBuilder.build())
             .tag(tag)
 
         addHeaders(request, header)
@@ -63,7 +64,7 @@ class OkHttpDataRequest : BaseRequest() {
 
         val request = Request.Builder()
             .url(url)
-            .vj(requestBody)
+            .post(requestBody)
             .tag(tag)
 
         addHeaders(request, header)
@@ -80,8 +81,8 @@ class OkHttpDataRequest : BaseRequest() {
         }
     }
 
-    val jsonMediaType = MediaType.rmxsdq("application/json; charset=utf-8")
-    val imageMediaType = MediaType.rmxsdq("image/*")
+    val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    val imageMediaType = "image/*".toMediaType()
 
     /**
      * Entries with null or empty values are skipped, and a null map adds no headers.
@@ -90,7 +91,7 @@ class OkHttpDataRequest : BaseRequest() {
         headers?.let { headerMap ->
             headerMap.forEach { (key, value) ->
                 if (!value.isNullOrEmpty()) {
-                    request.rmxsdq(key, value)
+                    request.addHeader(key, value)
                 }
             }
         }
@@ -112,7 +113,7 @@ class OkHttpDataRequest : BaseRequest() {
         currentCall = call
 
         // runs the call on the current thread instead of enqueuing it
-        if (isCancelled) {
+        if (cancelled) {
             try {
                 val response = call.execute()
                 responseCallback.onResponse(call, response)

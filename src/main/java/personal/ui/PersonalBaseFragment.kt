@@ -27,18 +27,18 @@ import app.track.TrackEvents
 abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : BaseFragment<VB, VM>() {
 
     /**
-     * createHolder runs once, on first access, so every caller shares the same views.
+     * createPageHolder runs once, on first access, so every caller shares the same views.
      */
-    private val holder by lazy { createHolder() }
+    private val holder by lazy { createPageHolder() }
 
-    abstract fun createHolder(): PersonalViews
+    abstract fun createPageHolder(): PersonalViews
 
     fun getPageHolder(): PersonalViews = holder
 
     override fun initData() {
         viewModel.refreshData()
         setTitle("我的")
-        setRouteAction2("personal")
+        setRouteAction("personal")
     }
 
     override fun initView() {
@@ -50,7 +50,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
         holder.lotteryCardContainer?.run {
             // Clearing first keeps repeated initView calls from adding a second lottery component.
             removeAllViews()
-            lotteryComp = RechargeProvider.get()?.createLotteryComponent(requireContext())
+            lotteryComp = RechargeProvider.getService()?.createLotteryComponent(requireContext())
             addView(lotteryComp)
         }
     }
@@ -75,7 +75,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
             // Runs only when the selected tab is "personal".
             if (it.tabName == "personal") {
                 showLoginGuide()
-                OperationModule.get()?.refresh()
+                OperationModule.holder?.refresh()
             }
         }
     }
@@ -91,14 +91,14 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
                 holder.refreshHeader()
             }
         }
-        viewModel.pushConfigOpera.observe(lifecycleOwner) {
+        viewModel.pushOpera.observe(lifecycleOwner) {
             holder.openPushContainer?.run {
                 if (it != null) {
                     visibility = View.VISIBLE
                     // Replaces the previous item instead of adding another one.
                     removeAllViews()
                     addView(
-                        OperationModule.get()?.createItemView(
+                        OperationModule.holder?.createItemView(
                             requireContext(), it
                         )
                     )
@@ -139,7 +139,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
     fun showLoginGuide() {
         // Logged-in users never see the guide.
         if (AppSession.isLogin()) return
-        val operation = OperationModule.get()?.getOperation() ?: return // 没有配置信息，直接退出
+        val operation = OperationModule.holder?.operation ?: return // 没有配置信息，直接退出
         // 判断是否是当天
         if (TodayDateProvider.getToday() != AppPrefs.getLoginGuideDate()) {
             AppPrefs.setLoginGuideCount(0)

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import app.res2.ColorRes
 import app.track.source.SourceTracker
-import shape.applyGradientBackground
+import app.ui.shape.applyShapeBackground
 
 import com.dz.business.base.personal.PersonalMR
 import com.dz.business.base.ui.refresh.DzSmartRefreshLayout
@@ -61,27 +61,27 @@ class PersonalFragment : PersonalBaseFragment<PersonalFragmentBinding, PersonalV
     }
 
     override fun initListener() {
-        viewBinding.itemWelfare.clickDebounce {
+        viewBinding.itemWelfare.bindClick {
             WelfareMR.get().welfare().start()
         }
-        viewBinding.itemOpera.clickDebounce {
+        viewBinding.itemOpera.bindClick {
             // The source node is tracked before the activity center is started.
-            SourceTracker.track(SourceNode().apply {
+            SourceTracker.record(SourceNode().apply {
                 origin = "grzx"
                 contentType = "activity_center"
             })
             PersonalMR.get().activityCenter().start()
         }
-        viewBinding.itemFreeTime.clickDebounce {
+        viewBinding.itemFreeTime.bindClick {
             PersonalMR.get().freeReadTimer().start()
         }
         viewBinding.refreshLayout.setDzRefreshListener {
-            viewModel.refresh(true)
+            viewModel.refreshData()
         }
-        viewBinding.itemCoupon.clickDebounce {
+        viewBinding.itemCoupon.bindClick {
             PersonalMR.get().coupon().start()
         }
-        viewBinding.itemSettingSystem.clickDebounce {
+        viewBinding.itemSettingSystem.bindClick {
             // cancelText and pushSwitch are read from the view model at click time, so the setting
             // screen gets current values.
             PersonalMR.get().setting().apply {
@@ -89,17 +89,17 @@ class PersonalFragment : PersonalBaseFragment<PersonalFragmentBinding, PersonalV
                 pushSwitch = viewModel.pushSwitch
             }.start()
         }
-        viewBinding.itemSettingAccount.clickDebounce {
+        viewBinding.itemSettingAccount.bindClick {
             PersonalMR.get().accountSecurity().start()
         }
-        viewBinding.itemSettingCustomerService.clickDebounce {
+        viewBinding.itemSettingCustomerService.bindClick {
             PersonalMR.get().onlineService().apply {
                 // The service URL is read from preferences on each click, so a changed value
                 // applies without recreating the fragment.
                 url = AppPrefs.ReadSettings.serviceUrl
             }.start()
         }
-        viewBinding.itemSettingAboutUs.clickDebounce {
+        viewBinding.itemSettingAboutUs.bindClick {
             PersonalMR.get().aboutUs().start()
         }
     }
@@ -114,8 +114,8 @@ class PersonalFragment : PersonalBaseFragment<PersonalFragmentBinding, PersonalV
     }
 
     private fun applyHeaderBackground() {
-        viewBinding.headerBkg.applyGradientBackground(
-            orientation = 1,
+        viewBinding.headerBkg.applyShapeBackground(
+            gradientOrientation = 1,
             startColor = ContextCompat.getColor(requireContext(), ColorRes.common_bg_FFE5E2E5),
             endColor = ContextCompat.getColor(requireContext(), ColorRes.common_FFF8F8F8)
         )

@@ -20,10 +20,10 @@ interface ReaderProgressListener {
      * @param retryCount    重试次数
      */
     fun onChapterLoaded(
-        chapterId: String?,
+        chapterId: String,
         section: TextSection?,
         totalChapter: Int,
-        retryCount: String?
+        retryCount: String
     )
 
     /**
@@ -33,7 +33,7 @@ interface ReaderProgressListener {
      * @param progress      当前章节内进度
      */
     fun onChapterProgress(
-        chapterId: String?,
+        chapterId: String,
         section: TextSection?,
         curChapter: Int,
         progress: Int
@@ -48,7 +48,7 @@ interface ReaderProgressListener {
      * errorMsg may be null, so implementations need their own fallback text. retryCount above is a
      * nullable String, not an Int.
      */
-    fun onFailed(errorMsg: String?)
+    fun onFailed(errorMsg: String)
 
     /**
      * 段落刷新
@@ -57,5 +57,5 @@ interface ReaderProgressListener {
      * @param len     段落长度
      * @param section 段落实体数据
      */
-    fun onParagraphProgress(tag: Long, len: Long, section: TextSection?)
+    fun onParagraphProgress(tag: Long, len: Long, section: TextSection)
 }

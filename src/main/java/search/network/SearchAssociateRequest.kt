@@ -1,6 +1,6 @@
 package search.network
 
-import app.request.ext.putString
+import params.putString
 import app.request2.BaseRequest
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.search.data.SearchAssociateBean

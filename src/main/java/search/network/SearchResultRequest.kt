@@ -1,7 +1,7 @@
 package search.network
 
-import app.request.ext.putInt
-import app.request.ext.putString
+import params.putInt
+import params.putString
 import app.request2.BaseRequest
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.search.data.SearchResultBean

@@ -43,10 +43,10 @@ class ShelfFragment : ShelfBaseFragment<Style1ShelfFragmentBinding, ShelfVM>() {
 
     inner class ShelfPageAdapter : ShelfPageView {
         override fun buildBookItems(
-            data: MutableList<ShelfBookInfo>,
+            data: List<ShelfBookInfo>,
             editMode: Int,
             actionListener: ShelfBookCover.BookCoverCallback
-        ): MutableList<RecyclerCell<ShelfBookInfo>> = data.map { info ->
+        ): List<RecyclerCell<ShelfBookInfo>> = data.map { info ->
             info.firstBookItemPos = editMode
             createBookItem(info, actionListener)
         }.toMutableList()
@@ -55,14 +55,14 @@ class ShelfFragment : ShelfBaseFragment<Style1ShelfFragmentBinding, ShelfVM>() {
         override fun getFooterView() = null
 
         override fun getHeaderItem(): RecyclerCell<*> = RecyclerCell<String>().apply {
-            cellCls = ShelfBookHeaderCompStyle1::class.java
+            setCellClass(ShelfBookHeaderCompStyle1::class.java)
             data = ""
             // The header takes three spans; book and add-book cells take one each.
             spanCount = 3
         }
 
         override fun getSpaceItem(data: Int): RecyclerCell<Int> = RecyclerCell<Int>().apply {
-            cellCls = ShelfAddBookItemListComp::class.java
+            setCellClass(ShelfAddBookItemListComp::class.java)
             this.data = data
             spanCount = 1
         }
@@ -77,10 +77,10 @@ class ShelfFragment : ShelfBaseFragment<Style1ShelfFragmentBinding, ShelfVM>() {
             data: ShelfBookInfo,
             actionListener: ShelfBookCover.BookCoverCallback
         ): RecyclerCell<ShelfBookInfo> = RecyclerCell<ShelfBookInfo>().apply {
-            cellCls = ShelfBookItemListComp::class.java
+            setCellClass(ShelfBookItemListComp::class.java)
             this.data = data
             // Every book cell shares the one callback passed in for cover actions.
-            this.actionListener = actionListener
+            setActionListener(actionListener)
             spanCount = 1
         }
     }

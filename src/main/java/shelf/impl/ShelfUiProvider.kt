@@ -11,7 +11,7 @@ class ShelfUiProvider : ShelfTopBarProvider {
     /**
      * Returns a new ShelfFragment on every call, never a shared instance.
      */
-    override fun getTopBarStore(): BaseFragment<*, *> = ShelfFragment()
+    override fun createShelfFragment(): BaseFragment<*, *> = ShelfFragment()
 
     override fun createTopBarActions(context: Context): ShelfBaseTopBarActionsComp<*> =
         ShelfTopBarActionsCompStyle1(context)

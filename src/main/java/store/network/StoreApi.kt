@@ -78,6 +78,8 @@ interface StoreApi : ApiService {
 
         fun getApi(): StoreApi = lazyApi.value
 
+        fun get(): StoreApi = getApi()
+
         /**
          * Returns the same instance as getApi.
          */

@@ -5,7 +5,7 @@ import params.putInt
 import params.putString
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.store.data.StoreData
-import d.AppPrefs
+import prefs.AppPrefs
 
 /**
  * 个性化首页请求（1119）。

@@ -3,6 +3,7 @@ package track.view
 import android.view.View
 import com.dz.business.track.TrackProperties
 import com.dz.business.track.tracker.SensorTracker
+import com.dz.business.store.R
 
 /**
  * Sets only the given fields on this view's track properties. Any exception is printed and
@@ -14,6 +15,11 @@ fun <T : View> T.trackView(
     title: String? = null,
     bookId: String? = null,
     pType: String? = null,
+    channelId: String? = null,
+    channelName: String? = null,
+    columnId: String? = null,
+    columnName: String? = null,
+    eventPosition: String? = null,
 ) {
     kotlin.runCatching {
         this.buildTrackProperties(
@@ -21,7 +27,12 @@ fun <T : View> T.trackView(
             elementParam = elementParam,
             title = title,
             bookId = bookId,
-            pType = pType
+            pType = pType,
+            channelId = channelId,
+            channelName = channelName,
+            columnId = columnId,
+            columnName = columnName,
+            positionName = eventPosition
         )
     }.apply {
         exceptionOrNull()?.let {

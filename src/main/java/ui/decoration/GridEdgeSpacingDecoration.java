@@ -45,7 +45,7 @@ public class GridEdgeSpacingDecoration extends RecyclerView.ItemDecoration {
         }
 
         // A zero column makes the divisions and the modulo below throw ArithmeticException.
-        int column = layoutManager.UB();
+        int column = layoutManager.getSpanCount();
         int position = parent.getChildAdapterPosition(view);
         int itemSpanSize = layoutManager.getSpanSizeLookup().getSpanSize(position);
         int row = position / column;

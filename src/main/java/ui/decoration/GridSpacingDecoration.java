@@ -45,12 +45,12 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             layoutManager = (GridLayoutManager) parent.getLayoutManager();
         }
         // A zero columnCount makes the divisions below throw ArithmeticException.
-        int columnCount = layoutManager.UB();
+        int columnCount = layoutManager.getSpanCount();
 
         int position = parent.getChildAdapterPosition(view);
         GridLayoutManager.SpanSizeLookup spanSizeLookup = layoutManager.getSpanSizeLookup();
         int spanSize = spanSizeLookup.getSpanSize(position);
-        int startColumn = spanSizeLookup.w(position, columnCount);
+        int startColumn = spanSizeLookup.getSpanIndex(position, columnCount);
         int itemCount = parent.getAdapter().getItemCount();
 
         /*
@@ -70,7 +70,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         /*
          * 判断顶部边界，第一行即为顶部
          */
-        boolean top = spanSizeLookup.k(position, columnCount) == 0;
+        boolean top = spanSizeLookup.getSpanGroupIndex(position, columnCount) == 0;
 
         // Left and right together cover the item's spans. With horizontalSpacing 12, columnCount
         // 3, startColumn 1 and spanSize 1, edges give left 8 and right 8. Without edges the same

@@ -50,7 +50,7 @@ public class StaggeredGridSpacingDecoration extends RecyclerView.ItemDecoration 
             layoutManager = (StaggeredGridLayoutManager) parent.getLayoutManager();
         }
         // A zero column makes the divisions and the modulo below throw ArithmeticException.
-        int column = layoutManager.M41();
+        int column = layoutManager.getSpanCount();
         int position = parent.getChildAdapterPosition(view);
         int row = position / column;
         boolean isEnd = position % column == (column - 1);

@@ -59,4 +59,8 @@ public final class ColorRes {
     public static final int store_FFFD3F0D = R.color.store_FFFD3F0D;
     public static final int store_FFFF762B = R.color.store_FFFF762B;
     public static final int store_FFFFA322 = R.color.store_FFFFA322;
+    public static final int common_66FFFFFF = R.color.common_66FFFFFF;
+    public static final int common_B3FFFFFF = R.color.common_B3FFFFFF;
+    public static final int common_26FFFFFF = R.color.common_26FFFFFF;
+    public static final int common_CCFFFFFF = R.color.common_CCFFFFFF;
 }

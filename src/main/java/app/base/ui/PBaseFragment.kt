@@ -39,6 +39,11 @@ abstract class PBaseFragment : Fragment(), PBaseUi{
     /**
      * When rootView is null, nothing is stored and each call returns a new UIContainerProps.
      */
+    /** The same props as getContainerProps(), as a property. */
+    @get:JvmName("containerPropsValue")
+    val containerProps: UIContainerProps
+        get() = getContainerProps()
+
     fun getContainerProps(): UIContainerProps {
         val tag1 = rootView?.getTag(IdRes.common_container_props)
         val containerProps = tag1 ?: UIContainerProps().apply {
@@ -272,6 +277,15 @@ abstract class PBaseFragment : Fragment(), PBaseUi{
      * This id is the tag shared by LiveData subscriptions, network cancellation and the host
      * activity's fragment list.
      */
+    /** The ui tag and id as properties (see getUiTag/getUiId). */
+    @get:JvmName("uiTagValue")
+    val uiTag: String
+        get() = getUiTag()
+
+    @get:JvmName("uiIdValue")
+    val uiId: String
+        get() = getUiId()
+
     override fun getUiId(): String {
         return UiIdUtils.idOf(this)
     }

@@ -1,5 +1,6 @@
 package app.base.ui
 
+import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import app.ui.UIComponent
 import app.ui.click.ViewClickHelper
@@ -28,4 +29,19 @@ interface PBaseUi : UiIdentity {
     )
 
     fun subscribeObserver(lifecycleOwner: LifecycleOwner)
+
+    /** Runs [block] when [view] is clicked (throttled by this ui's click handler). */
+    fun registerClickAction(view: View?, block: (View) -> Unit) {
+        if (view != null) UiHelper.bindClick(this, view, block)
+    }
+
+    /** Runs [block] when [view] is clicked, ignoring clicks closer than [debounceTime] ms. */
+    fun registerClickAction(view: View?, debounceTime: Long, block: (View) -> Unit) {
+        if (view != null) UiHelper.bindClickWithDelay(this, view, debounceTime, block)
+    }
+
+    /** Runs [block] when this view is clicked. */
+    fun View.registerClickAction(block: (View) -> Unit) {
+        UiHelper.bindClick(this@PBaseUi, this, block)
+    }
 }

@@ -1,5 +1,6 @@
 package app.category.ui
 
+import app.base.ui.UiHelper
 import android.content.Context
 import android.util.TypedValue
 import android.view.Gravity
@@ -136,7 +137,7 @@ class CategoryChannelFragment : BaseFragment<CategoryChannelFragmentBinding, Cat
         viewBinding.refreshLayout.setDzRefreshListener {
             viewModel.loadCategories(channelId)
         }
-        viewModel.observeRequest(this, object : RequestCallback {
+        viewModel.bindView(this, object : RequestCallback {
             override fun onLoading(silent: Boolean) {
                 if (silent) return
                 viewModel.statusComponent.showLoading().submit()
@@ -178,7 +179,7 @@ class CategoryChannelFragment : BaseFragment<CategoryChannelFragmentBinding, Cat
             titleView.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX, DimenUtils.dpToPxValue(14f)
             )
-            fragment.bindClick(titleView) {
+            UiHelper.bindClick(fragment, titleView) {
                 // Tab clicks are ignored while the refresh layout is in any non-idle state, for
                 // example while the cells are being replaced.
                 if (fragment.viewBinding.refreshLayout.state != RefreshState.None) {
@@ -243,7 +244,7 @@ class CategoryChannelFragment : BaseFragment<CategoryChannelFragmentBinding, Cat
     override fun initView() {
         // Without item animations, replacing the whole cell list happens at once.
         viewBinding.rv.itemAnimator = null
-        StyleProviderDelegate.disabledColor?.toInt()?.let {
+        StyleProviderDelegate.getDisabledColor()?.toInt()?.let {
             viewBinding.rv.setBackgroundResource(it)
         }
     }

@@ -1,5 +1,6 @@
 package app.category.ui
 
+import app.base.ui.UiHelper
 import android.content.Context
 import android.util.TypedValue
 import android.view.View
@@ -59,10 +60,10 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
     }
 
     override fun initListener() {
-        bindClick(mViewBinding.ivBack) {
+        UiHelper.bindClick(this, mViewBinding.ivBack) {
             activity?.finish()
         }
-        bindClick(mViewBinding.ivGoSearch) {
+        UiHelper.bindClick(this, mViewBinding.ivGoSearch) {
             SearchMR.get().search().start()
         }
         mViewBinding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -78,7 +79,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
         isCategoryActivity = activity is CategoryActivity
 
         setTitle("分类")
-        setRouteAction2("category")
+        setRouteAction("category")
         if (isCategoryActivity) {
             mViewBinding.ivBack.visibility = View.VISIBLE
         }
@@ -98,14 +99,14 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
         )
 
 
-        StyleProviderDelegate.iconDrawable2?.let {
+        StyleProviderDelegate.getIconDrawable2()?.let {
             mViewBinding.ivTop.background = it
         }
         // Applied only when the provider returns a value, which is then used as a resource id.
         StyleProviderDelegate.getStrokeWidth()?.toInt()?.let {
             mViewBinding.flRoot.setBackgroundResource(it)
         }
-        CompositeThemeProvider.getPaddingEnd2()?.toInt()?.let {
+        CompositeThemeProvider.paddingEnd2?.toInt()?.let {
             mViewBinding.ivGoSearch.setBackgroundResource(it)
         }
     }
@@ -115,7 +116,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
         // Places the status view below llTop so the top bar stays visible. It falls back to a
         // transparent background.
         return super1.background(
-            StyleProviderDelegate.paddingStart2 ?: ColorRes.common_transparent
+            StyleProviderDelegate.getPaddingStart2() ?: ColorRes.common_transparent
         )
             .bellow(mViewBinding.llTop)
     }
@@ -144,7 +145,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
      * instead.
      */
     fun loadForSex(sex: String) {
-        if (isViewBindingInitialized()) {
+        if (isViewBindingInitialized) {
             sexRequested = true
             mViewModel.selectChannelBySex(sex)
         }
@@ -152,7 +153,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
 
     private fun reportPageView() {
         TrackEvents.pushAction().hivePageView()
-            .widgetAdd("category")
+            .withPType("category")
             .track()
     }
 
@@ -184,7 +185,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
             pagerTitleView.setNormalColor(
                 ContextCompat.getColor(
                     context,
-                    CompositeThemeProvider.getPaddingTop2() ?: ColorRes.common_FF7A7B7F
+                    CompositeThemeProvider.paddingTop2 ?: ColorRes.common_FF7A7B7F
                 )
             )
             pagerTitleView.setSelectedColor(
@@ -201,7 +202,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
             pagerTitleView.selectTextSize = DimenUtils.dpToPxValue(21f)
             pagerTitleView.deselectTextSize = DimenUtils.dpToPxValue(18f)
             // Each title captures its own index and jumps the pager there.
-            fragment.bindClick(pagerTitleView) { view ->
+            UiHelper.bindClick(fragment, pagerTitleView) { view ->
                 with(fragment){
                     mViewBinding.vp.currentItem = index
                 }
@@ -217,7 +218,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
             }
             val linePagerIndicator = LinePagerIndicator(context)
             linePagerIndicator.setRoundRadius(
-                CompositeThemeProvider.getAlpha2() ?: DimenUtils.dpToPxValue(1f)
+                CompositeThemeProvider.alpha2 ?: DimenUtils.dpToPxValue(1f)
             )
             linePagerIndicator.yOffset = DimenUtils.dpToPxValue(6f)
             linePagerIndicator.setLineWidth(DimenUtils.dpToPxValue(16f))
@@ -226,7 +227,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
             linePagerIndicator.setColorMode(1)
             // Falls back to a two-color gradient when the style provides none.
             linePagerIndicator.gradientColors =
-                StyleProviderDelegate.gradientColors ?: intArrayOf(
+                StyleProviderDelegate.getGradientColors() ?: intArrayOf(
                     ContextCompat.getColor(fragment.requireContext(), ColorRes.common_FFFF6600),
                     ContextCompat.getColor(fragment.requireContext(), ColorRes.common_FFFA3123)
                 )

@@ -220,7 +220,7 @@ class CatalogFragment : BaseFragment<DetailFragmentVideoDetailCatalogBinding, Vi
         pageTitle="选集"
         arguments?.let{
             viewModel=requireActivity().getViewModel(it.getString("param_uid", ""),VideoDetailVM::class.java)
-            rep= viewModel.detailLiveData.Vo()
+            rep= viewModel.detailLiveData.value
         }
     }
 
@@ -256,7 +256,7 @@ class CatalogFragment : BaseFragment<DetailFragmentVideoDetailCatalogBinding, Vi
 
     fun refreshCurrentChapters() {
         // Rebuilds from initialDetailLiveData but keeps the current chapter index.
-        rep=viewModel.initialDetailLiveData.Vo()
+        rep=viewModel.initialDetailLiveData.value
         viewModel.updateChapters(viewModel.currentChapterIndex ,rep?.chapterList ?: mutableListOf())
     }
 

@@ -22,7 +22,7 @@ class IntroFragment : BaseFragment<DetailFragmentVideoDetailIntroBinding, VideoD
         arguments?.let{
             // The view model is fetched from the activity, keyed by the uid argument.
             viewModel=requireActivity().getViewModel(it.getString("param_uid", ""),VideoDetailVM::class.java)
-            detail= viewModel.detailLiveData.Vo()
+            detail= viewModel.detailLiveData.value
         }
     }
 
@@ -35,7 +35,7 @@ class IntroFragment : BaseFragment<DetailFragmentVideoDetailIntroBinding, VideoD
             })
             // Book cells follow the header cell and are added only when the list has entries.
             if (!it.readDetailBookVos.isNullOrEmpty()){
-                viewBinding.rv.addCells(ComponentListUtils.buildItems(VideoDetailIntroBookComp::class.java,it.readDetailBookVos))
+                viewBinding.rv.addCells(ComponentListUtils.buildItemList(VideoDetailIntroBookComp::class.java,it.readDetailBookVos))
             }
 
         }

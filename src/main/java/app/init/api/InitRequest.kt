@@ -6,6 +6,7 @@ import params.putInt
 import params.putLong
 import params.putString
 import prefs.AppPrefs
+import settings.ReadSettings
 import app.request2.BaseRequest
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.base.splash.data.InitBean
@@ -29,14 +30,14 @@ class InitRequest : BaseRequest<HttpResponseModel<InitBean>>() {
 
     fun fillInitParams(): InitRequest {
         putString("oaid", OaidManager.getOaid())
-        putString("userAgent",   AppSession.userAgent)
+        putString("userAgent",   AppSession.getDefaultUserAgent2())
         // Always put, so the server may receive an empty string here.
         putString("upgradeUserId", getUpgradeUserId())
 
         val configProvider: OCPCManager = OCPCManager
 
-        configProvider.getLastChannel()?.let { putString("bookId", it) }
-        configProvider.getSourceChannel()?.let { putString("chapterId", it) }
+        configProvider.lastResult?.bookInfo?.bookId?.let { putString("bookId", it) }
+        configProvider.lastResult?.chapterId?.let { putString("chapterId", it) }
         putInt("requestType", 1)
 
         putInt("ocpcSeconds", 0)
@@ -47,15 +48,15 @@ class InitRequest : BaseRequest<HttpResponseModel<InitBean>>() {
         }
 
         AppPrefs.let { settings ->
-            configProvider.getPullType2()?.takeIf { it.isNotEmpty() }?.let { putString("deeplink", it) }
+            configProvider.launchPullType?.takeIf { it.isNotEmpty() }?.let { putString("deeplink", it) }
             // Put unconditionally, unlike leftTimeStamp, which is sent only when positive.
-            putString("lastLeftPage", settings.lastLeftPage)
-            settings.leftTimeStamp.takeIf { it > 0 }?.let { putLong("leftTimeStamp", it) }
+            putString("lastLeftPage", ReadSettings.lastPageName)
+            ReadSettings.lastLeaveTime.takeIf { it > 0 }?.let { putLong("leftTimeStamp", it) }
         }
 
         // Either call may yield null, and then anid is left out.
-        val login = LoginPageService.Instance.codeNotTypeInto()
-        login?.getAnid()?.let { putString("anid", it) }
+        val login = LoginPageService.Instance.get()
+        login?.getLoginTag()?.let { putString("anid", it) }
 
         return this
     }

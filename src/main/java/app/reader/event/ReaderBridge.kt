@@ -24,7 +24,7 @@ class ReaderBridge : BridgeContract {
 
 
     override fun initConfig() {
-        ReaderConfigHelper.init(AppModule.application)
+        ReaderConfigHelper.initDefaultConfig(AppModule.application)
     }
 
     /**
@@ -112,16 +112,16 @@ class ReaderBridge : BridgeContract {
         // means the callback always gets a value, even without a tag.
         val bookType = Ref.ObjectRef<String>()
         bookType.element = "0"
-        ReaderApi.instance.getReaderConfig().apply {
+        ReaderApi.getApi().getReaderConfig().apply {
             withStart {
                 // The load indicator is posted 800 ms after the request starts.
                 TaskManager.instance.postDelayed(800) {
                     this.load()
                 }
             }.setBookId(bookId).withSuccess {
-                val data = it.getData()
+                val data = it.data
                 if (data != null) {
-                    val shortTag = data.getShortTag()
+                    val shortTag = data.shortTag
                     if (shortTag != null) {
                         bookType.element = shortTag.toInt().toString()
                         Logger.log("1123获取书籍类型", "response ${bookType.element}")

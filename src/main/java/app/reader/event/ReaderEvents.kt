@@ -28,6 +28,12 @@ interface ReaderEvents : DataSource2 {
      */
     val playEvent: ObservableLiveDataApi<*>
     val ttsEvent: ObservableLiveDataApi<*>
+    val ttsPlaying: ObservableLiveDataApi<Boolean>
+    val iaaTaskEvent: ObservableLiveDataApi<Any>
+    val colorStyleChanged: ObservableLiveDataApi<Any>
+    val chapterEndShow: ObservableLiveDataApi<String>
+    val speechRateChanged: ObservableLiveDataApi<Any>
+    val nightModeChanged: ObservableLiveDataApi<Any>
 
 
 

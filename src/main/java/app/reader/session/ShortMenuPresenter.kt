@@ -60,10 +60,10 @@ class ShortMenuPresenter(
      * the config.
      */
     override fun onColorStyleSelected(i: Int) {
-        ReaderConfigKv.instance.setShortNightEnable(false)
-        ReaderConfigKv.instance.setShortColorStyleIndex(i)
-        ReaderConfigHelper.refreshReaderConfig()
-        ReaderEvents.instance.ttsEvent.post(null)
+        ReaderConfigKv.shortNightEnable = false
+        ReaderConfigKv.shortColorStyleIndex = i
+        ReaderConfigHelper.applyColorStyle()
+        ReaderEvents.instance.ttsEvent.setValue(null)
     }
     override fun onAddToShelf() {
         // With no ShelfView instance, nothing is requested and no toast is shown.
@@ -81,19 +81,19 @@ class ShortMenuPresenter(
         activity.exitDelayed()
     }
     override fun setFontSize(i: Int) {
-        ReaderConfigKv.instance.setShortFontSize(i)
+        ReaderConfigKv.shortFontSize = i
         // Saved to ReaderConfigKv and also set on ReaderConfigs.
         ReaderConfigs.setFontSize(i)
     }
     override fun onNightToggle() {
-        val config = ReaderConfigKv.instance
+        val config = ReaderConfigKv
         // Leaving night mode resets the color style to index 0.
-        config.setShortNightEnable(!config.isShortNightEnable())
-        if (!config.isShortNightEnable()) {
-            config.setShortColorStyleIndex(0)
+        config.shortNightEnable = !config.shortNightEnable
+        if (!config.shortNightEnable) {
+            config.shortColorStyleIndex = 0
         }
-        ReaderConfigHelper.refreshReaderConfig()
-        ReaderEvents.instance.ttsEvent.post(null)
+        ReaderConfigHelper.applyColorStyle()
+        ReaderEvents.instance.ttsEvent.setValue(null)
     }
 
     override fun onShareInfo(shareInfoBean: ShareInfoBean) {

@@ -15,7 +15,6 @@ import reader.xo.base.PageAction
 import reader.xo.base.PageInfo
 import reader.xo.base.story.RefreshAddEnum
 import reader.xo.config.ReaderConfigs
-import rc.ASC_2
 
 class StoryRefreshPresenter(
     readerActivity: ReaderActivity,
@@ -54,18 +53,18 @@ class StoryRefreshPresenter(
             presenter.bindNextBookInfo(info)
             // OPEN forces the old footer out, so it is rebuilt in the style that matches the new
             // next-book info.
-            presenter.onPageShow(binding.readerLayout.getCurrentPage(), PageAction.OPEN)
+            presenter.onPageShow(binding.readerLayout.currentPage, PageAction.OPEN)
         }
     }
 
     override fun onPageShow(pageInfos: List<PageInfo>, pageAction: PageAction) {
         // A null result skips all header and footer work.
-        val page = ASC_2.QuP(pageInfos)
+        val page = pageInfos.firstOrNull()
         if (page != null) {
             // Only OPEN, or REFRESH while TTS is active, clears both views. Other actions keep
             // them, and the exist checks below stop duplicates.
             if (pageAction == PageAction.OPEN
-                || (pageAction == PageAction.REFRESH && TtsPlayer.getInstance().isActive())
+                || (pageAction == PageAction.REFRESH && TtsPlayer.instance.isActive())
             ) {
                 // 清掉上一章的头尾，再决定要不要添加
                 binding.readerLayout.removeExtRefreshView(RefreshAddEnum.REFRESH_HEADER)

@@ -94,7 +94,7 @@ class ShelfGridDecoration(
     fun computeMarketingOffsets(recyclerView: DzRecyclerView) {
         // 第一个非营销书 ShelfBookCover 的位置，没找到为 -1
         val firstBookIndex = recyclerView.getAllCells().indexOfFirst {
-            if (isSubclassOf(it.viewClass, ShelfBookCover::class.java)) {
+            if (it.cellClass?.isSubclassOf(ShelfBookCover::class.java) == true) {
                 val data = (it.data as? ShelfBookInfo)
                 // A cover with no ShelfBookInfo counts as non-marketing, matching getItemOffsets,
                 // which treats it as a normal cell.
@@ -105,7 +105,7 @@ class ShelfGridDecoration(
 
         // 第一个营销书 ShelfBookCover 的位置，没找到为 -1
         val firstMarketingIndex = recyclerView.getAllCells().indexOfFirst {
-            if (isSubclassOf(it.viewClass, ShelfBookCover::class.java)) {
+            if (it.cellClass?.isSubclassOf(ShelfBookCover::class.java) == true) {
                 val data = (it.data as? ShelfBookInfo)
                 data != null && data.isMarketingBook()
             } else false

@@ -1,5 +1,6 @@
 package app.store.channel
 
+import app.base.ui.UiHelper
 import android.content.Context
 import android.util.TypedValue
 import android.view.Gravity
@@ -7,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import app.ui.base.BaseFragment
-import callback.RankDataCallback
+import ui.StoreRankChildUi
 import app.column.ColumnStyleDelegate
 import com.dz.business.base.ui.component.status.StatusState
 import com.dz.business.store.data.RankSubChannelVo
@@ -52,10 +53,10 @@ class RankChildFragment : BaseFragment<StoreFragmentRankBinding, StoreRankChildP
         viewBinding.rvLeftTab.setItemAnimator(null)
         viewBinding.rvRankList.setItemAnimator(null)
         //设置皮肤
-        ColumnStyleDelegate.trailingIcon?.let {
+        ColumnStyleDelegate.getTrailingIcon()?.let {
             viewBinding.refreshLayout.setBackground(it)
         }
-        ColumnStyleDelegate.placeholderIcon?.let {
+        ColumnStyleDelegate.getPlaceholderIcon()?.let {
             viewBinding.topView.setBackground(it)
         }
     }
@@ -80,7 +81,7 @@ class RankChildFragment : BaseFragment<StoreFragmentRankBinding, StoreRankChildP
                 }
             }
         )
-        viewModel.attachViewGeneric<RankDataCallback>(this, object : RankDataCallback {
+        viewModel.bindView(this, object : StoreRankChildUi {
             override fun onRefreshComplete() {
                 // If a load-more is in flight, it is finished and the list keeps its scroll
                 // position. Otherwise this was a full refresh, so the list jumps back to the top.
@@ -98,7 +99,7 @@ class RankChildFragment : BaseFragment<StoreFragmentRankBinding, StoreRankChildP
                             StatusState().setStatusType(1)
                                 .setStyle(1).setImageRes(
                                     80
-                                ).setIconOverride(StatusState.emptySmallIcon())
+                                ).setIconOverride(StatusState.DEFAULT_EMPTY_SMALL_ICON)
                                 .setText("很抱歉，没有更多书籍了")
                         )
                     }
@@ -127,7 +128,7 @@ class RankChildFragment : BaseFragment<StoreFragmentRankBinding, StoreRankChildP
                         StatusState().setStatusType(1)
                             .setStyle(1).setImageRes(
                                 80
-                            ).setIconOverride(StatusState.emptySmallIcon())
+                            ).setIconOverride(StatusState.DEFAULT_EMPTY_SMALL_ICON)
                             .setText("很抱歉，没有更多书籍了")
                     )
                 } else {
@@ -169,7 +170,7 @@ class RankChildFragment : BaseFragment<StoreFragmentRankBinding, StoreRankChildP
                             .setStyle(1)
                             .setImageRes(80)
                             .setIconOverride(
-                                CompositeThemeProvider.getNetErrorIcon()
+                                CompositeThemeProvider.hintColor
                                     ?: DrawableRes.bbase_ic_net_error_small
                             )
                             .setError(e)
@@ -250,7 +251,7 @@ class RankChildFragment : BaseFragment<StoreFragmentRankBinding, StoreRankChildP
                 storeBookItemLightVos
             )
         }
-        viewModel.getTagList().observe(this) { tagData ->
+        viewModel.tagList.observe(this) { tagData ->
             if (!tagData.isNullOrEmpty()) {
                 viewBinding.tabBar.setVisibility(View.VISIBLE)
                 bindTabBar(tagData)
@@ -267,7 +268,7 @@ class RankChildFragment : BaseFragment<StoreFragmentRankBinding, StoreRankChildP
         if (rankData != null) {
             viewModel.bindRankData(rankData, true, true)
             viewBinding.outStatusCom.setVisibility(View.GONE)
-            viewModel.ui?.onRefreshComplete()
+            viewModel.getView()?.onRefreshComplete()
         } else {
             viewModel.requestRankData()
         }
@@ -328,7 +329,7 @@ class RankChildFragment : BaseFragment<StoreFragmentRankBinding, StoreRankChildP
             categoryTagView.buildTrackPropertiesDefaults(ignoreAutoTrack = true)
             categoryTagView.setText(tags[i].tagName)
             categoryTagView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenUtils.dpValue(13f))
-            fragment.bindClick(categoryTagView) {
+            UiHelper.bindClick(fragment, categoryTagView) {
                 // Tapping the already selected tag does nothing, so it starts no reload and
                 // records no tracking properties.
                 if (fragment.viewModel.tagId == tags[i].tagId) return@bindClick

@@ -36,7 +36,7 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
     private var channelData: StoreData? = null
     private var dataLoaded = false
 
-    override fun loadPageData() {
+    override fun onResumed() {
         // Runs before the early return so the parent's alpha matches the kept offset whenever the
         // page is shown.
         notifyParentScroll()
@@ -45,7 +45,7 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
         if (viewModel.hasLoadedItems()) return
         // Channel data passed in the arguments is shown directly instead of being requested
         channelData?.let { data ->
-            viewModel.applyData(channelId, data, firstLoad = true)
+            viewModel.applyData(channelId, data, isRefresh = true)
             viewModel.updatePendant(data)
             showNoMoreBooks()
         } ?: run {
@@ -60,7 +60,7 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
         channelId = args?.getString("channelId") ?: ""
         viewModel.sourceTag = args?.getString("channelPos") ?: ""
         viewModel.sourceId = args?.getString("channelName") ?: ""
-        viewModel.setMode(args?.getInt("supportWaterfall").intOrZero())
+        viewModel.mode = args?.getInt("supportWaterfall").intOrZero()
         @Suppress("DEPRECATION")
         channelData = args?.getSerializable("channelData") as StoreData?
 
@@ -70,14 +70,14 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
     }
 
     override fun initListener() {
-        binding.compChannelTag.setActionListener(object : ChannelTagComp.ChannelTagActionListener {
+        binding.compChannelTag.setActionListener(object : ChannelTagComp.OnTagSelectedListener {
             override fun onTagSelected(tag: StoreChannelTagItem) {
                 // The fling is stopped first, because a running fling would carry on past the jump
                 // to the top.
                 binding.rv.stopScroll()
                 binding.rv.scrollToPosition(0)
                 viewModel.tagCode = tag.code
-                viewModel.loadChannel(channelId, isRefresh = true)
+                viewModel.loadChannel(channelId, refresh = true)
             }
         })
 
@@ -112,7 +112,7 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
             fragmentRef.onLoadMore(it)
         }
 
-        viewModel.bindViewAny(this, object : RequestCallback {
+        viewModel.bindView(this, object : RequestCallback {
             override fun onLoading(silent: Boolean) {
                 // Silent requests leave the status overlay unchanged.
                 if (!silent) {
@@ -147,7 +147,7 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
         binding.rv.setItemViewCacheSize(5)
         binding.refreshLayout.setWhenDataNotFullShowFooter(true)
         binding.refreshLayout.setPreLoadOffset(DimenUtils.dpToPxInt(0))
-        ColumnStyleDelegate.getIconRes()?.let { binding.ivBackTop.setImageResource(it.toInt()) }
+        ColumnStyleDelegate.getPlaceholderIcon()?.let { binding.ivBackTop.setImageDrawable(it) }
         initRecyclerDecoration()
     }
 
@@ -169,7 +169,7 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
         PersonalME.get().loginLiveData.observe(lifecycleOwner) {
             onTagReset(it)
         }
-        ScreenFactory.FACTORY.get().key.observe(lifecycleOwner, lifecycleTag) {
+        ScreenFactory.create().getKey().observeNamed(lifecycleOwner, lifecycleTag) {
             removeColumnReadingCells(it)
         }
     }
@@ -235,7 +235,7 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
         val cells = binding.rv.getAllCells()
         // Every ColumnReadingComp cell is removed whenever the key emits. The emitted value is
         // ignored.
-        val toRemove: ArrayList<RecyclerCell> = cells.filterTo(ArrayList()) {
+        val toRemove: ArrayList<RecyclerCell<*>> = cells.filterTo(ArrayList()) {
             it.cellClass == ColumnReadingComp::class.java
         }
         if (!toRemove.isNullOrEmpty()) {
@@ -254,7 +254,7 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
         }
     }
 
-    private fun onDataLoaded(list: List<RecyclerCell>?) {
+    private fun onDataLoaded(list: List<RecyclerCell<*>>?) {
         if (list == null) return
         // An empty result hides the footer that initView turned on for lists shorter than the
         // screen.
@@ -262,27 +262,27 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
         binding.rv.removeAllCells()
         // Single mode uses a two-column staggered grid and other modes a linear list. The choice
         // is made on every full load.
-        if (viewModel.isSingleMode()) {
+        if (viewModel.isSingleMode) {
             binding.rv.setStaggeredLayoutManager(2)
         } else {
             binding.rv.setLinearVerticalLayoutManager()
         }
         binding.rv.addCells(list)
         binding.refreshLayout.finishDzRefresh(viewModel.hasMore)
-        if (!MigrationState.isMigrating()) {
+        if (!MigrationState.migrating) {
             MainTabService.HOLDER.get().statusLiveData.setValueInternal(null)
         }
         dataLoaded = true
         scheduleExposureRefresh()
     }
 
-    private fun onMoreDataLoaded(list: List<RecyclerCell>?) {
+    private fun onMoreDataLoaded(list: List<RecyclerCell<*>>?) {
         if (!list.isNullOrEmpty()) {
-            if (viewModel.isMerged()) {
+            if (viewModel.merged) {
                 // A merged tail is dropped before appending, e.g. with 30 items positions 28 and
                 // 29 go. The flag is cleared so this happens once.
                 binding.rv.removeCellsFormPosition(binding.rv.itemCount - 2)
-                viewModel.setMerged(false)
+                viewModel.merged = false
             }
             binding.rv.addCells(list)
         }
@@ -301,7 +301,7 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
     }
 
     private fun refreshExposure() {
-        binding.rv.exposeRvItemUtil?.refresh()
+        binding.rv.exposeRvItemUtil?.refresh(binding.rv)
     }
 
     fun scheduleExposureRefresh() {

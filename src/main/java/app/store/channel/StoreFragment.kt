@@ -1,5 +1,6 @@
 package app.store.channel
 
+import app.base.ui.UiHelper
 import app.viewpager.FragmentListAdapter
 import android.content.Context
 import android.os.CountDownTimer
@@ -50,14 +51,14 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
     override fun initData() {
         viewModel.loadChannels()
         setTitle("书城")
-        setRouteAction2("store")
+        setRouteAction("store")
         // The alpha view fades across scroll distances from 10dp to 80dp.
         binding.alphaView.setLimitDist(DensityUtils.dpToPxValue(10f), DensityUtils.dpToPxValue(80f))
     }
 
     override fun initListener() {
-        bindClick(binding.llSearch) { onSearchClick(it) }
-        bindClick(binding.llClassify) { onCategoryClick(it) }
+        UiHelper.bindClick(this, binding.llSearch) { onSearchClick(it) }
+        UiHelper.bindClick(this, binding.llClassify) { onCategoryClick(it) }
         binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.channelIndex = position
@@ -68,7 +69,7 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
                     // isBadgeUpdateNeeded will not show it again when tabs are built for the same
                     // value.
                     list.get(position).channelName?.let { ChannelRecord.instance.setChannelName(it) }
-                    StoreChannelBadgeKV.instance.saveBadge(
+                    StoreChannelBadgeKV.saveBadge(
                         list.get(position).badgeKey, list.get(position).badgeValue
                     )
                 }
@@ -79,7 +80,7 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
     override fun initView() {
         // Each style resource is applied only when the delegate returns one; otherwise the
         // layout's own background stays.
-        val columnStyleDelegate: ColumnStyleDelegate = ColumnStyleDelegate.instance
+        val columnStyleDelegate: ColumnStyleDelegate = ColumnStyleDelegate
         val tabCoverDrawable: Int? = columnStyleDelegate.getShadowRadius()
         if (tabCoverDrawable != null) {
             binding.tabCoverView.setBackgroundResource(tabCoverDrawable)
@@ -162,7 +163,7 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
                 lin.setLineHeight(DensityUtils.dpToPxValue(2f))
                 lin.setMode(2)
                 lin.setColorMode(1)
-                val columnStyleArray: IntArray? = ColumnStyleDelegate.instance.getTintColors()
+                val columnStyleArray: IntArray? = ColumnStyleDelegate.getTintColors()
                 lin.setGradientColors(
                     columnStyleArray
                             ?: intArrayOf(
@@ -214,7 +215,7 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
                 }
                 dzTabTitleView.setTabSelectTextSize(DensityUtils.dpToPxValue(15f))
                 dzTabTitleView.setTabNormalTextSize(DensityUtils.dpToPxValue(15f))
-                if (StoreChannelBadgeKV.instance.isBadgeUpdateNeeded(
+                if (StoreChannelBadgeKV.isBadgeUpdateNeeded(
                         channels.get(i).badgeKey, channels.get(i).badgeValue
                     )
                 ) {
@@ -228,7 +229,7 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
                     badgeView.setLayoutParams(lp)
                     dzTabTitleView.setBadgeView(badgeView)
                 }
-                bindClick(dzTabTitleView) { onTabClick(i, it) }
+                UiHelper.bindClick(this@StoreFragment, dzTabTitleView) { onTabClick(i, it) }
                 dzTabTitleView.setOnIndicatorSelectVisibleListener { visible: Boolean ->
                     var container: View? = commonNavigator.getIndicatorContainer()
                     // The listener can fire before the navigator has an indicator container.
@@ -286,11 +287,9 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
         val bean = SearchMR.get().search()
         // The rotating item's copywriting is preferred; when it is empty, the title is used, and
         // with no current item the search gets an empty title.
-        bean.searchTitle = if (TextUtils.isEmpty(binding.tscSearch.getCurrentItem()?.copywriting)) nonNullString(
-            binding.tscSearch.getCurrentItem()?.title
-        ) else binding.tscSearch.getCurrentItem()?.copywriting
+        bean.searchTitle = if (TextUtils.isEmpty(binding.tscSearch.getCurrentItem()?.copywriting)) binding.tscSearch.getCurrentItem()?.title.nonNullString() else binding.tscSearch.getCurrentItem()?.copywriting
         // With no current item the search type is 0.
-        bean.searchType = intOrZero(binding.tscSearch.getCurrentItem()?.searchType)
+        bean.searchType = binding.tscSearch.getCurrentItem()?.searchType.intOrZero()
         bean.start()
         v.trackClick(title = "搜索")
     }

@@ -37,21 +37,28 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
         val vm = ViewModelProvider(this).get(clz)
         vm.pageId = uiId
         vm.routeName = uiId
-        vm.pageTag = activityPageId
+        vm.pageTag = (activity as? PBaseActivity)?.activityPageId ?: ""
         return vm
     }
 
     lateinit var mViewModel: VM
 
     /** The binding and view model under the other names the pages read them by. */
-    val binding: VB
-        get() = mViewBinding
-
     val viewBinding: VB
         get() = mViewBinding
 
-    val viewModel: VM
+    /** The page title (PBaseFragment's title) under the name pages set it by. */
+    var pageTitle: String?
+        get() = getTitle()
+        set(value) {
+            value?.let { setTitle(it) }
+        }
+
+    var viewModel: VM
         get() = mViewModel
+        set(value) {
+            mViewModel = value
+        }
 
     /**
      * Built on the first status emission, so pages that never report status never create it.
@@ -90,9 +97,10 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
         get() = (activity as PBaseActivity).immersionBar
 
     /**
-     * Must run before loadView, which adds the page view into this contentRoot.
+     * Must run before loadView, which adds the page view into this contentRoot; initState is the
+     * step the fragment runs before loadView.
      */
-    override fun initView() {
+    override fun initState() {
         mBaseBinding = BbaseFragmentBaseBinding.inflate(layoutInflater)
         val c = mBaseBinding.contentRoot
         setRootView(c)
@@ -102,7 +110,22 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
         mBaseBinding.contentRoot.applyFragmentTags()
     }
 
+    /** Pages set up their own views here. */
+    override fun initView() {
+    }
+
     override fun refreshOnResume() {
+    }
+
+    /**
+     * Loads the page's data; runs once, when the page is first shown.
+     */
+    open fun loadPageData() {
+    }
+
+    override fun onFirstResume() {
+        super.onFirstResume()
+        loadPageData()
     }
 
     override fun releaseResources() {
@@ -134,7 +157,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
     override fun onResume() {
         super.onResume()
         mViewModel.intent?.let {
-            UserService.Instance.get()?.phone = it.action
+            UserService.Instance.get()?.onPageShow(it.action)
         }
     }
 
@@ -150,7 +173,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
     }
 
     fun setRouteAction(action: String) {
-        getPageInfo().setRouteAction(action)
+        getContainerProps().setRouteAction(action)
     }
 
     private fun inflateViewBinding(): VB {

@@ -13,8 +13,6 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import app.ui2.ShapeFactory
-import app.ui2.StateDrawableFactory
 import kotlin.math.ceil
 import res.FrameLayoutAttrs
 
@@ -63,7 +61,7 @@ interface ShapeView {
         @ColorInt gradientStartColor: Int = 0,
         @ColorInt gradientEndColor: Int = 0
     ) {
-        val drawable = ShapeFactory.instance.createGradientDrawable()
+        val drawable = GradientDrawable()
         // A nonzero radius overrides per-corner radii. Per-corner values go as x,y pairs clockwise
         // from top-left.
         if (radius == 0f) {
@@ -144,7 +142,7 @@ interface ShapeView {
         } else null
         val alpha =
             array.getFloat(FrameLayoutAttrs.DzFrameLayout_shape_selector_state_pressed_alpha, 0f)
-        val stateListDrawable = StateDrawableFactory.instance.createStateListDrawable()
+        val stateListDrawable = StateListDrawable()
         val drawable = createGradientDrawable(
             shape,
             radius,
@@ -225,7 +223,7 @@ interface ShapeView {
         strokeColor: Int?,
         strokeWidth: Float
     ): GradientDrawable {
-        val drawable = ShapeFactory.instance.createGradientDrawable()
+        val drawable = GradientDrawable()
         // The value goes straight to GradientDrawable.shape; 0 is a rectangle.
         drawable.shape = shape
         if (radius == 0f) {

@@ -20,6 +20,9 @@ internal val View.findActivity: Activity?
         return null
     }
 
+/** 获取当前view所属的Activity（函数形式） */
+fun View.findActivity(): Activity? = findActivity
+
 /** view在竖直方向上可见部分的比例，范围0~1 */
 internal val View.visibleRatio: Float
     get() {

@@ -24,9 +24,9 @@ class OperationAdPresenter(
     fun release() {
     }
 
-    private fun currentActivity(): Activity? = viewModel.getActivity()
+    private fun currentActivity(): Activity? = viewModel.activity
 
-    private fun handleOperation(operationBean: OperationBean) {
+    fun handleOperation(operationBean: OperationBean) {
         val adParam = buildAdLoadParam(operationBean) ?: return
         val activity = currentActivity() ?: return
         val adPage = AdPageHost.holder.get() ?: return
@@ -46,7 +46,7 @@ class OperationAdPresenter(
         param.adPosition = bean.advertInfoVo?.locationId?.toString()
         param.userTacticsVo = bean.userTacticInfo
         param.loadTimeOut = 10000
-        val pageItem = viewModel.getCurrentPageItem()
+        val pageItem = viewModel.currentPageItem
         // With no current page item or chapter info, the chapter fields stay unset on both param
         // and bean.
         pageItem?.data?.chapterInfo?.let { ch ->

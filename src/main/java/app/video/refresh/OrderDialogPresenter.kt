@@ -3,7 +3,7 @@ package app.video.refresh
 import android.text.TextUtils
 import androidx.viewpager2.widget.ViewPager2
 import app.common.AppSession
-import route.setDismissCallback
+import dialog.setDismissCallback
 import com.dz.business.base.reader.ReaderMR
 import com.dz.business.video.data.PageItem
 import com.dz.business.video.data.PullOrderScene
@@ -107,7 +107,7 @@ class OrderDialogPresenter(
     fun checkToShowOrderDialog(videoLoadBean: VideoLoadInfo, scene: PullOrderScene): Boolean {
         Logger.log(TAG, "checkToShowOrderDialog start scene=$scene")
 
-        if (!mViewModel.isLastVideoLoaded) {
+        if (!mViewModel.lastVideoLoaded) {
             Logger.log(TAG, "checkToShowOrderDialog return false curChapterAutoShowOrderDialog=false ")
             return false
         }
@@ -255,7 +255,7 @@ class OrderDialogPresenter(
         mViewBinding.videoPlayerComp.registerOnPageChangeCallback(pageChangeCallback)
     }
 
-    private fun showAdUnlockPopup(vo: VideoOrderPageVo?) {
+    fun showAdUnlockPopup(vo: VideoOrderPageVo?) {
         // unlockOperatePop is preferred over unlockOperate. Either is used only when it is an ad
         // unlock.
         val unlockVo =
@@ -483,14 +483,14 @@ class OrderDialogPresenter(
 
         if (videoLoadInfo.orderPageVo?.style == 1) {// 包年样式
             ReaderMR.router().vipOrder().apply {
-                activityPageId = playActivity.activityPageId
+                activityPageId = playActivity.getActivityPageId()
                 data = videoLoadInfo.orderPageVo
                 // 注册关闭回调，用于重置关闭时的状态
                 setDismissCallback { clearPendingOrderOnClose(videoLoadInfo, currentRequestId) }
             }.start()
         } else {// 收银台样式
             ReaderMR.router().singleOrder().apply {
-                activityPageId = playActivity.activityPageId
+                activityPageId = playActivity.getActivityPageId()
                 data = videoLoadInfo.orderPageVo
                 // 注册关闭回调，用于重置
                 setDismissCallback { clearPendingOrderState(videoLoadInfo, currentRequestId) }

@@ -50,7 +50,7 @@ class OrderRefreshCheckPresenter(
             // the new activity is a BaseActivity, and its class name differs from the pay title.
             val isPayPage = top3 == playActivity
                     && !TextUtils.equals(payTitle, top2?.javaClass?.name)
-                    && top2 is BaseActivity
+                    && top2 is BaseActivity<*, *>
             if (!isPayPage) return
 
             val currentUserId =
@@ -95,7 +95,7 @@ class OrderRefreshCheckPresenter(
     private fun checkAndRefresh() {
         // Example: recordTime() at 5000 ms and a resume at 5600 ms skips the check.
         if (isWithinDebounce()) return // 距 recordTime 不足一秒时不处理
-        val currentPageItem = viewModel.getCurrentPageItem() ?: return
+        val currentPageItem = viewModel.currentPageItem ?: return
         if (currentPageItem.data?.code == 4 || currentPageItem.data?.code == 5) {
             // 当前剧集状态码为 4 或 5 时重新加载
             viewModel.loadPageItem(currentPageItem)

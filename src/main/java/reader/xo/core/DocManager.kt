@@ -157,7 +157,7 @@ class DocManager(val reader: XoReader) {
     fun onPageShow(pages: List<Page>, action: PageAction) {
         if (pages.isEmpty()) return
 
-        val infoList = pages.map { it.toPageInfo() }
+        val infoList = pages.map { it.toPageInfo() }.toMutableList()
         reader.callback?.onPageShow(infoList, action)
         AppLog.d("DocManager onPageShow: $infoList, action:  $action")
 
@@ -187,7 +187,7 @@ class DocManager(val reader: XoReader) {
         if (pages.isEmpty()) return
 
         AppLog.d("DocManager onTurnEndPage: $pages, forward:  $forward")
-        val infoList = pages.map { it.toPageInfo() }
+        val infoList = pages.map { it.toPageInfo() }.toMutableList()
         reader.callback?.onNoMorePage(infoList, forward)
     }
 
@@ -243,7 +243,7 @@ class DocManager(val reader: XoReader) {
 
     fun findDoc(fid: String): Chapter? {
         // With duplicate fids the first chapter wins.
-        return docList.firstOrNull { it.file.getFid() == fid }
+        return docList.firstOrNull { it.file.fid == fid }
     }
 
     fun getNextIndex(pageIndex: PageIndex): PageIndex? {
@@ -258,13 +258,13 @@ class DocManager(val reader: XoReader) {
         // following chapter gives null instead of being skipped.
         return next ?: run {
             val index = docList.indexOfFirst {
-                TextUtils.equals(it.file.getFid(), pageIndex.fId)
+                TextUtils.equals(it.file.fid, pageIndex.fId)
             }
 
             // 当前文档不在列表中时没有下一个文档
             val nextDoc = if (index == -1) null else docList.getOrNull(index + 1)?.let {
                 if (it.pages.isNotEmpty()) {
-                    PageIndex(it.file.getFid()!!, 0, 0f)
+                    PageIndex(it.file.fid!!, 0, 0f)
                 } else null
             }
             nextDoc
@@ -281,14 +281,14 @@ class DocManager(val reader: XoReader) {
 
         if (prev == null) {
             val index = docList.indexOfFirst {
-                TextUtils.equals(it.file.getFid(), pageIndex.fId)
+                TextUtils.equals(it.file.fid, pageIndex.fId)
             }
 
             // An unknown fid gives index -1, and getOrNull(-2) returns null.
             val nextDoc = docList.getOrNull(index - 1)?.let {
                 if (it.pages.isNotEmpty()) {
                     // Lands on the last page of the preceding chapter.
-                    PageIndex(it.file.getFid()!!, it.pages.size - 1, 0f)
+                    PageIndex(it.file.fid!!, it.pages.size - 1, 0f)
                 } else null
             }
             return nextDoc

@@ -42,6 +42,7 @@ internal class ReaderHorizontalPanel(val docManager: DocManager, context: Contex
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (docManager.reader.gesturesDisabled) return false
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 downX = ev.x; downY = ev.y; dragging = false
@@ -55,6 +56,7 @@ internal class ReaderHorizontalPanel(val docManager: DocManager, context: Contex
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (docManager.reader.gesturesDisabled) return false
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 downX = event.x; downY = event.y; dragging = false

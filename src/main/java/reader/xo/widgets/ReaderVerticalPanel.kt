@@ -52,7 +52,7 @@ internal class ReaderVerticalPanel @JvmOverloads constructor(
     private val scrollDocView = ReaderVerticalDocView(docManager, context).apply {
         id = ViewIds.readerScrollView
         // 页面列表变化时刷新顶部与底部状态栏
-        setResetStatusBlock { pageList ->
+        resetStatusBlock = { pageList ->
             this@ReaderVerticalPanel.resetStatus(pageList)
         }
     }
@@ -82,7 +82,7 @@ internal class ReaderVerticalPanel @JvmOverloads constructor(
     }
 
     override fun enableTextSectionSync(isEnable: Boolean) {
-        scrollDocView.setTextSectionSyncEnable(isEnable)
+        scrollDocView.textSectionSyncEnable = isEnable
     }
 
     override fun isExtRefreshViewExist(where: RefreshAddEnum): Boolean {
@@ -218,7 +218,7 @@ internal class ReaderVerticalPanel @JvmOverloads constructor(
     }
 
     override fun getCurrentIndex(): PageIndex? {
-        return scrollDocView.getCurrentIndex()
+        return scrollDocView.currentIndex
     }
 
     override fun setColorStyle(colorStyle: ColorStyle) {

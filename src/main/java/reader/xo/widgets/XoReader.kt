@@ -48,6 +48,10 @@ class XoReader @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     internal var panel: ReaderPanel = createPanel(ReaderConfigs.animType)
         private set
 
+    /** While set, page turning by touch is off (an ad page handles its own touches). */
+    var gesturesDisabled = false
+        private set
+
     private var lastWidth = 0
     private var lastHeight = 0
 
@@ -145,6 +149,10 @@ class XoReader @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         ReaderConfigs.pageWidth = pageWidth()
         ReaderConfigs.pageHeight = pageHeight()
         return TextLayouter(pageWidth(), pageHeight(), ReaderConfigs.density)
+    }
+
+    fun disableGestures(disable: Boolean) {
+        gesturesDisabled = disable
     }
 
     fun setCallback(callback: ReaderCallback?) {

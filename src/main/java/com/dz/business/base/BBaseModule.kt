@@ -57,7 +57,7 @@ class BBaseModule : LibModule() {
         }
 
         AutoSizeConfig.getInstance().setAutoAdaptStrategy(ScreenAdaptStrategy())
-        ThemeManager.init(application);
+        ThemeManager.applyTheme(application)
     }
 
     override fun onAgreeProtocol(isAgree: Boolean) {}

@@ -6,11 +6,18 @@ import com.dz.business.main.ui.dialog.OCPCBookDialog
 import com.dz.business.main.ui.dialog.PrivacyPolicyUpdateDialog
 import com.dz.business.main.ui.dialog.UpdateAppDialogComp
 import com.dz.business.main.ui.dialog.UpdateAppNoWifiDialogComp
+import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.module.LibModule
+import com.dz.foundation.base.utils.MapParamUtils
+import com.dz.foundation.network.execute
+import com.dz.foundation.network.onResponse
 import com.dz.foundation.router.RouteRegistry
+import app.common.ShortcutHelper
+import app.home.api.HomeApi
 import app.res.MainActivityBridge
 import app.service.ServiceManager
 import app.service3.ReadingService
+import service.LoginManager
 
 /**
  * The main shell's module: binds MainMR's routes to the main screen and its dialogs, and offers
@@ -34,15 +41,33 @@ class MainModule : LibModule() {
             RouteRegistry.register(updateAppNoWifiDialog(), UpdateAppNoWifiDialogComp::class.java)
             RouteRegistry.register(ocpcBookDialog(), OCPCBookDialog::class.java)
 
-            // Desktop shortcuts: fetched from the server and pushed for the launcher.
+            // Desktop shortcut: fetched from the server and pushed for the launcher.
             RouteRegistry.registerHandler(getShortcutData()) {
                 loadShortcuts()
             }
         }
     }
 
-    /** Asks the server for the shortcut list (1701) and pushes each entry to the launcher. */
+    /**
+     * Asks the server for the shortcut book (1701) and pushes it to the launcher; the shortcut
+     * opens the launcher activity with the book's deep link and the bean as JSON.
+     */
     private fun loadShortcuts() {
-        // TODO-SHORTCUT
+        HomeApi.getApi().fetchShortcuts().onResponse { model ->
+            val bean = model.data ?: return@onResponse
+            val deeplink = bean.action
+            val launcher: LoginManager? = ServiceManager.getService(LoginManager::class.java)
+            if (!deeplink.isNullOrEmpty()) {
+                ShortcutHelper.pushReaderShortcut(
+                    AppModule.getApplication(),
+                    launcher?.targetClass(),
+                    bean.bookId ?: deeplink,
+                    deeplink,
+                    bean.bookName.orEmpty(),
+                    null,
+                    MapParamUtils.toJson(bean)
+                )
+            }
+        }.execute()
     }
 }

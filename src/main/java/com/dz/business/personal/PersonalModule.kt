@@ -37,6 +37,8 @@ import com.dz.foundation.router.ReaderSettings
 import app.res2.PersonalModuleImpl
 import app.service.ServiceManager
 import app.user.UserProvider
+import app.module.ActivityModuleImpl
+import user.account.LoginPageService
 
 /**
  * Binds this module's route keys to its pages and dialogs, then registers the UserProvider
@@ -117,6 +119,7 @@ class PersonalModule : LibModule() {
 
         //注册service
         ServiceManager.register(UserProvider::class.java, PersonalModuleImpl::class.java)
+        ServiceManager.register(LoginPageService::class.java, ActivityModuleImpl::class.java)
     }
 
     override fun onAppExit() {

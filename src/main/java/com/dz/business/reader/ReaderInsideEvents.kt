@@ -2,7 +2,7 @@ package com.dz.business.reader
 
 import com.dz.business.base.elvotec.data.ShareInfoBean
 import com.dz.business.reader.data.BookOpenBean
-import com.dz.business.reader.data.OrderPageVo
+import com.dz.business.reader.data.BookOrderPageVo as OrderPageVo
 import com.dz.business.reader.data.ReloadChapterEventInfo
 import event.EventFactory
 import event.EventGroup

@@ -4,7 +4,7 @@ import readerservice.ReaderMS
 import readercallback.BookTypeCallback
 import com.dz.business.reader.audio.TtsPlayer
 import com.dz.business.reader.data.BookTypeData
-import com.dz.business.reader.network.ReaderNetwork
+import app.reader.request.ReaderApi
 import com.dz.business.reader.ui.page.AudioActivity
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.reader.utils.ReaderSdkInit
@@ -33,7 +33,7 @@ class ReaderMSImpl : ReaderMS {
     override fun getCurrentBookId(): String? {
         val activity = ActivityStack.currentActivity()
         if (activity != null && activity is ReaderActivity) {
-            return activity.getBookId()
+            return activity.bookId
         }
         return null
     }
@@ -41,7 +41,7 @@ class ReaderMSImpl : ReaderMS {
     override fun getCurrentChapterId(): String? {
         val activity = ActivityStack.currentActivity()
         if(activity != null && activity is ReaderActivity){
-           return activity.getChapterId()
+           return activity.chapterId
         }
         return null
     }
@@ -66,7 +66,7 @@ class ReaderMSImpl : ReaderMS {
             val index = ActivityStack.indexOf(activity)
             val lastIndex = ActivityStack.size() - 2
             return if (index == lastIndex) {
-                activity.getBookId()
+                activity.bookId
             } else {
                 null
             }
@@ -91,13 +91,13 @@ class ReaderMSImpl : ReaderMS {
 
     override fun checkBookIsShort(bookId: String, callback: BookTypeCallback) {
         var shortTag = "0"
-        val task = ReaderNetwork.instance.getCommentApi()
+        val task = ReaderApi.getApi().getReaderConfig()
         task.onStart {
             // The same task is run again 800 ms after it starts.
             TaskManager.delay(800) {
                 task.run()
             }
-        }.withBookId(bookId).onSuccess<HttpResponseModel<BookTypeData>> {
+        }.setBookId(bookId).onSuccess<HttpResponseModel<BookTypeData>, _> {
             it.data?.let {data ->
                 data.shortTag?.let { tag ->
                     shortTag = tag.toInt().toString()

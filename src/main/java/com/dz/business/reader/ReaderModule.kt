@@ -25,7 +25,8 @@ import com.dz.foundation.router.Router
 import app.reader.event.ReaderBridge
 import app.reader.service.ReaderService
 import app.service.ServiceManager
-import applog.AppLog
+import readerservice.ReaderMS
+import pc.AppLog
 
 /**
  * 阅读模块, 用于实现阅读核心功能的业务
@@ -88,6 +89,8 @@ class ReaderModule : LibModule() {
             ReaderService::class.java,
             ReaderBridge::class.java
         )
+        // The reader service the other modules look up (ReaderMS.get()).
+        ServiceManager.instance.register(ReaderMS::class.java, ReaderMSImpl::class.java)
         // Runs after all routes and the service bridge are registered.
         initReaderConfig()
 
@@ -99,6 +102,6 @@ class ReaderModule : LibModule() {
         // AppLog gets Logger's tag, so its output can be filtered together with the rest of the
         // app's logs.
         AppLog.init(Logger.tag(), 3)
-        ReaderConfigHelper.init(application)
+        ReaderConfigHelper.initDefaultConfig(application)
     }
 }

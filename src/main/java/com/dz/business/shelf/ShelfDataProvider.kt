@@ -6,22 +6,20 @@ import app.livedata.ObservableLiveDataApi
 import com.dz.business.base.shelf.data.ShelfBookInfo
 import com.dz.business.shelf.data.ShelfBean
 
+/**
+ * Shared shelf channels (one live value per getter, made by LiveDataProxyFactory):
+ * - getShelfStore: a shelf list to add on top of the one shown (books added elsewhere);
+ * - getBookInfoStore: a book whose selection changed while the shelf is in edit mode.
+ */
 interface ShelfDataProvider : DataSource2 {
-    companion object {
-        /**
-         * Built lazily on first access and shared by every caller of instance.
-         */
-        val Holder: ShelfDataProvider by lazy {
-            LiveDataProxyFactory.of(ShelfDataProvider::class.java)
-        }
 
-        val instance: ShelfDataProvider
-            get() = Holder
-    }
+    fun getShelfStore(): ObservableLiveDataApi<ShelfBean>
 
     fun getBookInfoStore(): ObservableLiveDataApi<ShelfBookInfo>
-    /**
-     * Nullable, unlike the book info store; mergeShelfData writes merged shelf data here.
-     */
-    fun getShelfStore(): ObservableLiveDataApi<ShelfBean?>
+
+    companion object {
+        fun getInstance(): ShelfDataProvider = LiveDataProxyFactory.of(ShelfDataProvider::class.java)
+
+        fun get(): ShelfDataProvider = getInstance()
+    }
 }

@@ -23,7 +23,7 @@ import data.migration.MigrationRepository
 import kotlinx.coroutines.runBlocking
 
 class ShelfMSImpl : ShelfView {
-    override fun getShelfFirstBook(): BookEntity? {
+    override fun getBookEntity(): BookEntity? {
         // runBlocking holds the calling thread until the DAO query returns, so calling this on the
         // main thread stalls the UI for that long.
         return runBlocking {
@@ -31,20 +31,20 @@ class ShelfMSImpl : ShelfView {
         }
     }
 
-    override fun addObserver(observable: BookListListener?) {
+    override fun addObserver(observable: BookListListener) {
         ShelfDataUtil.addListener(observable)
     }
 
     override fun requestBookAction(
         bookId: String,
-        chapterId: String?,
+        chapterId: String,
         source: String,
         addType: String,
         callback: ShelfCallback
     ) {
         // isSelected marks a request in flight. A repeat call while one is pending returns here
         // without invoking any callback.
-        if (callback.isSelected) { //防抖
+        if (callback.selected) { //防抖
             return
         }
         val books = mutableListOf<ShelfRequestBook>()
@@ -55,10 +55,10 @@ class ShelfMSImpl : ShelfView {
         }.also { books.add(it) }
         // Set only after the guard passes. The end callback clears it, so a new request is
         // accepted once this one finishes.
-        callback.isSelected = true
+        callback.selected = true
         val sortType = 1
         ShelfApi.getInstance().addShelfBooks()
-            .setParams(sortType, books = books, addType = addType).setStartCallback {
+            .setParams(sortType, bookList = books, addType = addType).setStartCallback {
                 callback.onStart()
             }.setSuccessCallback {
                 // With no bookshelfBooks nothing is merged and onBookSelected is never called, but
@@ -83,7 +83,7 @@ class ShelfMSImpl : ShelfView {
                 callback.onError(it)
             }
             .setEndCallback {
-                callback.isSelected = false
+                callback.selected = false
             }
             .fetch()
     }
@@ -92,67 +92,67 @@ class ShelfMSImpl : ShelfView {
      * 将合并后的书架数据写入书架Store
      * @param mergeData ShelfBean
      */
-    private fun mergeShelfData(mergeData: ShelfBean) {
+    private fun mergeShelfData(mergeData: ShelfBean?) {
         ShelfDataProvider.instance.getShelfStore().value = mergeData
     }
 
     override fun requestShelfData(
         bookId: String, source: String, addType: String, callback: ShelfView.Callback
     ) {
-        if (callback.isSelected) { //防抖
+        if (callback.selected) { //防抖
             return
         }
         val books = mutableListOf<VideoShelfRequestBook>()
         VideoShelfRequestBook(bookId).apply {
             this.source = source
         }.also { books.add(it) }
-        callback.isSelected = true
+        callback.selected = true
         ShelfApi.getInstance().addVideoShelfBooks()
             .setParams(books, addType).setStartCallback {
                 callback.onStart()
             }.setSuccessCallback {
                 // A reply that is not isSuccess reaches onError with a null throwable and the
                 // server message.
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     VideoShelfProvider.instance.getVideoShelfStore().value = it.data
                     callback.onResult(bookId)
                     ShelfDataSource.getInstance().observeCurrentFragment().value = bookId
 
                     it.data?.showPushGuideDialog()
                 } else {
-                    callback.onError(throwable = null, msg = it.msg.toString())
+                    callback.onError(null, it.msg.toString())
                 }
             }.setErrorCallback {
                 // Response-code errors pass their cause's message; any other failure gets a fixed
                 // text.
-                if (it.isResponseCodeException) {
-                    callback.onError(throwable = it, msg = it.cause?.message.toString())
+                if (it.isResponseCodeException()) {
+                    callback.onError(it, it.cause?.message.toString())
                 } else {
-                    callback.onError(throwable = it, msg = "添加收藏失败")
+                    callback.onError(it, "添加收藏失败")
                 }
             }.setEndCallback {
-                callback.isSelected = false
+                callback.selected = false
             }.fetch()
     }
 
-    override fun removeObserver(obserable: BookListListener?) {
+    override fun removeObserver(obserable: BookListListener) {
         ShelfDataUtil.removeListener(obserable)
     }
 
     override fun loadBooks(bookId: String, callback: ShelfView.Callback) {
-        if (callback.isSelected) { //防抖
+        if (callback.selected) { //防抖
             return
         }
-        callback.isSelected = true
+        callback.selected = true
         val books = mutableListOf<VideoShelfRequestBook>()
         VideoShelfRequestBook(bookId = bookId).also { books.add(it) }
         // This sends a removal request for the single book, using the same flow and guard as
         // requestShelfData.
-        ShelfApi.getInstance().addVideoShelfBooks().removeBooks(books)
+        ShelfApi.getInstance().addVideoShelfBooks().setBookIdInfos(books)
             .setStartCallback {
                 callback.onStart()
             }.setSuccessCallback {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     VideoShelfProvider.instance.getVideoShelfStore().value = it.data
                     // Here bookId is published to observeTitle, whereas requestShelfData publishes
                     // it to observeCurrentFragment.
@@ -161,16 +161,16 @@ class ShelfMSImpl : ShelfView {
 
                     it.data?.showPushGuideDialog()
                 } else {
-                    callback.onError(throwable = null, msg = it.msg.toString())
+                    callback.onError(null, it.msg.toString())
                 }
             }.setErrorCallback {
-                if (it.isResponseCodeException) {
-                    callback.onError(throwable = it, msg = it.cause?.message.toString())
+                if (it.isResponseCodeException()) {
+                    callback.onError(it, it.cause?.message.toString())
                 } else {
-                    callback.onError(throwable = it, msg = "取消收藏失败")
+                    callback.onError(it, "取消收藏失败")
                 }
             }.setEndCallback {
-                callback.isSelected = false
+                callback.selected = false
             }.fetch()
     }
 

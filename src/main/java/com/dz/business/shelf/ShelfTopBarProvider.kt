@@ -10,17 +10,17 @@ import com.dz.business.shelf.ui.component.ShelfBaseTopBarActionsComp
  * 顶部导航栏组件
  */
 interface ShelfTopBarProvider : ContractMarker {
-    val topBarStore: BaseFragment<*, *>
+    /** The shelf page of this style. */
+    fun createShelfFragment(): BaseFragment<*, *>
 
     fun createTopBarActions(context: Context): ShelfBaseTopBarActionsComp<*>
 
     companion object {
-        // Resolved once when the companion initialises, so an implementation must be registered
-        // before instance is first read.
-        private val Holder: ShelfTopBarProvider =
-            ServiceManager.getService(ShelfTopBarProvider::class.java)
+        val instance: Companion
+            get() = this
 
-        val instance: ShelfTopBarProvider
-            get() = Holder
+        /** The registered style provider, or null when no style module registered one. */
+        val topBarStore: ShelfTopBarProvider?
+            get() = ServiceManager.getService(ShelfTopBarProvider::class.java)
     }
 }

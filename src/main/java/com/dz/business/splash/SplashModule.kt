@@ -4,7 +4,7 @@ import android.app.Activity
 import com.dz.business.base.main.intent.MainIntent
 import com.dz.business.base.splash.SplashMR
 import com.dz.business.base.ui.BaseActivity
-import com.dz.business.base.utils.ForegroundHelper
+import com.dz.business.base.utils.ResultDispatcher
 import com.dz.business.base.utils.OCPCManager
 import com.dz.business.bridge.util.BridgeUtil
 import com.dz.business.splash.ui.HotSplashActivity
@@ -22,7 +22,7 @@ import com.dz.foundation.base.utils.ActivityStateManager
 import com.dz.foundation.base.utils.LogHelper
 import com.dz.foundation.base.utils.TimeUtil
 import com.dz.foundation.router.RouteRegistry
-import app.AppConfig
+import app.common.AppConfig
 import app.common.BadgeUtil
 import com.dz.platform.bugly.BuglyUtil
 import user.account.FlagProvider
@@ -50,7 +50,7 @@ class SplashModule : LibModule() {
             SplashServiceModeSwitch::class.java
         )
         ServiceManager.register(FlagProvider::class.java, SplashStateChecker::class.java)
-        ServiceManager.register(ForegroundHelper.ForegroundService::class.java, HotSplashChecker::class.java)
+        ServiceManager.register(ResultDispatcher.ForegroundService::class.java, HotSplashChecker::class.java)
         InitUtil.initLocalConfig()
         setOcpcListener()
         clearNotOnShelfBooks()
@@ -106,7 +106,7 @@ class SplashModule : LibModule() {
     private fun clearNotOnShelfBooks() {
         // The deletion runs inside a TaskManager task rather than directly in onCreate.
         TaskManager.launchTask {
-            MigrationRepository.bookDao.deleteNotOnShelfBooks()
+            MigrationRepository.getBookDao().deleteNotOnShelfBooks()
         }
     }
 
@@ -119,7 +119,7 @@ class SplashModule : LibModule() {
         // Channel and bridge setup run only after agreement. A refusal changes nothing.
         if (agree) {
             BuglyUtil.init(
-                AppModule.getApplication(), ReadSettings.userId, AppConfig.getChannel()
+                AppModule.getApplication(), ReadSettings.userId, AppConfig.getChannelId()
             )
             BridgeUtil.init()
         }
@@ -138,11 +138,11 @@ class SplashModule : LibModule() {
     }
 
     private fun setOcpcListener() {
-        OCPCManager.setListener(object : OCPCManager.LaunchListener {
+        OCPCManager.listener = object : OCPCManager.LaunchListener {
             // Each callback below sends its event only when a last result exists. With no result,
             // nothing is sent.
             override fun onPrepared() {
-                OCPCManager.getLastResult()?.let {
+                OCPCManager.lastResult?.let {
                     getLaunchBookEvent(it)
                         .action("显示归因弹窗")
                         .send()
@@ -150,7 +150,7 @@ class SplashModule : LibModule() {
             }
 
             override fun onCompleted() {
-                OCPCManager.getLastResult()?.let {
+                OCPCManager.lastResult?.let {
                     getLaunchBookEvent(it)
                         .action("关闭归因弹窗")
                         .send()
@@ -158,7 +158,7 @@ class SplashModule : LibModule() {
             }
 
             override fun onStopped() {
-                OCPCManager.getLastResult()?.let {
+                OCPCManager.lastResult?.let {
                     getLaunchBookEvent(it)
                         .action("拉起失败-服务异常")
                         .send()
@@ -166,7 +166,7 @@ class SplashModule : LibModule() {
             }
 
             override fun onError() {
-                OCPCManager.getLastResult()?.let {
+                OCPCManager.lastResult?.let {
                     getLaunchBookEvent(it)
                         .action("拉起失败-书籍状态异常")
                         .send()
@@ -174,7 +174,7 @@ class SplashModule : LibModule() {
             }
 
             override fun onTimeout() {
-                OCPCManager.getLastResult()?.let {
+                OCPCManager.lastResult?.let {
                     getLaunchBookEvent(it)
                         .action("拉起失败-网络异常")
                         .send()
@@ -184,7 +184,7 @@ class SplashModule : LibModule() {
             // Besides the launch-book event, this sends a separate ocpcOpen event. A missing book
             // or chapter id goes out as an empty string.
             override fun onCancelled() {
-                OCPCManager.getLastResult()?.let {
+                OCPCManager.lastResult?.let {
                     getLaunchBookEvent(it)
                         .action("成功拉起书")
                         .bookOpenFrom(it.bookOpenFrom)
@@ -196,13 +196,13 @@ class SplashModule : LibModule() {
                 }
             }
 
-            // This uses the result passed in, not getLastResult().
+            // This uses the result passed in, not lastResult.
             override fun onResultReady(ocpcResult: OCPCManager.OcpcResult) {
                 getLaunchBookEvent(ocpcResult)
                     .action("获取到数据")
                     .send()
             }
-        })
+        }
     }
 
     private fun getLaunchBookEvent(it: OCPCManager.OcpcResult) =
@@ -210,7 +210,7 @@ class SplashModule : LibModule() {
             launchType(it.typeName)
             oldMchid(ReadSettings.mchid)
             // Absent strings are sent as empty strings rather than null.
-            originLink(OCPCManager.getPullType2() ?: "")
+            originLink(OCPCManager.launchPullType ?: "")
             onShelf(it.onShelf)
             times(it.requestTimes)
             duration(it.requestDuration)

@@ -3,6 +3,7 @@ package com.dz.business.video
 import app.player.VideoPlayerUtil
 import app.res3.NoOpPlayerCallback
 import app.service.ServiceManager
+import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.module.LibModule
 import playerapi.PlayerError
 
@@ -19,7 +20,7 @@ class VideoModule : LibModule() {
     override fun onAgreeProtocol(isAgree: Boolean) {
         if (isAgree) {
             // The player is set up only once the user accepts; declining leaves it uninitialised.
-            VideoPlayerUtil.helper.init(application)
+            VideoPlayerUtil.helper.init(AppModule.getApplication())
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dz.foundation.network
 
 import android.text.TextUtils
+import api.ApiCode
 import app.net.annotation.ApiDescription
 import app.net.annotation.ApiLabel
 import app.net.annotation.ApiTag
@@ -17,6 +18,10 @@ import java.lang.reflect.Proxy
  * 网络请求管理，提供了动态代理的支持
  */
 object NetworkManager {
+
+    @JvmStatic
+    val instance: NetworkManager
+        get() = this
 
     /**
      * 所有请求
@@ -55,6 +60,11 @@ object NetworkManager {
         if (post != null) {
             t.setRequestType(1)
             t.setTag(post.value)
+        }
+        // ApiCode is the same POST tag under the name some API interfaces use.
+        method.getAnnotation(ApiCode::class.java)?.let {
+            t.setRequestType(1)
+            t.setTag(it.value)
         }
         val pt = method.genericReturnType
         // For a return type like X<Foo>, responseType is Foo. A non-generic return type leaves it

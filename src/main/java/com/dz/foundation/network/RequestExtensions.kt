@@ -32,7 +32,7 @@ fun <T, R : DataRequest<T>> R.responseWithSuccess(block: (T) -> Unit): R = onRes
 fun <T, R : DataRequest<T>> R.buildRequest(block: (T) -> Unit): R = onResponse(block)
 
 // ---- error
-fun <T, R : DataRequest<T>> R.onError(block: (RequestException) -> Unit): R = apply { errorCallback = block }
+fun <T, R : DataRequest<T>> R.onError(onError: (RequestException) -> Unit): R = apply { errorCallback = onError }
 fun <T, R : DataRequest<T>> R.error(block: (RequestException) -> Unit): R = onError(block)
 fun <T, R : DataRequest<T>> R.endRequestOf(block: (RequestException) -> Unit): R = onError(block)
 fun <T, R : DataRequest<T>> R.withError(block: (RequestException) -> Unit): R = onError(block)

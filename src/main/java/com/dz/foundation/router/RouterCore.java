@@ -108,6 +108,15 @@ public class RouterCore {
     }
 
 
+    /** The module router proxy under the name some MR interfaces call (see createModuleProxy). */
+    public <T extends IModuleRouter> T of(Class<T> t) {
+        return createModuleProxy(t);
+    }
+
+    public <T extends IModuleRouter> T create(Class<T> t) {
+        return createModuleProxy(t);
+    }
+
     public static RouteAction getRouteAnnotation(Method method) {
         try {
             return method.getAnnotation(RouteAction.class);

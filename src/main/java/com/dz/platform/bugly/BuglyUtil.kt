@@ -2,7 +2,7 @@ package com.dz.platform.bugly
 
 import android.content.Context
 import android.text.TextUtils
-import tingyun.TingyunAgent
+import app.analytics.AnalyticsAgent
 import com.dz.foundation.base.manager.task.TaskManager
 
 /**
@@ -15,7 +15,7 @@ object BuglyUtil {
         if (!TextUtils.isEmpty(userId)) {
             // The user id reaches the agent after a 500 ms delay; empty ids never reach it.
             TaskManager.delayTask(500L) {
-                TingyunAgent.setUserId(userId)
+                AnalyticsAgent.setUserId(userId)
             }
         }
     }
@@ -47,7 +47,7 @@ object BuglyUtil {
       userId: String,
       appChannel: String,
     ) {
-        TingyunAgent.init(
+        AnalyticsAgent.init(
           context,
           "YOUR_TINGYUN_APP_KEY",
           "wkrt.tingyun.com",

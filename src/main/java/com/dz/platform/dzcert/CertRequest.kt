@@ -26,7 +26,7 @@ class CertRequest{
 
 
     fun encrypt(sourceContent:String):String {
-        return CryptoUtil.instance.encrypt2(sourceContent)
+        return CryptoUtil.encrypt2(sourceContent)
     }
 
     private fun notifySuccess(cont:String?, md5:String?) {
@@ -52,7 +52,7 @@ class CertRequest{
             var responceStr = responseData
             if (isSuccess) {                      
                 if(isEnable) {
-                    responceStr = CryptoUtil.instance.decrypt2(responceStr) 
+                    responceStr = CryptoUtil.decrypt2(responceStr) 
                     DzLog.log(logTag,"响应解密后 -- $responceStr")
                 }               
                 

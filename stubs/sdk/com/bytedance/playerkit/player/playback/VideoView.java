@@ -48,6 +48,16 @@ public class VideoView extends FrameLayout {
         return displayView;
     }
 
+    /** Insets the display view inside the VideoView by the given margins (in px). */
+    public void setDisplayViewMargin(int left, int top, int right, int bottom) {
+        if (displayView == null) return;
+        ViewGroup.LayoutParams lp = displayView.getLayoutParams();
+        if (lp instanceof MarginLayoutParams) {
+            ((MarginLayoutParams) lp).setMargins(left, top, right, bottom);
+            displayView.setLayoutParams(lp);
+        }
+    }
+
     public int getDisplayViewType() {
         return displayViewType;
     }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.FrameLayout
 import app.marketing.MarketingItem
-import route.setDismissCallback
+import app.route.setDismissCallback
 import app.service3.ReadingService
 import app.track.TrackEvents
 import app.track.source.SourceTracker
@@ -103,7 +103,7 @@ object MarketingDialogManager {
                 MarketingItem(marketingBean, marketingBean.identifyId)
             // pageUrl is set only for BaseActivity, and onActivityDestroyed matches on it. Entries
             // from other activities leave the map only through obtainMarketingItem.
-            if (activity is BaseActivity) {
+            if (activity is BaseActivity<*, *>) {
                 item.pageUrl = activity.activityPageId
             }
             val webViewComp = WebViewComp(activity)
@@ -165,7 +165,7 @@ object MarketingDialogManager {
                 // 登录弹窗
                 val loginDialog =
                     ElvoTecMR.router().gotoLoginDialog()
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     loginDialog.activityPageId = activity.activityPageId
                 }
                 loginDialog.operationBean = marketingBean
@@ -179,7 +179,7 @@ object MarketingDialogManager {
             marketingBean.isCouponDialog -> {
                 val couponDialog =
                     ElvoTecMR.router().operationCouponDialog()
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     couponDialog.activityPageId = activity.activityPageId
                 }
                 couponDialog.operationBean = marketingBean
@@ -195,7 +195,7 @@ object MarketingDialogManager {
                 //挽留档位价格
                 val operationGearPriceDialog =
                     ElvoTecMR.router().operationGearPriceDialog()
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     operationGearPriceDialog.activityPageId = activity.activityPageId
                 }
                 operationGearPriceDialog.operationBean = marketingBean
@@ -214,7 +214,7 @@ object MarketingDialogManager {
                 if (advertInfo != null && advertInfo.popWindowStyle != null && advertInfo.popWindowStyle == 1) {
                     //广告解锁时长弹窗
                     val adUnlockIntent = AdMR.router().adUnlockTime()
-                    if (activity is BaseActivity) {
+                    if (activity is BaseActivity<*, *>) {
                         adUnlockIntent.activityPageId = activity.activityPageId
                     }
                     adUnlockIntent.operationBean = marketingBean
@@ -225,7 +225,7 @@ object MarketingDialogManager {
                 } else {
                     //广告解锁
                     val adUnlockIntent = AdMR.router().adUnlock()
-                    if (activity is BaseActivity) {
+                    if (activity is BaseActivity<*, *>) {
                         adUnlockIntent.activityPageId = activity.activityPageId
                     }
                     adUnlockIntent.operationBean = marketingBean
@@ -240,7 +240,7 @@ object MarketingDialogManager {
             marketingBean.isRechargeVip -> {
                 val operationRechargeVipDialog =
                     ElvoTecMR.router().operationRechargeVipDialog()
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     operationRechargeVipDialog.activityPageId = activity.activityPageId
                 }
                 operationRechargeVipDialog.operationBean = marketingBean
@@ -256,7 +256,7 @@ object MarketingDialogManager {
                 //推送权限引导弹窗
                 val pushPermissionIntent =
                     ElvoTecMR.router().pushPermissionGuide()
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     pushPermissionIntent.activityPageId = activity.activityPageId
                 }
                 pushPermissionIntent.operationBean = marketingBean
@@ -271,7 +271,7 @@ object MarketingDialogManager {
             marketingBean.isAdFreeTime -> {
                 val operationDialog =
                     ElvoTecMR.router().operationAdFreeTimeDialog()
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     operationDialog.activityPageId = activity.activityPageId
                 }
                 operationDialog.operationBean = marketingBean
@@ -307,7 +307,7 @@ object MarketingDialogManager {
                     // The source node is pushed before routing so the opened page can read it from
                     // SourceTracker.
                     sourceNode?.let {
-                        SourceTracker.push(it)
+                        SourceTracker.record(it)
                     }
                     SchemeRouter.routeUrl(marketingBean.action)
                 }
@@ -341,7 +341,7 @@ object MarketingDialogManager {
                 //单档位弹窗
                 val operationDialog =
                     ElvoTecMR.router().operationRechargeSingleGearDialog()
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     operationDialog.activityPageId = activity.activityPageId
                 }
                 operationDialog.operationBean = marketingBean
@@ -357,7 +357,7 @@ object MarketingDialogManager {
                 //单档位弹窗2
                 val operationDialog =
                     ElvoTecMR.router().operationRechargeSingleGearDialog2()
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     operationDialog.activityPageId = activity.activityPageId
                 }
                 operationDialog.operationBean = marketingBean
@@ -373,7 +373,7 @@ object MarketingDialogManager {
                 //IAA弹窗
                 val operationDialog =
                     ElvoTecMR.router().operationFutureIaaDialog()
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     operationDialog.activityPageId = activity.activityPageId
                 }
                 operationDialog.operationBean = marketingBean
@@ -389,7 +389,7 @@ object MarketingDialogManager {
                 //再次观看激励广告
                 val operationDialog =
                     ElvoTecMR.router().operationAgainAdRewardDialog()
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     operationDialog.activityPageId = activity.activityPageId
                 }
                 operationDialog.operationBean = marketingBean
@@ -404,7 +404,7 @@ object MarketingDialogManager {
             marketingBean.isAdContinueUnlock -> {
                 // 广告继续解锁弹窗
                 VideoFeedMR.router().adContinueUnlock().apply {
-                    if (activity is BaseActivity) {
+                    if (activity is BaseActivity<*, *>) {
                         activityPageId = activity.activityPageId
                     }
                     operationBean = marketingBean
@@ -419,7 +419,7 @@ object MarketingDialogManager {
             else -> {
                 // This is the fallback for beans that match none of the type flags above.
                 val operationDialog = ElvoTecMR.router().operationDialog()
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*, *>) {
                     operationDialog.activityPageId = activity.activityPageId
                 }
                 operationDialog.operationBean = marketingBean
@@ -574,6 +574,97 @@ object MarketingDialogManager {
 
 
 
+
+    /**
+     * The manager itself, for callers that reach it through an instance.
+     */
+    val instance: MarketingDialogManager
+        get() = this
+
+    /*
+     * The forms other pages open a marketing operation by; all go through showMarketingDialog.
+     * A context that is not an activity opens nothing.
+     */
+    fun showDialogByType(
+        activity: Context?,
+        operationBean: OperationBean,
+        sourceNode: SourceNode? = null,
+        container: FrameLayout? = null,
+        showType: Int? = 0,
+        close: (() -> Unit)? = null,
+        dismissAction: (() -> Unit)? = null
+    ) {
+        showMarketingDialog(activity as? Activity, operationBean, sourceNode, container, showType, close, dismissAction)
+    }
+
+    fun show(
+        activity: Activity?,
+        operationBean: OperationBean,
+        source: SourceNode? = null,
+        onConfirm: (() -> Unit)? = null
+    ) {
+        showMarketingDialog(activity, operationBean, source, dismiss = onConfirm)
+    }
+
+    fun showOperationDialog(activity: Activity?, operationBean: OperationBean, sourceNode: SourceNode? = null) {
+        showMarketingDialog(activity, operationBean, sourceNode)
+    }
+
+    fun launchOperation(
+        activity: Activity?,
+        operationBean: OperationBean,
+        sourceNode: SourceNode? = null,
+        onClose: (() -> Unit)? = null
+    ) {
+        showMarketingDialog(activity, operationBean, sourceNode, close = onClose)
+    }
+
+    fun showPushDialog(activity: Activity?, operationBean: OperationBean) {
+        showMarketingDialog(activity, operationBean)
+    }
+
+    /**
+     * Opens the ad-unlock dialog of an operation over the top activity.
+     */
+    fun startAdUnlock(operationBean: OperationBean) {
+        showMarketingDialog(ActivityStack.getTopActivity(), operationBean)
+    }
+
+    fun openAdDialog(operationBean: OperationBean) = startAdUnlock(operationBean)
+
+    /*
+     * Click reports of an operation under the names the pages use.
+     */
+    fun reportClick(operationBean: OperationBean) = trackClickEvent(operationBean)
+
+    fun onDialogClick(operationBean: OperationBean) = trackClickEvent(operationBean)
+
+    fun onOperaClick(operationBean: OperationBean) = trackClickEvent(operationBean)
+
+    fun onOperationClick(operationBean: OperationBean) = trackClickEvent(operationBean)
+
+    /**
+     * Reports the click with [content] and opens the operation's action.
+     */
+    fun jump(operationBean: OperationBean, content: String? = null) {
+        trackClickEvent(operationBean, content)
+        SchemeRouter.routeUrl(operationBean.action)
+    }
+
+    /**
+     * Position event of an operation: action 1 exposure, 2 click, 3 close.
+     */
+    fun reportOperation(operationBean: OperationBean, action: Int, pageCode: String? = null) {
+        trackPositionEvent(operationBean, action)
+    }
+
+    fun trackMarketingOperation(operationBean: OperationBean, action: Int) {
+        trackPositionEvent(operationBean, action)
+    }
+
+    fun reportExit(operationBean: OperationBean, action: Int, content: String? = null) {
+        trackPositionEvent(operationBean, action, content)
+    }
 
     fun onDialogShown(operationBean: OperationBean) {
         trackExposureEvent(operationBean)

@@ -11,7 +11,7 @@ import com.dz.business.base.elvotec.data.OperationBean
 import com.dz.business.base.data.bean.BaseOperationBean
 import com.dz.business.base.ui.BaseActivity
 import com.dz.business.base.ui.component.WebViewComp
-import com.dz.business.base.ui.web.WebUrlBuilder
+import app.webview.WebUrl.WebUrlBuilder
 import com.dz.business.track.events.DzTrackEvents
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.module.AppModule
@@ -21,7 +21,7 @@ import com.dz.foundation.imageloader.preloadImage
 import com.dz.platform.common.router.SchemeRouter
 import com.dz.platform.common.router.onDismiss
 import service.OperationService
-import tracking.SourceTracker
+import app.track.source.SourceTracker
 
 object OperationManager {
     /**
@@ -268,7 +268,7 @@ object OperationManager {
             if (!bean.action.isNullOrEmpty()) {
                 // The source node is set before routing so the routed target can pick it up.
                 if (node != null) {
-                    SourceTracker.setSourceNode(node)
+                    SourceTracker.record(node)
                 }
                 SchemeRouter.route(
                     bean.action

@@ -56,7 +56,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
      */
     private fun dispatchIntent() {
         // 接收Intent
-        RouterCore.getInstance().receiveIntent(intent)?.let {
+        RouterCore.getInstance().receiveIntent<RouteIntent>(intent)?.let {
             // The intent is stored in the VM before any chained intent starts or the action is
             // applied, so later steps can read it from mViewModel.
             mViewModel.setRouteIntent(it)
@@ -119,7 +119,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
     /**
      * 创建基类[mBaseBinding]并设置为界面内容
      */
-    override fun doCreateView() {
+    override fun prepareContent() {
         mBaseBinding = BbaseActivityBaseBinding.inflate(layoutInflater)
         setContentView(mBaseBinding.root)
     }
@@ -129,7 +129,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
      * 创建界面业务ViewBinding，并加入基类容器[BbaseActivityBaseBinding.contentRoot]
      */
     override fun loadView() {
-        // Depends on doCreateView having set mBaseBinding, since the page view goes into its
+        // Depends on prepareContent having set mBaseBinding, since the page view goes into its
         // contentRoot.
         mViewBinding = createViewBinding()
         mBaseBinding.contentRoot.addView(mViewBinding.root)
@@ -250,7 +250,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
     /**
      * [onNewIntent] 更新Intent并重新分发路由
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // Replaces the stored intent so dispatchIntent reads the new one through intent.

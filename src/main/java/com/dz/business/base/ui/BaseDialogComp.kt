@@ -1,5 +1,7 @@
 package com.dz.business.base.ui
 
+import viewext.findActivity
+import androidx.fragment.app.FragmentActivity
 import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -46,11 +48,11 @@ abstract class BaseDialogComp<VB : ViewDataBinding, VM : PageVM<out DialogRouteI
             viewModelProvider!!.get(it, c)
         }?.also {
             // 手动注入id
-            it.pageId = activityPageId
+            it.pageId = getActivityPageId()
             // pageId and pageTag come from the host activity's page, while routeName is this
             // dialog's uiId.
             it.routeName = uiId
-            it.pageTag = activityPageId
+            it.pageTag = getActivityPageId()
         }
     }
 
@@ -112,7 +114,7 @@ abstract class BaseDialogComp<VB : ViewDataBinding, VM : PageVM<out DialogRouteI
         super.doInitByIntent(intent)
     }
 
-    override fun getRecyclerView(): DzRecyclerView {
+    override fun getRecyclerView(): DzRecyclerView? {
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
@@ -120,7 +122,7 @@ abstract class BaseDialogComp<VB : ViewDataBinding, VM : PageVM<out DialogRouteI
         return RecyclerViewHelper.getRecyclerViewItemPosition(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -131,7 +133,7 @@ abstract class BaseDialogComp<VB : ViewDataBinding, VM : PageVM<out DialogRouteI
     override fun onCreateRecyclerViewItem(
         recyclerView: DzRecyclerView,
         child: View
-    ): RecyclerView.LayoutParams {
+    ): RecyclerView.LayoutParams? {
         return RecyclerViewHelper.createLayoutParams(this, recyclerView, child)
     }
 
@@ -226,4 +228,8 @@ abstract class BaseDialogComp<VB : ViewDataBinding, VM : PageVM<out DialogRouteI
             }
         }
     }
+
+    /** The FragmentActivity hosting this dialog, or null when the context is not one. */
+    private fun getFragmentActivity(): FragmentActivity? = findActivity() as? FragmentActivity
+
 }

@@ -15,7 +15,7 @@ import com.dz.foundation.network.requester.RequestException
 import com.dz.foundation.network.success
 import app.common.AppConfig
 import prefs.AppPrefs
-import request.ApiService
+import app.request2.ApiService
 import java.util.UUID
 
 object OCPCManager {
@@ -388,7 +388,7 @@ object OCPCManager {
             )
             inForeground = false
 
-            ApiService.instance.ocpcRequest().compensateRequest(
+            ApiService.api.ocpcRequest().compensateRequest(
                 lastState = state, taskExecuteTime = taskExecuteTime, intoForeground
             ).success {
                 onRequestSuccess(it)
@@ -488,6 +488,14 @@ object OCPCManager {
             ocpcLaunched = false
 
         }
+
+    /** The launch deeplink, sent with the OCPC request until attribution has come back. */
+    val pullType2: String?
+        get() = launchPullType
+
+    /** Whether attribution has come back for the current launch deeplink. */
+    val isOcpcLaunched: Boolean
+        get() = ocpcLaunched
 
     /**
      * One looper is reused across foreground cycles. startCompensate reinitializes it according to

@@ -2,7 +2,7 @@ package com.dz.business.base.utils
 
 import com.dz.foundation.base.module.AppModule
 import com.dz.platform.dzcert.GetCertHelper
-import sp.SpManager
+import prefs.AppPrefs
 import store.CertStore
 import store.OaidFetcher
 
@@ -14,12 +14,12 @@ class OaidUtil {
             if (!ConfigUtil.isOaidEnabled()) {
                 return ""
             }
-            var result = SpManager.getOaid()
+            var result = AppPrefs.oaid
             if (result.isBlank()) {
                 OaidFetcher.fetch {
                     result = it
                 }
-                SpManager.setOaid(result)
+                AppPrefs.oaid = result
             }
             return result
         }
@@ -34,7 +34,7 @@ class OaidUtil {
                     1,
                     AppModule.getApplication().packageName,
                     AppModule.appVersionName,
-                    SpManager.getDeviceId(),
+                    AppPrefs.getDeviceId(),
                     ConfigUtil.getChannelCode()
                 )
                 it.getDzCert(

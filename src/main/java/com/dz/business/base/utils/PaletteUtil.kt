@@ -53,7 +53,7 @@ object PaletteUtil {
                     try {
                         Palette.from(resource)
                             .generate { palette ->
-                                val NORMAL = palette?.A(defaultColor) ?: defaultColor
+                                val NORMAL = palette?.getDominantColor(defaultColor) ?: defaultColor
                                 colorCallback.invoke(NORMAL)
                             }
                     } catch (e: Exception) {

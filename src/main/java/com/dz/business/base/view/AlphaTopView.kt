@@ -22,9 +22,9 @@ class AlphaTopView : DzConstraintLayout {
     var openAlphaChangeFlag: Boolean = false//是否开启透明度工艺的标志
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        alphaDrawable = ColorDrawable(CompositeThemeProvider.getMinHeight2() ?: Color.WHITE)
+        alphaDrawable = ColorDrawable(CompositeThemeProvider.minHeight2 ?: Color.WHITE)
         alphaDrawable.alpha = 0
-        openAlphaChangeFlag = CompositeThemeProvider.getIsEnabledMode() ?: false
+        openAlphaChangeFlag = CompositeThemeProvider.isEnabledMode() ?: false
         background = alphaDrawable
     }
 

@@ -129,9 +129,9 @@ class CoverComp @JvmOverloads constructor(
             "freeVideoV2"-> {
                 // Only the bottom-right corner is rounded, by 7dp.
                 mViewBinding.tvCorner.background = ShapeDrawables.createGradientDrawable(
-                    radiusBottomRight = DimenUtils.dpToPxValue(7f),
-                    bgColorStart = getColor(ColorRes.bbase_FF50CF97),
-                    bgColorEnd = getColor(ColorRes.bbase_FF39BBC0),
+                    bottomRightCorner = DimenUtils.dpToPxValue(7f),
+                    startColor = getColor(ColorRes.bbase_FF50CF97),
+                    endColor = getColor(ColorRes.bbase_FF39BBC0),
                     orientation = 0
                 )
             }
@@ -139,9 +139,9 @@ class CoverComp @JvmOverloads constructor(
             "svipVideo" -> {
                 mViewBinding.tvCorner.setTextColor(getColor(ColorRes.bbase_FF9EFFCF))
                 mViewBinding.tvCorner.background = ShapeDrawables.createGradientDrawable(
-                    radiusBottomRight = DimenUtils.dpToPxValue(7f),
-                    bgColorStart = getColor(ColorRes.bbase_FF0C1917),
-                    bgColorEnd = getColor(ColorRes.bbase_FF2C3535),
+                    bottomRightCorner = DimenUtils.dpToPxValue(7f),
+                    startColor = getColor(ColorRes.bbase_FF0C1917),
+                    endColor = getColor(ColorRes.bbase_FF2C3535),
                     orientation = 0
                 )
                 mViewBinding.tvCorner.setCompoundDrawablesWithIntrinsicBounds(
@@ -151,15 +151,15 @@ class CoverComp @JvmOverloads constructor(
 
             "hotVideo" -> {
                 mViewBinding.tvCorner.background = ShapeDrawables.createGradientDrawable(
-                    radiusBottomRight = DimenUtils.dpToPxValue(7f),
-                    bgColor = getColor(ColorRes.bbase_FFE12842)
+                    bottomRightCorner = DimenUtils.dpToPxValue(7f),
+                    color = getColor(ColorRes.bbase_FFE12842)
                 )
             }
 
             "newVideo" -> {
                 mViewBinding.tvCorner.background = ShapeDrawables.createGradientDrawable(
-                    radiusBottomRight = DimenUtils.dpToPxValue(7f),
-                    bgColor = getColor(ColorRes.bbase_FF5500)
+                    bottomRightCorner = DimenUtils.dpToPxValue(7f),
+                    color = getColor(ColorRes.bbase_FF5500)
                 )
             }
             else -> {

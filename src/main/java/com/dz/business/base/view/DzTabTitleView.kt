@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import color.ColorEvaluator
-import dimen.UiSizes
+import com.dz.foundation.base.utils.DensityUtils
 import app.resources.DrawableIds
 import tab.PagerTitleView
 
@@ -47,8 +47,8 @@ class DzTabTitleView : FrameLayout, PagerTitleView {
     /** 选中文字颜色 */
     var tabSelectedColor: Int = 0
 
-    var tabSelectTextSize = UiSizes.dpToPx(21.0f)
-    var tabNormalTextSize = UiSizes.dpToPx(18.0f)
+    var tabSelectTextSize = DensityUtils.dpToPxValue(21.0f)
+    var tabNormalTextSize = DensityUtils.dpToPxValue(18.0f)
 
     /** 是否开启缩放动画 */
     var smoothTransition: Boolean = true

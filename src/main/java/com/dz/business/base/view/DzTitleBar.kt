@@ -44,7 +44,15 @@ class DzTitleBar : FrameLayout, ShapeView {
     /** 标题栏返回图标 */
     private var backIcon: Drawable? = null
 
+    @set:JvmName("assignOnClickBackListener")
     var onClickBackListener: (() -> Unit)? = null
+
+    /**
+     * Same as setting [onClickBackListener], in the call form most pages use.
+     */
+    fun setOnClickBackListener(listener: () -> Unit) {
+        onClickBackListener = listener
+    }
 
     private var hasBack = true
 
@@ -55,7 +63,7 @@ class DzTitleBar : FrameLayout, ShapeView {
     constructor(
         context: Context, attrs: AttributeSet?, defStyleAttr: Int
     ) : super(context, attrs) {
-        initShapeBackground(context, attrs, defStyleAttr)
+        initFromAttributes(context, attrs, defStyleAttr)
         // Attributes must be read before refresh, which builds the back button and title from
         // them.
         initAttributes(attrs)
@@ -174,56 +182,4 @@ class DzTitleBar : FrameLayout, ShapeView {
         }
     }
 
-    // region shape_background
-    @SuppressLint("RestrictedApi")
-    override fun initShapeBackground(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
-        // These overrides only delegate to ShapeView's default implementations.
-        super<ShapeView>.initShapeBackground(context, attrs, defStyleAttr)
-    }
-
-    override fun setShapeBackground(
-        @ColorInt color: Int,
-        cornerTopLeft: Float,
-        cornerTopRight: Float,
-        cornerBottomRight: Float,
-        cornerBottomLeft: Float,
-        strokeWidth: Float,
-        dashWidth: Float,
-        @ColorInt strokeColor: Int,
-        @ColorInt gradientStartColor: Int,
-        @ColorInt gradientEndColor: Int,
-        gradientAngle: Int
-    ) {
-        super<ShapeView>.setShapeBackground(
-            color,
-            cornerTopLeft,
-            cornerTopRight,
-            cornerBottomRight,
-            cornerBottomLeft,
-            strokeWidth,
-            dashWidth,
-            strokeColor,
-            gradientStartColor,
-            gradientEndColor,
-            gradientAngle
-        )
-    }
-
-    override fun statePressed(): IntArray {
-        return super<ShapeView>.statePressed()
-    }
-
-    override fun getAlpha(alpha: Float): Int {
-        return super<ShapeView>.getAlpha(alpha)
-    }
-
-    override fun getColorStateList(normalTextColor: ColorStateList, pressColor: Int): ColorStateList {
-        return super<ShapeView>.getColorStateList(normalTextColor, pressColor)
-    }
-
-    override fun updateSolidColor(normalBackgroundColor: Int) {
-        super<ShapeView>.updateSolidColor(normalBackgroundColor)
-    }
-
-    // endregion
 }

@@ -11,8 +11,7 @@ import com.dz.foundation.base.utils.dp
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import app.resources.ColorRes
-import shape.applyShapeBackground
-
+import app.ui.shape.applyShapeBackground
 class RankHintComp @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
                                              defStyleAttr: Int = 0) :
     UIConstraintComponent<BbaseCompRankHintBinding, RankHintBean>(context, attrs, defStyleAttr) {

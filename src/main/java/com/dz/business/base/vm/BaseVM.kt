@@ -79,12 +79,12 @@ abstract class BaseVM : ViewModel() {
         try {
             // Invokes a ViewModel method by its literal name. If it throws, event rebinding and
             // observer clearing below are both skipped.
-            val declaredMethod = ViewModel::class.java.getDeclaredMethod("pRl")
+            val declaredMethod = ViewModel::class.java.getDeclaredMethod("clear\$lifecycle_viewmodel_release")
             declaredMethod.isAccessible = true
             declaredMethod.invoke(this)
 
             //重新绑定事件
-            if(this is EventHost){
+            if(this is EventHost<*>){
                 // Runs after the reflective call and before observers are cleared, so bindEvents
                 // sees the state the call left behind.
                 bindEvents()

@@ -8,7 +8,19 @@ open class PageVM<RI : RouteIntent> : BaseVM() {
      var intent: RI? = null
 
 
+    @get:JvmName("statusComponentValue")
     val statusComponent = StatusBuilder()
+
+    /**
+     * The page status builder under the other names pages read it by.
+     */
+    fun getStatusComponent(): StatusBuilder = statusComponent
+
+    fun statusPoster(): StatusBuilder = statusComponent
+
+    @get:JvmName("statusPosterValue")
+    val statusPoster: StatusBuilder
+        get() = statusComponent
 
     @Suppress("UNCHECKED_CAST")
     fun setRouteIntent(routeIntent: RouteIntent) {

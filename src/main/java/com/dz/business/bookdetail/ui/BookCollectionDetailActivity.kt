@@ -1,6 +1,7 @@
 package com.dz.business.bookdetail.ui
 
 import android.annotation.SuppressLint
+import app.base.ui.UiHelper
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
@@ -66,7 +67,7 @@ class BookCollectionDetailActivity :
     @SuppressLint("NewApi")
     override fun initListener() {
         mViewBinding.nsvLayout.setOnScrollChangeListener(scrollListener)
-        mViewBinding.titleBar.setMActionListener(object : CollectionTitleBarComp.TitleBarActionListener {
+        mViewBinding.titleBar.setActionListener(object : CollectionTitleBarComp.TitleBarActionListener {
 
             override fun onShareClick(view: View) {
 
@@ -80,24 +81,24 @@ class BookCollectionDetailActivity :
             }
 
         })
-        mViewBinding.bookCatalogue.setMActionListener(object : CollectionCatalogueComp.CatalogueActionListener {
+        mViewBinding.bookCatalogue.setActionListener(object : CollectionCatalogueComp.CatalogueActionListener {
             // Keeps the current expanded or collapsed state and only changes the order.
-            override fun onSortChanged(ascending: Boolean) {
-                this@BookCollectionDetailActivity.ascending = ascending
+            override fun onSortOrderChanged(isDescending: Boolean) {
+                this@BookCollectionDetailActivity.ascending = !isDescending
                 val data = mViewModel.collectionData.value
                 showCatalogue(data?.contents, this@BookCollectionDetailActivity.ascending, showAll)
             }
         })
-        mViewBinding.tvMore click {
+        UiHelper.bindClick(this, mViewBinding.tvMore) {
             // Once expanded there is no path back to collapsed here; the sort toggle keeps
             // showAll.
             showAll = true
             val data = mViewModel.collectionData.value
             showCatalogue(data?.contents, this@BookCollectionDetailActivity.ascending, showAll)
         }
-        mViewBinding.tvRead click {
+        UiHelper.bindClick(this, mViewBinding.tvRead) {
             // Opens the book from the intent, not a tapped catalogue row.
-            openReader(mViewModel.intent?.currentBookId ?: "", mViewModel.sourceNodeJson)
+            openReader(mViewModel.intent?.currentBookId ?: "", mViewModel.getSourceNodeJson())
         }
     }
 
@@ -107,8 +108,9 @@ class BookCollectionDetailActivity :
             // The title bar's height is only known after layout, so the margin is set in a posted
             // block. It includes the status bar padding set just above.
             post {
-                mViewBinding.bookInfo.layoutParams = (mViewBinding.bookInfo.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    topMargin = mViewBinding.titleBar.height
+                val binding = this@BookCollectionDetailActivity.mViewBinding
+                binding.bookInfo.layoutParams = (binding.bookInfo.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    topMargin = binding.titleBar.height
                 }
             }
         }
@@ -134,8 +136,8 @@ class BookCollectionDetailActivity :
     }
 
     override fun subscribeObserver(owner: LifecycleOwner) {
-        mViewModel.collectionData.nonNullObserve(owner) {
-            bindBookData(it)
+        mViewModel.collectionData.observe(owner) {
+            it?.let { bindBookData(it) }
         }
     }
 
@@ -183,14 +185,14 @@ class BookCollectionDetailActivity :
         // items ascending shows 0,1,2,3 and descending shows 9,8,7,6; the "more" button appears
         // only in this branch.
         val targetList = if (!showAll && list.size > 4) {
-            mViewBinding.tvMore.visible()
+            mViewBinding.tvMore.visibility = View.VISIBLE
             if (ascending) {
                 list.take(4)
             } else {
                 list.takeLast(4).reversed()
             }
         } else {
-            mViewBinding.tvMore.gone()
+            mViewBinding.tvMore.visibility = View.GONE
             if (ascending) {
                 list
             } else {
@@ -210,7 +212,7 @@ class BookCollectionDetailActivity :
         mViewBinding.titleBar.updateAlpha(scrollY)
     }
 
-    class CatalogueItemListener(private val activity: BookCollectionDetailActivity) : CollectionCatalogueItemComp.ActionListener {
+    class CatalogueItemListener(private val activity: BookCollectionDetailActivity) : CollectionCatalogueItemComp.ItemActionListener {
         override fun onItemClicked(itemView: View, item: CollectionCatalogItemData) {
             activity.openReader(item.bookId ?: "", item.sourceNode?.toJson())
         }

@@ -130,13 +130,13 @@ class BookDetailActivity : BaseActivity<BookdetailActivityBinding, BookDetailVM>
 
     override fun initData() {
         setActivityTitle("书籍详情")
-        mViewModel.loadBookDetail(bookId = mViewModel.getIntent()?.bookId ?: "")
+        mViewModel.getBookDetailInfo(bookId = mViewModel.getIntent()?.bookId ?: "")
     }
 
     @SuppressLint("NewApi")
     override fun initListener() {
         mViewBinding.titleBar.mActionListener = object :
-            BookDetailTitleBarComp.ActionListener {
+            BookDetailTitleBarComp.Listener {
             override fun onShare(view: View) {
                 bookDetailData?.shareInfos?.let {
                     // from is set on the shared bean before sharing, and the tracked share type is
@@ -177,7 +177,7 @@ class BookDetailActivity : BaseActivity<BookdetailActivityBinding, BookDetailVM>
             it.buildTrackProperties(content = "目录")
         }
 
-        mViewBinding.readLayout.mActionListener = object : BookDetailReadLayoutComp.ActionListener {
+        mViewBinding.readLayout.mActionListener = object : BookDetailReadLayoutComp.Listener {
             override fun onRead() {
                 openReader()
             }
@@ -195,7 +195,7 @@ class BookDetailActivity : BaseActivity<BookdetailActivityBinding, BookDetailVM>
             override fun onCountDownFinish() {
                 // When the countdown ends, the detail is requested again so the page reflects the
                 // new state.
-                mViewModel.loadBookDetail(bookId = mViewModel.getIntent()?.bookId ?: "")
+                mViewModel.getBookDetailInfo(bookId = mViewModel.getIntent()?.bookId ?: "")
             }
 
         }
@@ -235,7 +235,7 @@ class BookDetailActivity : BaseActivity<BookdetailActivityBinding, BookDetailVM>
             false
         }
 
-        mViewBinding.topBg.setOnMutedColorListener { hexColor ->
+        mViewBinding.topBg.onMutedColorListener = { hexColor ->
             Logger.log("书封mutedColor", "上报hexColor = ${hexColor}")
             // The transparency is always sent as "FF".
             mViewModel.sendDetailRequest(bookId = mViewModel.getIntent()?.bookId, bgColor = hexColor, transparency = "FF")
@@ -283,7 +283,7 @@ class BookDetailActivity : BaseActivity<BookdetailActivityBinding, BookDetailVM>
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        mViewModel.getDetailLiveData().observe(lifecycleOwner) {
+        mViewModel.detailLiveData.observe(lifecycleOwner) {
             bookDetailData = it
             containerProps.bookId = bookDetailData?.bookDetail?.bookId
             containerProps.bookName = bookDetailData?.bookDetail?.bookName

@@ -1,5 +1,8 @@
 package com.dz.business.bookdetail.vm
 
+import com.dz.foundation.network.onError
+import com.dz.foundation.network.onStart
+import com.dz.foundation.network.onSuccess
 import app.book.api.BookApi
 import com.dz.business.base.bookdetail.intent.BookCollectionDetailIntent
 import com.dz.business.base.network.HttpResponseModel
@@ -48,9 +51,9 @@ class BookCollectionDetailVM : PageVM<BookCollectionDetailIntent>() {
     }
 
     fun loadCollectionDetail(bookId: String) {
-        BookApi.getInstance()
+        BookApi.getApi()
             .fetchCollectionDetail()
-            .setBookId(bookId)
+            .setId(bookId)
             .onStart {
                 showLoadingStatus()
             }
@@ -70,7 +73,7 @@ class BookCollectionDetailVM : PageVM<BookCollectionDetailIntent>() {
         val data = resp.data
         // Content is shown only when data exists, its code is 0 and it has contents; any other
         // response, including a non-zero code, shows the empty state.
-        if (data != null && data.code == 0 && !resp.data?.contents.isNullOrEmpty()) {
+        if (data != null && resp.code == 0 && !resp.data?.contents.isNullOrEmpty()) {
             resp.data?.let {
                 collectionData.value = it
                 statusComponent.showCustom().submit()

@@ -10,12 +10,12 @@ class BookDetailBriefIntroductionVM : ComponentVM() {
      * Each tag becomes one BookDetailTagItemComp cell, in list order; a null or empty list gives
      * an empty result.
      */
-    fun buildTagItems(list: List<String>?): List<RecyclerCell<*>>{
+    fun buildTagItems(list: List<String?>?): List<RecyclerCell<*>>{
         val items = arrayListOf<RecyclerCell<*>>()
         list?.forEachIndexed { _, tag ->
-            val cell = RecyclerCell<String>()
-            cell.setViewClass(BookDetailTagItemComp::class.java)
-            cell.setViewData(tag)
+            val cell = RecyclerCell<String?>()
+            cell.setCellClass(BookDetailTagItemComp::class.java)
+            cell.setData(tag)
             items.add(cell)
         }
         return items

@@ -1,5 +1,8 @@
 package com.dz.business.bookdetail.vm
 
+import com.dz.foundation.network.onError
+import com.dz.foundation.network.onStart
+import com.dz.foundation.network.onSuccess
 import androidx.lifecycle.TT_2
 import androidx.lifecycle.viewModelScope
 import app.book.api.BookApi
@@ -24,15 +27,15 @@ class BookDetailVM : PageVM<BookDetailIntent>() {
         viewModelScope.launch {
             // Last read chapter of the book, taken from the local database
             val chapterId = withContext(Dispatchers.IO) {
-                MigrationRepository.getBookDao().getBookById(bookId)?.cur_cid
+                MigrationRepository.getBookDao().findBook(bookId)?.cur_cid
             }
             // A book missing from the local database, or an intent without a route source, sends
             // empty strings instead.
-            BookApi.getInstance()
+            BookApi.getApi()
                 .fetchBookDetail()
                 .setBookId(bookId)
                 .setChapterId(chapterId ?: "")
-                .setSource(intent?.bookRouteSource ?: "")
+                .setSource(intent?.getBookRouteSource() ?: "")
                 .onStart {
                     showDetailLoading()
                 }
@@ -62,11 +65,11 @@ class BookDetailVM : PageVM<BookDetailIntent>() {
      * No callbacks are attached, so the result and any failure are ignored and the page status is
      * left as it is.
      */
-    fun sendDetailRequest(source: String, chapterId: String, bookId: String) {
-        BookApi.getInstance()
+    fun sendDetailRequest(bookId: String?, bgColor: String?, transparency: String?) {
+        BookApi.getApi()
             .fetchThemeConfig()
-            .setSource(source)
-            .setChapterId(chapterId)
+            .setHexColor(bgColor)
+            .setHexAlpha(transparency)
             .setBookId(bookId)
             .fetch()
     }

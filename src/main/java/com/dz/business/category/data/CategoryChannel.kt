@@ -2,11 +2,10 @@ package com.dz.business.category.data
 
 import com.dz.business.base.data.bean.BaseBean
 
-/** 分类页的一个大类（tab）及其二级分类；type 为 1 时是热门（三列带图） */
+/** 分类页顶部的频道（男生、女生…）；isCheck 为 1 的是默认频道 */
 data class CategoryChannel(
-    var id: String? = null,
-    var title: String? = null,
-    var subTitle: String? = null,
-    var type: Int? = null,
-    var subCategoryVoList: List<SubCategoryVo?>? = null
+    var channelId: String? = null,
+    var name: String? = null,
+    var sex: String? = null,
+    var isCheck: Int? = null
 ) : BaseBean()

@@ -2,7 +2,8 @@ package com.dz.business.category.data
 
 import com.dz.business.base.data.bean.BaseBean
 
-/** 分类页数据（1108） */
+/** 分类页数据（1108）：频道列表，以及选中频道的大类列表 */
 data class CategoryMainData(
-    var categoryList: List<CategoryChannel>? = null
+    var categoryChannelList: List<CategoryChannel>? = null,
+    var categoryList: List<CategoryVo>? = null
 ) : BaseBean()

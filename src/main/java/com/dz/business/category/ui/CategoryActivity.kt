@@ -15,7 +15,7 @@ import com.gyf.immersionbar.BarHide
  */
 class CategoryActivity : BaseActivity<CategoryActivityBinding, CategoryVM>() {
     override fun initView() {
-        supportFragmentManager.VI().v5(IdRes.flContainer, CategoryFragment()).A()
+        supportFragmentManager.beginTransaction().replace(IdRes.flContainer, CategoryFragment()).commit()
     }
 
     override fun initData() {

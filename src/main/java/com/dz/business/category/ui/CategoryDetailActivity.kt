@@ -16,6 +16,7 @@ import com.dz.business.category.ui.component.CategoryFilterComp
 import com.dz.business.category.vm.CategoryDetailVM
 import com.dz.business.track.trace.TraceNodeResolver
 import com.dz.foundation.network.requester.RequestException
+import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.CellScrollHelper
 import com.dz.platform.common.toast.ToastUtils
 
@@ -46,7 +47,7 @@ class CategoryDetailActivity :
     override fun createStatusComponent(): StatusComponent {
         return StatusComponent.create(this)
             .bellow(mViewBinding.titleBar)
-            .background(color = ColorRes.common_FFF8F8F8)
+            .background(ColorRes.common_FFF8F8F8)
     }
 
     override fun initView() {
@@ -57,16 +58,16 @@ class CategoryDetailActivity :
 
     override fun initData() {
         mViewModel.intent?.let {
-            categoryId = it.getCategoryId()
-            categoryName = it.getCategoryName()
+            categoryId = it.categoryId
+            categoryName = it.categoryName
         }
         mViewModel.detailData.V8(null)
         loadMode = 0
         mViewModel.loadBooks(
-            categoryId = categoryId,
-            loadMode = loadMode,
-            chargeMode = null,
-            wordCount = null,
+            categoryId = categoryId.orEmpty(),
+            isHasCondition = loadMode,
+            bookStatus = null,
+            wordNum = null,
             sort = null,
             page = page
         )
@@ -112,7 +113,7 @@ class CategoryDetailActivity :
             // ignored.
             if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                 mViewBinding.compFilter.visibility = View.VISIBLE
-                (mViewBinding.compFilter as ActionListenerOwner).setActionListener(this)
+                mViewBinding.compFilter.setActionListener(this)
                 mViewBinding.compFilter.bindData(condition)
             }
         }
@@ -122,7 +123,7 @@ class CategoryDetailActivity :
             loadBooks()
         }
         //请求回调 针对书籍列表请求
-        mViewModel.setRequestCallback(this, object : RequestCallback {
+        mViewModel.bindView(this, object : RequestCallback {
             override fun onLoading(isLoadMore: Boolean) {}
 
             override fun onError(e: RequestException, isLoadMore: Boolean) {
@@ -131,7 +132,7 @@ class CategoryDetailActivity :
                 // filter cell.
                 if (!isLoadMore) {
                     if (condition == null) {
-                        mViewModel.statusComponent.showError(e).show()
+                        mViewModel.statusComponent.showError(e).submit()
                     } else {
                         //错误占位
                         showErrorCell()
@@ -145,7 +146,7 @@ class CategoryDetailActivity :
                 }
             }
 
-            override fun onResponse() {}
+            override fun onRetry() {}
         })
         //默认什么都不做，避免整个空间监听点击消耗
         mViewBinding.compFilter.setOnClickListener(null)
@@ -199,16 +200,16 @@ class CategoryDetailActivity :
     private fun loadBooks() {
         loadMode = 1
         mViewModel.loadBooks(
-            categoryId = categoryId,
-            loadMode = loadMode,
-            chargeMode = mViewModel.getCheckedBookStatus(),
-            wordCount = mViewModel.getCheckedWordNum(),
+            categoryId = categoryId.orEmpty(),
+            isHasCondition = loadMode,
+            bookStatus = mViewModel.getCheckedBookStatus(),
+            wordNum = mViewModel.getCheckedWordNum(),
             sort = mViewModel.getCheckedSort(),
             page = page
         )
     }
 
-    override fun onConditionSelected(condition: CategoryConditionBean?) {
+    override fun onConditionSelected(condition: CategoryConditionBean) {
         val allCells = mViewBinding.rvCategoryDetail.getAllCells()
         // On an empty list, only the reset and reload below run.
         if (!allCells.isNullOrEmpty()) {
@@ -238,7 +239,7 @@ class CategoryDetailActivity :
         val allCells = recyclerCell.getAllCells()
         if (!allCells.isNullOrEmpty()) {
             // Despite its name, this list collects every cell except filter cells.
-            val filterCells: MutableList<Any> = mutableListOf()
+            val filterCells: MutableList<RecyclerCell<*>> = mutableListOf()
             for (cell in allCells) {
                 if (cell.cellClass != CategoryFilterComp::class.java) {
                     filterCells.add(cell)

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.ui.widget.DzTextView
 import app.fragment2.ColorRes
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import app.style.StyleProviderDelegate
 import tab.PagerTitleView
 
@@ -95,33 +95,33 @@ class DzCategoryTitleView(context: Context) : DzTextView(context, null), PagerTi
     override fun onSelected(position: Int, type: Int) {
         // A provided selected background wins. The orange-to-red gradient is used only when none
         // is given.
-        StyleProviderDelegate.selectedBackground?.let {
+        StyleProviderDelegate.getSelectedBackground()?.let {
             background = it
         } ?: applyShapeBackground(
-            bgColorStart = ContextCompat.getColor(context, ColorRes.common_FFFF6600),
-            bgColorEnd = ContextCompat.getColor(context, ColorRes.common_FFFA3123),
+            startColor = ContextCompat.getColor(context, ColorRes.common_FFFF6600),
+            endColor = ContextCompat.getColor(context, ColorRes.common_FFFA3123),
             cornerRadius = DimenUtils.dpToPxValue(15f),
         )
 
         // Text is bold only when isEnabled is true; null counts as false.
-        paint.isFakeBoldText = StyleProviderDelegate.isEnabled ?: false
+        paint.isFakeBoldText = StyleProviderDelegate.isEnabled() ?: false
         setTextColor(
-            ContextCompat.getColor(context, StyleProviderDelegate.selectedColor ?: ColorRes.common_FFFFFFFF)
+            ContextCompat.getColor(context, StyleProviderDelegate.getSelectedColor() ?: ColorRes.common_FFFFFFFF)
         )
     }
 
     override fun onDeselected(position: Int, type: Int) {
         // Both background and text colour are reset here, so a deselected tab drops every selected
         // style.
-        StyleProviderDelegate.normalBackground?.let {
+        StyleProviderDelegate.getNormalBackground()?.let {
             background = it
         } ?: applyShapeBackground(
-            bgColor = ContextCompat.getColor(context, ColorRes.common_card_FFF8F8F8),
+            solidColor = ContextCompat.getColor(context, ColorRes.common_card_FFF8F8F8),
             cornerRadius = DimenUtils.dpToPxValue(15f),
         )
 
         paint.isFakeBoldText = false
-        setTextColor(ContextCompat.getColor(context, StyleProviderDelegate.cornerRadius2 ?: ColorRes.common_FF222222))
+        setTextColor(ContextCompat.getColor(context, StyleProviderDelegate.getCornerRadius2() ?: ColorRes.common_FF222222))
     }
 
     override fun onLeave(position: Int, leavingPosition: Int, offset: Float, isRight: Boolean) {

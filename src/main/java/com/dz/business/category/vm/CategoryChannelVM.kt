@@ -36,7 +36,7 @@ class CategoryChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
      * Passed to the loading and error callbacks so they know whether a list is already on screen.
      */
     private val hasItems: Boolean
-        get() = !items.Vo().isNullOrEmpty()
+        get() = !items.getValue().isNullOrEmpty()
     /**
      * channelName and channelPos must be set before populateData, because they are copied into
      * every sub-category item.
@@ -46,7 +46,7 @@ class CategoryChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
 
 
     fun loadCategories(categoryId: String) {
-        CategoryApi.HOLDER.instance.mainData.setCategoryId(categoryId)
+        CategoryApi.get().getMainData().withChannel(categoryId)
             .onStart { this.showEmptyState() }
             .onResponse { this.onCategoryLoaded(categoryId, it) }
             .onError { this.onRequestError(it) }
@@ -113,7 +113,7 @@ class CategoryChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
     override val eventCallback: RequestCallback?
         get() = EventCallbacks.getEventCallback(this)
 
-    override fun attachView(owner: LifecycleOwner, listener: RequestCallback) {
+    override fun bindView(owner: LifecycleOwner, listener: RequestCallback) {
         EventCallbacks.observeEvent(this, owner, listener)
     }
 
@@ -124,7 +124,7 @@ class CategoryChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
     // region Request callbacks
     private fun onCategoryLoaded(
         categoryId: String,
-        it: HttpResponseModel<CategoryMainData?>
+        it: HttpResponseModel<CategoryMainData>
     ) {
         // Items are published before the callback is notified.
         populateData(it.data, categoryId)

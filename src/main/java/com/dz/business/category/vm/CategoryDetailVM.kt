@@ -43,18 +43,18 @@ class CategoryDetailVM : PageVM<CategoryDetailIntent>(), EventHost<RequestCallba
 
     fun loadBooks(
         categoryId: String,
-        bookStatus: Int,
-        sort: Int?,
-        order: Int?,
+        isHasCondition: Int,
+        bookStatus: Int?,
         wordNum: Int?,
+        sort: Int?,
         page: Int
     ) {
-        CategoryApi.HOLDER.instance.categoryDetail.withFilters(
+        CategoryApi.get().getCategoryDetail().withFilters(
             categoryId,
+            isHasCondition,
             bookStatus,
-            sort,
-            order,
             wordNum,
+            sort,
             page,
             intent?.twoCategoryName
         ).finishRequest(routeName)
@@ -73,7 +73,7 @@ class CategoryDetailVM : PageVM<CategoryDetailIntent>(), EventHost<RequestCallba
         }
     }
 
-    private fun onDetailLoaded(it: HttpResponseModel<CategoryDetailBean?>) {
+    private fun onDetailLoaded(it: HttpResponseModel<CategoryDetailBean>) {
         detailData.V8(it.data)
         statusComponent.showCustom().submit()
     }
@@ -89,7 +89,7 @@ class CategoryDetailVM : PageVM<CategoryDetailIntent>(), EventHost<RequestCallba
         get() = EventCallbacks.getEventCallback(this)
 
 
-    override fun attachView(owner: LifecycleOwner, listener: RequestCallback) {
+    override fun bindView(owner: LifecycleOwner, listener: RequestCallback) {
         EventCallbacks.observeEvent(this, owner, listener)
     }
 
@@ -137,7 +137,7 @@ class CategoryDetailVM : PageVM<CategoryDetailIntent>(), EventHost<RequestCallba
         val cell = RecyclerCell<CategoryConditionBean>().apply {
             cellClass = CategoryFilterComp::class.java
             data = bean
-            actionListener2 = listener
+            actionListener = listener
         }
         return cell
     }
@@ -162,7 +162,7 @@ class CategoryDetailVM : PageVM<CategoryDetailIntent>(), EventHost<RequestCallba
         val cell = RecyclerCell<String>().apply {
             cellClass = CategoryBookNetErrorComp::class.java
             data = ""
-            actionListener2 = actionListener
+            this.actionListener = actionListener
         }
         return cell
     }

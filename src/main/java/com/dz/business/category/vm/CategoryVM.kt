@@ -41,9 +41,9 @@ class CategoryVM : PageVM<RouteIntent>() {
             val index = channels?.indexOfFirst { it.sex == sex } ?: -1
             val targetIndex = if (index != -1) index else 0
             selectedIndex = targetIndex
-            selectedIndexLiveData.V8(targetIndex)
+            selectedIndexLiveData.value = targetIndex
         } else {
-            CategoryApi.HOLDER.instance.mainData.setSex(sex)
+            CategoryApi.get().getMainData().withSex(sex)
                 .onStart { this.showLoadingIfEmpty() }
                 .onResponse { this.onChannelsLoaded(it) }
                 .onError { this.onChannelsError(it) }
@@ -52,7 +52,7 @@ class CategoryVM : PageVM<RouteIntent>() {
     }
 
     // region Request callbacks
-    private fun onChannelsLoaded(response: HttpResponseModel<CategoryMainData?>) {
+    private fun onChannelsLoaded(response: HttpResponseModel<CategoryMainData>) {
         val bean = response.data
         // When data is null, nothing changes and the status view is not updated.
         if (bean != null) {
@@ -81,7 +81,7 @@ class CategoryVM : PageVM<RouteIntent>() {
 
                 })
             }
-            channelsLiveData.V8(bean.categoryChannelList)
+            channelsLiveData.value = bean.categoryChannelList
             statusComponent.showCustom().submit()
         }
     }

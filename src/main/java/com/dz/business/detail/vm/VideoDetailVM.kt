@@ -46,7 +46,7 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventHost<KvProvider> {
     val subChaptersLiveData = ObservableState<List<VideoSubChapter>>()
     val chaptersLiveData = ObservableState<List<CatalogChapterInfo>>()
     var chapterPositionLiveData = ObservableState<Int>()
-    private var subChapters = mutableListOf<VideoSubChapter>()
+    var subChapters = mutableListOf<VideoSubChapter>()
 
     val itemSize = DimenUtils.dpToPx(57)
     /**
@@ -65,7 +65,7 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventHost<KvProvider> {
     fun loadDetailPage(page: Int = 0) {
         // The page argument is not sent with the request; it only picks which state the result
         // goes to.
-        NetworkConfigApi.instance.config.withBookAndChapter(intent?.bookId, intent?.currentChapterId)
+        NetworkConfigApi.get().getConfig().withBookAndChapter(intent?.bookId, intent?.currentChapterId)
             .withStart {
                 (getUiInterface() as KvProvider?)?.onPageSceneLoaded(PageSceneEnum.CREATE)
             }
@@ -115,7 +115,7 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventHost<KvProvider> {
         chapters.forEach {
             it.bookId = intent?.bookId
             // Selection follows intent.currentChapterId, not currentPosition.
-            it.currentSelected = it.chapterId == intent?.currentChapterId
+            it.isCurrentSelected = it.chapterId == intent?.currentChapterId
         }
         chaptersLiveData.V8(chapters)
     }
@@ -208,13 +208,13 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventHost<KvProvider> {
         // isFavorite is not changed here or by the callbacks.
         if (isFavorite) {
             //取消收藏
-            ShelfView.instance?.loadBooks(
+            ShelfView.get()?.loadBooks(
                 NullSafeUtils.nonNullString(intent?.bookId),
                 RemoveFavoriteCallback()
             )
         } else {
             //添加收藏
-            ShelfView.instance?.requestShelfData(
+            ShelfView.get()?.requestShelfData(
                 intent?.bookId ?: "",
                 intent?.routeSource ?: "",
                 "节目详情页",
@@ -265,6 +265,6 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventHost<KvProvider> {
 
     //页面打点
     fun reportPageTitle(title: String) {
-        TrackEvents.tracker().pageShow().title(title).send()
+        TrackEvents.get().pageShow().title(title).send()
     }
 }

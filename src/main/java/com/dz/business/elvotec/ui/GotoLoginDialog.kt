@@ -12,8 +12,8 @@ import com.dz.platform.common.router.SchemeRouter
 import common.R
 import app.service3.ReadingService
 import app.common.CompositeThemeProvider
-import theme.commonNegativeBtnDrawable
-import theme.commonPositiveBtnDrawable
+import app.common.commonNegativeBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import app.track.TrackEvents
 
 class GotoLoginDialog(context: Context) :
@@ -68,13 +68,13 @@ class GotoLoginDialog(context: Context) :
             CompositeThemeProvider.commonPositiveBtnDrawable()?.let {
                 btnOk.background = it
             }
-            CompositeThemeProvider.getCornerRadius3()?.let {
+            CompositeThemeProvider.cornerRadius3?.let {
                 btnOk.setTextColor(it)
             }
             CompositeThemeProvider.commonNegativeBtnDrawable()?.let {
                 btnCancel.background = it
             }
-            CompositeThemeProvider.getPaddingBottom()?.let {
+            CompositeThemeProvider.paddingBottom?.let {
                 btnCancel.setTextColor(it)
             }
         }

@@ -15,7 +15,7 @@ import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.imageloader.loadImage
 import com.dz.platform.common.router.SchemeRouter
-import extensions.findActivity
+import viewext.findActivity
 import res.ColorIds
 import app.res6.DrawableIds
 import app.service3.ReadingService

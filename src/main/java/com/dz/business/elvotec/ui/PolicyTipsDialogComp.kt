@@ -11,8 +11,8 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerViewHelper
 import app.track.TrackEvents
 import app.common.CompositeThemeProvider
-import theme.commonNegativeBtnDrawable
-import theme.commonPositiveBtnDrawable
+import app.common.commonNegativeBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import track.buildTrackPropertiesDefaults
 
 /**
@@ -56,9 +56,9 @@ class PolicyTipsDialogComp(context: Context) : BaseDialogComp<ElvotecPolicyTipsC
 
     override fun initView() {
         CompositeThemeProvider.commonPositiveBtnDrawable()?.let { mViewBinding.btnOk.background = it }
-        CompositeThemeProvider.getCornerRadius3()?.let { mViewBinding.btnOk.setTextColor(it) }
+        CompositeThemeProvider.cornerRadius3?.let { mViewBinding.btnOk.setTextColor(it) }
         CompositeThemeProvider.commonNegativeBtnDrawable()?.let { mViewBinding.btnCancel.background = it }
-        CompositeThemeProvider.getPaddingBottom()?.let { mViewBinding.btnCancel.setTextColor(it) }
+        CompositeThemeProvider.paddingBottom?.let { mViewBinding.btnCancel.setTextColor(it) }
         // With no intent, the title, content and button texts keep their layout defaults. The
         // theme styling above and the show event below still apply.
         mViewModel.intent?.let { intent ->

@@ -18,8 +18,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerViewHelper
 import com.dz.foundation.ui.widget.DzConstraintLayout
 import res.R
 import track.buildTrackPropertiesDefaults
-import ui.findActivity
-
+import viewext.findActivity
 /**
  * 分享弹窗
  * <p>

@@ -30,6 +30,7 @@ import com.dz.business.main.util.MineBubbleController
 import com.dz.business.main.util.HomeDialogManager
 import com.dz.business.main.util.UiConfigProxy
 import com.dz.business.main.vm.MainActVM
+import com.dz.foundation.base.utils.DarkModeUtils
 import com.dz.foundation.base.utils.DeviceUtils
 import com.dz.foundation.base.utils.TimeUtils
 import com.dz.foundation.ui.view.navigation.BottomBarLayout
@@ -104,7 +105,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
                 activity.mViewBinding.bottomBar.hideBubble(it)
             }
             OperationModule.holder?.controller?.setLoading(false)
-            HomeDialogManager.refresh()
+            HomeDialogManager.showNextIfAllowed()
         }
 
         private fun onPendantTick(activity: MainActivity, time: Long) {
@@ -142,7 +143,8 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
                 HomeDialogManager.clearTasks()
                 val versionUpdate = info.versionUpdateVo
                 if (versionUpdate != null && versionUpdate.isForceUpdate == 1) {
-                    HomeDialogManager.showVersionUpdate(versionUpdate)
+                    HomeDialogManager.addVersionUpdateTask(versionUpdate)
+                    HomeDialogManager.showNextIfAllowed()
                 }
             }
         }
@@ -150,7 +152,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         private fun onHomePageOverlay(response: Response1533?) {
             val overlay = response?.homePageOverlay
             if (overlay != null) {
-                HomeDialogManager.showHomePageOverlay(overlay)
+                HomeDialogManager.addFloatExpiredTask(overlay)
             }
         }
 
@@ -192,7 +194,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
 
         private fun onOperationData(activity: MainActivity, bean: Opera1030Bean) {
             activity.mViewBinding.compKeepRead.bindData(bean.userReadRecordVo)
-            activity.bottomBarHelper.bindOperation(bean)
+            activity.bottomBarHelper.updateBubble(bean)
         }
     }
 
@@ -258,7 +260,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         when (result.bookDealType) {
             1 -> launchOcpcBook(result.bookInfo)
 
-            else -> HomeDialogManager.handleOcpcBook(result.bookInfo)
+            else -> HomeDialogManager.addOcpcBookTask(result.bookInfo)
         }
     }
 
@@ -271,12 +273,12 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
             }
             str += i.tabName
         }
-        TrackEvents.get().tabsShow().setTabList(str).track()
+        TrackEvents.pushAction().tabsShow().setTabList(str).track()
     }
 
     fun applyBottomBarTheme(isWhiteTheme: Boolean) {
         // A true isWhiteTheme or a dark system mode both pick the dark palette.
-        val isDark = isWhiteTheme || DeviceUtils.isDarkMode(this)
+        val isDark = isWhiteTheme || DarkModeUtils.isDarkMode(this)
         val textUnselected = if (isDark) R.color.main_bottom_bar_text_unselected_dark
                        else R.color.main_bottom_bar_text_unselected_light
         val textSelected = if (isDark) R.color.main_bottom_bar_text_selected_dark
@@ -291,8 +293,8 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         getImmersionBar()
             .transparentStatusBar()
             .navigationBarColor(R.color.common_card_FFFFFFFF)
-            .navigationBarDarkIcon(!DeviceUtils.isDarkMode(this))
-            .statusBarDarkFont(!DeviceUtils.isDarkMode(this))
+            .navigationBarDarkIcon(!DarkModeUtils.isDarkMode(this))
+            .statusBarDarkFont(!DarkModeUtils.isDarkMode(this))
             .hideBar(BarHide.FLAG_SHOW_BAR).init()
     }
 
@@ -320,7 +322,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
                 // The vip tab keeps its own status bar font, so it is not reset here or in
                 // onWindowFocusChanged.
                 if (getVm(this@MainActivity).getTabItems()[position].tabName != "vip") {
-                    getImmersionBar().statusBarDarkFont(!DeviceUtils.isDarkMode(this@MainActivity), 0f).init()
+                    getImmersionBar().statusBarDarkFont(!DarkModeUtils.isDarkMode(this@MainActivity), 0f).init()
                 }
                 setCurrentTabStatic(this@MainActivity, position)
                 val tab = getVm(this@MainActivity).getTabItems()[position]
@@ -460,7 +462,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
      * Clears the global callback so OCPCManager stops holding this activity after destroy.
      */
     override fun onDestroy() {
-        OCPCManager.setOcpcCallback(null)
+        OCPCManager.setResultCallback(null)
         super.onDestroy()
     }
 
@@ -475,7 +477,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         if (mViewModel.getIntent()?.selectedTab == "category"
             && !mViewModel.getIntent()?.sex.isNullOrEmpty()
         ) {
-            val router = FragmentRouter.get()
+            val router = FragmentRouter.getRouter()
             if (router != null) {
                 router.navigateTo(
                     supportFragmentManager.fragments.find {
@@ -514,7 +516,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
      */
     override fun onResume() {
         super.onResume()
-        HomeDialogManager.onMainResume()
+        HomeDialogManager.markSplashFinished()
         refreshPendant()
         updatePlayerForTab(getCurrentTabName())
     }
@@ -541,9 +543,11 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
     }
 
     private fun registerOcpcCallback() {
-        OCPCManager.setOcpcCallback { result ->
-            handleOcpcResult(result)
-        }
+        OCPCManager.setResultCallback(object : OCPCManager.ResultCallback {
+            override fun onResult(result: OCPCManager.OcpcResult) {
+                handleOcpcResult(result)
+            }
+        })
     }
 
     override fun subscribeEvent(owner: LifecycleOwner, marker: String) {
@@ -551,7 +555,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         ShelfDataSource.get().observeCurrentMode()
             .observeForeverNamed(marker, { mode -> applyEditMode(this, mode) })
         AppModule.get().finishActivityEvent()
-            .setValueInternal(getUiId(), { shouldFinish -> finishIfRequested(this, shouldFinish) })
+            .observeForever(getUiId(), { shouldFinish -> finishIfRequested(this, shouldFinish) })
         MainTabService.get().statusLiveData
             .observeNamed(owner, marker, { startupSignal -> onStartupSignal(this, startupSignal) })
         PersonalME.get().userInfoUpdate()
@@ -563,7 +567,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
         MainTabService.get().vipLiveData
             .observeForeverNamed(marker, { isEnabled -> onBooleanSettingChanged(this, isEnabled) })
         FeedSource.get().speedTipVisible()
-            .observe(owner, marker, { show -> onSpeedTipChanged(this, show) })
+            .observeNamed(owner, marker, { show -> onSpeedTipChanged(this, show) })
     }
 
     override fun subscribeObserver(owner: LifecycleOwner) {
@@ -629,7 +633,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
                 }
             }
             this.showPopup(request) { bean ->
-                onOperationData(this@MainActivity, bean)
+                bean?.let { onOperationData(this@MainActivity, it) }
             }
         }
     }

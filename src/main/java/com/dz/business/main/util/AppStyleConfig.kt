@@ -7,16 +7,16 @@ import app.service.ServiceManager
 interface AppStyleConfig : ContractMarker {
 
     companion object ConfigHolder {
-        val config: AppStyleConfig = ServiceManager.instance.getService(AppStyleConfig::class.java)
+        val config: AppStyleConfig? = ServiceManager.instance.getService(AppStyleConfig::class.java)
     }
 
 
     fun getEnabledFlag(): Boolean?
 
-    fun getBackground(): Drawable
+    fun getBackground(): Drawable?
 
     fun getMaxCount(): Int?
 
 
-    fun getColors(): IntArray
+    fun getColors(): IntArray?
 }

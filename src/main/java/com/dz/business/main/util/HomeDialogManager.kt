@@ -2,7 +2,7 @@ package com.dz.business.main.util
 
 import app.resources.MigrationState
 import app.marketing.OperationModule
-import route.setDismissCallback
+import app.route.setDismissCallback
 import com.dz.business.base.elvotec.MarketingDialogManager
 import com.dz.business.base.elvotec.data.OperationBean
 import com.dz.business.base.data.bean.OcpcBookInfo
@@ -46,7 +46,7 @@ object HomeDialogManager {
     /**
      * 显示下一个弹窗
      */
-    private fun showNextIfAllowed() {
+    fun showNextIfAllowed() {
         if (canShowDialog()) {
             showNextTask()
         }
@@ -148,7 +148,7 @@ object HomeDialogManager {
     // 添加 IAA 弹窗任务
     private fun addIaaDialogTask(iaaBean: OperationBean) {
         // Preloading is skipped when there is no top activity, but the task is queued either way.
-        iaaBean.let { MarketingDialogManager.instance.preloadMarketing(ActivityStack.getTopActivity() ?: return@let, it) }
+        iaaBean.let { MarketingDialogManager.preloadMarketing(ActivityStack.getTopActivity() ?: return@let, it) }
         enqueue(
             IaaDialogTask(iaaBean)
         )
@@ -156,7 +156,7 @@ object HomeDialogManager {
 
     // 添加 首页弹窗任务
     private fun addHomeDialogTask(homeBean: OperationBean) {
-        homeBean.let { MarketingDialogManager.instance.preloadMarketing(ActivityStack.getTopActivity() ?: return@let, it) }
+        homeBean.let { MarketingDialogManager.preloadMarketing(ActivityStack.getTopActivity() ?: return@let, it) }
         enqueue(
             HomeDialogTask(homeBean)
         )
@@ -176,7 +176,7 @@ object HomeDialogManager {
 
     //添加冷启动弹窗
     fun addColdStartCashierTask(marketingBean: OperationBean) {
-        marketingBean.let { MarketingDialogManager.instance.preloadMarketing(ActivityStack.getTopActivity() ?: return@let, it) }
+        marketingBean.let { MarketingDialogManager.preloadMarketing(ActivityStack.getTopActivity() ?: return@let, it) }
         enqueue(ColdStartCashierTask(marketingBean))
     }
 
@@ -187,7 +187,7 @@ object HomeDialogManager {
 
     //添加浮层登录后领取弹窗
     fun addFloatRewardTask(marketingBean: OperationBean) {
-        marketingBean.let { MarketingDialogManager.instance.preloadMarketing(ActivityStack.getTopActivity() ?: return@let, it) }
+        marketingBean.let { MarketingDialogManager.preloadMarketing(ActivityStack.getTopActivity() ?: return@let, it) }
         enqueue(FloatRewardTask(marketingBean))
         // Unlike the adders used by dispatch, the float and OCPC adders try to show right away.
         showNextIfAllowed()
@@ -212,9 +212,9 @@ object HomeDialogManager {
         DialogTask(payload = bean) {
         override fun show() {
             bean.fromType = "home"
-            MarketingDialogManager.instance.showDialogByType(
+            MarketingDialogManager.showMarketingDialog(
                 ActivityStack.getTopActivity(),
-                operationBean = bean,
+                marketingBean = bean,
                 sourceNode =  SourceNode().apply {
                     origin = "float_expo_expire"
                     channelId = "float_expo_expire"
@@ -259,9 +259,9 @@ object HomeDialogManager {
         DialogTask(payload = bean) {
         override fun show() {
             bean.fromType = "home"
-            MarketingDialogManager.instance.showDialogByType(
+            MarketingDialogManager.showMarketingDialog(
                 ActivityStack.getTopActivity(),
-                operationBean = bean,
+                marketingBean = bean,
                 sourceNode = SourceNode().apply {
                     origin = "float_expo_rwd"
                     channelId = "float_expo_rwd"
@@ -283,9 +283,9 @@ object HomeDialogManager {
 
         override fun show() {
             bean.fromType = "home"
-            MarketingDialogManager.instance.showDialogByType(
+            MarketingDialogManager.showMarketingDialog(
                 ActivityStack.getTopActivity(),
-                operationBean = bean,
+                marketingBean = bean,
                 sourceNode = SourceNode().apply {
                     origin = "dialog_expo"
                     channelId = "dialog_expo"
@@ -306,9 +306,9 @@ object HomeDialogManager {
 
         override fun show() {
             bean.fromType = "home"
-            MarketingDialogManager.instance.showDialogByType(
+            MarketingDialogManager.showMarketingDialog(
                 ActivityStack.getTopActivity(),
-                operationBean = bean,
+                marketingBean = bean,
                 sourceNode =  SourceNode().apply {
                     origin = "dialog_expo"
                     channelId = "dialog_expo"
@@ -354,11 +354,11 @@ object HomeDialogManager {
                         AppManager.exitApp()
                     }
                 }.setDismissCallback {
-                    MigrationState.setReady(false)
+                    MigrationState.ready = false
                     notifyDialogClosed()
                 }.start()
             // Ready stays true while the privacy dialog is open and goes back to false on dismiss.
-            MigrationState.setReady(true)
+            MigrationState.ready = true
         }
     }
 
@@ -370,9 +370,9 @@ object HomeDialogManager {
 
         override fun show() {
             bean.fromType = "home"
-            MarketingDialogManager.instance.showDialogByType(
+            MarketingDialogManager.showMarketingDialog(
                 ActivityStack.getTopActivity(),
-                operationBean = bean,
+                marketingBean = bean,
                 sourceNode =  SourceNode().apply {
                     origin = "dialog_lqsyt"
                     channelId = "dialog_lqsyt"

@@ -53,9 +53,9 @@ class LandingHandler {
      */
     fun openShelf() {
         // Only reports a "shelf" launch result, tagged with the stored launch source (MigrationState).
-        TrackEvents.instance.pushAction()
+        TrackEvents.pushAction()
             .launchResult()
-            .launchFrom(MigrationState.getUserId())
+            .launchFrom(MigrationState.userId)
             .launchResult("shelf")
             .report()
     }
@@ -68,7 +68,7 @@ class LandingHandler {
         // Only bookDealType 1 counts. Any other value, or no result at all, lets the deeplink step
         // run.
         if (result?.bookDealType == 1) {
-            TrackEvents.instance.pushAction()
+            TrackEvents.pushAction()
                 .launchResult()
                 .startPageSet(landingConfig?.showPage?.toString())
                 .startPageResult(resolveTabName())
@@ -88,11 +88,11 @@ class LandingHandler {
         if (deeplink.isNullOrEmpty()) return false
         Logger.log("OcpcManager", "handleDeeplink=$deeplink")
         val ocpcManager = OCPCManager
-        Logger.log("OcpcManager", "requestDeeplink=${ocpcManager.pullType2}")
-        // When the request deeplink matches pullType2, the deeplink stored on OCPCManager is
+        Logger.log("OcpcManager", "requestDeeplink=${ocpcManager.launchPullType}")
+        // When the request deeplink matches launchPullType, the deeplink stored on OCPCManager is
         // routed instead. If that stored value is empty, this returns false so the landing config
         // is tried next.
-        if (deeplink == ocpcManager.pullType2) {
+        if (deeplink == ocpcManager.launchPullType) {
             val responseDeeplinkSave = ocpcManager.deeplink
             Logger.log("OcpcManager", "responseDeeplink=${ocpcManager.deeplink}")
             if (!responseDeeplinkSave.isNullOrEmpty()) {
@@ -184,7 +184,7 @@ class LandingHandler {
         if (action.isEmpty()) {
             action = "store"
         }
-        var launchFrom: String = MigrationState.getUserId()
+        var launchFrom: String = MigrationState.userId
 
         val uri = Uri.parse(url)
         // Uri.getQueryParameter throws on non-hierarchical URIs, so url is expected to be
@@ -193,7 +193,7 @@ class LandingHandler {
         if (TextUtils.equals(fromStr, "splash")) {
             launchFrom = "splash"
         }
-        TrackEvents.instance.pushAction()
+        TrackEvents.pushAction()
             .launchResult()
             .startPageSet(landingConfig?.showPage?.toString())
             .startPageResult(resolveTabName())
@@ -245,7 +245,7 @@ class LandingHandler {
      */
     fun reportLanding(config: LandingConfig, actionResult: String) {
         // The same actionResult is sent both as the start-page result and as the launch result.
-        TrackEvents.instance.pushAction()
+        TrackEvents.pushAction()
             .launchResult()
             .startPageSet(config.showPage.toString())
             .startPageResult(actionResult)

@@ -19,25 +19,25 @@ object OcpcBookLauncher {
 
     fun launch(bookInfo: OcpcBookInfo, source: String? = null) {
         val bid = bookInfo.bookId ?: return
-        val ocpcCid = OCPCManager.instance.lastResult?.chapterId.orEmpty()
-        val dataId = OCPCManager.instance.lastResult?.dataId
+        val ocpcCid = OCPCManager.lastResult?.chapterId.orEmpty()
+        val dataId = OCPCManager.lastResult?.dataId
         val finalSource = source ?: bookInfo.source
         val bookType = bookInfo.bookType
 
         if (bookType != 4) {
             MainScope().launch {
                 val bookEntity = withContext(Dispatchers.IO) {
-                    MigrationRepository.bookDao.getBookById(bid)
+                    MigrationRepository.getBookDao().getBookById(bid)
                 }
 
                 val shortTag = "${bookInfo.shortTag}"
                 val targetChapterId = if (!bookEntity?.cur_cid.isNullOrEmpty()) bookEntity?.cur_cid.orEmpty() else ocpcCid
                 ReaderMR.navigator().reader().apply {
-                    setBookId(bid)
-                    setChapterId(targetChapterId)
+                    bookId = bid
+                    chapterId = targetChapterId
                     routeSource = finalSource
-                    setOcpcDataId(dataId)
-                    setShortTag(shortTag)
+                    ocpcDataId = dataId
+                    this.shortTag = shortTag
                 }.start()
             }
         } else {

@@ -9,18 +9,18 @@ import android.graphics.drawable.Drawable
 object UiConfigProxy : AppStyleConfig {
 
     override fun getColors(): IntArray? {
-        return AppStyleConfig.instance.get()?.getColors()
+        return AppStyleConfig.config?.getColors()
     }
 
     override fun getEnabledFlag(): Boolean? {
-        return AppStyleConfig.instance.get()?.getEnabledFlag()
+        return AppStyleConfig.config?.getEnabledFlag()
     }
 
     override fun getMaxCount(): Int? {
-        return AppStyleConfig.instance.get()?.getMaxCount()
+        return AppStyleConfig.config?.getMaxCount()
     }
 
     override fun getBackground(): Drawable? {
-        return AppStyleConfig.instance.get()?.getBackground()
+        return AppStyleConfig.config?.getBackground()
     }
 }

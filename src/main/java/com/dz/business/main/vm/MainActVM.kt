@@ -75,7 +75,7 @@ class MainActVM : PageVM<MainIntent>() {
                 selectedTab = landingConfig!!.selectMainTab
                 landingConfig = null
             }
-            return indexOfTab(selectedTab!!)
+            return indexOfTab(selectedTab ?: "")
         }
         return 0
     }
@@ -174,8 +174,8 @@ class MainActVM : PageVM<MainIntent>() {
         return when (tabName) {
             "shelf" -> ShelfView.getShelfView()?.getFragment()
             "vip" -> FragmentProvider.instance?.getFragment()
-            "home_video" -> FeedTab.TAB?.getFragment()
-            "store" -> FragmentScreen.get()?.getFragment()
+            "home_video" -> (FeedTab.TAB as FeedTab?)?.getFragment()
+            "store" -> (FragmentScreen.get() as FragmentScreen?)?.getFragment()
             "category" -> FragmentRouter.getRouter()?.getCurrentFragment()
             "personal" -> UserProvider.provider?.fragment
             else -> null
@@ -185,7 +185,7 @@ class MainActVM : PageVM<MainIntent>() {
     val dialogInfoLiveData = ObservableState<HomeDialogInfoBean?>()
     fun loadHomeDialog() {
         NetworkRequest.onSuccess(
-            NetworkRequest.buildTag(HomeApi.getApi().fetchDialogInfo().setLastViewTimes(), getUiId())
+            NetworkRequest.buildTag(HomeApi.getApi().fetchDialogInfo().setLastViewTimes(), pageTag)
         ) {
             if (it.isSuccess) {
                 dialogInfoLiveData.V8(it.data)
@@ -209,7 +209,7 @@ class MainActVM : PageVM<MainIntent>() {
         countdownTask = TaskManager.instance.schedule(delayTimeMillis) {
             NetworkRequest.doOnFinish(
                 NetworkRequest.onSuccess(
-                    NetworkRequest.buildTag(HomeApi.getApi().fetchHomeConfig(), getUiId())
+                    NetworkRequest.buildTag(HomeApi.getApi().fetchHomeConfig(), pageTag)
                 ) {
                     if (it.isSuccess) responseLiveData.V8(it.data)
                 }
@@ -243,11 +243,11 @@ class MainActVM : PageVM<MainIntent>() {
         }
     }
 
-    override fun clearViewModel() {
+    override fun onCleared() {
         // Cancels a pending countdown so no home-config request starts after the view model is
         // cleared.
         countdownTask?.cancel()
         countdownTask = null
-        super.clearViewModel()
+        super.onCleared()
     }
 }

@@ -8,7 +8,7 @@ import com.dz.business.personal.vm.RefreshLoadMoreVM
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 
-abstract class BaseRldActivity<VB : ViewDataBinding?, VM : RefreshLoadMoreVM<PB, CB>, PB : RefreshLoadMoreBean, CB : RefreshLoadMoreChildBean> :
+abstract class BaseRldActivity<VB : ViewDataBinding, VM : RefreshLoadMoreVM<PB, CB>, PB : RefreshLoadMoreBean, CB : RefreshLoadMoreChildBean> :
     BaseActivity<VB, VM>() {
     private var recyclerView: DzRecyclerView? = null
     private var refreshLayout: DzSmartRefreshLayout? = null
@@ -47,20 +47,20 @@ abstract class BaseRldActivity<VB : ViewDataBinding?, VM : RefreshLoadMoreVM<PB,
             if (refreshLayout == null || recyclerView == null) return@observe
             // 0 为刷新，其余为加载更多
             if (status != 0) {
-                val bean = mViewModel.childList
+                val bean = mViewModel.getChildList()
                 if (bean != null) {
                     recyclerView!!.addCells(createCells(bean))
                 }
                 // Load-more is finished even when childList is null, and isHasMore decides whether
                 // further loading stays enabled.
-                refreshLayout!!.finishDzLoadMoreSuccess(mViewModel.isHasMore())
+                refreshLayout!!.finishDzLoadMoreSuccess(mViewModel.hasMore)
             } else {
                 recyclerView!!.removeAllCells()
-                val childList = mViewModel.childList
+                val childList = mViewModel.getChildList()
                 // A null childList leaves the list cleared.
                 if (childList != null) {
                     recyclerView!!.addCells(createCells(childList))
-                    refreshLayout!!.finishDzRefresh(mViewModel.isHasMore())
+                    refreshLayout!!.finishDzRefresh(mViewModel.hasMore)
                 }
             }
         }

@@ -55,14 +55,14 @@ abstract class BaseRldFragment<VB : ViewDataBinding, VM : RefreshLoadMoreVM<PB, 
                 viewModel.currentPageList()?.let { list ->
                     recyclerView!!.addCells(createCells(list))
                 }
-                refreshLayout!!.finishDzLoadMoreSuccess(viewModel.hasMore())
+                refreshLayout!!.finishDzLoadMoreSuccess(viewModel.hasMore)
             } else {
                 // Cells are cleared before the page list is read, so a null list leaves the view
                 // empty.
                 recyclerView!!.removeAllCells()
                 viewModel.currentPageList()?.let { list ->
                     recyclerView!!.addCells(createCells(list))
-                    refreshLayout!!.finishDzRefresh(viewModel.hasMore())
+                    refreshLayout!!.finishDzRefresh(viewModel.hasMore)
                 }
             }
         }

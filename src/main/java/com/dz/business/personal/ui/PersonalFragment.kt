@@ -54,8 +54,8 @@ class PersonalFragment : PersonalBaseFragment<PersonalFragmentBinding, PersonalV
                 // Cancel text and push switch are read from the view model at tap time, so the
                 // settings page gets the current values rather than ones captured when the
                 // listener was set.
-                setCancelText(mViewModel.getCancelText())
-                setPushSwitch(mViewModel.getPushSwitch())
+                setCancelText(mViewModel.cancelText)
+                setPushSwitch(mViewModel.pushSwitch)
             }.start()
         }
         registerClickAction(mViewBinding.itemSettingAccount) {

@@ -13,7 +13,7 @@ class KeyboardAdjuster(val activity: Activity) {
     private var layoutParams: FrameLayout.LayoutParams
 
     init {
-        val content = activity.findViewById<FrameLayout>(android.R.id.content)
+        val content = activity.findViewById<FrameLayout>(android.R.id.content)!!
         content.setBackgroundColor(ContextCompat.getColor(activity, android.R.color.white))
 
         // Requires content to have a child at index 0 with FrameLayout params; the cast below

@@ -17,7 +17,7 @@ class LoginExitHelper {
     companion object{
         private fun onExitSuccess(
             exitLoginCallback: ExitLoginCallback,
-            httpResponseModel: HttpResponseModel
+            httpResponseModel: HttpResponseModel<ExitLoginBean>
         ) {
             // If data is null, neither handleExitLogin nor any callback runs, so the caller gets
             // neither onSuccess nor onError.
@@ -36,7 +36,7 @@ class LoginExitHelper {
             // The token is cleared before config and user info are saved and before AppManager is
             // reset.
             AppPrefs.setToken("")
-            exitLoginBean.configVo?.let { AppSession.saveConfigInfo(it) }
+            exitLoginBean.configVo?.let { AppSession.applyConfigInfo(it) }
             // Goes through updateUserInfo, so an account change here also triggers cache clearing
             // and the change events.
             exitLoginBean.userInfoVo?.let { UserInfoUtil.updateUserInfo(it) }

@@ -8,15 +8,15 @@ import androidx.core.content.ContextCompat
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.ui.widget.DzTextView
 import app.res2.ColorRes
-import shape.applyShapeBackground
-import w7.u_2
+import app.ui.shape.applyShapeBackground
+import tab.PagerTitleView
 
 /**
  * Text tab for a scrolling tab strip. Text is centred on one line, with 12dp side padding and an
  * end ellipsis. Only selecting or deselecting a tab changes its look.
  */
 class FreeReadTimerTabView(context: Context) :
-    DzTextView(context, null), u_2 {
+    DzTextView(context, null), PagerTitleView {
     init {
         gravity = Gravity.CENTER
         setPadding(
@@ -129,8 +129,8 @@ class FreeReadTimerTabView(context: Context) :
         // onDeselected must set both back, or the selected look stays.
         this@FreeReadTimerTabView.applyShapeBackground(
             cornerRadius = DimenUtils.dpToPxValue(4f),
-            colorStart = backgroundColor,
-            colorEnd = backgroundEndColor)
+            startColor = backgroundColor,
+            endColor = backgroundEndColor)
         setTextColor(
             ContextCompat.getColor(
                 context,

@@ -9,7 +9,6 @@ import com.dz.foundation.network.RequestExt
 import com.dz.foundation.network.requester.RequestException
 import com.dz.foundation.router.RouteIntent
 import personal.PersonalApi
-import rc.ASC_2
 import state.ObservableState
 
 class AutoRenewalVM : PageVM<RouteIntent>() {
@@ -68,7 +67,7 @@ class AutoRenewalVM : PageVM<RouteIntent>() {
         val renewalBean = it.data?.takeIf {
             it.status == 1 && it.infos.isNullOrEmpty().not()
         }?.let {
-            it.infos?.let { infos -> ASC_2.JOL(infos, 0) }
+            it.infos?.let { infos -> infos.getOrNull(0) }
         }
         if (renewalBean == null) {
             statusComponent.showEmpty().submit()

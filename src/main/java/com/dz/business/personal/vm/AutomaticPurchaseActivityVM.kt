@@ -26,7 +26,7 @@ class AutomaticPurchaseActivityVM : SettingItemBaseVM() {
     /**
      * Rows built from the response. buildItems adds them after the optional header.
      */
-    private var items2 = ArrayList<Any?>()
+    private var items2 = ArrayList<Any>()
     override fun initData() {
         // Cleared before each load, so calling initData again does not duplicate rows.
         items2 = ArrayList()
@@ -70,7 +70,7 @@ class AutomaticPurchaseActivityVM : SettingItemBaseVM() {
                 )
             }
         } else {
-            items2 = ArrayList<Any?>()
+            items2 = ArrayList<Any>()
         }
         // Posted only after items2 is filled, including when books is null and items2 is left
         // empty.
@@ -119,7 +119,7 @@ class AutomaticPurchaseActivityVM : SettingItemBaseVM() {
             RequestExt.onError(
                 RequestExt.onResponse(
                     PersonalApi.api.getOperateAutoOrder()
-                        .operate(bookId.toString(), autoPurchase)
+                        .withBook(bookId.toString(), autoPurchase)
                 ) { response: HttpResponseModel<OperateAutoOrderBean> ->
                     onOperateResult(
                         callback,

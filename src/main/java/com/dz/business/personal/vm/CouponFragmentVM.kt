@@ -4,7 +4,7 @@ import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.personal.data.CouponBean
 import com.dz.business.personal.data.CouponVo
 import personal.PersonalApi
-import request.HttpRequest
+import app.request2.BaseRequest
 
 class CouponFragmentVM : RefreshLoadMoreVM<CouponBean, CouponVo>() {
 
@@ -21,7 +21,7 @@ class CouponFragmentVM : RefreshLoadMoreVM<CouponBean, CouponVo>() {
         return FIRST_PAGE
     }
 
-    override fun createRequest(): HttpRequest<HttpResponseModel<CouponBean>> {
+    override fun createRequest(): BaseRequest<HttpResponseModel<CouponBean>> {
         return PersonalApi.api.getCoupons().withType(type)
     }
 

@@ -19,16 +19,16 @@ class ExitAccountVM : PageVM<DialogRouteIntent>() {
      * error it stays open with a retry toast.
      */
     fun exitAccount(dialog: PDialogComponent<*>) {
-        getStatusComponent().showLoading().submit()
+        statusComponent.showLoading().submit()
         // Kept so cancelRequest() can abort an exit call that is still running.
         request = LoginExitHelper.exitLogin(object : ExitLoginCallback {
             override fun onSuccess(exitLoginBean: ExitLoginBean) {
-                getStatusComponent().showCustom().submit()
+                statusComponent.showCustom().submit()
                 dialog.dismiss()
             }
 
             override fun onError(e: RequestException) {
-                getStatusComponent().showCustom().submit()
+                statusComponent.showCustom().submit()
                 ToastUtils.showNonEmpty("网络异常，请稍后重试")
             }
         })

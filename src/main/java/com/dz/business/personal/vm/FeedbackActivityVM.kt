@@ -5,7 +5,7 @@ import android.content.Intent
 import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.fO_2
+import androidx.lifecycle.LifecycleOwner
 import com.dz.business.base.personal.PersonalMR
 import com.dz.business.base.personal.intent.FeedbackIntent
 import com.dz.business.base.ui.BaseActivity
@@ -35,18 +35,18 @@ class FeedbackActivityVM : PageVM<FeedbackIntent>(), EventHost<FeedbackActivityV
      * 0 失败
      * 1 成功
      */
-    private val successCode = 1
+    val successCode = 1
     /**
      * Any value other than successCode means failure, and a response without a body also maps
      * here.
      */
     private var failCode = 0
 
-    private var submitResult = ObservableState<Int>()
+    var submitResult = ObservableState<Int>()
     fun getSubmitResult() = submitResult
     fun getSuccessCode() = successCode
 
-    private var uploadPath = ObservableState<String>()
+    var uploadPath = ObservableState<String>()
     fun getUploadPath() = uploadPath
 
     @Suppress("DEPRECATION")
@@ -120,24 +120,24 @@ class FeedbackActivityVM : PageVM<FeedbackIntent>(), EventHost<FeedbackActivityV
         PersonalApi.api.getUploadImage()
             .withPaths(list)
             .onResponse {
-                getStatusComponent().showCustom().submit()
+                statusComponent.showCustom().submit()
                 // Only the first returned address is published. A missing body or an empty address
                 // list reports onError(null).
                 if (it.data == null) {
-                    getEventCallback()?.onError(null)
+                    eventCallback?.onError(null)
                 } else {
                     val addresses = it.data?.addresses
                     if (addresses?.isNotEmpty() == true) {
                         uploadPath.V8(addresses[0])
                     } else {
-                        getEventCallback()?.onError(null)
+                        eventCallback?.onError(null)
                     }
                 }
             }.onStart {
-                getStatusComponent().showLoading().submit()
+                statusComponent.showLoading().submit()
             }.onError {
-                getStatusComponent().showCustom().submit()
-                getEventCallback()?.onError(it.message)
+                statusComponent.showCustom().submit()
+                eventCallback?.onError(it.message)
             }.doRequest()
     }
 
@@ -192,8 +192,8 @@ class FeedbackActivityVM : PageVM<FeedbackIntent>(), EventHost<FeedbackActivityV
                 override fun onProceed() {
                     //弹权限弹窗
                     PersonalMR.instance().permissionDialog().apply {
-                        if (activity is BaseActivity) {
-                            setActivityPageId(activity.getActivityPageId())
+                        if (activity is BaseActivity<*, *>) {
+                            activityPageId = activity.getActivityPageId()
                         }
                         setTitle(activity.getString(StringRes.personal_request_store_permission))
                         setContent(activity.getString(StringRes.personal_request_store_permission_dec))
@@ -212,7 +212,7 @@ class FeedbackActivityVM : PageVM<FeedbackIntent>(), EventHost<FeedbackActivityV
         PersonalApi.api.feedback()
             .withFeedback(feedbackContent, screenshot, phone, type, source)
             .onResponse {
-                getStatusComponent().showCustom().submit()
+                statusComponent.showCustom().submit()
                 val data = it.data
 
                 if (data != null) {
@@ -227,11 +227,11 @@ class FeedbackActivityVM : PageVM<FeedbackIntent>(), EventHost<FeedbackActivityV
                     submitResult.V8(failCode)
                 }
             }.onStart {
-                getStatusComponent().showLoading().submit()
+                statusComponent.showLoading().submit()
             }.onError {
                 // Request errors show a toast but leave submitResult unchanged, so observers get
                 // no result.
-                getStatusComponent().showCustom().submit()
+                statusComponent.showCustom().submit()
                 ToastUtils.showNonEmpty(it.message)
             }.doRequest()
     }
@@ -240,8 +240,8 @@ class FeedbackActivityVM : PageVM<FeedbackIntent>(), EventHost<FeedbackActivityV
         super<EventHost>.bindEvents()
     }
 
-    override fun attachView(lifecycleOwner: fO_2, callback: ErrorCallback) {
-        super.attachView(lifecycleOwner, callback)
+    override fun bindView(lifecycleOwner: LifecycleOwner, callback: ErrorCallback) {
+        super.bindView(lifecycleOwner, callback)
     }
 
     /**
@@ -251,7 +251,6 @@ class FeedbackActivityVM : PageVM<FeedbackIntent>(), EventHost<FeedbackActivityV
         fun onError(msg: String?)
     }
 
-    override fun getEventCallback(): ErrorCallback? {
-        return super.getEventCallback()
-    }
+    override val eventCallback: ErrorCallback?
+        get() = super.eventCallback
 }

@@ -20,22 +20,22 @@ class FreeReadTimerVM: PageVM<RouteIntent>() {
         PersonalApi.api
             .getFreeRead()
             .onStart {
-                getStatusComponent().showLoading().submit()
+                statusComponent.showLoading().submit()
             }
             .onResponse {
                 // The empty state is shown only when the list exists and is empty. Null data or a
                 // null list still shows content.
                 if (it.data?.recommendBookVoList?.isEmpty() == true) {
-                    getStatusComponent().showEmpty().submit()
+                    statusComponent.showEmpty().submit()
                 } else {
-                    getStatusComponent().showCustom().submit()
+                    statusComponent.showCustom().submit()
                 }
                 // Posted in every case, including null data, so observers must handle a null
                 // value.
                 readData.V8(it.data)
             }
             .onError {
-                getStatusComponent().showError(it).submit()
+                statusComponent.showError(it).submit()
             }
             .doRequest()
     }

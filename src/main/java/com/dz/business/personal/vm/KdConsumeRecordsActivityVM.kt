@@ -4,7 +4,7 @@ import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.personal.data.ConsumeRecordVo
 import com.dz.business.personal.data.KdConsumeRecordsBean
 import personal.PersonalApi
-import request.HttpRequest
+import app.request2.BaseRequest
 
 class KdConsumeRecordsActivityVM : RefreshLoadMoreVM<KdConsumeRecordsBean, ConsumeRecordVo>() {
 
@@ -12,7 +12,7 @@ class KdConsumeRecordsActivityVM : RefreshLoadMoreVM<KdConsumeRecordsBean, Consu
         return 1
     }
 
-    override fun createRequest(): HttpRequest<HttpResponseModel<KdConsumeRecordsBean>> {
+    override fun createRequest(): BaseRequest<HttpResponseModel<KdConsumeRecordsBean>> {
         return PersonalApi.api
             .kdConsumeRecords()
     }
@@ -23,10 +23,10 @@ class KdConsumeRecordsActivityVM : RefreshLoadMoreVM<KdConsumeRecordsBean, Consu
      */
     override fun parseItems(data: KdConsumeRecordsBean): List<ConsumeRecordVo>? {
         var lastMonth =
-            if (getAllItems().isEmpty()) {
+            if (allItems.isEmpty()) {
                 ""
             } else {
-                getAllItems()[getAllItems().size - 1].month
+                allItems[allItems.size - 1].month
             }
         data.consumeRecordVos?.forEach { consumeRecordVo ->
             consumeRecordVo.month?.let { nowMonth ->

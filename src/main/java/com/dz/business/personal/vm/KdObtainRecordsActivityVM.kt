@@ -4,7 +4,7 @@ import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.personal.data.KdObtainRecordsBean
 import com.dz.business.personal.data.RechargeRecordVo
 import personal.PersonalApi
-import request.HttpRequest
+import app.request2.BaseRequest
 
 class KdObtainRecordsActivityVM : RefreshLoadMoreVM<KdObtainRecordsBean, RechargeRecordVo>() {
 
@@ -12,7 +12,7 @@ class KdObtainRecordsActivityVM : RefreshLoadMoreVM<KdObtainRecordsBean, Recharg
         return 1
     }
 
-    override fun createRequest(): HttpRequest<HttpResponseModel<KdObtainRecordsBean>> {
+    override fun createRequest(): BaseRequest<HttpResponseModel<KdObtainRecordsBean>> {
         return PersonalApi.api.getObtainRecords()
     }
 
@@ -22,10 +22,10 @@ class KdObtainRecordsActivityVM : RefreshLoadMoreVM<KdObtainRecordsBean, Recharg
      */
     override fun parseItems(data: KdObtainRecordsBean): List<RechargeRecordVo>? {
         var lastMonth =
-            if (getAllItems().isEmpty()) {
+            if (allItems.isEmpty()) {
                 ""
             } else {
-                getAllItems()[getAllItems().size - 1].month
+                allItems[allItems.size - 1].month
             }
         data.recordVos?.forEach { rechargeRecordVo ->
             rechargeRecordVo.month?.let { nowMonth ->

@@ -91,7 +91,7 @@ open class LoginBaseVM<RI : RouteIntent> : PageVM<RI>() {
     fun login2(code: String) {
         PersonalApi.api.login().withWechatCode(code)
             .onStart {
-                getStatusComponent().showLoading().submit()
+                statusComponent.showLoading().submit()
             }
             .onResponse {
                 // Type 1 marks a code login.
@@ -101,7 +101,7 @@ open class LoginBaseVM<RI : RouteIntent> : PageVM<RI>() {
                 handleLoginError(1, it)
             }
             .onEnd {
-                getStatusComponent().showCustom().submit()
+                statusComponent.showCustom().submit()
             }
             .doRequest()
     }

@@ -38,7 +38,7 @@ class LoginBindUidVM : LoginBaseVM<LoginBindIntent>() {
                     val bindUserInfo = bean.loginUserInfo ?: bean.userInfoVo
                     // The flag goes on loginUserInfo, or on userInfoVo when that is null, before
                     // handleLoginResponse runs below.
-                    bindUserInfo?.userAccountChanged = true // 是否切换账号
+                    bindUserInfo?.setUserAccountChanged(true) // 是否切换账号
                 }
                 handleLoginResponse(51, it)
             }.onError {

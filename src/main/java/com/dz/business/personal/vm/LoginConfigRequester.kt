@@ -31,7 +31,7 @@ object LoginConfigRequester {
                     request.cancel()
                 }
             }
-        }.onSuccess { response: HttpResponseModel<LoginConfigBean?> ->
+        }.onSuccess { response: HttpResponseModel<LoginConfigBean> ->
             applyLoginConfig(response)
         }.onError { exception: RequestException ->
             onLoginConfigError(exception)
@@ -47,17 +47,17 @@ object LoginConfigRequester {
      * 登录配置接口请求成功
      * @param response HttpResponseModel<LoginConfigBean?>
      */
-    private fun applyLoginConfig(response: HttpResponseModel<LoginConfigBean?>) {
+    private fun applyLoginConfig(response: HttpResponseModel<LoginConfigBean>) {
         val data = response.data
         data?.let {
             LoginSettings.checkPrivacy = it.checkPrivacy ?: 0
             LoginSettings.pop = it.pop ?: 0
             // Cleared before adding so modes from an earlier response never linger; a null data
             // leaves privacy, pop and modes untouched.
-            LoginMainVM.getLoginModes().clear()
+            LoginMainVM.loginModes.clear()
             val loginModeList = data.loginModeList
             if (loginModeList != null) {
-                LoginMainVM.getLoginModes().addAll(loginModeList)
+                LoginMainVM.loginModes.addAll(loginModeList)
             }
 
             loginModeList?.forEach {
@@ -90,6 +90,6 @@ object LoginConfigRequester {
             "获取登录配置信息失败"
         )
         // On failure the mode list is emptied rather than keeping the last known modes.
-        LoginMainVM.getLoginModes().clear()
+        LoginMainVM.loginModes.clear()
     }
 }

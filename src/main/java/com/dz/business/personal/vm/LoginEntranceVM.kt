@@ -14,8 +14,8 @@ class LoginEntranceVM : LoginBaseVM<LoginIntent>() {
 
     companion object {
         fun initSdk(appId: String) {
-            // When the session is restricted the one-key login SDK is never initialised.
-            if (AppSession.helper.isRestricted()) return
+            // Before the privacy agreement the one-key login SDK is never initialised.
+            if (AppSession.isGuest()) return
             SytaRexHelper.init2(appId)
         }
     }

@@ -50,7 +50,7 @@ class LoginMainVM : LoginBaseVM<LoginMainIntent>() {
         // selected; otherwise the first remaining entry is.
         loginModes.forEach {
             if (it.loginMode == 4) return@forEach
-            if (intent.mainLoginMode > 0) {
+            if ((intent.mainLoginMode ?: 0) > 0) {
                 if (it.loginMode == intent.mainLoginMode) {
                     selectedMode = it
                 } else {

@@ -26,7 +26,7 @@ object LoginModeVM {
                     }
                 }
             }
-        }.onSuccess<HttpResponseModel<LoginConfigBean>> {
+        }.onSuccess<HttpResponseModel<LoginConfigBean>, _> {
             it.data?.let {  data ->
                 val loginSetting = LoginSettings.instance
                 // A missing checkPrivacy or pop is stored as 0.

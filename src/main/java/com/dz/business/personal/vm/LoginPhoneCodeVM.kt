@@ -53,7 +53,7 @@ class LoginPhoneCodeVM : LoginBaseVM<LoginVerifyCodeIntent>(),
     fun sendCode() {
         PersonalApi.api.getVerCode().withPhone(phoneNum, type)
             .onStart {
-                getView()?.onLoading(isHalfLoading = false)
+                eventCallback?.onLoading(false)
             }.onSuccess {
                 // Result 1 means the code was sent, and a positive server seconds value overrides
                 // the countdown. Result 2 (phone bound elsewhere) and any other result set state
@@ -69,23 +69,23 @@ class LoginPhoneCodeVM : LoginBaseVM<LoginVerifyCodeIntent>(),
                     (it.data as VerCodeBean?)?.result == 2 -> {
                         val msg = "该手机号已绑定其他账号"
                         Logger.log("login_ver_code", msg)
-                        setLoginMessage(msg = (it.data as VerCodeBean?)?.msg ?: msg)
+                        loginMessage = (it.data as VerCodeBean?)?.msg ?: msg
                         loginState.value = 4
                     }
                     else -> {
                         Logger.log("login_ver_code", "重新获取验证码失败：${it.msg}")
-                        setLoginMessage(msg = (it.data as VerCodeBean?)?.msg ?: "网络异常，请稍后重试")
+                        loginMessage = (it.data as VerCodeBean?)?.msg ?: "网络异常，请稍后重试"
                         loginState.value = 4
                     }
                 }
                 // Runs for every success result, not only result 1.
-                getView()?.onRetry()
+                eventCallback?.onRetry()
             }.onError {
                 Logger.log("login_ver_code", "重新获取验证码失败：${it.message}")
                 // The toast is suppressed; the failure text reaches the page through
                 // setLoginMessage and state 4.
-                getView()?.onError(it, showToast = false)
-                setLoginMessage(msg = "网络异常，请稍后重试")
+                eventCallback?.onError(it, false)
+                loginMessage = "网络异常，请稍后重试"
                 loginState.value = 4
             }.execute()
     }
@@ -100,7 +100,7 @@ class LoginPhoneCodeVM : LoginBaseVM<LoginVerifyCodeIntent>(),
                 statusComponent.showLoading().submit()
             }.onSuccess {
                 // onRetry runs before handleLoginResponse.
-                getView()?.onRetry()
+                eventCallback?.onRetry()
                 handleLoginResponse(5, it)
             }.onError {
                 handleLoginError(5, it)

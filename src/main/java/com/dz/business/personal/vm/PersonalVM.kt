@@ -10,11 +10,11 @@ import com.dz.foundation.network.DataRequests
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastUtils
 import app.common.AppSession
-import common.orZero
+import app.common.NullSafeUtils.orZero
 import personal.PersonalApi
 import prefs.AppPrefs.ReadSettings
 import app.res2.StringRes
-import service.ServiceProvider
+import app.marketing.OperationModule
 import settings.LoginSettings
 import state.ObservableState
 
@@ -39,6 +39,11 @@ class PersonalVM : PageVM<RouteIntent>() {
 
   val readTimes = ObservableState<Pair<Long, Long>>()
 
+  /** 回到个人中心时静默刷新用户信息。 */
+  fun updateState() {
+    loadUserInfo(isFromRefresh = true)
+  }
+
   /**  刷新数据。 */
   fun refreshData() {
     // Refresh passes isFromRefresh, so the push-permission popup is not published again.
@@ -50,7 +55,7 @@ class PersonalVM : PageVM<RouteIntent>() {
     DataRequests.onError(DataRequests.onSuccess(PersonalApi.api.getUserInfo()) {
       it.data?.let { userInfo ->
           userInfo.configVo?.let {configInfo ->
-              AppSession.helper.saveConfig(configInfo)
+              AppSession.applyConfigInfo(configInfo)
           }
           userInfo.userInfoVo?.let { userInfo ->
               LoginSettings.setSubscribe(userInfo.subscribe == 1)
@@ -75,7 +80,7 @@ class PersonalVM : PageVM<RouteIntent>() {
           freeReadEnabled.value = userInfo.freeReadTime == 1
         // The controller's loading state is cleared here only when free reading is off.
         if (userInfo.freeReadTime != 1) {
-              ServiceProvider.holder.get()?.controller?.setLoading(false)
+              OperationModule.holder?.controller?.setLoading(false)
         }
         updateReadRecords(userInfo)
           updateLotteryAward(userInfo)

@@ -69,17 +69,17 @@ class PhoneVerifyCodeVM() : ComponentVM(), EventHost<RequestCallback> {
   }
 
   //------------------------ 实现 EventHost 接口 ------------------------
-  override fun getUiView(): RequestCallback? {
+  fun getUiView(): RequestCallback? {
     return this.getPageView()
   }
 
-  override fun onViewAttached(owner: LifecycleOwner, uiView: RequestCallback) {
+  fun onViewAttached(owner: LifecycleOwner, uiView: RequestCallback) {
     bindView(owner, uiView)
   }
 
   fun getPageView() = EventCallbacks.getEventCallback(this)
 
-  fun bindView(owner: LifecycleOwner, pageView: RequestCallback) =
+  override fun bindView(owner: LifecycleOwner, pageView: RequestCallback) =
     EventCallbacks.observeEvent(this, owner, pageView)
 
   override fun bindEvents() {

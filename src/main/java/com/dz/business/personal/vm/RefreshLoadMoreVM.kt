@@ -145,7 +145,7 @@ abstract class RefreshLoadMoreVM<PB : RefreshLoadMoreBean, CB : RefreshLoadMoreC
     /**
      * 解析响应体数据
      */
-    abstract fun parseItems(responseBody: PB): List<CB>
+    abstract fun parseItems(responseBody: PB): List<CB>?
 
     companion object
 }

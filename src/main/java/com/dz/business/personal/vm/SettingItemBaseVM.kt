@@ -48,7 +48,7 @@ abstract class SettingItemBaseVM : PageVM<SettingIntent>() {
             setCellClass(SettingItemStyle1Comp::class.java)
             setData(item)
             style1Callback?.let {
-                setActionListener(it)
+                setActionListener2(it)
             }
         }
     }
@@ -58,7 +58,7 @@ abstract class SettingItemBaseVM : PageVM<SettingIntent>() {
             setCellClass(SettingItemStyle2Comp::class.java)
             setData(item)
             style2Callback?.let {
-                setActionListener(it)
+                setActionListener2(it)
             }
         }
     }
@@ -67,7 +67,7 @@ abstract class SettingItemBaseVM : PageVM<SettingIntent>() {
         return RecyclerCell<Style3Item>().apply {
             setCellClass(SettingItemStyle3Comp::class.java)
             style3Callback?.let {
-                setActionListener(it)
+                setActionListener2(it)
             }
             setData(item)
         }
@@ -78,7 +78,7 @@ abstract class SettingItemBaseVM : PageVM<SettingIntent>() {
             setCellClass(SettingItemStyle4Comp::class.java)
             setData(item)
             style4Callback?.let {
-                setActionListener(it)
+                setActionListener2(it)
             }
         }
     }
@@ -93,7 +93,7 @@ abstract class SettingItemBaseVM : PageVM<SettingIntent>() {
     protected fun createStyle6Item(item: Style6Item): RecyclerCell<*> {
         return RecyclerCell<Style6Item>().apply {
             setCellClass(SettingItemStyle6Comp::class.java)
-            style6Callback?.let { setActionListener(it) }
+            style6Callback?.let { setActionListener2(it) }
             setData(item)
         }
     }

@@ -1,7 +1,7 @@
 package com.dz.business.personal.vm
 
 import com.dz.business.base.vm.ComponentVM
-import personalbase.PicItem
+import model.PicItem
 import state.ObservableState
 
 class UploadPicturesCompVM : ComponentVM() {

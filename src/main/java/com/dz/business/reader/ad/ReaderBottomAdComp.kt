@@ -36,15 +36,13 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import view.holder.ViewHolderFactory
 import view.holder.ViewHolderMarker
 import app.marketing.OperationModule
-import rc.axd
 import reader.xo.base.PageInfo
 import reader.xo.base.PageType
 import app.reader.event.ColorRes
 import app.reader.event.ReaderEvents
 import query.QueryParamBuilder
 import reader.ReaderKv
-import ui.findActivity
-
+import viewext.findActivity
 /**
  * 底部广告区域控件类。
  * <p>
@@ -457,7 +455,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
    *
    * @return 对应的 RecyclerCell 实例（类型：[RecyclerCell]）。
    */
-  override fun getRecyclerCell(): RecyclerCell? = RecyclerViewHelper.getRecyclerCell(this)
+  override fun getRecyclerCell(): RecyclerCell<*>? = RecyclerViewHelper.getRecyclerCell(this)
 
   /**
    * 获取 RecyclerView 实例。
@@ -586,7 +584,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
 
   fun onPageShow(visibleList: MutableList<PageInfo>) {
     this.visiblePages = visibleList
-    val mainPage = visibleList.axd()
+    val mainPage = visibleList.firstOrNull()
     Logger.d(TAG, "onPageShow PageType = " + mainPage.type + " ")
 
     when (mainPage.type) {
@@ -689,7 +687,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
       setBackgroundColor(getColor(ColorRes.reader_color_FF000000));
     } else {
       // The nightMode flag picks between the alternate and the standard colour style.
-      val readerLayoutInfo = if (nightMode) ReaderConfigHelper.getAltColorStyle() else ReaderConfigHelper.getColorStyle()
+      val readerLayoutInfo = if (nightMode) ReaderConfigHelper.getCurrentColorStyle() else ReaderConfigHelper.getColorStyle()
       setBackgroundColor(readerLayoutInfo.bgColor)
     }
   }
@@ -743,7 +741,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
    * @param lifecycleTag 观察者标签，类型为 [String]。
    */
   override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-    ReaderEvents.get().colorStyleChanged()
+    ReaderEvents.get().colorStyleChanged
       .observeNamed(lifecycleOwner, lifecycleTag) { refreshBackgroundColor() }
     // A change to personal info fetches the bottom-ad config again.
     PersonalME.get().changeEvent().observeNamed(lifecycleOwner, lifecycleTag) { requestBottomAdConfig() }
@@ -757,7 +755,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
   private fun isNightMode(): Boolean {
     // The nightMode flag picks which night-mode setting is consulted.
     return if (nightMode) {
-      ReaderConfigHelper.isAltNightMode()
+      ReaderConfigHelper.isAnimNightMode()
     } else {
       ReaderConfigHelper.isNightMode()
     }

@@ -250,7 +250,7 @@ object TtsNotification {
      * separate.
      */
     fun createPendingIntent(id: Int, info: TtsAudioInfo?): PendingIntent? {
-        val broadcastIntent = Intent(AudioPlayUtilService.actionName)
+        val broadcastIntent = Intent(AudioPlayUtilService.getNotifyAction())
         broadcastIntent.putExtra("intent_button_id_tag", id)
         info?.let {
             broadcastIntent.putExtra("intent_book_id", it.bookId)

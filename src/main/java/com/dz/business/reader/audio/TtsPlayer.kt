@@ -34,7 +34,7 @@ import tts.xo.base.XoTts
 import reader.ReaderKv
 import reader.callback.ReaderProgressListener
 import app.reader.event.ReaderStrings
-import s.ReaderViewModelHolder
+import app.reader.holder.ReaderViewModelHolder
 import pc.AppLog
 
 /**
@@ -82,7 +82,7 @@ class TtsPlayer private constructor() {
      * Starts at 7, the exited state, so isActive stays false until setState moves it. The codes as
      * logged are 2 loading, 3 playing, 4 paused, 5 locked, 6 stopped, 7 exited and 8 error.
      */
-    private var state = 7
+    internal var state = 7
 
     val playState: Int
         get() = state
@@ -99,21 +99,18 @@ class TtsPlayer private constructor() {
     val hasChapter: Boolean
         get() = chapterPresenter.chapter != null
 
-    val isPlaying: Boolean
-        get() {
+    fun isPlaying(): Boolean {
             LogUtil.d("TTS", "isPlaying 当前状态：$state")
             // Loading (2) counts as playing, the same as 3.
             return state == 3 || state == 2
-        }
+    }
 
-    val isActive: Boolean
-        get() = state != 7
+    fun isActive(): Boolean = state != 7
 
     /**
      * True for any loadState other than 0.
      */
-    val isFocusHeld: Boolean
-        get() = focusPresenter.loadState != 0
+    fun isFocusHeld(): Boolean = focusPresenter.loadState != 0
 
     /**
      * This order decides the order presenters are notified in setState. headsetPresenter is not
@@ -241,7 +238,7 @@ class TtsPlayer private constructor() {
         state = newState
         logStateChange()
         presenters.forEach { it.onStateChanged(newState) }
-        ReaderViewModelHolder.instance.getReaderVM().updateState(state)
+        ReaderViewModelHolder.instance.ttsStatusLive.setValue(state)
     }
 
     fun exit(notice: Boolean = false) {
@@ -282,7 +279,7 @@ class TtsPlayer private constructor() {
                         val pIndex = intent.getIntExtra("tts.params.p.index", 0)
                         val pCount = intent.getIntExtra("tts.params.p.count", 0)
                         playerCallback.onChapterProgress(fId, section, pIndex, pCount)
-                        AppLog.logMsg("ReaderActivity onReceive fid:$fId")
+                        AppLog.log("ReaderActivity onReceive fid:$fId")
                     }
                     "tts.action.paragraph" -> {
                         val position = intent.getLongExtra("tts.params.paragraph.position", -1)
@@ -301,7 +298,7 @@ class TtsPlayer private constructor() {
                         val msg = (intent.getStringExtra("tts.params.msg") ?: data())
                         val section = intent.getParcelableExtra<TextSection>("tts.params.section")
                         playerCallback.onChapterLoaded(fId, section, code, msg)
-                        AppLog.logMsg(
+                        AppLog.log(
                             "ReaderActivity tts play error, fid:${fId}, code:${code}, msg:${msg}, section:$section"
                         )
                     }

@@ -18,7 +18,7 @@ import com.dz.business.reader.ui.component.menu.MenuMainComp;
 
 import reader.xo.widgets.XoReader;
 
-import readerres.LayoutIds;
+import app.reader.event.LayoutIds;
 
 /**
  * Typed view holder for reader_activity. Each of the seven views is assigned once in the

@@ -18,7 +18,7 @@ import com.dz.foundation.ui.widget.DzFrameLayout;
 
 import reader.xo.widgets.XoReader;
 
-import readerres.ViewIds;
+import app.reader.event.ViewIds;
 
 public class ReaderActivityBindingImpl extends ReaderActivityBinding {
 

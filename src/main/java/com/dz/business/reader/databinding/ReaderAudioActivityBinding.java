@@ -14,7 +14,7 @@ import com.dz.business.reader.ui.component.menu.MenuTtsMainComp;
 import com.dz.foundation.ui.widget.DzFrameLayout;
 import com.dz.foundation.ui.widget.DzImageView;
 
-import readerres.LayoutIds;
+import app.reader.event.LayoutIds;
 
 /**
  * Typed view holder for reader_audio_activity. clRoot is an id'd child frame, not the layout root.

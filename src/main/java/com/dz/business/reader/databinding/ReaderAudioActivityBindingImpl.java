@@ -14,7 +14,7 @@ import com.dz.business.reader.ui.component.menu.MenuTtsMainComp;
 import com.dz.foundation.ui.widget.DzFrameLayout;
 import com.dz.foundation.ui.widget.DzImageView;
 
-import readerres.ViewIds;
+import app.reader.event.ViewIds;
 
 public class ReaderAudioActivityBindingImpl extends ReaderAudioActivityBinding {
 

@@ -13,7 +13,7 @@ import com.dz.foundation.ui.widget.DzCheckBox;
 import com.dz.foundation.ui.widget.DzLinearLayout;
 import com.dz.foundation.ui.widget.DzTextView;
 
-import readerres.LayoutIds;
+import app.reader.event.LayoutIds;
 
 /**
  * Typed view holder for reader_auto_pay_check_comp. This layout has several top-level views, and

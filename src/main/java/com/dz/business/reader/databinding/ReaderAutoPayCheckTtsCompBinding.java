@@ -13,7 +13,7 @@ import com.dz.foundation.ui.widget.DzCheckBox;
 import com.dz.foundation.ui.widget.DzLinearLayout;
 import com.dz.foundation.ui.widget.DzTextView;
 
-import readerres.LayoutIds;
+import app.reader.event.LayoutIds;
 
 /**
  * Has the same field set as ReaderAutoPayCheckCompBinding but is tied to

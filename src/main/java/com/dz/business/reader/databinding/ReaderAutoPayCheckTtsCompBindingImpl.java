@@ -12,7 +12,7 @@ import com.dz.foundation.ui.widget.DzCheckBox;
 import com.dz.foundation.ui.widget.DzLinearLayout;
 import com.dz.foundation.ui.widget.DzTextView;
 
-import readerres.ViewIds;
+import app.reader.event.ViewIds;
 
 public class ReaderAutoPayCheckTtsCompBindingImpl extends ReaderAutoPayCheckTtsCompBinding {
 

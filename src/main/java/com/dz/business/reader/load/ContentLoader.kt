@@ -19,8 +19,7 @@ import kotlinx.coroutines.launch
 import reader.ReaderKv
 import reader.xo.base.XoContent
 import reader.xo.base.XoFile
-import repository.DataRepository
-
+import data.migration.MigrationRepository
 class ContentLoader {
 
     var pageEndShown = false
@@ -39,7 +38,7 @@ class ContentLoader {
         }
 
     suspend fun loadLocalChapterContent(bookId: String, chapterId: String): LoadResult? {
-        val chapterEntity = DataRepository.chapterDao().queryChapter(bookId, chapterId)
+        val chapterEntity = MigrationRepository.getChapterDao().findChapter(bookId, chapterId)
         // Returns null when there is no row or its content is unavailable, so loadChapterContent
         // falls back to the server. A null cid or chapter_name leaves the ChapterLoadData defaults
         // in place.
@@ -65,7 +64,7 @@ class ContentLoader {
         bookId: String,
         chapterId: String
     ): ChapterEntity? {
-        return DataRepository.chapterDao().queryChapter(bookId, chapterId)
+        return MigrationRepository.getChapterDao().findChapter(bookId, chapterId)
     }
 
     fun entityToXoFile(it: ChapterEntity): XoFile? {
@@ -83,10 +82,10 @@ class ContentLoader {
     }
 
     suspend fun getNextChapterId(bookId: String, chapterId: String): String? =
-        DataRepository.chapterDao().queryChapter(bookId, chapterId)?.next_cid
+        MigrationRepository.getChapterDao().findChapter(bookId, chapterId)?.next_cid
 
     suspend fun getPreChapterId(bookId: String, chapterId: String): String? =
-        DataRepository.chapterDao().queryChapter(bookId, chapterId)?.pre_cid
+        MigrationRepository.getChapterDao().findChapter(bookId, chapterId)?.pre_cid
 
     suspend fun loadNextChapter(bookId: String, chapterId: String, callback: LoadCallback) {
         val nextChapterId = getNextChapterId(bookId, chapterId)
@@ -108,7 +107,7 @@ class ContentLoader {
     ) {
         val preChapterId = getPreChapterId(bookId, chapterId)
         if (preChapterId.isNullOrBlank()) {
-            val chapterEntity = DataRepository.chapterDao().queryChapter(bookId, chapterId)
+            val chapterEntity = MigrationRepository.getChapterDao().findChapter(bookId, chapterId)
             val prologue =
                 chapterEntity?.chapter_num == 0 || chapterId.equals("-$bookId")
             val message = if (prologue) {
@@ -165,7 +164,7 @@ class ContentLoader {
 
                         if (loadBean.shortTag == 1 && !loadParam.preload && loadBean.orderPageVo != null) {
                             loadBean.orderPageVo?.index?.toInt()?.let { chapterIndex ->
-                                DataRepository.chapterDao().queryChapterByIndex(
+                                MigrationRepository.getChapterDao().queryChapterByIndex(
                                     loadParam.bookId, chapterIndex
                                 )
                             }
@@ -251,7 +250,7 @@ class ContentLoader {
     suspend fun requestChapterResponse(
         loadParam: LoadOneChapterParam,
     ): RequestResult<HttpResponseModel<LoadOneChapterBean>> {
-        val request = ReaderApi.holder.get().loadOneChapter().setLoadParam(loadParam)
+        val request = ReaderApi.getApi().loadOneChapter().setLoadParam(loadParam)
         // A null or empty source is not sent.
         source?.takeIf { it.isNotEmpty() }?.let {
             request.setSource(it) // 加载章节来源
@@ -410,7 +409,7 @@ class ContentLoader {
         bookId: String, chapterId: String?
     ): ChapterEntity? =
         chapterId?.let {
-            DataRepository.chapterDao().queryChapter(bookId, it)
+            MigrationRepository.getChapterDao().findChapter(bookId, it)
         }
 
     suspend fun getPreDoc(
@@ -463,7 +462,7 @@ class ContentLoader {
             return loadResult.result?.xoFile
         }
 
-        val preloadCount = ReaderKv.preloadNum2
+        val preloadCount = ReaderKv.preloadNum
         getChapterDoc(bookId, nextChapterId)?.let {
             // On a cache hit, later chapters are preloaded with one fewer count. With preloadNum2
             // = 3, up to two chapters after the cached one are loaded.
@@ -540,14 +539,14 @@ class ContentLoader {
     }
 
     suspend fun getChapterDoc(bookId: String, chapterId: String): XoFile? =
-        DataRepository.chapterDao().queryChapter(bookId, chapterId)?.let {
+        MigrationRepository.getChapterDao().findChapter(bookId, chapterId)?.let {
             entityToXoFile(it)
         }
 
 
     suspend fun saveChapterEntity(chapterEntity: ChapterEntity) {
         chapterEntity.run {
-            DataRepository.chapterDao().saveChapter(this)
+            MigrationRepository.getChapterDao().insertOrUpdateChapter(this)
         }
     }
 

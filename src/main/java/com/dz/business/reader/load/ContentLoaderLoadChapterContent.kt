@@ -1,7 +1,7 @@
 package com.dz.business.reader.load
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.JOL_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import app.reader.request.LoadOneChapterParam
@@ -15,7 +15,7 @@ internal suspend fun ContentLoader.loadChapterContentBlock(
 ) {
     // Local content is tried only for offset 0; any other offset always goes to the server.
     if (loadOneChapterParam.offset == 0) {
-        val dispatcher = JOL_2.u()
+        val dispatcher = Dispatchers.IO
         val local = withContext(dispatcher) {
             loadChapterContentLocalResult(loadOneChapterParam)
         }
@@ -25,7 +25,7 @@ internal suspend fun ContentLoader.loadChapterContentBlock(
         }
     }
     loadCallback?.onComplete()
-    val dispatcher2 = JOL_2.u()
+    val dispatcher2 = Dispatchers.IO
     val item = withContext(dispatcher2) {
         loadChapterContentServerResult(loadOneChapterParam)
     }

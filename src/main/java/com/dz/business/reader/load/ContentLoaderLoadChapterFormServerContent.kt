@@ -1,7 +1,7 @@
 package com.dz.business.reader.load
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.JOL_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import app.reader.request.LoadOneChapterParam
@@ -14,7 +14,7 @@ internal suspend fun ContentLoader.loadChapterFormServerContentBlock(
 ) {
     // onComplete fires before the fetch; onLoading fires only after the result arrives.
     loadCallback.onComplete()
-    val dispatcher = JOL_2.u()
+    val dispatcher = Dispatchers.IO
     val item = withContext(dispatcher) {
         loadChapterFormServerContentServerResult(loadOneChapterParam)
     }

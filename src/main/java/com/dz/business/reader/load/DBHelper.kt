@@ -44,14 +44,14 @@ class DBHelper {
         }
 
         suspend fun postBookAddToShelf(bookId: String) {
-            val bookEntity = MigrationRepository.getBookDao().findByBid(bookId)
+            val bookEntity = MigrationRepository.getBookDao().findBook(bookId)
             if (bookEntity != null) {
-                ShelfDataSource.instance
+                ShelfDataSource.instance()
                     .observeBookEntity()
                     .value = bookEntity
             }
             // The sort order is reset even when no stored book was found.
-            ShelfDataSource.instance
+            ShelfDataSource.instance()
                 .observeSortOrder()
                 .value = null
         }
@@ -61,7 +61,7 @@ class DBHelper {
             // book is stored.
             MainScope().launch(Dispatchers.IO) {
                 val bookEntity =
-                    MigrationRepository.getBookDao().findByBid(bookId)
+                    MigrationRepository.getBookDao().findBook(bookId)
                 // Read before insertBook sets add_to_shelf to 1, so the shelf is notified only
                 // when the book was not already on it.
                 val isInShelf = bookEntity?.add_to_shelf == 1

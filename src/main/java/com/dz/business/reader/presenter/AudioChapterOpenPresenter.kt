@@ -14,7 +14,7 @@ import com.dz.foundation.network.onResponse
 import app.reader.request.ReaderApi
 import app.share2.ShareBridge
 import data.migration.MigrationRepository
-import kotlinx.coroutines.JOL_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,7 +36,7 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
 
     private fun reLoadChapter(bookId: String, chapterId: String) {
         audioOpener.host.viewModelScope.launch {
-            withContext(JOL_2.u()) {
+            withContext(Dispatchers.IO) {
                 // Drop every cached chapter of the book off the main thread first, so loadChapter
                 // does not reuse the old rows.
                 MigrationRepository.getChapterDao().deleteChapters(arrayOf(bookId))
@@ -69,8 +69,8 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
 
     private fun updateChapterEntity(bookId: String, cid: String, bean: ChapterOpenBean) {
         audioOpener.host.viewModelScope.launch {
-            withContext(JOL_2.u()) {
-                val chapter = MigrationRepository.getChapterDao().queryChapter(bookId, cid)
+            withContext(Dispatchers.IO) {
+                val chapter = MigrationRepository.getChapterDao().findChapter(bookId, cid)
                 chapter?.let {
                     // Only fields the response carries overwrite the stored chapter; a missing row
                     // is skipped.
@@ -103,8 +103,8 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
 
     private fun updateWidget(bookId: String, chapterId: String?, currentIndex: Int) {
         audioOpener.host.viewModelScope.launch {
-            val bookEntity = withContext(JOL_2.u()) {
-                MigrationRepository.getBookDao().queryBook(bookId)
+            val bookEntity = withContext(Dispatchers.IO) {
+                MigrationRepository.getBookDao().findBook(bookId)
             }
             if (bookEntity != null) {
                 val activity = ActivityStack.getTopActivity()
@@ -141,7 +141,7 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
         // data arrives.
         markBookBackShelfNeedUpload(bid, cid)
 
-        ReaderApi.get().getChapterOpen().setParams(
+        ReaderApi.getApi().getChapterOpen().setChapterOpenParams(
             bid, cid, chapterEntity.ver,
             if (chapterEntity.contentAvailable()) 0 else 1
         ).onResponse(this::onChapterOpenResponse).doRequest()

@@ -29,7 +29,7 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
 
     fun onLoadResult(loadResult: LoadResult) {
         if (loadResult.isSuccess) {
-            ReaderEvents.get().playEvent.post(null)
+            ReaderEvents.get().playEvent.setValue(null)
             val loadBean = loadResult.result
             if (loadBean != null) {
                 val doc = loadBean.xoFile
@@ -72,7 +72,7 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
         // The TTS chapter presenter is told after every failure code. Missing chapter data is
         // passed as empty strings.
         if (TtsPlayer.instance.isActive()) {
-            TtsPlayer.instance.getChapterPresenter().onChapterLoadFailed(
+            TtsPlayer.instance.chapterPresenter.onChapterLoadFailed(
                 result.code,
                 result.result?.chapterName ?: "",
                 result.result?.chapterId ?: "",
@@ -84,9 +84,9 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
         ToastUtils.showNonEmpty(errorMessage)
         // Drop the local book and its chapters in the background
         TaskManager.launchTask {
-            val bookId = audioOpener.getReaderVM().getBookId()
-            MigrationRepository.bookDao.deleteByBids(bookId)
-            MigrationRepository.chapterDao.deleteByBids(bookId)
+            val bookId = audioOpener.getReaderVM().bookId
+            MigrationRepository.getBookDao().deleteByBids(bookId)
+            MigrationRepository.getChapterDao().deleteByBids(bookId)
         }
         audioOpener.exitWithoutAlert()
         ShelfDataSource.get().observeSortOrder().post(null)
@@ -116,7 +116,7 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
         val lastResult = ocpcManager.lastResult
         if (lastResult == null || !TextUtils.equals(
                 lastResult.bookInfo?.bookId,
-                audioOpener.getReaderVM().getBookId()
+                audioOpener.getReaderVM().bookId
             )
         ) {
             return
@@ -128,7 +128,7 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
                 if (requestException != null) {
                     // A response-code exception counts as a cancel; any other request exception
                     // counts as a timeout.
-                    if (requestException.isResponseCodeException) {
+                    if (requestException.isResponseCodeException()) {
                         ocpcManager.notifyCancelled()
                     } else {
                         ocpcManager.notifyTimeout()
@@ -161,7 +161,7 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
     private fun showBookFinishedRecommend(data: LoadOneChapterBean) {
         // With auto-play-next off, and also when no recommendation is found, playback seeks back
         // to 0 after the toast.
-        if (!ReaderKv.getAudioAutoPlayNext()) {
+        if (!ReaderKv.audioAutoPlayNext) {
             ToastUtils.showNonEmpty("当前书已播完")
             audioOpener.seekTo(0, false)
             return
@@ -186,7 +186,7 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
      */
     private fun getRecommendBook(data: LoadOneChapterBean): BaseBookInfo? {
         if (data.shortTag != null && data.shortTag == 1) {
-            val openBean = audioOpener.getReaderVM().getBookOpenData().value
+            val openBean = audioOpener.getReaderVM().bookOpenData.value
             val nextBookInfo = openBean?.nextBookInfo
             if (nextBookInfo != null) {
                 nextBookInfo.recommendBookInfo
@@ -246,10 +246,10 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
             orderPageVo.sourceScene = "audio"
             orderPageVo.preview = loadOneChapterBean.preview
             orderPageVo.singleOrderDialogShowing = true
-            orderPageVo.unlockOperate?.tag = audioOpener.pageId
-            orderPageVo.cgeInfo?.exitRetainOperate?.tag = audioOpener.pageId
-            orderPageVo.cgeInfo?.exitRetainOperate2?.tag = audioOpener.pageId
-            orderPageVo.iaaTaskConfigVo?.advertOperate?.tag = audioOpener.pageId
+            orderPageVo.unlockOperate?.tag = audioOpener.getPageId()
+            orderPageVo.cgeInfo?.exitRetainOperate?.tag = audioOpener.getPageId()
+            orderPageVo.cgeInfo?.exitRetainOperate2?.tag = audioOpener.getPageId()
+            orderPageVo.iaaTaskConfigVo?.advertOperate?.tag = audioOpener.getPageId()
             orderPageVo.bookName = loadOneChapterBean.bookName
             orderPageVo.bookId = loadOneChapterBean.bookId
             orderPageVo.source = loadOneChapterBean.source
@@ -263,7 +263,7 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
         if (loadOneChapterBean.status != null && loadOneChapterBean.status == 4
         ) {
             ReaderMR.get().confirmPay().apply {
-                activityPageId = audioOpener.pageId
+                activityPageId = audioOpener.getPageId()
                 data = loadOneChapterBean
                 setDismissCallback {
                     loadOneChapterBean.orderPageVo?.singleOrderDialogShowing = false
@@ -273,7 +273,7 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
             }
         } else if (loadOneChapterBean.orderPageVo?.iaaTaskConfigVo != null) {
             ReaderMR.get().iaaTaskPanel().apply {
-                activityPageId = audioOpener.pageId
+                activityPageId = audioOpener.getPageId()
                 orderPageInfo = loadOneChapterBean.orderPageVo
                 onTaskFinishListener = {
                     audioOpener.onAdUnlockSuccess()
@@ -286,7 +286,7 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
         } else {
             if (loadOneChapterBean.orderPageVo?.style == 1) {
                 ReaderMR.get().vipOrder().also {
-                    it.activityPageId = audioOpener.pageId
+                    it.activityPageId = audioOpener.getPageId()
                     it.data = loadOneChapterBean.orderPageVo
                     it.setDismissCallback {
                         loadOneChapterBean.orderPageVo?.singleOrderDialogShowing = false
@@ -295,7 +295,7 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
                 }
             } else {
                 ReaderMR.get().singleOrder().also {
-                    it.activityPageId = audioOpener.pageId
+                    it.activityPageId = audioOpener.getPageId()
                     it.data = loadOneChapterBean.orderPageVo
                     it.setDismissCallback {
                         loadOneChapterBean.orderPageVo?.singleOrderDialogShowing = false

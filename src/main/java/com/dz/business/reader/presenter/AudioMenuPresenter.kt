@@ -25,16 +25,16 @@ class AudioMenuPresenter(
      */
     override fun onReadTextClick() {
         // Without a loaded chapter there is nothing to open in text mode, so the tap is ignored.
-        val chapter = AudioOpener.getInstance().chapterEntity ?: return
+        val chapter = AudioOpener.instance.chapterEntity ?: return
         ReaderMR.getInstance().reader().apply {
             bookId = chapter.bid
             chapterId = chapter.cid
-            routeSource = viewModel.getBookRouteSource()
+            routeSource = viewModel.bookRouteSource
             collectionDotInfoVo = viewModel.getIntent()?.collectionDotInfoVo
             tagDotInfoVo = viewModel.getIntent()?.tagDotInfoVo
             // Calling toString on a null short_tag, or on a missing book entity, gives the text
             // "null", so shortTag is never null here.
-            shortTag = AudioOpener.getInstance().getBookEntity()?.short_tag.toString()
+            shortTag = AudioOpener.instance.getBookEntity()?.short_tag.toString()
             start()
         }
     }
@@ -62,10 +62,10 @@ class AudioMenuPresenter(
     override fun onAddShelfClicked() {
         // If ShelfView has no instance, nothing is requested and the callback never fires. "听书页加入"
         // tags the request as coming from the audio page; the reader page sends "阅读器加入".
-        ShelfView.getInstance()?.requestBookAction(
-            viewModel.getBookId(),
-            viewModel.getChapterId(),
-            viewModel.getBookRouteSource(),
+        ShelfView.instance?.requestBookAction(
+            viewModel.bookId,
+            viewModel.chapterId,
+            viewModel.bookRouteSource,
             "听书页加入",
             shelfCallback
         )

@@ -31,14 +31,14 @@ class AudioReaderCallbackPresenter(private val audioOpener: AudioOpener) {
         textSection: TextSection?
     ) {
         val docInfo = audioOpener.getCurrentDocInfo()
-        audioOpener.getReadBehaviourManager()?.onDocInfoUpdated(docInfo)
+        audioOpener.readBehaviourManager?.onDocInfoUpdated(docInfo)
     }
 
     /**
      * 打开新章节
      */
     fun onChapterOpen(xoFile: XoFile) {
-        Logger.i("AudioReaderCallbackPresenter", "onChapterOpen ${xoFile.getChapterName()} ")
+        Logger.i("AudioReaderCallbackPresenter", "onChapterOpen ${xoFile.chapterName} ")
         // When audio is unsupported, the chapter is neither stored in the view model nor reported.
         if (!audioOpener.supportsAudio()) {
             return
@@ -48,17 +48,17 @@ class AudioReaderCallbackPresenter(private val audioOpener: AudioOpener) {
         hasCharContent = audioOpener.getCurrentDocInfo().charCount > 0
 
         //上报行为数据
-        audioOpener.getReadBehaviourManager()?.openChapter(
-            audioOpener.readerVM.getBookId(), xoFile.getFid(),
+        audioOpener.readBehaviourManager?.openChapter(
+            audioOpener.readerVM.bookId, xoFile.fid,
             audioOpener.getCurrentDocInfo(), audioOpener.readerVM.isEndFid()
         )
         // On the end fid, the shelf flag is forced false and no chapter is queried or played.
         if (audioOpener.readerVM.isEndFid()) {
-            audioOpener.readerVM.getIsShelfLiveData().setValue(false)
+            audioOpener.readerVM.isShelfLiveData.setValue(false)
             return
         }
         // The shelf flag is true only when the ad unlock type is 0.
-        audioOpener.readerVM.getIsShelfLiveData().setValue(AppPrefs.getAdUnlockType() == 0)
+        audioOpener.readerVM.isShelfLiveData.setValue(AppPrefs.getAdUnlockType() == 0)
         audioOpener.readerVM.queryCurrentChapterInfo { chapter ->
             if (chapter != null) {
                 audioOpener.chapterOpenPresenter.loadChapter(chapter)
@@ -66,10 +66,10 @@ class AudioReaderCallbackPresenter(private val audioOpener: AudioOpener) {
             } else {
                 // When no chapter comes back, state 9 is pushed to the speed presenter, but only
                 // while the player is active.
-                if (TtsPlayer.getInstance()
+                if (TtsPlayer.instance
                         .isActive()
                 ) {
-                    TtsPlayer.getInstance().speedPresenter.updateState(9)
+                    TtsPlayer.instance.speedPresenter.updateState(9)
                 }
             }
         }
@@ -87,6 +87,6 @@ class AudioReaderCallbackPresenter(private val audioOpener: AudioOpener) {
         val pageInfo = audioOpener.getCurrentPage()
         audioOpener.readerVM.updateProgressOnTurnPage(newDocInfo, pageInfo)
 
-        audioOpener.getReadBehaviourManager()?.onDocInfoUpdated(newDocInfo)
+        audioOpener.readBehaviourManager?.onDocInfoUpdated(newDocInfo)
     }
 }

@@ -33,17 +33,17 @@ class BatchOrderPresenter(
      * error. A success with null data opens no panel.
      */
     fun fetchBatchOrder(bookId: String, chapterId: String) {
-        ReaderApi.getInstance().batchOrder().request(bookId, chapterId).onStart {
-            viewModel.getStatusComponent().showLoading().submit()
+        ReaderApi.getApi().getBatchOrder().setBatchOrderParams(bookId, chapterId).onStart {
+            viewModel.statusComponent.showLoading().submit()
         }.onSuccess {
             it.data?.let { data ->
-                data.bookName = viewModel.getBookEntityLiveData().value?.book_name
+                data.bookName = viewModel.bookEntityLiveData.value?.book_name
                 startBatchOrder(data)
             }
         }.onError {
             ToastUtils.showNonEmpty(it.message)
         }.onFinally {
-            viewModel.getStatusComponent().showCustom().submit()
+            viewModel.statusComponent.showCustom().submit()
         }.execute()
     }
 
@@ -54,9 +54,9 @@ class BatchOrderPresenter(
         ReaderMR.getInstance().batchOrder().apply {
             this.activityPageId = activity.getUiId()
             this.setData(bean)
-            this.setBookId(viewModel.getBookId())
-            this.setChapterId(viewModel.getChapterId())
-            this.setBookSource(viewModel.getBookRouteSource())
+            this.setBookId(viewModel.bookId)
+            this.setChapterId(viewModel.chapterId)
+            this.setBookSource(viewModel.bookRouteSource)
             // The callback is bound to this page's ui id, so chapter changes picked in the panel
             // come back here.
             this.setRouteCallback(activity.getUiId(), callback)
@@ -65,7 +65,7 @@ class BatchOrderPresenter(
 
     fun requestBatchOrder() {
         // A null chapter id is sent as an empty string.
-        fetchBatchOrder(viewModel.getBookId(), viewModel.getChapterId() ?: "")
+        fetchBatchOrder(viewModel.bookId, viewModel.chapterId ?: "")
     }
 
     class ChapterChangeCallback(
@@ -73,11 +73,11 @@ class BatchOrderPresenter(
         private val binding: ReaderActivityBinding
     ) : MessageCallback {
         override fun onMessage(chapterId: String) {
-            DBHelper.syncBookState(viewModel.getBookId())
+            DBHelper.syncBookState(viewModel.bookId)
             // The reload happens only when the current doc has no text or TTS is idle, so active
             // playback over a text chapter keeps going. Book state is synced first so the reload
             // sees it.
-            if(binding.readerLayout.currentDocInfo.charCount == 0 || !TtsPlayer.getInstance().isActive()) {
+            if(binding.readerLayout.currentDocInfo.charCount == 0 || !TtsPlayer.instance.isActive()) {
                 viewModel.setChapterIdAndReload(chapterId)
             }
         }

@@ -14,8 +14,8 @@ class ChapterChangeCallback(
         DBHelper.updateBook(vm.bookId())
         // Reload only when the page has no characters or TTS is idle, so an active listening
         // session is not interrupted.
-        if (binding.readerLayout.getCurrentDocInfo().charCount == 0 || !TtsPlayer.instance().isRunning()) {
-            vm.loadChapter(chapterId)
+        if (binding.readerLayout.currentDocInfo.charCount == 0 || !TtsPlayer.instance.isRunning()) {
+            vm.loadChapterById(chapterId)
         }
     }
 }

@@ -18,11 +18,10 @@ import com.dz.foundation.network.RequestHelper
 import app.reader.request.ReaderApi
 import app.share2.ShareBridge
 import prefs.AppPrefs
-import database.ChapterRepository
-import kotlinx.coroutines.JOL_2
+import data.migration.MigrationRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import rc.ASC_2
 import reader.xo.block.Block
 import reader.xo.config.AnimType
 
@@ -78,8 +77,8 @@ class ChapterOpenPresenter(
     if (ReaderConfigHelper.getAnimType() == AnimType.SCROLL) {
       var pages = readerLayout.currentPage
       if (pages.size > 1) {
-        var firstPageFid = ASC_2.QuP(pages)?.fid
-        var lastPageFid = ASC_2.NPZq(pages)?.fid
+        var firstPageFid = pages.firstOrNull()?.fid
+        var lastPageFid = pages.lastOrNull()?.fid
         // Visible pages start in this chapter and end in another, so its content may still change.
         // This returns before the cache is bound, so a later call can still add the block.
         if (firstPageFid != lastPageFid && firstPageFid == chapterId) {
@@ -123,7 +122,7 @@ class ChapterOpenPresenter(
    */
   private fun clearBookBackShelfNeedUpload(bookId: String, chapterId: String) {
     TaskManager.execute {
-      ChapterRepository.bookDao.updateBooks(BookEntity(bookId).apply {
+      MigrationRepository.getBookDao().updateBooks(BookEntity(bookId).apply {
         need_upload_record = 0
       })
     }
@@ -136,7 +135,7 @@ class ChapterOpenPresenter(
     // Set before the request and cleared only when a response is applied, so a failed or empty
     // response leaves it at 1.
     TaskManager.execute {
-      ChapterRepository.bookDao.updateBooks(BookEntity(bookId).apply {
+      MigrationRepository.getBookDao().updateBooks(BookEntity(bookId).apply {
         need_upload_record = 1
       })
     }
@@ -162,7 +161,7 @@ class ChapterOpenPresenter(
     markBookBackShelfNeedUpload(bookId, chapterId)
     // 加载内容
     RequestHelper.request(
-      ReaderApi.get().chapterOpen.fetchChapterOpen(
+      ReaderApi.getApi().getChapterOpen().setChapterOpenParams(
         bookId,
         chapterId,
         chapterEntity.ver,
@@ -211,7 +210,7 @@ class ChapterOpenPresenter(
     val bookId = bean.bookId ?: return
     TaskManager.execute {
       //查找数据库
-      val bookEntity = ChapterRepository.bookDao.findBookById(bookId)
+      val bookEntity = MigrationRepository.getBookDao().findBook(bookId)
       if (bookEntity != null && bookEntity.add_to_shelf == 1) {
         // The shortcut starts only for a book on the shelf, and only when the shelf status is not
         // 1.
@@ -230,10 +229,10 @@ class ChapterOpenPresenter(
    */
   private fun reLoadChapter(bookId: String, chapterId: String) {
     viewModel.viewModelScope.launch {
-      withContext(JOL_2.u()) {
+      withContext(Dispatchers.IO) {
         // Removes the stored chapters of the whole book, not just this one, before the chapter is
         // fetched again.
-        ChapterRepository.chapterDao.deleteChaptersByBookIds(
+        MigrationRepository.getChapterDao().deleteByBids(
           arrayOf(bookId)
         )
       }
@@ -246,8 +245,8 @@ class ChapterOpenPresenter(
    */
   private fun updateChapterEntity(bookId: String, cid: String, it: ChapterOpenBean) {
     viewModel.viewModelScope.launch {
-      withContext(JOL_2.u()) {
-        ChapterRepository.chapterDao.findChapter(bookId, cid)
+      withContext(Dispatchers.IO) {
+        MigrationRepository.getChapterDao().findChapter(bookId, cid)
           ?.let { chapterEntity ->
             it.wordNum?.let {
               chapterEntity.word_num = it.toInt()
@@ -256,7 +255,7 @@ class ChapterOpenPresenter(
               chapterEntity.pre_total_num = it.toInt()
             }
             //更新
-            ChapterRepository.chapterDao.updateChapter(chapterEntity)
+            MigrationRepository.getChapterDao().updateChapter(chapterEntity)
           }
       }
     }
@@ -267,8 +266,8 @@ class ChapterOpenPresenter(
    */
   private fun updateWidget(bookId: String, chapterId: String?, currentIndex: Int) {
     viewModel.viewModelScope.launch {
-      withContext(JOL_2.u()) {
-        ChapterRepository.bookDao.findBookById(bookId)
+      withContext(Dispatchers.IO) {
+        MigrationRepository.getBookDao().findBook(bookId)
       }?.let { bookEntity ->
         ShareBridge.instance?.showShareDialog(
           activity,

@@ -258,7 +258,7 @@ class ChapterOrderPresenter(
     fun reportLastPageOrder(pageInfo: PageInfo) {
         if (isLastContentPage(pageInfo)) {
             getChapterBeanOf(pageInfo.file)?.orderPageVo?.let {
-                ReaderEvents.get().bookOrderPage().post(
+                ReaderEvents.get().bookOrderPage.setValue(
                     it
                 )
             }
@@ -404,7 +404,7 @@ class ChapterOrderPresenter(
     private fun refreshOrderState(chapterBean: LoadOneChapterBean?, selectWatch: Boolean?) {
         // A null bean does nothing; missing ids are passed as empty strings.
         chapterBean?.let {
-            activity.loadChapter(
+            activity.loadChapterByIds(
                 it.bookId ?: "",
                 it.orderPageVo?.chapterId ?: "",
                 selectWatch

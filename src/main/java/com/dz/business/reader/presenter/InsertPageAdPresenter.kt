@@ -1,5 +1,6 @@
 package com.dz.business.reader.presenter
 
+import com.dz.business.reader.ui.page.BookOpener
 import ad.countdown.AdPageHost
 import androidx.lifecycle.LifecycleOwner
 import com.dz.business.base.ad.data.AdLoadParam
@@ -8,7 +9,6 @@ import com.dz.business.base.elvotec.data.OperationBean
 import com.dz.business.base.personal.PersonalME
 import com.dz.business.reader.ui.component.block.ChapterInsertPageAdComp
 import com.dz.business.reader.ui.page.AudioOpener
-import com.dz.business.reader.ui.page.ReaderPageContext
 import com.dz.business.repository.entity.ChapterEntity
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.KeyUtils
@@ -25,7 +25,7 @@ import reader.xo.block.Block
 import reader.xo.config.ReaderConfigs
 import kotlin.math.ceil
 
-class InsertPageAdPresenter(private val bookOpener: ReaderPageContext) {
+class InsertPageAdPresenter(private val bookOpener: BookOpener) {
 
     companion object {
         private const val TAG = "InsertPageAdPresenter"
@@ -48,7 +48,7 @@ class InsertPageAdPresenter(private val bookOpener: ReaderPageContext) {
     val adComp: ChapterInsertPageAdComp?
         get() {
             if (adCompInstance == null) {
-                bookOpener.readerActivity?.let {
+                bookOpener.getHostActivity()?.let {
                     adCompInstance = ChapterInsertPageAdComp(it)
                 }
             }
@@ -83,12 +83,11 @@ class InsertPageAdPresenter(private val bookOpener: ReaderPageContext) {
     // 当前可见页列表
     private var visiblePages: List<PageInfo> = emptyList()
 
-    val readerCallback = object : ReaderPageContext.ReaderCallback {}
 
     init {
-        bookOpener.readerActivity?.let {
+        bookOpener.getHostActivity()?.let {
             // Only a LifecycleOwner activity gets the user-change observer.
-            if (it is LifecycleOwner) observeUserChange(it, bookOpener.activityPageId)
+            if (it is LifecycleOwner) observeUserChange(it, bookOpener.getActivityPageId())
         }
     }
 
@@ -189,7 +188,7 @@ class InsertPageAdPresenter(private val bookOpener: ReaderPageContext) {
             return
         }
         val advertId = operationBean?.advertInfoVo?.advertId ?: return
-        bookOpener.readerActivity ?: return
+        bookOpener.getHostActivity() ?: return
         // Stops here when no load parameters can be built, for example when the advertId is empty.
         buildAdLoadParam(operationBean ?: return) ?: return
         AdPageHost.instance?.createPage(bookOpener.pageId, advertId)

@@ -86,7 +86,7 @@ class LoadResultPresenter (
     /** 加载结果分发 */
     fun onLoadResult(loadResult: LoadResult) {
         if (loadResult.isSuccess) {
-            ReaderEvents.get().playEvent().post(null)
+            ReaderEvents.get().playEvent.setValue(null)
             loadResult.result?.xoFile?.let { activity.displayDocument(it) }
         } else {
             handleLoadResult(loadResult)
@@ -131,7 +131,7 @@ class LoadResultPresenter (
 
         viewModel.statusComponent
             .empty()
-            .imageRes(StatusState.getDefaultEmptyIcon())
+            .imageRes(StatusState.defaultEmptyIcon)
             .message(message)
             .show()
 
@@ -141,8 +141,8 @@ class LoadResultPresenter (
         ToastUtils.showNonEmpty(message)
         TaskManager.ioTask {
             val id = viewModel.bookId
-            MigrationRepository.getBookDao().deleteByBookIds(id)
-            MigrationRepository.getChapterDao().deleteByBookIds(id)
+            MigrationRepository.getBookDao().deleteByBids(id)
+            MigrationRepository.getChapterDao().deleteByBids(id)
         }
         // The 1500 ms finish is scheduled independently and does not wait for the deletion.
         TaskManager.delayTask(1500) { activity.finish() }
@@ -161,7 +161,7 @@ class LoadResultPresenter (
             loadResult.code == 0 -> {
                 val ex = loadResult.requestException
                 if (ex != null) {
-                    if (ex.isResponseCodeException) ocpc.notifyCancelled()
+                    if (ex.isResponseCodeException()) ocpc.notifyCancelled()
                     else ocpc.notifyTimeout()
                 }
             }
@@ -175,7 +175,7 @@ class LoadResultPresenter (
             // Without network, retry does nothing; otherwise the book is opened first if needed,
             // then the chapter reloads.
             if (!NetworkUtils.isNetworkAvailable(AppModule.getApplication())) return
-            if (!presenter.viewModel.isBookOpened) {
+            if (!presenter.viewModel.isBookOpened()) {
                 presenter.viewModel.requestBookOpen()
             }
             presenter.viewModel.reloadChapter()

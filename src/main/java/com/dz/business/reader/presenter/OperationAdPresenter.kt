@@ -14,7 +14,7 @@ class OperationAdPresenter(private val bookOpener: ReaderPageHost) {
     class AdPresenterPlaceholder
 
     fun getCurrentChapter(): ChapterEntity? {
-        return bookOpener.readerVM.getCurrentChapter()
+        return bookOpener.getReaderVM().getCurrentChapter()
     }
 
     fun onDestroy() {

@@ -12,7 +12,7 @@ import com.dz.business.reader.vm.ReaderVM
 import com.dz.business.repository.entity.ChapterEntity
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.Logger
-import dao.DaoProvider
+import data.migration.MigrationRepository
 import app.reader.event.ReaderEvents
 import prefs.AppPrefs
 import java.lang.reflect.InvocationHandler
@@ -55,15 +55,15 @@ class ReaderCallbackPresenter(readerActivity: ReaderActivity,mViewModel: ReaderV
     }
 
     override fun createExtBeforePage(file: XoFile, pageIndex: Int, pageCount: Int, beforePageExtraHeight: Int): Block? {
-        if (ReaderConfigHelper.isBeforeBlockEnabled() && pageIndex == 0 && viewModel.isFirstChapter(file)) {
-           return if(viewModel.buildShortBookInfo().isValid()){
+        if (ReaderConfigHelper.isSingleLayout() && pageIndex == 0 && viewModel.isFirstChapter(file)) {
+           return if(viewModel.getShortBookInfo().isValid()){
                 null
             }else{
                 Block(
                     key = file.fid,
                     fixHeight = DimenUtils.dpToPxInt(126),
                     type = 100,
-                    tag = viewModel.buildShortBookInfo()
+                    tag = viewModel.getShortBookInfo()
                 )
             }
         }
@@ -83,7 +83,7 @@ class ReaderCallbackPresenter(readerActivity: ReaderActivity,mViewModel: ReaderV
                     currentBookId = cache.openBean?.bookId
                     currentBookName = cache.openBean?.bookName
                     currentChapterId = cache.openBean?.currentChatperId
-                    val block = Block(key = "chapterEndBooks_id", type = 2)
+                    val block = Block(blockId = "chapterEndBooks_id", type = 2)
                     block.tag = this
                     return block
                 }
@@ -392,7 +392,7 @@ class ReaderCallbackPresenter(readerActivity: ReaderActivity,mViewModel: ReaderV
             // runBlocking holds the calling thread until the DAO query returns. A chapter_num of 0
             // ends the lookup with null before any loading is shown.
             val fileEntity = runBlocking {
-                DaoProvider.chapterDao()
+                MigrationRepository.getChapterDao()
                     .findChapter(viewModel.bookId, xoFile.fid)
             }
             if (fileEntity?.chapter_num == 0) {

@@ -96,17 +96,17 @@ class ReaderMainPresenter(
     override fun onBgSelected(index: Int) {
         ReaderConfigKv.nightEnable = false
         ReaderConfigKv.colorStyleIndex = index
-        ReaderConfigHelper.notifyConfigChanged()
-        ReaderEvents.getInstance().ttsEvent.post(null)
+        ReaderConfigHelper.refreshColorStyle()
+        ReaderEvents.get().ttsEvent.setValue(null)
     }
 
     /**
      * The type is saved for later sessions, applied to the live reader, then broadcast.
      */
     override fun onAnimSelected(animType: AnimType) {
-        ReaderConfigHelper.saveAnimType(animType)
+        ReaderConfigHelper.setAnimType2(animType)
         ReaderConfigs.setAnimType(animType)
-        ReaderEvents.getInstance().animType.post(animType)
+        ReaderEvents.get().animType.setValue(animType)
     }
 
     override fun getContentPages(fid: String): List<PageInfo> {
@@ -126,10 +126,10 @@ class ReaderMainPresenter(
     }
 
     override fun onAddShelfClicked() {
-        ShelfView.getInstance()?.requestBookAction(
-            viewModel.getBookId(),
-            viewModel.getChapterId(),
-            viewModel.getBookRouteSource(),
+        ShelfView.instance?.requestBookAction(
+            viewModel.bookId,
+            viewModel.chapterId,
+            viewModel.bookRouteSource,
             "阅读器加入",
             callback
         )
@@ -150,8 +150,8 @@ class ReaderMainPresenter(
     override fun toggleNightMode() {
         // This is a toggle, so two calls restore the original mode.
         ReaderConfigKv.nightEnable = !ReaderConfigKv.nightEnable
-        ReaderConfigHelper.notifyConfigChanged()
-        ReaderEvents.getInstance().ttsEvent.post(null)
+        ReaderConfigHelper.refreshColorStyle()
+        ReaderEvents.get().ttsEvent.setValue(null)
     }
 
     override fun onShare(shareInfoBean: ShareInfoBean) {

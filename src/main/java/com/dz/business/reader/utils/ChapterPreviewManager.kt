@@ -124,7 +124,7 @@ object ChapterPreviewManager {
                 return false
             } else {
                 // 清除遗留数据
-                ReaderEvents.instance.getPlayEvent().setValueInternal(null)
+                ReaderEvents.instance.playEvent.setValueInternal(null)
             }
         }
         return true
@@ -157,7 +157,7 @@ object ChapterPreviewManager {
      * Uses the fid stored by open(), which is null after resetState().
      */
     fun postReloadChapter() {
-        ReaderEvents.instance.getReloadChapter()
+        ReaderEvents.instance.reloadChapter
             .setValueInternal(ReloadChapterEventInfo().apply { chapterId = currentFid })
     }
 

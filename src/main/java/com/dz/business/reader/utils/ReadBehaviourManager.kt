@@ -12,7 +12,7 @@ import com.dz.business.reader.data.BookOpenBean
 import com.dz.business.reader.data.EmptyBlockInfo
 import com.dz.business.reader.ui.page.AudioOpener
 import com.dz.business.reader.ui.page.ReaderActivity
-import com.dz.business.reader.ui.page.ReaderPageContext
+import com.dz.business.reader.ui.page.BookOpener
 import com.dz.business.reader.ui.page.ReaderPageHost
 import com.dz.business.repository.entity.BookEntity
 import com.dz.foundation.base.manager.task.TaskManager
@@ -114,7 +114,7 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
     }
 
     fun reportChapterEnd() {
-        ReaderApi.get().readEnd()
+        ReaderApi.getApi().exitReader()
             .setBookId(bookId)
             .setChapterId(chapterId)
             .doRequest()
@@ -219,18 +219,18 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
 
     suspend fun bookIsOnShelf(): Boolean {
         val bookEntity = withContext(Dispatchers.IO) {
-            MigrationRepository.getBookDao().queryByBid(bookId)
+            MigrationRepository.getBookDao().findBook(bookId)
         } ?: return false
         return bookEntity.add_to_shelf == 1
     }
 
     suspend fun clearNotOnShelf() {
         // Only books not on the shelf are deleted, together with their chapters.
-        val book = MigrationRepository.getBookDao().queryByBid(bookId) ?: return
+        val book = MigrationRepository.getBookDao().findBook(bookId) ?: return
         if (book.add_to_shelf == 1) return
-        MigrationRepository.getBookDao().deleteByBid(arrayOf(book.bid))
+        MigrationRepository.getBookDao().deleteByBids(arrayOf(book.bid))
         val bookId = this.bookId
-        MigrationRepository.getChapterDao().deleteByBid(arrayOf(bookId))
+        MigrationRepository.getChapterDao().deleteByBids(arrayOf(bookId))
     }
 
     private suspend fun onChapterReadingEnd(behaviour: ReadingTrace) {
@@ -254,9 +254,9 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
 
     private fun shouldSkipReadExit(): Boolean {
         return if (bookOpener is AudioOpener) {
-            ReaderPageContext.isBookOpened(bookId)
+            BookOpener.isShowingBook(bookId)
         } else {
-            AudioOpener.getInstance().isPlayingBook(bookId)
+            AudioOpener.instance.isPlayingBook(bookId)
         }
     }
 
@@ -347,7 +347,7 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
         if (addingToShelf) return false
         if (addShelfBlocked) return false
         val chapterCount = openedChapterIds.size
-        return chapterCount >= ReaderKv.autoAddShelfChapterNum2 || totalReadCount >= ReaderKv.autoAddShelfTime2
+        return chapterCount >= ReaderKv.autoAddShelfChapterNum || totalReadCount >= ReaderKv.autoAddShelfTime
     }
 
     private suspend fun uploadReadProgressToServer() {
@@ -370,7 +370,7 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
             lastUploadedFid = fid
             val offset = docInfo.charIndex
             Logger.d("getCurrentChapterProgress", "1317上报进度 ${docInfo.bookName}  上报进度${progress.progress}  ${docInfo.chapterName}   ${fid}  offset = ${offset}")
-            ReaderApi.get().readProgress()
+            ReaderApi.getApi().reportReadProgress()
                 .setBookId(bookId)
                 .setChapterId(fid)
                 .setOffset(offset)
@@ -407,7 +407,7 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
     }
 
     private fun addBookToShelf() {
-        val addStatus = if (bookOpener is ReaderPageContext) {
+        val addStatus = if (bookOpener is BookOpener) {
             "阅读加入"
         } else {
             "听书加入"
@@ -421,8 +421,8 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
     private fun isAudioNotOnShelf(): Boolean {
         // The reader page is in the background while audio plays the same book. Reading time and
         // chapter events are then skipped here.
-        val isSoloOpener = bookOpener is ReaderPageContext && !bookOpener.isResumed()
-        return (isSoloOpener && AudioOpener.getInstance().isPlayingBook(bookId))
+        val isSoloOpener = bookOpener is BookOpener && !bookOpener.isResumed()
+        return (isSoloOpener && AudioOpener.instance.isPlayingBook(bookId))
     }
 
     private fun recordReadTime(behaviour: ReadingTrace?) {
@@ -433,7 +433,7 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
         if (count < 3) return
         accumulatedReadCount += count
         behaviour.addReadCount(count)
-        ReaderApi.get().readTime()
+        ReaderApi.getApi().uploadReadTime()
             .setBookId(behaviour.bookId)
             .setChapterId(behaviour.chapterId)
             .setReadTime(count)

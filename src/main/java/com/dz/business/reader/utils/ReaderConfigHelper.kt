@@ -44,7 +44,7 @@ class ReaderConfigHelper {
                 .build(context)
             // Records that the short-story config was the last one built. initDefaultConfig resets
             // it to 0.
-            ReaderSettings.currentIsShortConfig = 1
+            ReaderConfigKv.currentIsShortConfig = 1
         }
 
         fun initDefaultConfig(context: Application) {
@@ -59,7 +59,7 @@ class ReaderConfigHelper {
                 .setTopStatusSize(dp2px(28), dp2px(15))
                 .setBottomStatusSize(dp2px(20), dp2px(15))
                 .build(context)
-            ReaderSettings.currentIsShortConfig = 0
+            ReaderConfigKv.currentIsShortConfig = 0
         }
 
         // ==================== 配色 ====================
@@ -149,13 +149,13 @@ class ReaderConfigHelper {
 
         // 短篇阅读当前的配色
         fun getCurrentColorStyle(): ColorStyle {
-            val settings = ReaderSettings
+            val settings = ReaderConfigKv
             // When the short-story night switch is on, it overrides the saved color index.
-            if (settings.isShortNightEnable) {
+            if (settings.shortNightEnable) {
                 return getShortNightColorStyle()
             }
             val style = getShortColorStyles()
-            val index = settings.shortColorStyleIndex2
+            val index = settings.shortColorStyleIndex
             // Clamps the saved index into [0, size - 1]. With six short styles, a saved 9 gives 5
             // and a saved -1 gives 0. This relies on the list never being empty.
             return style[max(0, min(style.size - 1, index))]
@@ -164,7 +164,7 @@ class ReaderConfigHelper {
         // 短篇阅读当前的边框
         fun getCurrentLayoutStyle(): LayoutStyle {
             val styles = getLayoutStyles()
-            val index = ReaderSettings.shortLayoutStyleIndex2
+            val index = ReaderConfigKv.shortLayoutStyleIndex
             // The list has a single entry, so every saved index resolves to that one layout.
             return styles[max(0, min(styles.size - 1, index))]
         }
@@ -226,7 +226,7 @@ class ReaderConfigHelper {
 
         /** 读取短篇阅读保存的字号 */
         fun getSavedFontSize(): Int {
-            return ReaderSettings.shortFontSize2
+            return ReaderConfigKv.shortFontSize
         }
 
         /** 读取阅读器当前字号 */
@@ -240,21 +240,21 @@ class ReaderConfigHelper {
 
         /** 获取当前字号 */
         fun getFontSizeIndex(): Int {
-            return ReaderSettings.fontSize2
+            return ReaderConfigKv.fontSize
         }
 
         /** 获取当前配色索引 */
         fun getColorIndex(): Int {
-            return ReaderSettings.colorStyleIndex2
+            return ReaderConfigKv.colorStyleIndex
         }
 
         /** 获取短篇配色索引 */
         fun getLayoutIndex(): Int {
-            return ReaderSettings.shortColorStyleIndex2
+            return ReaderConfigKv.shortColorStyleIndex
         }
 
         /** 是否夜间模式 */
-        fun isNightMode(): Boolean = ReaderSettings.isNightEnable
+        fun isNightMode(): Boolean = ReaderConfigKv.nightEnable
 
         /**
          * Re-reads the night flag and the color index. Call this after changing either one so the
@@ -297,16 +297,16 @@ class ReaderConfigHelper {
         // ==================== 模式判断 ====================
 
         fun isSingleLayout():Boolean{
-            val settings = ReaderSettings
-            return settings.currentIsShortConfig2 == 1
+            val settings = ReaderConfigKv
+            return settings.currentIsShortConfig == 1
         }
 
         // 短篇配置下取短篇的夜间开关，否则取普通夜间开关
         fun isNightTheme():Boolean{
             return if(isSingleLayout()){
-                ReaderSettings.isShortNightEnable
+                ReaderConfigKv.shortNightEnable
             }else{
-                ReaderSettings.isNightEnable
+                ReaderConfigKv.nightEnable
             }
         }
 
@@ -314,23 +314,23 @@ class ReaderConfigHelper {
          * Always reads the short-story night switch, whichever config is active.
          */
         fun isAnimNightMode(): Boolean {
-            return ReaderSettings.isShortNightEnable
+            return ReaderConfigKv.shortNightEnable
         }
 
         fun getColorStyle() : ColorStyle{
-            val settings = ReaderSettings
+            val settings = ReaderConfigKv
             // The normal night switch takes precedence over the saved color index.
-            if (settings.isNightEnable) {
+            if (settings.nightEnable) {
                 return getNightColorStyle()
             }
             val style = getColorStyles()
-            val index = settings.colorStyleIndex2
+            val index = settings.colorStyleIndex
             return style[max(0, min(style.size - 1, index))]
         }
 
         fun getLayoutStyle(): LayoutStyle {
             val styles = getLayoutStyles()
-            val index = ReaderSettings.layoutStyleIndex2
+            val index = ReaderConfigKv.layoutStyleIndex
             return styles[max(0, min(styles.size - 1, index))]
         }
 

@@ -1,11 +1,10 @@
 package com.dz.business.reader.utils
 
-import kv.KvFactory
-import kv.KvProperty
 import kv.KvStore
+import kotlin.properties.ReadWriteProperty
 
 object ReaderConfigKv : KvStore {
-    override fun kvName() = "com.dz.business.reader.data.ReaderConfigKV"
+    override fun getStoreName() = "com.dz.business.reader.data.ReaderConfigKV"
 
     /**
      * Read once when this object initializes, so the night defaults follow the system theme at
@@ -47,6 +46,6 @@ object ReaderConfigKv : KvStore {
     /**
      * Every property is bound to this store's kvName file.
      */
-    fun<T> createProperty(key: String, defaultValue: T): KvProperty<T> =
-        KvFactory.create(ReaderConfigKv, key, defaultValue)
+    fun<T> createProperty(key: String, defaultValue: T): ReadWriteProperty<Any?, T> =
+        createKv(key, defaultValue)
 }

@@ -38,7 +38,7 @@ class ReaderTrackUtil {
             // Both DAO reads run on Dispatchers.IO, so callers can invoke this from the main
             // thread without blocking it.
             val bookEntity = withContext(Dispatchers.IO) {
-                MigrationRepository.getBookDao().getBookById(bookId)
+                MigrationRepository.getBookDao().findBook(bookId)
             }
             
             if (bookEntity != null) {
@@ -60,7 +60,7 @@ class ReaderTrackUtil {
             Logger.log("ReaderTrackUtil", "trackEnterReader chapterId=$chapterId")
             val chapterEntity = withContext(Dispatchers.IO) {
                 // A null chapterId is looked up as "" and reported as "" in the properties.
-                MigrationRepository.getChapterDao().getChapterById(bookId, chapterId ?: "")
+                MigrationRepository.getChapterDao().findChapter(bookId, chapterId ?: "")
             }
             
             // A chapter id of "-" followed by the bookId marks the cover page, e.g. bookId "123"
@@ -112,9 +112,9 @@ class ReaderTrackUtil {
                     .apply {
                         // Display settings are omitted in listening mode.
                         if(!isTtsMode) {
-                            fontSize(ReaderConfigHelper.fontSize.toString())
-                            bgColor(ReaderConfigHelper.themeName)
-                            pageTurning(ReaderConfigHelper.animTypeName)
+                            fontSize(ReaderConfigHelper.getFontSize().toString())
+                            bgColor(ReaderConfigHelper.getThemeName())
+                            pageTurning(ReaderConfigHelper.getAnimTypeName())
                         }
 
                     }
@@ -122,7 +122,7 @@ class ReaderTrackUtil {
                     .bookIsFirst(bookIsFirstRead)
                     .readerType(readerType)
                     .isListening(isTtsMode)
-                    .tone(ReaderKv.getTtsVoiceTitle2()) // 音色名称
+                    .tone(ReaderKv.ttsVoiceTitle) // 音色名称
                     .applyProperties(properties)
                     .track()
             }
@@ -195,12 +195,12 @@ class ReaderTrackUtil {
             TrackEvents.getSharedTrackEvents().endReadingChapter()
                 .readingDuration(readingTrace.totalReadCount)
                 // show score
-                .isShowScore(readingTrace.isEnded)
+                .isShowScore(readingTrace.isEnded())
                 // score in a chapter
-                .isScore(readingTrace.isStatusSet)
+                .isScore(readingTrace.isStatusSet())
                 .apply {
                     // Only set score if it exists
-                    if (readingTrace.isStatusSet) {
+                    if (readingTrace.isStatusSet()) {
                          // The score is attached only when a status was set; otherwise only
                          // isScore(false) is sent.
                          score(readingTrace.statusCode)

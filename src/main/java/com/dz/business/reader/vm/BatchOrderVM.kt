@@ -5,15 +5,16 @@ import com.dz.business.base.vm.PageVM
 import com.dz.business.reader.data.BatchOrderBean
 
 class BatchOrderVM : PageVM<BatchOrderIntent>() {
-    fun getBatchOrderBean(): BatchOrderBean {
-        // Intent data must be a BatchOrderBean; every call overwrites its book, chapter and source
-        // from the intent.
-        return (intent?.data as BatchOrderBean).apply {
-            bookId = intent?.bookId
-            chapterId = intent?.chapterId
-            source = intent?.bookSource
+    val batchOrderBean: BatchOrderBean
+        get() {
+            // Intent data must be a BatchOrderBean; every read overwrites its book, chapter and
+            // source from the intent.
+            return (intent?.data as BatchOrderBean).apply {
+                bookId = intent?.bookId
+                chapterId = intent?.chapterId
+                source = intent?.bookSource
+            }
         }
-    }
 
 
 }

@@ -21,8 +21,8 @@ class BookEndStatusCompVM : ComponentVM() {
         if (bookId == null){
             return
         }
-        ReaderApi.get().getPushMore()
-            .bindOwner(getOwnerTag())
+        ReaderApi.getApi().getPushMore()
+            .bindOwner(ownerTag)
             .setParams(bookId)
             .onEmpty(::onPushEmpty)
             .onSuccess({ this.onPushSuccess(it) })

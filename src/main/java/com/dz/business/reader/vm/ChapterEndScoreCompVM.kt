@@ -22,8 +22,8 @@ class ChapterEndScoreCompVM : ComponentVM() {
         if (bookId == null || score == null){
             return
         }
-        ReaderApi.get().submitScore()
-            .bindOwner(getOwnerTag())
+        ReaderApi.getApi().submitScore()
+            .bindOwner(ownerTag)
             .setParams(bookId, score)
             .onEmpty(::onScoreEmpty)
             .onSuccess({ this.onScoreSuccess(it) })

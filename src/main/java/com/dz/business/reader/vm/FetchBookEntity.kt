@@ -8,5 +8,5 @@ import data.migration.MigrationRepository
  */
 internal suspend fun fetchBookEntity(intentBookId: String): BookEntity {
     // No dispatcher switch here; the caller decides which thread runs the query.
-    return MigrationRepository.getBookDao().getBook(intentBookId)
+    return MigrationRepository.getBookDao().findBook(intentBookId)
 }

@@ -51,7 +51,7 @@ class IAATaskPanelVM : PageVM<IAATaskPanelIntent>() {
         taskFinished = true
         val bookId = intent?.orderPageInfo?.bookId?:""
         val chapterId = intent?.orderPageInfo?.chapterId?:""
-        ReaderApi.get().getIaaTaskRefresh()
+        ReaderApi.getApi().getIaaTaskRefresh()
             .setParams(bookId, chapterId)
             .onSuccess { rsp ->
                 if (rsp.data?.iaaTaskConfigVo != null && !rsp.data?.iaaTaskConfigVo?.iaaTasks.isNullOrEmpty()){
@@ -156,7 +156,7 @@ class IAATaskPanelVM : PageVM<IAATaskPanelIntent>() {
     }
 
     fun loadRewardAd() {
-        ReaderApi.get().getEmptyResult().doRequest()
+        ReaderApi.getApi().getEmptyResult().doRequest()
     }
 
     fun buildReportSource(): SourceNode {

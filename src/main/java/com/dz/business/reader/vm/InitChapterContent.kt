@@ -30,7 +30,7 @@ internal suspend fun initChapterContent(
     var cur_cid: String? = null
     var cur_pos: Int? = null
     val bookEntity = withContext(Dispatchers.IO) {
-        MigrationRepository.bookDao.queryBook(bookId)
+        MigrationRepository.getBookDao().findBook(bookId)
     }
     if (null != bookEntity) {
         vm.bookEntityLiveData.setValue(bookEntity)
@@ -42,7 +42,7 @@ internal suspend fun initChapterContent(
             //设置source的值
             source = bookEntity.source
         } else {
-            MigrationRepository.bookDao.updateBooks(
+            MigrationRepository.getBookDao().updateBooks(
                 BookEntity(
                     bookId
                 ).apply {

@@ -15,7 +15,7 @@ import data.migration.MigrationRepository
 internal suspend fun insertOrUpdateBookEntity(bookInfo: BaseBookInfo, vm: ReaderVM) {
     // A null bookId is queried and stored under an empty-string id.
     var bookEntity =
-        MigrationRepository.bookDao.queryBook(bookInfo.bookId ?: "")
+        MigrationRepository.getBookDao().findBook(bookInfo.bookId ?: "")
     if (bookEntity == null) {
         bookEntity = BookEntity(bookInfo.bookId ?: "")
     }
@@ -43,7 +43,7 @@ internal suspend fun insertOrUpdateBookEntity(bookInfo: BaseBookInfo, vm: Reader
         }
         short_tag = if (vm.isShortStory()) 1 else 0
     }
-    MigrationRepository.bookDao.insertOrUpdateBooks(bookEntity)
+    MigrationRepository.getBookDao().insertOrUpdateBooks(bookEntity)
     bookEntity?.let {
         vm.bookEntityLiveData.postValue(it)
     }

@@ -18,7 +18,7 @@ internal class PreChapterLoadCallback(
 
     override fun onResult(loadResult: LoadResult) {
         loadResult.result?.xoFile?.let { xoFile ->
-            if (isUserAction && isReplay && !TtsPlayer.getInstance().isActive) {
+            if (isUserAction && isReplay && !TtsPlayer.instance.isActive()) {
                 // Int.MAX_VALUE places the previous chapter at its end, but only when the user
                 // paged back, replay is set and TTS is not active.
                 xoFile.pos = Int.MAX_VALUE

@@ -33,20 +33,20 @@ import app.reader.request.LoadOneChapterParam
 import app.reader.request.ReaderApi
 
 class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
-    private val bookInfoData = ObservableState<CatalogBookInfo>()
-    private val chapterListData = ObservableState<List<ChapterItemBean>>()
-    private val pageInfoData  = ObservableState<BatchBtnBean>()
-    private val downloadStateData = ObservableState<BatchLoadBean>()
+    internal val bookInfoData = ObservableState<CatalogBookInfo>()
+    internal val chapterListData = ObservableState<List<ChapterItemBean>>()
+    internal val pageInfoData  = ObservableState<BatchBtnBean>()
+    internal val downloadStateData = ObservableState<BatchLoadBean>()
     private var currentChapterIndex: Int? = 0 //当前章节
     private var ascending = true //是不是正序
     private var downloadBusy = false //是否已通过批量下载加入书架
-    private var startIndex: Int = 0 //目录请求开始位置
-    private var cacheStartIndex: Int = 0 //缓存开始位置
-    private var endIndex: Int = 0
+    internal var startIndex: Int = 0 //目录请求开始位置
+    internal var cacheStartIndex: Int = 0 //缓存开始位置
+    internal var endIndex: Int = 0
     private var batchEnabled: Boolean = false
-    private var refreshFlag = false
-    private var pageSize = 0
-    private var chapterOffset = 0
+    internal var refreshFlag = false
+    internal var pageSize = 0
+    internal var chapterOffset = 0
     private var batchTotal = 0
     private var newDownloadCount = 0
     private var downloadedCount = 0
@@ -108,7 +108,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
             pendingChapterIds.remove(currentChapterId)
             LogHelper.log("批量下载", "$currentChapterId 下载完成，已下载个数：$downloadedCount  新下载个数：$newDownloadCount")
             val chapterItemBean = chapterListData.value
-              ?.let { list -> list.withIndex().firstOrNull { it.value.getChapterId() == currentChapterId } }
+              ?.let { list -> list.withIndex().firstOrNull { it.value.chapterId == currentChapterId } }
               ?.let { indexedValue -> indexedValue.index to indexedValue.value }
             val chapterIndex = chapterItemBean?.first
             val chapterItem = chapterItemBean?.second
@@ -121,7 +121,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
                         // Same codes as the catalog list: 1 for the chapter the reader was opened
                         // at, 2 for available locally, 3 for everything else.
                         setReadType(
-                            if (this.getChapterIndex() == getRouteIntent()?.getChapterIndex()) 1
+                            if (this.chapterIndex == getRouteIntent()?.chapterIndex) 1
                             else if( loadResult.isSuccess() ) 2
                             else  3)
                     },
@@ -129,7 +129,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
                 )
             )//  更新ui 的状态
             if (pendingChapterIds.isNotEmpty()){
-                val bookId = getRouteIntent()?.getBookId()
+                val bookId = getRouteIntent()?.bookId
                 // The loop is sequential. The finished id was removed above, so the head of the
                 // list is always the next chapter. It stops when the list runs empty.
                 startLoad(bookId!!, pendingChapterIds[0])
@@ -193,7 +193,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
     fun getFirstChapterId(): String? {
         // The first item can be a placeholder whose id is still null.
         if (chapterItems.isEmpty()) return null
-        return chapterItems.first().getChapterId()
+        return chapterItems.first().chapterId
     }
 
     fun resetChapterItems(total: Int) {
@@ -235,16 +235,16 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
     //-----------api相关--------------
     fun requestCatalog(startIndex: Int?, toastText: String?) {
         currentChapterIndex = startIndex
-        var chapterId = getRouteIntent()?.getChapterId()
+        var chapterId = getRouteIntent()?.chapterId
         // The route chapter id is sent only on the first request, and never when coming from book
         // detail. The response uses it to decide whether to publish the batch button.
         if (getRouteIntent()?.isFromBookDetail() == true || chapterItems.isNotEmpty()){
              chapterId = null
         }
 
-        ReaderApi.get().catalogInfo()
+        ReaderApi.getApi().getCatalogInfo()
             .setCatalogParams(
-                getRouteIntent()?.getBookId()!!,
+                getRouteIntent()?.bookId!!,
                 startIndex,
                 toastText,
                 chapterId, //首次请求才有
@@ -264,9 +264,9 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
         //先请求两次加载2页的数据
         if(requestCount>2)return
 
-        ReaderApi.get().catalogInfo()
+        ReaderApi.getApi().getCatalogInfo()
             .setCatalogParams(
-                getRouteIntent()?.getBookId()!!,
+                getRouteIntent()?.bookId!!,
                 requestCount*index,
                 null,
                 null,
@@ -279,9 +279,9 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
     }
 
     private fun onCatalogPageLoaded(index: Int, it: HttpResponseModel<CatalogInfoBaseBean>) {
-        it.getData()?.let { baseBean ->
+        it.data?.let { baseBean ->
             viewModelScope.launch {
-                val galleryVoList = baseBean.getChapterList()
+                val galleryVoList = baseBean.chapterList
                 if (!galleryVoList.isNullOrEmpty()){
                     cacheStartIndex = getChapterPosition(galleryVoList.first())//缓存开始位置
                     endIndex = getChapterPosition(galleryVoList.last())//缓存结束位置
@@ -290,22 +290,22 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
                     galleryVoList.forEach { chapter ->
                         if (getChapterPosition(chapter) < chapterItems.size) {
                             chapterItems[getChapterPosition(chapter)].apply {
-                                setChapterId(chapter.getChapterId())
-                                setChapterName(chapter.getChapterName())
-                                setChapterIndex(chapter.getIndex())
-                                setHasLock(chapter.getHasLock())
+                                setChapterId(chapter.chapterId)
+                                setChapterName(chapter.chapterName)
+                                setChapterIndex(chapter.index)
+                                setHasLock(chapter.hasLock)
                                 val state = when {
-                                    chapter.getChapterId() == getRouteIntent()?.getChapterId() -> {
+                                    chapter.chapterId == getRouteIntent()?.chapterId -> {
                                         // A null currentChapterIndex is filled from the chapter
                                         // the route points at. An index that is already set is
                                         // kept.
                                         if (currentChapterIndex==null){
-                                            currentChapterIndex = chapter.getIndex()
+                                            currentChapterIndex = chapter.index
                                         }
                                         1
                                     }
 
-                                    cachedChapterIds.contains(chapter.getChapterId()) ->
+                                    cachedChapterIds.contains(chapter.chapterId) ->
                                         2
 
                                     else -> 3
@@ -333,24 +333,24 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
     }
 
     private fun onCatalogResponse( startIndex: Int?, chapterId: String?,it: HttpResponseModel<CatalogInfoBaseBean>) {
-        it.getData()?.let { baseBean ->
+        it.data?.let { baseBean ->
             this@ReaderCatalogVM.startIndex = startIndex?:0
-            baseBean.getBookInfo()?.let {
+            baseBean.bookInfo?.let {
                 bookInfoData.setValue(it)
-                chapterOffset = it.getOffset()?:0
+                chapterOffset = it.offset?:0
             }
             chapterId?.let {
                 pageInfoData.setValue(
                     BatchBtnBean(
 
-                    baseBean.getSupportBatch()?.let { supportBatch -> supportBatch==1 }
+                    baseBean.supportBatch?.let { supportBatch -> supportBatch==1 }
                         ?:false,
 
-                    baseBean.getTitle()))
+                    baseBean.title))
             }
 
-            var totalChapter = baseBean.getBookInfo()?.getTotalChapterNum() ?: 0
-            val chapterList = baseBean.getChapterList()
+            var totalChapter = baseBean.bookInfo?.getTotalChapterNum() ?: 0
+            val chapterList = baseBean.chapterList
             if (!chapterList.isNullOrEmpty()) {
                 val chapterLastPosition = getChapterPosition(chapterList.last())
                 // Widens the total when the server's count is smaller than the last returned
@@ -366,7 +366,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
                 resetChapterItems(totalChapter)
             }
             viewModelScope.launch {
-                val loadedChapters = baseBean.getChapterList()
+                val loadedChapters = baseBean.chapterList
                 if (!loadedChapters.isNullOrEmpty()){
                     // 处理章节缓存
                     cacheStartIndex = getChapterPosition(loadedChapters.first())//缓存开始位置
@@ -379,18 +379,18 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
                     // 更新章节数据状态
                     loadedChapters.forEach { chapter ->
                         chapterItems[getChapterPosition(chapter)].apply {
-                            setChapterId(chapter.getChapterId())
-                            setChapterName(chapter.getChapterName())
-                            setChapterIndex(chapter.getIndex())
-                            setHasLock(chapter.getHasLock())
+                            setChapterId(chapter.chapterId)
+                            setChapterName(chapter.chapterName)
+                            setChapterIndex(chapter.index)
+                            setHasLock(chapter.hasLock)
                             val state = when {
-                                chapter.getChapterId() == getRouteIntent()?.getChapterId() -> {
+                                chapter.chapterId == getRouteIntent()?.chapterId -> {
                                     if(currentChapterIndex==null){
-                                 currentChapterIndex = chapter.getIndex()
+                                 currentChapterIndex = chapter.index
                                  }
                                     1
                                 }
-                                cachedChapterIds.contains(chapter.getChapterId()) ->
+                                cachedChapterIds.contains(chapter.chapterId) ->
                                     2
                                 else -> 3
                             }
@@ -432,7 +432,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
 
             // A missing route book id turns into an empty string here.
             DBHelper.chapterDao().queryChapterRange(
-                getRouteIntent()?.getBookId() ?: "",
+                getRouteIntent()?.bookId ?: "",
                 startIndex,
                 endIndex
             )
@@ -441,7 +441,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
         // 处理缓存结果
         if (!cacheList.isNullOrEmpty()) {
             cacheList.forEach { chapter ->
-                chapter?.let { cachedChapterIds.add(it.getChapterId()) }
+                chapter?.let { cachedChapterIds.add(it.chapterId) }
             }
         }
 
@@ -478,7 +478,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
                 bookId
             )
         }
-        var bookIsShelf: Int? = bookDaoWrapper?.getAdd_to_shelf()
+        var bookIsShelf: Int? = bookDaoWrapper?.add_to_shelf
         return bookIsShelf == 1
 
     }
@@ -489,7 +489,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
         if (loading || downloadBusy) return
         // Without a non-empty book id from the loaded catalog there is nothing to add.
         val bookId = bookInfoData.value?.getBookId()?.takeIf { it.isNotEmpty() } ?: return
-        val chapterId = getRouteIntent()?.getChapterId()
+        val chapterId = getRouteIntent()?.chapterId
         MainScope().launch{
             val bookIsOnShelf = withContext(Dispatchers.IO) {
                 bookIsOnShelf(bookId)
@@ -504,7 +504,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
     private fun autoAddToShelf(requestBookId: String?,requestChapterId: String?){
         val bookInfo = bookInfoData.value
         ShelfView
-            .getFragment()?.requestBookAction(
+            .fragment?.requestBookAction(
                 requestBookId,
                 requestChapterId,
                 buildTrackJson(requestBookId,bookInfo?.getBookName().orEmpty()),
@@ -515,8 +515,8 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
     }
 
      fun  startBatchDownload(requestChapterId: String){
-    val bookId = getRouteIntent()?.getBookId()
-    ReaderApi.get().batchLoadChapter()
+    val bookId = getRouteIntent()?.bookId
+    ReaderApi.getApi().getBatchLoadChapter()
         .setBatchLoadParams(bookId!!, requestChapterId)
         .onStart { this.showLoadingStatus() }
         .onResponse { onBatchLoadResult(it)}
@@ -526,9 +526,9 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
 
     private fun onBatchLoadResult(it: HttpResponseModel<BatchLoadChapterData>) {
         statusComponent.showContent().submit()
-        it.getData()?.let { batchData ->
-            if (batchData.getStatus() == 1) {
-                val chapterIds = batchData.getChapterIdList()
+        it.data?.let { batchData ->
+            if (batchData.status == 1) {
+                val chapterIds = batchData.chapterIdList
                 if (!chapterIds.isNullOrEmpty()){
                     // Counters restart for every batch, so the progress shown never mixes two
                     // batches.
@@ -537,7 +537,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
                     batchTotal = chapterIds.size
                     downloadHandle.setPendingChapterIds(chapterIds)//设置需要下载的列表
                     viewModelScope.launch{
-                        queryChapterCache(batchData.getStartIndex()?:0,batchData.getEndIndex()?:0)
+                        queryChapterCache(batchData.startIndex?:0,batchData.endIndex?:0)
                         val needDownloadIds = mutableListOf<String>()
                         var localDownloadCount = 0
                         for (chapterId in downloadHandle.getPendingChapterIds()) {
@@ -566,17 +566,17 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
                          null
                         ))
                         //开始下载
-                        downloadHandle.startLoad(getRouteIntent()?.getBookId()!!,chapterIds[0])
+                        downloadHandle.startLoad(getRouteIntent()?.bookId!!,chapterIds[0])
                     }
                     }
                 } else {
                     ToastUtils.show("暂无可下载章节")
                 }
             } else {
-               if(batchData.getMsg().isNullOrEmpty()){
+               if(batchData.msg.isNullOrEmpty()){
                     ToastUtils.show("暂无可下载章节")
                 }else{
-                   ToastUtils.show(batchData.getMsg())
+                   ToastUtils.show(batchData.msg)
                }
             }
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import com.dz.foundation.network.ApiService
 import appcommon.CommonEvents
-import basecommon.CommonAnim
+import app.reader.event.ResAnim as CommonAnim
 import app.reader.event.ReaderEvents
 import bookcard.BookCardData
 import data.migration.MigrationRepository
@@ -57,7 +57,7 @@ import app.reader.request.ReaderApi
 import reader.ReaderKv
 import shelfevents.ShelfEvents
 import app.reader.session.ReaderSessionManager
-import storysession.StoryNode
+import app.reader.session.BookNode as StoryNode
 import textutil.StringExt
 import trackevents.DzTrackEvents
 
@@ -74,40 +74,42 @@ class ReaderVM : PageVM<ReaderIntent>() {
     private var pendingOperation: OperationBean? = null
     private var readableWordCount: Int = 0
 
-    private var pendingChapterId: String? = null
+    internal var pendingChapterId: String? = null
 
     /** 覆盖 intent 章节 id */
     private var chapterIdOverride: String? = null
 
     private var bookOpened: Boolean = false
-    private var coverBitmap: Bitmap? = null
-    private var lastExitTimestamp: Long = 0
+    internal var coverBitmap: Bitmap? = null
+    internal var lastExitTimestamp: Long = 0
     private var payPreviewShown: Boolean = false
 
     /** 内容加载器 */
-    private val contentLoader = ContentLoader()
+    internal val contentLoader = ContentLoader()
 
     // ── LiveData 使用 ObservableState ──
-    private val loadResultLiveData = ObservableState<LoadResult>()
-    private val bookEntityLiveData = ObservableState<BookEntity>()
-    private val bookOpenLiveData = ObservableState<BookOpenBean>()
-    private val shelfStatusLiveData = ObservableState<Boolean>()
+    internal val loadResultLiveData = ObservableState<LoadResult>()
+    internal val bookEntityLiveData = ObservableState<BookEntity>()
+    internal val bookOpenLiveData = ObservableState<BookOpenBean>()
+    internal val shelfStatusLiveData = ObservableState<Boolean>()
     private val nextBookLiveData = ObservableState<NextBookInfo>()
-    private val sessionConfigLiveData = ObservableState<StoryReadSessionConfig>()
+    internal val sessionConfigLiveData = ObservableState<StoryReadSessionConfig>()
+    /** Whether listening is offered for the open book; set when the book has been opened. */
+    internal val ttsEnableLiveData = ObservableState<Boolean>()
 
     /** 当前阅读位置的 fid */
-    private var currentFid: String = ""
+    internal var currentFid: String = ""
 
-    private var currentXoFile: XoFile? = null
+    internal var currentXoFile: XoFile? = null
 
     /** 章节加载回调 */
-    private val loadCallback = object : LoadCallback {
+    internal val loadCallback = object : LoadCallback {
         override fun onLoading() {
-            getStatusComponent().showCustom().submit()
+            statusComponent.showCustom().submit()
         }
 
         override fun onComplete() {
-            getStatusComponent().showLoading().submit()
+            statusComponent.showLoading().submit()
         }
 
         override fun onResult(loadResult: LoadResult) {
@@ -132,6 +134,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
         // With no data nothing changes, and bookOpened stays false.
         val data = it.data ?: return
         bookOpened = true
+        ttsEnableLiveData.postValue(true)
         // Book data and source are applied before the operation overlay is shown.
         applyBookOpenData(data)
         // 处理 operating 浮层数据
@@ -146,7 +149,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
             data.contentVo?.let { sessionConfigLiveData.value = it }
             nextBookLiveData.postValue(data.nextBookInfo)
         }
-        data.shareInfos?.let { ReaderEvents.get().getShareInfo().send(it) }
+        data.shareInfos?.let { ReaderEvents.get().shareInfo.setValue(it) }
     }
 
     // ── 状态管理 ──
@@ -220,7 +223,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     val chapterId: String? get() = chapterIdOverride ?: intent?.chapterId
 
     /** 书籍来源，优先使用开书接口返回的来源 */
-    val bookRouteSourceValue: String
+    val bookRouteSource: String
         get() {
             // An empty source from the open-book response falls back to the intent's route source.
             if (!bookSource.isNullOrEmpty()) {
@@ -239,25 +242,25 @@ class ReaderVM : PageVM<ReaderIntent>() {
     fun requestBookOpen() {
         // Uses the intent's chapterId, not the reading-position override. When ApiService.holder()
         // is null, availability is sent as true.
-        ReaderApi.get().getBookOpen().openBookDetail(
-            bookId, intent?.chapterId, bookRouteSourceValue,
+        ReaderApi.getApi().getBookOpen().setBookOpenParams(
+            bookId, intent?.chapterId, bookRouteSource,
             ApiService.holder()?.isAvailable(AppModule.getApplication()) ?: true,
             intent?.nextBookId,
-            ReaderSessionManager.getSessionParam()
+            ReaderSessionManager.sessionParam
         ).request { handleBookOpenResponse(it) }.launch()
     }
 
     /** 查询加入书架状态 */
     fun requestAddShelfStatus() {
-        ReaderApi.get().getAddShelfStatus().queryBook(bookId)
+        ReaderApi.getApi().getAddShelfStatus().setBookId(bookId)
             .request { handleAddShelfStatus(it) }.launch()
     }
 
     /** 判断是否需要跳过退出操作 */
     fun shouldSkipExit(): Boolean {
         if (isShortStory()) {
-            val session = ReaderSessionManager.getSession()
-            if (session != null && session.handleExit(bookRouteSourceValue)) {
+            val session = ReaderSessionManager.session
+            if (session != null && session.handleExit(bookRouteSource)) {
                 return true
             }
         }
@@ -325,7 +328,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
         node.columnId = bookId
         node.columnName = StringExt.safe(bookEntityLiveData.value?.book_name)
         node.contentType = SchemeRouter.getActionType(bean.action) ?: ""
-        MarketingDialogManager.launchOperation(getActivity(), bean, node, onClose = onClose)
+        MarketingDialogManager.launchOperation(activity, bean, node, onClose = onClose)
         // Cleared after launching, so the exit dialog shows at most once per book-open response.
         pendingOperation = null
         return true
@@ -333,7 +336,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
 
     /** 是否来自当前 OCPC 投放 */
     fun isFromOcpc(): Boolean {
-        val dataId = OCPCManager.getOcpcResult()?.dataId
+        val dataId = OCPCManager.ocpcResult?.dataId
         // The null check stops two missing ids from counting as a match, because
         // TextUtils.equals(null, null) is true.
         return TextUtils.equals(intent?.ocpcDataId, dataId) && dataId != null
@@ -471,14 +474,14 @@ class ReaderVM : PageVM<ReaderIntent>() {
             // A caller-supplied progress is used as given. countChapterProgress passes its own
             // result so it is not computed twice.
             val progress = integer
-                ?: buildChapterProgress(chapter, info, info1, localBook?.can_read_num ?: 0).getProgress()
+                ?: buildChapterProgress(chapter, info, info1, localBook?.can_read_num ?: 0).progress
             bookEntity.read_progress = progress.toString()
             Logger.d(
                 "updateReaderLocalProgress",
                 "chapterId =" + fid + " 保存阅读进度 = " + bookEntity.read_progress + "  cur_pos=" + bookEntity.cur_pos
             )
         }
-        MigrationRepository.getBookDao().insertOrUpdate(bookEntity)
+        MigrationRepository.getBookDao().insertOrUpdateBooks(bookEntity)
         Logger.d("ReaderListener ", "onReaderProgressChanged saveLastReaderBookInfo")
         saveLastReadBook(bookEntity)
     }
@@ -500,7 +503,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
 
     /** 上报桌面组件状态 */
     fun requestWidgetReport(status: Int) {
-        ReaderApi.get().getReaderConfig().reportWidgetData(status).request { onWidgetReportResult(it) }
+        ReaderApi.getApi().reportWidgetData().setActionType(status).request { onWidgetReportResult(it) }
             .launch()
     }
 
@@ -510,7 +513,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
             if (data.code == 200) {
                 // Only code 200 marks the widget as reported and sends the status change.
                 ReaderKv.isReportWidgetStart = true
-                CommonEvents.get().widgetStatusChanged().send(21)
+                CommonEvents.get().widgetStatusChanged().setValue(21)
             }
         }
     }
@@ -555,7 +558,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
                 entity.cur_cid = chapter.cid
             }
         }
-        ShelfEvents.get().shelfBookChanged().send(entity)
+        ShelfEvents.get().shelfBookChanged().setValue(entity)
     }
 
     /** 计算当前章节阅读进度 */
@@ -599,7 +602,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
                 ((totalNum - wordNum + charIndex).toFloat() / i * 100 + 0.5).toInt().coerceAtLeast(1).coerceAtMost(100)
             )
             progressData.setTracking(true)
-            Logger.d("getCurrentChapterProgress", "count progress = ${progressData.getProgress()}")
+            Logger.d("getCurrentChapterProgress", "count progress = ${progressData.progress}")
         }
         return progressData
     }
@@ -612,7 +615,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     // ── 章节导航 ──
     /** 跳转到下一部书 */
     fun goToNextBook() {
-        val nextNode = ReaderSessionManager.getSession()?.current?.next
+        val nextNode = ReaderSessionManager.session?.current?.next
         // A null node makes bookId null, and null counts as empty, so a missing neighbour shows
         // the toast.
         if (!nextNode?.bookId.isNullOrEmpty()) {
@@ -624,7 +627,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
 
     /** 跳转到上一部书 */
     fun goToPreBook() {
-        val prevNode = ReaderSessionManager.getSession()?.current?.prev
+        val prevNode = ReaderSessionManager.session?.current?.prev
         if (!prevNode?.bookId.isNullOrEmpty()) {
             prevNode?.let { jumpToBook(it) }
             return
@@ -706,7 +709,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     // ── UI 操作辅助方法 ──
     /** 显示操作卡片 */
     fun showOperation(bean: OperationBean) {
-        getActivity()?.let { MarketingDialogManager.show(it, bean) }
+        activity?.let { MarketingDialogManager.show(it, bean) }
     }
 
     /** 阅读器浮层领取 */
@@ -718,7 +721,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
         node.columnId = bookId
         node.columnName = getOpenBookName()
         node.contentType = SchemeRouter.getActionType(operationBean.action) ?: ""
-        MarketingDialogManager.launchOperation(getActivity(), operationBean, node)
+        MarketingDialogManager.launchOperation(activity, operationBean, node)
     }
 
     /** 短篇书籍卡片信息，优先取加载结果中的短篇信息 */
@@ -747,6 +750,19 @@ class ReaderVM : PageVM<ReaderIntent>() {
     }
 
     fun getPreloadXoFile(loadBean: LoadOneChapterBean): XoFile = contentLoader.getPreloadXoFile(loadBean)
+
+    /** Downloads the chapters after the current one, as many as the book-open answer asks. */
+    fun preloadChapters() {
+        val preloadNum = bookOpenLiveData.value?.preloadNum ?: 0
+        if (preloadNum <= 0) return
+        viewModelScope.launch {
+            contentLoader.checkToPreloadAfterChapters(bookId, getCurrentChapter()?.next_cid, preloadNum)
+        }
+    }
+
+    /** A reload after unlocking is skipped while an order dialog for the chapter is still open. */
+    fun isSkipReload(): Boolean =
+        loadResultLiveData.value?.result?.loadOneChapterBean?.orderPageVo?.singleOrderDialogShowing == true
 
     /** 从数据库查询当前章节信息 */
     fun queryCurrentChapterInfo(onResult: (ChapterEntity) -> Unit) {
@@ -834,7 +850,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
         }
         val progress = buildChapterProgress(chapterEntity, docInfo, info, canReadNum)
         // Computing the progress also saves it to the local book record.
-        updateReaderLocalProgress(docInfo, info, progress.getProgress())
+        updateReaderLocalProgress(docInfo, info, progress.progress)
         return progress
     }
 
@@ -885,7 +901,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
         if (!preCid.isNullOrEmpty()) {
             loadChapterById(preCid, isPreViewPayPage)
         } else if (onNoMorePage) {
-            getStatusComponent().showLoading().submit()
+            statusComponent.showLoading().submit()
         }
     }
 
@@ -960,8 +976,8 @@ class ReaderVM : PageVM<ReaderIntent>() {
         // is always overwritten, and null becomes false.
         bean.preloadNum?.let { ReaderKv.preloadNum = it.toInt() }
         ReaderKv.preloadPrevChapter = bean.preloadPrevChapter == 1
-        bean.addBookshelfChapterNum?.let { ReaderKv.addShelfChapterNum = it.toInt() }
-        bean.addBookshelfTime?.let { ReaderKv.addShelfTime = it.toInt() }
+        bean.addBookshelfChapterNum?.let { ReaderKv.autoAddShelfChapterNum = it.toInt() }
+        bean.addBookshelfTime?.let { ReaderKv.autoAddShelfTime = it.toInt() }
         val bookInfo = bean.bookInfo
         if (bookInfo != null) {
             // The shelf flag from the response is copied into the book info before it is written
@@ -982,7 +998,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     private suspend fun insertOrUpdateBookInternal(baseBook: BaseBookInfo?) {
         if (baseBook == null) return
         val entity = withContext(Dispatchers.IO) {
-            MigrationRepository.getBookDao().insertOrUpdateBook(baseBook)
+            MigrationRepository.getBookDao().insertOrUpdateBooks(baseBook)
         }
         bookEntityLiveData.value = entity
     }
@@ -1005,7 +1021,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
         }
     }
 
-    private suspend fun saveLastReadBook(entity: BookEntity?) {
+    internal suspend fun saveLastReadBook(entity: BookEntity?) {
         if (entity != null) {
             val json = JsonUtil.toJson(entity)
             // A missing book leaves the previously saved last-read JSON in place.

@@ -48,7 +48,7 @@ class StoryCatalogVM : PageVM<StoryCatalogIntent>() {
             setContentPos(storyBookItemBean.index.toString())
             setContentType("reader")
             // Experiment and strategy fields stay unset when the session has no bigDataDotInfoVo.
-            ReaderSessionManager.getSession()?.config?.bigDataDotInfoVo?.let {
+            ReaderSessionManager.session?.config?.bigDataDotInfoVo?.let {
                 setLogId(it.logId.orEmpty())
                 setExpId(it.expId.orEmpty())
                 setStrategyId(it.strategyId.orEmpty())
@@ -60,15 +60,15 @@ class StoryCatalogVM : PageVM<StoryCatalogIntent>() {
     fun loadCatalog() {
         // A response kept in the session skips the request and leaves the status component as it
         // is.
-        val cachedResponse = ReaderSessionManager.getSession()?.response
+        val cachedResponse = ReaderSessionManager.session?.response
         if (cachedResponse != null) {
             catalogData.setValue(cachedResponse)
             return
         }
 
-        ReaderApi.getInstance().getBookList().setBookIdsAndId(
-            ReaderSessionManager.getSession()?.config?.contents,
-            ReaderSessionManager.getSession()?.config?.id
+        ReaderApi.getApi().getBookList().setBookIdsAndId(
+            ReaderSessionManager.session?.config?.contents,
+            ReaderSessionManager.session?.config?.id
         ).onStart {
             // 显示加载状态
             showLoading()
@@ -103,7 +103,7 @@ class StoryCatalogVM : PageVM<StoryCatalogIntent>() {
                     catalogData.setValue(res)
                     // Stored so the next loadCatalog call skips the request; empty or failed
                     // responses are never stored.
-                    ReaderSessionManager.getSession()?.response = res
+                    ReaderSessionManager.session?.response = res
                     statusComponent.showCustom().submit()
                 }
             }

@@ -1,8 +1,12 @@
 package com.dz.business.repository.db;
 
 import androidx.room.InvalidationTracker;
-import androidx.room.Pf_2;
-import androidx.room.util.w_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.FtsTableInfo;
+import kotlin.reflect.KClass;
 
 import app.repository.BookDao;
 import app.repository.BookInfoDaoImpl;
@@ -27,51 +31,51 @@ public final class RepositoryDataBase_Impl extends RepositoryDataBase {
   public volatile ChapterDao cacheDao;
 
   @Override
-  public Pf_2 UB() {
+  protected RoomOpenDelegate createOpenDelegate() {
     // The first string must equal the identity_hash inserted into room_master_table below. A
     // schema edit that changes one must change the other.
-    final Pf_2 _openDelegate = new Pf_2(2, "17c9fc7a50ca1c511e6e3c7f68a9dbe0", "8adfc1457b9d66149e8143adb91e1f47") {
+    final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(2, "17c9fc7a50ca1c511e6e3c7f68a9dbe0", "8adfc1457b9d66149e8143adb91e1f47") {
       @Override
-      public void rmxsdq(final androidx.sqlite.u_2 _db) {
-        // The same CREATE text appears again in vj as the expected schema. Edit both copies
+      public void createAllTables(final SQLiteConnection _db) {
+        // The same CREATE text appears again in onValidateSchema as the expected schema. Edit both copies
         // together or validation reports a mismatch.
-        androidx.sqlite.rmxsdq_2.rmxsdq(_db, "CREATE VIRTUAL TABLE IF NOT EXISTS `book_info` USING FTS4(`bid` TEXT NOT NULL, `book_name` TEXT, `uid` TEXT, `author` TEXT, `introduction` TEXT, `coverurl` TEXT, `source` TEXT, `ctime` INTEGER NOT NULL, `utime` INTEGER NOT NULL, `cur_cid` TEXT, `cur_pos` INTEGER NOT NULL, `cur_index` INTEGER NOT NULL, `add_to_shelf` INTEGER, `marketing_ext` TEXT, `log_ext` TEXT, `need_upload_record` INTEGER NOT NULL, `shelf_index` INTEGER, `server_cid` TEXT, `role_name` TEXT, `read_to_end` INTEGER NOT NULL, `unit` INTEGER, `total_chapter_num` INTEGER, `last_cid` TEXT, `status` INTEGER, `short_tag` INTEGER, `can_read_num` INTEGER, `book_tag` TEXT, `read_progress` TEXT, `avatar_url` TEXT, `reading_num` TEXT, `score` TEXT, `ext1` TEXT, `ext2` TEXT, `ext3` TEXT)");
-        androidx.sqlite.rmxsdq_2.rmxsdq(_db, "CREATE VIRTUAL TABLE IF NOT EXISTS `chapter_cache` USING FTS4(`bid` TEXT NOT NULL, `cid` TEXT NOT NULL, `uid` TEXT, `chapter_num` INTEGER, `book_name` TEXT, `chapter_name` TEXT, `download` INTEGER NOT NULL, `content` TEXT, `next_cid` TEXT, `pre_cid` TEXT, `ctime` INTEGER NOT NULL, `utime` INTEGER NOT NULL, `etime` INTEGER NOT NULL, `ver` TEXT, `secret_key` TEXT, `buy_way` TEXT, `word_num` INTEGER, `charge` INTEGER, `pre_total_num` INTEGER, `ext1` TEXT, `ext2` TEXT, `ext3` TEXT)");
-        androidx.sqlite.rmxsdq_2.rmxsdq(_db, "CREATE VIRTUAL TABLE IF NOT EXISTS `data_cache` USING FTS4(`did` TEXT, `uid` TEXT, `content` TEXT, `utime` INTEGER NOT NULL, `etime` INTEGER NOT NULL)");
+        androidx.sqlite.SQLite.execSQL(_db, "CREATE VIRTUAL TABLE IF NOT EXISTS `book_info` USING FTS4(`bid` TEXT NOT NULL, `book_name` TEXT, `uid` TEXT, `author` TEXT, `introduction` TEXT, `coverurl` TEXT, `source` TEXT, `ctime` INTEGER NOT NULL, `utime` INTEGER NOT NULL, `cur_cid` TEXT, `cur_pos` INTEGER NOT NULL, `cur_index` INTEGER NOT NULL, `add_to_shelf` INTEGER, `marketing_ext` TEXT, `log_ext` TEXT, `need_upload_record` INTEGER NOT NULL, `shelf_index` INTEGER, `server_cid` TEXT, `role_name` TEXT, `read_to_end` INTEGER NOT NULL, `unit` INTEGER, `total_chapter_num` INTEGER, `last_cid` TEXT, `status` INTEGER, `short_tag` INTEGER, `can_read_num` INTEGER, `book_tag` TEXT, `read_progress` TEXT, `avatar_url` TEXT, `reading_num` TEXT, `score` TEXT, `ext1` TEXT, `ext2` TEXT, `ext3` TEXT)");
+        androidx.sqlite.SQLite.execSQL(_db, "CREATE VIRTUAL TABLE IF NOT EXISTS `chapter_cache` USING FTS4(`bid` TEXT NOT NULL, `cid` TEXT NOT NULL, `uid` TEXT, `chapter_num` INTEGER, `book_name` TEXT, `chapter_name` TEXT, `download` INTEGER NOT NULL, `content` TEXT, `next_cid` TEXT, `pre_cid` TEXT, `ctime` INTEGER NOT NULL, `utime` INTEGER NOT NULL, `etime` INTEGER NOT NULL, `ver` TEXT, `secret_key` TEXT, `buy_way` TEXT, `word_num` INTEGER, `charge` INTEGER, `pre_total_num` INTEGER, `ext1` TEXT, `ext2` TEXT, `ext3` TEXT)");
+        androidx.sqlite.SQLite.execSQL(_db, "CREATE VIRTUAL TABLE IF NOT EXISTS `data_cache` USING FTS4(`did` TEXT, `uid` TEXT, `content` TEXT, `utime` INTEGER NOT NULL, `etime` INTEGER NOT NULL)");
         // The master table is created before the insert that needs it. INSERT OR REPLACE with a
         // fixed id keeps a single row if this runs again.
-        androidx.sqlite.rmxsdq_2.rmxsdq(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        androidx.sqlite.rmxsdq_2.rmxsdq(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '17c9fc7a50ca1c511e6e3c7f68a9dbe0')");
+        androidx.sqlite.SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        androidx.sqlite.SQLite.execSQL(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '17c9fc7a50ca1c511e6e3c7f68a9dbe0')");
       }
 
       @Override
-      public void u(final androidx.sqlite.u_2 _db) {
+      public void dropAllTables(final SQLiteConnection _db) {
         // Only the three data tables are dropped; room_master_table is left in place.
-        androidx.sqlite.rmxsdq_2.rmxsdq(_db, "DROP TABLE IF EXISTS `book_info`");
-        androidx.sqlite.rmxsdq_2.rmxsdq(_db, "DROP TABLE IF EXISTS `chapter_cache`");
-        androidx.sqlite.rmxsdq_2.rmxsdq(_db, "DROP TABLE IF EXISTS `data_cache`");
+        androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `book_info`");
+        androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `chapter_cache`");
+        androidx.sqlite.SQLite.execSQL(_db, "DROP TABLE IF EXISTS `data_cache`");
       }
 
       @Override
-      public void A(final androidx.sqlite.u_2 _db) {
+      public void onCreate(final SQLiteConnection _db) {
       }
 
       @Override
-      public void i(final androidx.sqlite.u_2 _db) {
-        pRl(_db);
+      public void onOpen(final SQLiteConnection _db) {
+        internalInitInvalidationTracker(_db);
       }
 
       @Override
-      public void jg(final androidx.sqlite.u_2 _db) {
-        androidx.room.util.u_2.rmxsdq(_db);
+      public void onPreMigrate(final SQLiteConnection _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void O(final androidx.sqlite.u_2 _db) {
+      public void onPostMigrate(final SQLiteConnection _db) {
       }
 
       @Override
-      public Pf_2.rmxsdq_2 vj(final androidx.sqlite.u_2 _db) {
+      public RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection _db) {
         // Each column set must name every column of its CREATE statement. Here 34 names fit a
         // capacity of 35, and chapter_cache has 22 names for a capacity of 23.
         final HashSet<String> _columnsBookInfo = new HashSet<String>(35);
@@ -109,14 +113,14 @@ public final class RepositoryDataBase_Impl extends RepositoryDataBase {
         _columnsBookInfo.add("ext1");
         _columnsBookInfo.add("ext2");
         _columnsBookInfo.add("ext3");
-        // The expected schema is compared with what w_2.rmxsdq reads from the open database for
+        // The expected schema is compared with what FtsTableInfo.read reads from the open database for
         // the same table name.
-        final w_2 _infoBookInfo = new w_2("book_info", _columnsBookInfo, "CREATE VIRTUAL TABLE IF NOT EXISTS `book_info` USING FTS4(`bid` TEXT NOT NULL, `book_name` TEXT, `uid` TEXT, `author` TEXT, `introduction` TEXT, `coverurl` TEXT, `source` TEXT, `ctime` INTEGER NOT NULL, `utime` INTEGER NOT NULL, `cur_cid` TEXT, `cur_pos` INTEGER NOT NULL, `cur_index` INTEGER NOT NULL, `add_to_shelf` INTEGER, `marketing_ext` TEXT, `log_ext` TEXT, `need_upload_record` INTEGER NOT NULL, `shelf_index` INTEGER, `server_cid` TEXT, `role_name` TEXT, `read_to_end` INTEGER NOT NULL, `unit` INTEGER, `total_chapter_num` INTEGER, `last_cid` TEXT, `status` INTEGER, `short_tag` INTEGER, `can_read_num` INTEGER, `book_tag` TEXT, `read_progress` TEXT, `avatar_url` TEXT, `reading_num` TEXT, `score` TEXT, `ext1` TEXT, `ext2` TEXT, `ext3` TEXT)");
-        final w_2 _existingBookInfo = w_2.rmxsdq(_db, "book_info");
+        final FtsTableInfo _infoBookInfo = new FtsTableInfo("book_info", _columnsBookInfo, "CREATE VIRTUAL TABLE IF NOT EXISTS `book_info` USING FTS4(`bid` TEXT NOT NULL, `book_name` TEXT, `uid` TEXT, `author` TEXT, `introduction` TEXT, `coverurl` TEXT, `source` TEXT, `ctime` INTEGER NOT NULL, `utime` INTEGER NOT NULL, `cur_cid` TEXT, `cur_pos` INTEGER NOT NULL, `cur_index` INTEGER NOT NULL, `add_to_shelf` INTEGER, `marketing_ext` TEXT, `log_ext` TEXT, `need_upload_record` INTEGER NOT NULL, `shelf_index` INTEGER, `server_cid` TEXT, `role_name` TEXT, `read_to_end` INTEGER NOT NULL, `unit` INTEGER, `total_chapter_num` INTEGER, `last_cid` TEXT, `status` INTEGER, `short_tag` INTEGER, `can_read_num` INTEGER, `book_tag` TEXT, `read_progress` TEXT, `avatar_url` TEXT, `reading_num` TEXT, `score` TEXT, `ext1` TEXT, `ext2` TEXT, `ext3` TEXT)");
+        final FtsTableInfo _existingBookInfo = FtsTableInfo.read(_db, "book_info");
         // The first table that differs returns false with an expected/found message, and the later
         // tables are not checked.
         if (!_infoBookInfo.equals(_existingBookInfo)) {
-          return new Pf_2.rmxsdq_2(false, "book_info(com.dz.business.repository.entity.BookEntity).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "book_info(com.dz.business.repository.entity.BookEntity).\n"
                   + " Expected:\n" + _infoBookInfo + "\n"
                   + " Found:\n" + _existingBookInfo);
         }
@@ -143,10 +147,10 @@ public final class RepositoryDataBase_Impl extends RepositoryDataBase {
         _columnsChapterCache.add("ext1");
         _columnsChapterCache.add("ext2");
         _columnsChapterCache.add("ext3");
-        final w_2 _infoChapterCache = new w_2("chapter_cache", _columnsChapterCache, "CREATE VIRTUAL TABLE IF NOT EXISTS `chapter_cache` USING FTS4(`bid` TEXT NOT NULL, `cid` TEXT NOT NULL, `uid` TEXT, `chapter_num` INTEGER, `book_name` TEXT, `chapter_name` TEXT, `download` INTEGER NOT NULL, `content` TEXT, `next_cid` TEXT, `pre_cid` TEXT, `ctime` INTEGER NOT NULL, `utime` INTEGER NOT NULL, `etime` INTEGER NOT NULL, `ver` TEXT, `secret_key` TEXT, `buy_way` TEXT, `word_num` INTEGER, `charge` INTEGER, `pre_total_num` INTEGER, `ext1` TEXT, `ext2` TEXT, `ext3` TEXT)");
-        final w_2 _existingChapterCache = w_2.rmxsdq(_db, "chapter_cache");
+        final FtsTableInfo _infoChapterCache = new FtsTableInfo("chapter_cache", _columnsChapterCache, "CREATE VIRTUAL TABLE IF NOT EXISTS `chapter_cache` USING FTS4(`bid` TEXT NOT NULL, `cid` TEXT NOT NULL, `uid` TEXT, `chapter_num` INTEGER, `book_name` TEXT, `chapter_name` TEXT, `download` INTEGER NOT NULL, `content` TEXT, `next_cid` TEXT, `pre_cid` TEXT, `ctime` INTEGER NOT NULL, `utime` INTEGER NOT NULL, `etime` INTEGER NOT NULL, `ver` TEXT, `secret_key` TEXT, `buy_way` TEXT, `word_num` INTEGER, `charge` INTEGER, `pre_total_num` INTEGER, `ext1` TEXT, `ext2` TEXT, `ext3` TEXT)");
+        final FtsTableInfo _existingChapterCache = FtsTableInfo.read(_db, "chapter_cache");
         if (!_infoChapterCache.equals(_existingChapterCache)) {
-          return new Pf_2.rmxsdq_2(false, "chapter_cache(com.dz.business.repository.entity.ChapterEntity).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "chapter_cache(com.dz.business.repository.entity.ChapterEntity).\n"
                   + " Expected:\n" + _infoChapterCache + "\n"
                   + " Found:\n" + _existingChapterCache);
         }
@@ -156,22 +160,22 @@ public final class RepositoryDataBase_Impl extends RepositoryDataBase {
         _columnsDataCache.add("content");
         _columnsDataCache.add("utime");
         _columnsDataCache.add("etime");
-        final w_2 _infoDataCache = new w_2("data_cache", _columnsDataCache, "CREATE VIRTUAL TABLE IF NOT EXISTS `data_cache` USING FTS4(`did` TEXT, `uid` TEXT, `content` TEXT, `utime` INTEGER NOT NULL, `etime` INTEGER NOT NULL)");
-        final w_2 _existingDataCache = w_2.rmxsdq(_db, "data_cache");
+        final FtsTableInfo _infoDataCache = new FtsTableInfo("data_cache", _columnsDataCache, "CREATE VIRTUAL TABLE IF NOT EXISTS `data_cache` USING FTS4(`did` TEXT, `uid` TEXT, `content` TEXT, `utime` INTEGER NOT NULL, `etime` INTEGER NOT NULL)");
+        final FtsTableInfo _existingDataCache = FtsTableInfo.read(_db, "data_cache");
         if (!_infoDataCache.equals(_existingDataCache)) {
-          return new Pf_2.rmxsdq_2(false, "data_cache(com.dz.business.repository.entity.CacheEntity).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "data_cache(com.dz.business.repository.entity.CacheEntity).\n"
                   + " Expected:\n" + _infoDataCache + "\n"
                   + " Found:\n" + _existingDataCache);
         }
         // This is reached only when all three tables match their expected schema.
-        return new Pf_2.rmxsdq_2(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
       }
     };
     return _openDelegate;
   }
 
   @Override
-  public InvalidationTracker Vo() {
+  protected InvalidationTracker createInvalidationTracker() {
     // Each FTS4 table is paired with the `<name>_content` shadow table that SQLite creates for it,
     // so changes there are tied to the virtual table's name.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(3);
@@ -184,33 +188,33 @@ public final class RepositoryDataBase_Impl extends RepositoryDataBase {
   }
 
   @Override
-  public void i() {
+  public void clearAllTables() {
     // This lists the same three tables that are created and dropped above.
-    super.h7u(false, "book_info","chapter_cache","data_cache");
+    super.performClear(false, "book_info","chapter_cache","data_cache");
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> Mj() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Each DAO or marker class is keyed to the converter list its implementation reports.
-    _typeConvertersMap.put(BookDao.class, BookInfoDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(BookDao.class, BookInfoDaoImpl.getEmptyClassList());
     _typeConvertersMap.put(ChapterDao.class, ChapterCacheDao.getRequiredConverters());
     _typeConvertersMap.put(Marker.class, ChapterCacheConverters.getRequiredConverters());
     return _typeConvertersMap;
   }
 
   @Override
-  public Set<Class<Object>> TT() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs are declared, so an empty set is returned.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<androidx.room.migration.rmxsdq_2> lg(
-      final Map<Class<Object>, Object> autoMigrationSpecsMap) {
-    // No auto-migrations are declared, so lg returns an empty list whatever map it is given.
-    final List<androidx.room.migration.rmxsdq_2> _autoMigrations = new ArrayList<androidx.room.migration.rmxsdq_2>();
+  public List<Migration> createAutoMigrations(
+      final Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
+    // No auto-migrations are declared, so createAutoMigrations returns an empty list whatever map it is given.
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

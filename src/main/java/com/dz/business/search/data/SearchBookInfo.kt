@@ -2,7 +2,7 @@ package com.dz.business.search.data
 
 import com.dz.business.base.data.bean.BaseBean
 import com.dz.business.base.data.bean.StrategyInfo
-import com.dz.business.reader.data.RankVo
+import com.dz.business.store.data.RankVo
 import com.dz.business.repository.bean.CornerTipBean
 import com.dz.business.track.trace.SourceNode
 
@@ -36,8 +36,10 @@ data class SearchBookInfo(
     /** 1：已加入书架 */
     var onTheShelf: Int? = null,
     var chapterId: String? = null,
-    var shortTag: Int? = null,
-    var bigDataDotInfoVo: StrategyInfo? = null
+    var shortTag: String? = null,
+    var bigDataDotInfoVo: StrategyInfo? = null,
+    /** KOC 推荐语（type 为 5 时） */
+    var kocContent: String? = null
 ) : BaseBean() {
     /** 本次搜索的关键词（本地设置，用于高亮） */
     var keyWord: String? = null

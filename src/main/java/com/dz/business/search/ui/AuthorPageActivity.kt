@@ -22,7 +22,7 @@ class AuthorPageActivity : BaseActivity<SearchAuthorPageActivityBinding, AuthorP
     var type: Int = 4
         private set
 
-    override fun createStatusComponent(): StatusComponent? {
+    override fun createStatusComponent(): StatusComponent {
         return StatusComponent.create(this).bellow(mViewBinding.titleBar)
             .background(R.color.common_FFF8F8F8)
     }
@@ -47,13 +47,13 @@ class AuthorPageActivity : BaseActivity<SearchAuthorPageActivityBinding, AuthorP
         mViewBinding.refreshLayout.setDzLoadMoreListener { refreshLayout ->
             mViewModel.loadAuthorPage(author!!, page, type)
         }
-        mViewModel.attachView(lifecycleOwner = this, object : RequestCallback {
+        mViewModel.bindView(this, object : RequestCallback {
             override fun onLoading(isRefresh: Boolean) {}
             override fun onError(throwable: RequestException, isRefresh: Boolean) {
                 // Errors on non-refresh loads show the error status; refresh errors only show a
                 // toast.
                 if (!isRefresh) {
-                    mViewModel.statusComponent.error(throwable).post()
+                    mViewModel.statusComponent.showError(throwable).submit()
                 } else {
                     ToastUtils.showNonEmpty(throwable.message)
                 }

@@ -48,8 +48,8 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
         StatusComponent.create(this).bellow(mViewBinding.rlSearchTitle)
             .background(com.dz.foundation.ui.R.color.common_FFF8F8F8)
             .apply {
-                setMContentActionListener(object : StatusComponent.ContentActionListener {
-                    override fun onAction() {
+                mContentActionListener = (object : StatusComponent.ContentActionListener {
+                    override fun onContentAction() {
 
                         KeyboardUtils.hide(this@SearchActivity)
                     }
@@ -58,7 +58,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
 
     override fun subscribeEvent(owner: LifecycleOwner, event: String) {
         super.subscribeEvent(owner, event)
-        DataProvider.createProvider().loadSubtitle().observeNamed(
+        DataProvider.createProvider().loadSubtitle()?.observeNamed(
             owner, event, Observer onTitle@{ title ->
                 if (title == null) return@onTitle
                 search_from = "rmss"
@@ -84,18 +84,18 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
 
     override fun subscribeObserver(owner: LifecycleOwner) {
         super.subscribeObserver(owner)
-        mViewModel().homeLiveData.observe(owner, Observer { bean ->
+        mViewModel.homeLiveData.observe(owner, Observer { bean ->
             mViewBinding.compHome.bindSearchHome(bean)
         })
 
 
-        mViewModel().associateLiveData.observe(owner, Observer { bean ->
+        mViewModel.associateLiveData.observe(owner, Observer { bean ->
             // 显示联想
             showAssociateData(bean)
 
         })
 
-        mViewModel().resultLiveData.observe(owner, Observer { bean ->
+        mViewModel.resultLiveData.observe(owner, Observer { bean ->
             // 显示结果
             showResultData(bean)
         })
@@ -110,7 +110,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
             mViewBinding.compAssociate.visibility = View.VISIBLE
             mViewBinding.compAssociate.bindAssociateData(this)
 
-            mViewModel().trackSearch(suggestList.isEmpty().not(), search_from, keyword)
+            mViewModel.trackSearch(suggestList.isEmpty().not(), search_from, keyword)
         }
 
     }
@@ -129,10 +129,10 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
                 mViewBinding.compHome.mViewModel?.addHistory(keyword)
                 mViewBinding.compHome.mViewModel?.refreshHistory()
 
-                mViewModel().trackSearch(list.isNullOrEmpty().not(), search_from, keyword)
+                mViewModel.trackSearch(list.isNullOrEmpty().not(), search_from, keyword)
             }
             if (page == 1) {
-                mViewModel().trackAdClick("ssym", search_from, keyword)
+                mViewModel.trackAdClick("ssym", search_from, keyword)
             }
             bean.keyWord = keyword
             mViewBinding.compAssociate.setVisibility(View.GONE)
@@ -156,10 +156,10 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
     private fun resetSearchPanels() {
         // Home data is loaded only if none has arrived yet. Otherwise the home status view is
         // shown again.
-        if (mViewModel().homeLiveData.value == null) {
-            mViewModel().loadHome()
+        if (mViewModel.homeLiveData.value == null) {
+            mViewModel.loadHome()
         } else {
-            mViewModel().statusComponent.showCustom().submit()
+            mViewModel.statusComponent.showCustom().submit()
         }
         // Cells are cleared at once, while hiding is posted 100 ms later.
         if (mViewBinding.compAssociate.getVisibility() == View.VISIBLE) {
@@ -232,10 +232,10 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
     }
 
     override fun initData() {
-        setActivityTitle("搜索")
+        title = "搜索"
 
-        mViewModel().loadHome()
-        mViewModel().intent?.searchTitle?.apply {
+        mViewModel.loadHome()
+        mViewModel.intent?.searchTitle?.apply {
             if (!TextUtils.isEmpty(this)) {
                 mViewBinding.editSearch.hint = this
                 hasSearchHint = true
@@ -345,14 +345,14 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
             }
         })
 
-        mViewModel().attachView(this, object : RequestCallback {
+        mViewModel.bindView(this, object : RequestCallback {
             override fun onRetry() {
-                mViewModel().statusComponent.showCustom().submit()
+                mViewModel.statusComponent.showCustom().submit()
             }
 
             override fun onLoading(isLoading: Boolean) {
                 if (!isLoading) {
-                    mViewModel().statusComponent.showLoading().submit()
+                    mViewModel.statusComponent.showLoading().submit()
                     if (mViewBinding.compResult.isShowing()) mViewBinding.compResult.removeAllCells()
                 }
             }
@@ -368,7 +368,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
                     mViewBinding.compHome.mViewModel?.refreshHistory()
                     mViewBinding.compAssociate.setVisibility(View.GONE)
                     mViewBinding.compResult.show()
-                    mViewModel().statusComponent.showError(exception).submit()
+                    mViewModel.statusComponent.showError(exception).submit()
                 }
                 mViewBinding.compResult.onRequestError()
             }
@@ -390,7 +390,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
     override fun initView() {
         // With searchSkip, the search starts 50 ms later. If the input is empty, it uses the hint
         // set in initData.
-        mViewModel().intent?.let {
+        mViewModel.intent?.let {
             if (it.searchSkip == true) {
                 mViewBinding.root.postDelayed({
                     performSearch()
@@ -410,12 +410,12 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
             return
         }
         KeyboardUtils.hide(this)
-        mViewModel().loadResults(keyword, page, type)
+        mViewModel.loadResults(keyword, page, type)
     }
 
     private fun searchOnInput(keyword: String) {
         search_from = "lxss"
-        mViewModel().loadAssociate(keyword)
+        mViewModel.loadAssociate(keyword)
         lastSearchTime = System.currentTimeMillis()
         lastRequestKeyword = keyword
     }

@@ -9,6 +9,7 @@ import com.dz.business.search.data.SearchResultBean
 import com.dz.business.search.ui.component.SearchAuthorPageItem
 import com.dz.business.search.ui.component.SearchEmptyItem
 import com.dz.business.track.events.hive.HiveTE
+import com.dz.foundation.network.execute
 import com.dz.foundation.network.newSubmit
 import com.dz.foundation.network.onRequestError
 import com.dz.foundation.network.onResponse
@@ -27,7 +28,7 @@ class AuthorPageActivityVM :
     val searchResult: ObservableState<SearchResultBean> = ObservableState()
 
     private fun createEmptyItem(): RecyclerCell<*> {
-        return RecyclerCell(SearchEmptyItem::class.java)
+        return RecyclerCell<Any>(SearchEmptyItem::class.java)
     }
 
     /**
@@ -54,19 +55,19 @@ class AuthorPageActivityVM :
     fun trackSearchResult(flag: Boolean, searchType: String, keyword: String) {
         // Sends two events. The hive page view reports result 1 when there are results and 2 when
         // there are none.
-        TrackEvents.get().searchAction().hasResult(flag).searchType(searchType).keyword(keyword).track()
-        val te: HiveTE = TrackEvents.get().hivePageView().eventName("search_result")
-        te.addParam("kw", keyword)
-        te.addParam("result", if (flag) 1 else 2)
-        te.addParam("type", searchType)
+        TrackEvents.get().searchAction().setHasResult(flag).setSearchType(searchType).setKeyword(keyword).track()
+        val te: HiveTE = TrackEvents.get().hivePageView().withPType("search_result")
+        te.params.put("kw", keyword)
+        te.params.put("result", if (flag) 1 else 2)
+        te.params.put("type", searchType)
         te.track()
     }
 
     fun trackAdClick(module: String, zone: String, adid: String) {
         TrackEvents.get().hiveClick()
-            .module(module)
-            .zone(zone)
-            .adId(adid)
+            .withModule(module)
+            .withZone(zone)
+            .withAdid(adid)
             .track()
     }
 
@@ -74,8 +75,8 @@ class AuthorPageActivityVM :
         return RecyclerCell(SearchAuthorPageItem::class.java, data)
     }
 
-    override fun bindPageView(owner: LifecycleOwner, view: RequestCallback) {
-        super<EventHost>.bindPageView(owner, view)
+    override fun bindView(owner: LifecycleOwner, listener: RequestCallback) {
+        super<EventHost>.bindView(owner, listener)
     }
     override fun bindEvents() {
         super<EventHost>.bindEvents()
@@ -84,11 +85,11 @@ class AuthorPageActivityVM :
     /**
      * Callers use ?. on this, so with no view bound the callbacks are skipped.
      */
-    override fun findPageView(): RequestCallback? = super<EventHost>.findPageView()
+    fun findPageView(): RequestCallback? = eventCallback
 
     fun loadAuthorPage(keyWord: String, page: Int, pageSize: Int) {
 
-        SearchApi.get().search().keyWord(keyWord).page(page).pageSize(pageSize)
+        SearchApi.get().getSearchResult().setKeyWord(keyWord).setPage(page).setType(pageSize)
             .newSubmit(routeName)
             .onStart {
                 // Only the first page takes over the screen with loading; later pages keep the
@@ -107,6 +108,6 @@ class AuthorPageActivityVM :
                 statusComponent.showCustom().submit()
                 findPageView()?.onError(it, page > 1)
             }
-            .request()
+            .execute()
     }
 }

@@ -8,6 +8,7 @@ import com.dz.business.search.data.SearchAssociateBean
 import com.dz.business.search.data.SearchHomeBean
 import com.dz.business.search.data.SearchResultBean
 import com.dz.business.track.events.hive.HiveTE
+import com.dz.foundation.network.execute
 import com.dz.foundation.network.newSubmit
 import com.dz.foundation.network.onRequestError
 import com.dz.foundation.network.onResponse
@@ -24,14 +25,14 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventHost<RequestCallback> {
     val associateLiveData: ObservableState<SearchAssociateBean> = ObservableState()
     val resultLiveData: ObservableState<SearchResultBean> = ObservableState()
 
-    override fun bindPageView(owner: LifecycleOwner, view: RequestCallback) {
-        super<EventHost>.bindPageView(owner, view)
+    override fun bindView(owner: LifecycleOwner, listener: RequestCallback) {
+        super<EventHost>.bindView(owner, listener)
     }
     override fun bindEvents() {
         super<EventHost>.bindEvents()
     }
 
-    override fun findPageView(): RequestCallback? = super<EventHost>.findPageView()
+    fun findPageView(): RequestCallback? = eventCallback
 
     /**
      * Unlike loadResults, this shows full-screen loading and turns a failure into the error status
@@ -50,7 +51,7 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventHost<RequestCallback> {
             .onRequestError {
                 statusComponent.showError(it).submit()
             }
-            .request()
+            .execute()
     }
 
     /**
@@ -59,19 +60,19 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventHost<RequestCallback> {
      */
     fun loadAssociate(keyWord: String) {
         SearchApi.get().getSearchAssociate()
-            .keyWord(keyWord)
+            .setKeyWord(keyWord)
             .newSubmit(routeName)
             .onResponse {
                 associateLiveData.V8(it.data)
-            }.request()
+            }.execute()
     }
 
     fun loadResults(keyWord: String, page: Int, pageSize: Int) {
 
-        SearchApi.get().search()
-            .keyWord(keyWord)
-            .page(page)
-            .pageSize(pageSize)
+        SearchApi.get().getSearchResult()
+            .setKeyWord(keyWord)
+            .setPage(page)
+            .setType(pageSize)
             .newSubmit(routeName)
             .onStart {
                 // Loading is left to the view, which is told whether this is a later page, instead
@@ -86,7 +87,7 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventHost<RequestCallback> {
                 // load-more flag.
                 statusComponent.showCustom().submit()
                 findPageView()?.onError(it, (page > 1))
-            }.request()
+            }.execute()
     }
 
     /**
@@ -94,19 +95,19 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventHost<RequestCallback> {
      * none.
      */
     fun trackSearch(flag: Boolean, searchType: String, keyword: String) {
-        TrackEvents.get().searchAction().hasResult(flag).searchType(searchType).keyword(keyword).track()
-        val te: HiveTE = TrackEvents.get().hivePageView().eventName("search_result")
-        te.addParam("kw", keyword)
-        te.addParam("result", if (flag) 1 else 2)
-        te.addParam("type", searchType)
+        TrackEvents.get().searchAction().setHasResult(flag).setSearchType(searchType).setKeyword(keyword).track()
+        val te: HiveTE = TrackEvents.get().hivePageView().withPType("search_result")
+        te.params.put("kw", keyword)
+        te.params.put("result", if (flag) 1 else 2)
+        te.params.put("type", searchType)
         te.track()
     }
 
     fun trackAdClick(module: String, zone: String, adid: String) {
         TrackEvents.get().hiveClick()
-            .module(module)
-            .zone(zone)
-            .adId(adid)
+            .withModule(module)
+            .withZone(zone)
+            .withAdid(adid)
             .track()
     }
 }

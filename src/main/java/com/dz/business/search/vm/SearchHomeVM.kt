@@ -137,7 +137,7 @@ class SearchHomeVM : ComponentVM() {
 
     fun createHistoryItem(data: LinkedList<String>?): RecyclerCell<*> {
         val cell = RecyclerCell(SearchHomeHistoryComp::class.java, data)
-        cell.actionListener2 = historyListener
+        cell.actionListener = historyListener
         return cell
     }
 

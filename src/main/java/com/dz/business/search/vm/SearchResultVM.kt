@@ -53,7 +53,7 @@ class SearchResultVM : ComponentVM() {
     }
 
     fun createEmptyItem(): RecyclerCell<*> {
-        return RecyclerCell(SearchEmptyItem::class.java)
+        return RecyclerCell<Any>(SearchEmptyItem::class.java)
     }
 
     fun createResultItem(data: SearchBookInfo): RecyclerCell<*> {

@@ -10,5 +10,6 @@ data class ReadRecordBean(
     var hasMore: Int = 0,
     var pageFlag: String? = null,
     var userReadRecordVos: List<UserReadRecordVo>? = null,
-    var pushConfOpera: OperationBean? = null
+    var pushConfOpera: OperationBean? = null,
+    var tabList: List<String>? = null
 ) : BaseBean()

@@ -3,7 +3,7 @@ package com.dz.business.shelf.data;
 /**
  * 上报书架书籍（bookIdInfos / oftenBookIdList 的一项）
  */
-public class ShelfRequestBook {
+public class ShelfRequestBook implements java.io.Serializable {
     private String bookId;
     private String chapterId;
     private String source;

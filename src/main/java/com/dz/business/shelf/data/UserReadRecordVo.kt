@@ -15,7 +15,7 @@ data class UserReadRecordVo(
     var whichChapter: String? = null,
     var readPercent: String? = null,
     var freeChapterNum: Int? = null,
-    var shortTag: String? = null,
+    var shortTag: Int? = null,
     var cornerTips: CornerTipBean? = null,
     var continueReadText: String? = null,
     var displayDuration: Int? = null,

@@ -38,4 +38,28 @@ class AddShelfRequest : BaseRequest<HttpResponseModel<ShelfBean>>() {
         }
         return this
     }
+
+    /**
+     * 书架编辑（删除/排序）参数
+     *
+     * @param type 书架操作类型
+     * @param action 操作动作
+     * @param bookList 操作的书籍
+     */
+    fun params(
+        type: Int,
+        action: Int,
+        bookList: List<ShelfRequestBook>,
+        deleteType: Int = 0,
+        deleteToken: String? = null
+    ): AddShelfRequest {
+        putInt("type", type)
+        putInt("action", action)
+        putList("bookIdInfos", bookList)
+        putInt("deleteType", deleteType)
+        deleteToken?.let {
+            putString("deleteToken", it)
+        }
+        return this
+    }
 }

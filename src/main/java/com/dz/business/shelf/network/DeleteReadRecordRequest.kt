@@ -6,7 +6,7 @@ import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.shelf.data.ReadRecordDeleteBean
 
 class DeleteReadRecordRequest : BaseRequest<HttpResponseModel<ReadRecordDeleteBean>>() {
-    fun setBookIdList(bookIdList: MutableList<String>): DeleteReadRecordRequest {
+    fun setBookIdList(bookIdList: List<String>): DeleteReadRecordRequest {
         // The list goes out as given; an empty list is still sent.
         putList("bookIdList", bookIdList)
         return this

@@ -15,8 +15,19 @@ interface ShelfApi : ApiService {
      */
     companion object {
         fun create(): ShelfApi {
-            return NetworkManager.instance.createApi(ShelfApi::class.java)
+            return NetworkManager.createApi(ShelfApi::class.java)
         }
+
+        private val api: ShelfApi by lazy { create() }
+
+        /** The shared api under the names callers reach it by. */
+        fun get(): ShelfApi = api
+
+        fun getInstance(): ShelfApi = api
+
+        @get:JvmName("instanceValue")
+        val instance: ShelfApi
+            get() = api
     }
 
     /**

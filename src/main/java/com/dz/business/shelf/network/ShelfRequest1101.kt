@@ -11,11 +11,14 @@ import params.putList
 import params.putString
 import app.request2.BaseRequest
 import settings.AppSettings
+import kotlinx.coroutines.runBlocking
 
 /**
  *    desc   : 获取书架Request
  */
 class ShelfRequest1101 : BaseRequest<HttpResponseModel<ShelfBean>>() {
+
+    fun params(pageFlag: String): ShelfRequest1101 = setParams(pageFlag)
 
     fun setParams(pageFlag: String): ShelfRequest1101 {
         // An empty pageFlag leaves the key out rather than sending an empty string.
@@ -31,7 +34,7 @@ class ShelfRequest1101 : BaseRequest<HttpResponseModel<ShelfBean>>() {
             }
 
             // Sent for every user, guests included, unlike bookIdInfos.
-            putList("oftenBookIdList", ShelfDataUtil.getNeedUploadBookList())
+            putList("oftenBookIdList", runBlocking { ShelfDataUtil.getNeedUploadBookList() })
         }
         return this
     }
@@ -42,20 +45,22 @@ class ShelfRequest1101 : BaseRequest<HttpResponseModel<ShelfBean>>() {
     private val bookIdInfos: List<ShelfRequestBook>
         get() {
             val requestBooks = mutableListOf<ShelfRequestBook>()
-            val shelfSetting = ListHolder.holder.findHolder()?.getItems()
+            val shelfSetting = runCatching { ListHolder.api.items }.getOrNull()
             // A missing holder and an empty item list both count as an empty shelf; this only ever
             // sets the flag to true.
             if (shelfSetting.isNullOrEmpty()) {
                 AppSettings.setEmptyShelf(true)
                 return requestBooks
             }
+            // Old-version entries: title = bookId, url = last chapterId, duration = last read
+            // time, active = auto order (see data.migration.OldVersionDataMigrator).
             shelfSetting.forEach { book ->
                 val requestBook = ShelfRequestBook()
-                requestBook.bookId = book.getBookId()
-                requestBook.chapterId = book.getLastChapterId()
-                requestBook.readDate = book.getLastReadTime()
+                requestBook.bookId = book.title
+                requestBook.chapterId = book.url
+                requestBook.readDate = book.duration
                 // Sent as 1 or 0, not as a boolean.
-                requestBook.autoSub = if (book.isAutoOrder()) 1 else 0
+                requestBook.autoSub = if (book.active) 1 else 0
                 requestBooks.add(requestBook)
             }
             return requestBooks

@@ -47,7 +47,7 @@ class BookCloseAnimPresenter(viewModel: ShelfVM, shelfUI: ShelfPageView) :
         if (coverView != null) {
             return
         }
-        val mCoverView = BookCoverView(shelfUI.context)
+        val mCoverView = BookCoverView(shelfUI.getContext())
         // Hidden until initCloseBook receives bitmaps and a target position.
         mCoverView.visibility = View.INVISIBLE
         coverView = mCoverView
@@ -57,7 +57,7 @@ class BookCloseAnimPresenter(viewModel: ShelfVM, shelfUI: ShelfPageView) :
 
         // With no activity nothing is attached, but coverView is still set, so later addCoverView
         // calls do nothing.
-        shelfUI.activity?.window?.decorView?.let {
+        shelfUI.getActivity().window?.decorView?.let {
             (it as FrameLayout).addView(mCoverView, params)
         }
     }
@@ -68,7 +68,7 @@ class BookCloseAnimPresenter(viewModel: ShelfVM, shelfUI: ShelfPageView) :
      */
     fun removeCoverView() {
         coverView?.let { coverView ->
-            shelfUI.activity?.window?.decorView?.let {
+            shelfUI.getActivity().window?.decorView?.let {
                 (it as FrameLayout).removeView(coverView)
             }
             // Cleared so the next addCoverView attaches a fresh overlay.
@@ -78,7 +78,7 @@ class BookCloseAnimPresenter(viewModel: ShelfVM, shelfUI: ShelfPageView) :
 
     fun getCoverImageAt(position: Int): ImageView? {
         // Null when that position is not laid out on screen or its view is not a ShelfBookCover.
-        val findView = shelfUI.recyclerView.layoutManager?.findViewByPosition(position)
+        val findView = shelfUI.getRecyclerView().layoutManager?.findViewByPosition(position)
         val coverImg: ImageView? =
             (findView as? ShelfBookCover)?.bookCoverView
         return coverImg
@@ -116,8 +116,8 @@ class BookCloseAnimPresenter(viewModel: ShelfVM, shelfUI: ShelfPageView) :
                     var coverImg: ImageView? = null
                     // The cell index is used as the layout position. If several cells match, the
                     // last match supplies coverImg.
-                    shelfUI.recyclerView.getAllCells().forEachIndexed { index, cell ->
-                        (cell.getData() as? ShelfBookInfo)?.run {
+                    shelfUI.getRecyclerView().getAllCells().forEachIndexed { index: Int, cell: com.dz.foundation.ui.view.recycler.RecyclerCell<*> ->
+                        (cell.data as? ShelfBookInfo)?.run {
                             if (bookId == animation.bookId) {
                                 coverImg = getCoverImageAt(index)
 
@@ -130,7 +130,7 @@ class BookCloseAnimPresenter(viewModel: ShelfVM, shelfUI: ShelfPageView) :
                     }
 
                     // Book already on the shelf: the end position is viewModel.cellSize.
-                    if (isBookAddToShelf) {
+                    if (isAddShelf) {
                         Logger.d("closeBookAnimation", "已加入书架 ")
                         coverView?.initCloseBook(
                             coverBitmap = tempCoverBitmap,

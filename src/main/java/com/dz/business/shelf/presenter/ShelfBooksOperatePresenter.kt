@@ -2,7 +2,7 @@ package com.dz.business.shelf.presenter
 
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import com.dz.business.base.shelf.data.ShelfBookInfo
@@ -35,7 +35,7 @@ class ShelfBooksOperatePresenter(
 
     //曝光埋点
     private var exposureTracker: CellScrollHelper? = CellScrollHelper()
-    var books: List<ShelfBookInfo> = mutableListOf()
+    var books: MutableList<ShelfBookInfo> = mutableListOf()
 
     /**
      * -1 means no first-book position has been recorded.
@@ -44,36 +44,36 @@ class ShelfBooksOperatePresenter(
 
     /*刷新页面*/
     private fun refreshBookCells(shelfBean: ShelfBean) {
-        shelfUI.recyclerView.removeAllCells()
-        val bookCells = mutableListOf<Any>()
-        if (!viewModel.isRefreshRequested()) {
-            shelfUI.recyclerView.scrollToPosition(0)
+        shelfUI.getRecyclerView().removeAllCells()
+        val bookCells = mutableListOf<RecyclerCell<*>>()
+        if (!viewModel.refreshRequested) {
+            shelfUI.getRecyclerView().scrollToPosition(0)
         }
         // bookCells was just created, so this always resets pageIndex to 0 for a full refresh.
         viewModel.pageIndex = bookCells.size
         shelfBean.bookshelfBooks?.let {
-            shelfUI.buildItemList(
+            shelfUI.buildBookList(
                 it, viewModel.pageIndex, bookItemActionListener
             )
         }?.let {
             bookCells.addAll(it)
         }
-        shelfUI.recyclerView.addCells(bookCells)
+        shelfUI.getRecyclerView().addCells(bookCells)
         return
     }
 
     private fun addBooks(shelfBean: ShelfBean) {
-        shelfUI.recyclerView.removeAllCells()
+        shelfUI.getRecyclerView().removeAllCells()
         val bookCells = shelfBean.bookshelfBooks?.let {
-            shelfUI.buildItemList(
+            shelfUI.buildBookList(
                 it, viewModel.pageIndex, bookItemActionListener
             )
         }
         if (bookCells != null) {
-            shelfUI.recyclerView.addCells(bookCells)
+            shelfUI.getRecyclerView().addCells(bookCells)
         }
         // 添加书籍后滚动到顶部
-        shelfUI.recyclerView.scrollToPosition(0)
+        shelfUI.getRecyclerView().scrollToPosition(0)
         return
     }
 
@@ -134,14 +134,14 @@ class ShelfBooksOperatePresenter(
                             bookInfos, viewModel.pageIndex, bookItemActionListener
                         )
                         if (cells != null) {
-                            shelfUI.recyclerView.addCells(cells)
+                            shelfUI.getRecyclerView().addCells(cells)
                         }
                     }
                 } else if (delta < 0 && bookCellList != null) {
                     // This equals bookSize. Example: 5 books and 7 cells remove the cells at
                     // positions 5 and 6, so the cell count matches the data again.
                     val removeFrom = count - abs(delta)
-                    shelfUI.recyclerView.removeCells(bookCellList.subList(removeFrom, count))
+                    shelfUI.getRecyclerView().removeCells(bookCellList.subList(removeFrom, count))
                 }
                 // Rebinds every remaining book cell to the book at the same index in the new data,
                 // so the cells added above in reverse order end up showing the books in data
@@ -152,7 +152,7 @@ class ShelfBooksOperatePresenter(
                         // the book count; a longer cell list would read past the end of the data.
                         it[index].data = shelfBean.bookshelfBooks?.get(index)
                     }
-                    shelfUI.recyclerView.notifyDataSetChanged()
+                    shelfUI.getRecyclerView().notifyDataSetChanged()
                 }
             }
 
@@ -162,7 +162,7 @@ class ShelfBooksOperatePresenter(
                     shelfUI.buildBookItems(it, viewModel.pageIndex, bookItemActionListener)
                 }
                 if (list != null) {
-                    shelfUI.recyclerView.addCells(list)
+                    shelfUI.getRecyclerView().addCells(list)
                 }
             }
 
@@ -186,7 +186,7 @@ class ShelfBooksOperatePresenter(
             val size = bookInfoList.size
             if (!bookInfoList.isEmpty()) {
                 for (i in 0 until size) {
-                    bookInfoList[i].editBook = true
+                    bookInfoList[i].isEditBook = true
                 }
             }
         }
@@ -196,7 +196,7 @@ class ShelfBooksOperatePresenter(
             bookItemActionListener
         )
         cellBookInfo.addAll(bookCells)
-        shelfUI.recyclerView.addCells(cellBookInfo)
+        shelfUI.getRecyclerView().addCells(cellBookInfo)
     }
 
     private fun finishLoad(loadType: String?, shelfBean: ShelfBean) {
@@ -210,14 +210,14 @@ class ShelfBooksOperatePresenter(
             } else {
                 shelfUI.buildEmptyItem(shelfBean.emptyBean)
             }
-            shelfUI.recyclerView.addCell(noBookCell)
+            shelfUI.getRecyclerView().addCell(noBookCell)
         }
         // 设置底部 layout 颜色
-        shelfUI.refreshLayout.setFooterBgColor(
+        shelfUI.getRefreshLayout().refreshFooter?.view?.setBackgroundColor(
             ContextCompat.getColor(AppModule.getApplication(), ShelfColors.common_transparent)
         )
         // Load-more stays enabled only when hasMore is exactly 1.
-        shelfUI.refreshLayout.finishDzLoadMoreSuccess(
+        shelfUI.getRefreshLayout().finishDzLoadMoreSuccess(
             shelfBean.hasMore == 1
         )
         //加载新页后退出编辑态
@@ -236,39 +236,39 @@ class ShelfBooksOperatePresenter(
         if (notNullRefCells.isNullOrEmpty()) {
             val emptyCell = findEmptyCell()
             if (emptyCell != null) {
-                shelfUI.recyclerView.removeCell(emptyCell)
+                shelfUI.getRecyclerView().removeCell(emptyCell)
             }
         }
 
         launchFirstBookLocation()
 
         // 刷新完触发一次曝光
-        if (!shelfUI.refreshLayout.isRefreshing) {
-            exposureTracker?.trackExposure(shelfUI.recyclerView)
+        if (!shelfUI.getRefreshLayout().isRefreshing) {
+            exposureTracker?.trackExposure(shelfUI.getRecyclerView())
         }
     }
 
     private fun launchFirstBookLocation() {
-        ViewTreeLifecycleOwner.get(shelfUI.recyclerView)?.let { owner ->
+        shelfUI.getRecyclerView().findViewTreeLifecycleOwner()?.let { owner ->
             owner.lifecycleScope.launch {
                 // Waits until the owner is resumed and then posts to the view, so the cells are
                 // laid out before findViewByPosition looks them up; a view that is not laid out
                 // yields null and nothing is recorded.
                 owner.withResumed {
-                    shelfUI.recyclerView.post { recordFirstBookLocation() }
+                    shelfUI.getRecyclerView().post { recordFirstBookLocation() }
                 }
             }
         }
     }
 
     private fun recordFirstBookLocation() {
-        val recyclerCells = shelfUI.recyclerView.allCells
+        val recyclerCells = shelfUI.getRecyclerView().allCells
 
         var targetPosition = -1
         for (position in recyclerCells.indices) {
             val index = position
             val realCellItem = recyclerCells[index]
-            val realCellType = realCellItem.viewClass
+            val realCellType = realCellItem.cellClass
             if (ShelfCellMatcher.isSubclassOf(realCellType, ShelfBookCover::class.java)) {
                 val data = realCellItem.data
                 val bookData: ShelfBookInfo? = if (data is ShelfBookInfo) {
@@ -293,9 +293,9 @@ class ShelfBooksOperatePresenter(
         if (!isFirst && sameIndex) {
             return
         }
-        if (shelfUI.recyclerView.allCells.isNullOrEmpty() || targetPosition == -1) return
+        if (shelfUI.getRecyclerView().allCells.isNullOrEmpty() || targetPosition == -1) return
 
-        val targetView = shelfUI.recyclerView.layoutManager?.findViewByPosition(targetPosition)
+        val targetView = shelfUI.getRecyclerView().layoutManager?.findViewByPosition(targetPosition)
 
         if (targetView !is ShelfBookCover) return
         // Writes the cover's window x and y into viewModel.cellSize.
@@ -304,7 +304,7 @@ class ShelfBooksOperatePresenter(
 
     @Suppress("UNCHECKED_CAST")
     private fun collectBookCells(): List<RecyclerCell<ShelfBookInfo>>? {
-        val recyclerCells = shelfUI.recyclerView.allCells
+        val recyclerCells = shelfUI.getRecyclerView().allCells
         // Returns null when there are no cells at all, but an empty list when there are cells and
         // none of them is a non-marketing book.
         if (recyclerCells.isNullOrEmpty()) {
@@ -315,7 +315,7 @@ class ShelfBooksOperatePresenter(
             // The cast is unchecked, so it does not fail for cells of other types; only cells
             // whose view class is a ShelfBookCover are used.
             val realCell = cell as RecyclerCell<ShelfBookInfo>
-            val realCellType = realCell.viewClass
+            val realCellType = realCell.cellClass
             if (ShelfCellMatcher.isSubclassOf(realCellType, ShelfBookCover::class.java)) {
                 //营销书
                 val bookData: ShelfBookInfo? = if (realCell.data is ShelfBookInfo) {
@@ -333,12 +333,12 @@ class ShelfBooksOperatePresenter(
     }
 
     private fun findEmptyCell(): RecyclerCell<*>? {
-        val recyclerCells = shelfUI.recyclerView.allCells
+        val recyclerCells = shelfUI.getRecyclerView().allCells
         if (recyclerCells.isNullOrEmpty()) {
             return null
         }
         for (cell in recyclerCells) {
-            val viewClass = cell?.viewClass
+            val viewClass = cell?.cellClass
             if (viewClass != null &&
                 ShelfCellMatcher.isSubclassOf(viewClass, ShelfComponentMarker::class.java)
             ) {
@@ -350,25 +350,25 @@ class ShelfBooksOperatePresenter(
 
     fun removeSelectedCells() {
         val removeCells = mutableListOf<RecyclerCell<*>?>()
-        val recyclerCells = shelfUI.recyclerView.allCells
+        val recyclerCells = shelfUI.getRecyclerView().allCells
         if (recyclerCells.isNullOrEmpty()) {
-            shelfUI.recyclerView.removeCells(removeCells)
+            shelfUI.getRecyclerView().removeCells(removeCells)
             return
         }
         for (cell in recyclerCells) {
             val realSelected = (cell.data as? ShelfBookInfo)?.isSelected ?: false
-            val realTag = ShelfCellMatcher.isSubclassOf(cell.viewClass, ShelfComponentTag::class.java)
+            val realTag = ShelfCellMatcher.isSubclassOf(cell.cellClass, ShelfComponentTag::class.java)
             val realData = cell.data
             val realMarket =
                 (if (realData is ShelfBookInfo) realData else null)?.isMarketingBook == true
-            val realEmpty = ShelfCellMatcher.isSubclassOf(cell.viewClass, ShelfEmptyComp::class.java)
+            val realEmpty = ShelfCellMatcher.isSubclassOf(cell.cellClass, ShelfEmptyComp::class.java)
             // Selected books, tag cells, marketing books and empty-state cells are removed before
             // the new data is applied.
             if (realSelected || realTag || realMarket || realEmpty) {
                 removeCells.add(cell)
             }
         }
-        shelfUI.recyclerView.removeCells(removeCells)
+        shelfUI.getRecyclerView().removeCells(removeCells)
     }
 
     fun requestDeleteBooks(deleteAll: Boolean) {

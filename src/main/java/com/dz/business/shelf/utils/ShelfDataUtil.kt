@@ -23,7 +23,7 @@ object ShelfDataUtil {
     private var cachedShelfBooks: ArrayList<ShelfBookInfo>? = null
     private var localBooks: List<BookEntity>? = null
     fun initLocalShelfBooks() {
-        TaskManager.launchTask {
+        TaskManager.ioTask {
             localBooks = getAllBooks()
         }
     }
@@ -237,8 +237,8 @@ object ShelfDataUtil {
         }
     }
 
-    fun markBooksNotOnShelf(deleteBooks: MutableList<ShelfRequestBook>) {
-        TaskManager.launchTask {
+    fun markBooksNotOnShelf(deleteBooks: List<ShelfRequestBook>) {
+        TaskManager.ioTask {
             // Requests without a bookId, or whose book has no database row, are skipped.
             deleteBooks.forEach { book ->
                 book.bookId?.let {

@@ -10,9 +10,16 @@ class ShelfEditActions {
         fun scheduleDisable() {
             // Edit mode ends after a delay of 500, not at once. The caller returns before it
             // happens.
-            TaskManager.schedule(500) {
+            TaskManager.delayTask(500) {
                 disableEditMode()
             }
+        }
+
+        /** Flips the shared shelf edit mode (on -> off, off -> on). */
+        fun switchEditMode() {
+            val liveData = ShelfDataSource.get().observeCurrentMode()
+            val editing = liveData.value?.isEditBook == true
+            liveData.value = EditBookMode(!editing)
         }
 
         private fun disableEditMode() {

@@ -4,22 +4,22 @@ import app.action.ActionListener2
 import com.dz.business.base.shelf.intent.EditBookMode
 
 /**
- * The list passed to removeBooks and the mode passed to setEditMode may be null.
+ * A reading-record page in the record activity: edit mode, deletion and the add-to-shelf message.
  */
-interface ShelfEditView2 : ActionListener2 {
+interface ShelfEditView : ActionListener2 {
 
     fun isRefreshing(): Boolean
 
     fun exitEditMode()
 
-    fun removeBooks(books: List<String>?)
+    fun removeBooks(books: List<String>)
 
-    fun setEditMode(editMode: EditBookMode?)
+    fun setEditMode(editMode: EditBookMode)
 
     fun isAllSelected(): Boolean
 
     fun showLoading()
 
-    fun showMessage(string: String?)
+    fun showMessage(string: String) {}
 
 }

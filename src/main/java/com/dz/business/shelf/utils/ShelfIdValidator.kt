@@ -4,6 +4,6 @@ object ShelfIdValidator {
 
     // 空实现
     @JvmStatic
-    fun validateId(view: ShelfEditView2, id: String) {
+    fun validateId(view: ShelfEditView, id: String) {
     }
 }

@@ -5,7 +5,7 @@ import app.action.ActionListener2
 /**
  * Views whose refresh state can be queried and ended.
  */
-interface ShelfRefreshView2 : ActionListener2 {
+interface ShelfRefreshView : ActionListener2 {
 
     fun isRefreshing(): Boolean
 

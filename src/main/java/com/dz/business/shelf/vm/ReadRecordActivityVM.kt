@@ -6,7 +6,7 @@ import com.dz.business.base.vm.event.EventCallback
 import com.dz.business.base.vm.event.EventCallbackHolder
 import com.dz.business.shelf.data.UserReadRecordVo
 import com.dz.business.shelf.network.ReadRecordRequest
-import com.dz.business.shelf.network.ShelfNetwork
+import com.dz.business.shelf.network.ShelfApi
 import com.dz.foundation.network.onError
 import com.dz.foundation.network.onResponse
 import com.dz.foundation.network.onStart
@@ -47,7 +47,7 @@ class ReadRecordActivityVM : PageVM<RouteIntent>(), EventCallbackHolder<ReadReco
         // list.
         val bookIds = mutableListOf<String>()
         records.forEach { bookIds.add(it.bookId) }
-        ShelfNetwork.get().deleteReadRecord().setBookIds(bookIds)
+        ShelfApi.get().deleteReadRecords().setBookIdList(bookIds)
             .onStart {
                 statusPoster.loading().post()
                 // On failure this is reset here. On success it is reset when the refresh's
@@ -105,7 +105,7 @@ class ReadRecordActivityVM : PageVM<RouteIntent>(), EventCallbackHolder<ReadReco
     fun requestData(isLoadMore: Boolean, isShowLoading: Boolean) {
         // Only the newest request can update pageFlag, so a refresh cancels a pending load-more.
         currentRequest?.cancel()
-        currentRequest = ShelfNetwork.get().readRecord().setPageFlag(if (isLoadMore) pageFlag else null)
+        currentRequest = ShelfApi.get().readRecord().setPageFlag(if (isLoadMore) pageFlag else null)
             .onStart {
                 if (!isLoadMore && isShowLoading) {
                     statusPoster.loading().post()

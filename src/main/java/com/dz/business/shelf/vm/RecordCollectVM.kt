@@ -10,12 +10,12 @@ import com.dz.foundation.network.requester.RequestException
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastUtils
 import app.event.vm.EventHost
-import app.event.vm.RequestCallback
+import request.ShelfRequestCallback
 import guide.GuideManager
 import app.shelf.ShelfDataSource
 import state.ObservableState
 
-class RecordCollectVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
+class RecordCollectVM : PageVM<RouteIntent>(), EventHost<ShelfRequestCallback> {
     val shelfLiveData = ObservableState<VideoShelfBean>()
     /**
      * Holds pages from loadMore. Refresh and delete results go to shelfLiveData instead.
@@ -27,7 +27,7 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
     fun loadMore() {
         // Continues from the pageFlag of the last applied response. A null data response leaves
         // pageFlag unchanged, so the same page is asked for again.
-        RequestHelper.onError(RequestHelper.onSuccess(ShelfApi.get().getVideoShelf().withParams(pageFlag))
+        RequestHelper.onError(RequestHelper.onSuccess(ShelfApi.get().getVideoShelf().setPageFlag(pageFlag))
         {
             response -> onLoadMoreSuccess(this, response) } , {
                 error -> onLoadMoreError(this, error)
@@ -41,7 +41,7 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
     }
 
     private fun onLoadMoreError(vm: RecordCollectVM, error: RequestException) {
-        vm.view?.onError(error, vm.hasBooks())
+        vm.getView()?.onRequestError(error, vm.hasBooks())
     }
 
     private fun hasBooks(): Boolean {
@@ -67,7 +67,7 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
     }
 
     fun deleteBooks(deleteBooks: List<VideoShelfRequestBook>) {
-        RequestHelper.onError(RequestHelper.onSuccess(RequestHelper.onStart(ShelfApi.get().addVideoShelfBooks().withBooks(deleteBooks))
+        RequestHelper.onError(RequestHelper.onSuccess(RequestHelper.onStart(ShelfApi.get().addVideoShelfBooks().setBookIdInfos(deleteBooks))
         {
             onDeleteStart(this)
         }) {  response ->
@@ -131,7 +131,7 @@ class RecordCollectVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
     }
 
     private fun onRefreshError(vm: RecordCollectVM, error: RequestException) {
-        vm.view?.onError(error, vm.hasBooks())
+        vm.getView()?.onRequestError(error, vm.hasBooks())
     }
 
 }

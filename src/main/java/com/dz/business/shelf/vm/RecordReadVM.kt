@@ -26,7 +26,7 @@ class RecordReadVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
         if (refresh) pageFlag = ""
         RequestHelper.onError(
             RequestHelper.onSuccess(
-                RequestHelper.onStart(ShelfApi.get().readRecord().withParams(pageFlag)) {
+                RequestHelper.onStart(ShelfApi.get().readRecord().setPageFlag(pageFlag)) {
                     showLoadingIfRefresh(refresh, this)
                 }
             ) {
@@ -40,7 +40,7 @@ class RecordReadVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
         isRefresh: Boolean,
         e: RequestException
     ) {
-        vm.view?.onError(e, vm.hasRecords())
+        vm.getView()?.onError(e, vm.hasRecords())
         // A failed refresh replaces the page with an error state. A failed load-more only shows a
         // toast and keeps the list.
         if (isRefresh) vm.statusComponent.showError(e).submit()
@@ -72,7 +72,7 @@ class RecordReadVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
 
     fun deleteRecords(list: List<String>) {
         RequestHelper.onError(RequestHelper.onSuccess(
-            RequestHelper.onStart(ShelfApi.get().deleteReadRecords().withParams(list)) {
+            RequestHelper.onStart(ShelfApi.get().deleteReadRecords().setBookIdList(list)) {
                 showDeleteLoading(this)
             }){
                 response -> onDeleteSuccess(this, list, response)

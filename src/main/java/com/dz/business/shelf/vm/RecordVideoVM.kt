@@ -25,9 +25,6 @@ class RecordVideoVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
     val userReadRecordList = ObservableState<List<VideoUserReadRecordVo>>()
     val selectedRecordIds = ObservableState<List<String>>()
 
-    fun bindView(owner: LifecycleOwner, callbacks: RequestCallback) {
-        EventCallbacks.observeEvent(this, owner, callbacks)
-    }
 
     fun loadRecords(refresh: Boolean) {
         isRefresh = refresh
@@ -37,7 +34,7 @@ class RecordVideoVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
             pageFlag = ""
         }
         ShelfApi.instance.getRecordVideo()
-            .setParams(pageFlag)
+            .setPageFlag(pageFlag)
             .onStart {
                 if (refresh) {
                     getStatusComponent().showLoading().submit()
@@ -72,7 +69,7 @@ class RecordVideoVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
 
     fun deleteRecords(list: List<String>) {
         ShelfApi.instance.deleteReadRecords()
-            .setParams(list)
+            .setBookIdList(list)
             .onStart {
                 getStatusComponent().showLoading().submit()
             }
@@ -97,7 +94,7 @@ class RecordVideoVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
 
     fun hasRecords(): Boolean {
         // Both null and empty count as having no records.
-        val list = userReadRecordList.Vo()
+        val list = userReadRecordList.value
         return list != null && list.isNotEmpty()
     }
 

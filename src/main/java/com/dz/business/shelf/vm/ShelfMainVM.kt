@@ -23,5 +23,19 @@ class ShelfMainVM : PageVM<RouteIntent>() {
         fun isEditing(): Boolean = shelfEditing
 
         fun isLoading(): Boolean = shelfLoading
+
+        /** Edit mode of the shelf page, read and set under the other names the pages use. */
+        val stateAccessor: Companion
+            get() = this
+
+        fun isShelfEditing(): Boolean = shelfEditing
+
+        fun isEditMode(): Boolean = shelfEditing
+
+        fun setEditMode(editMode: Boolean) = setEditing(editMode)
+
+        fun isEditBook(): Boolean = shelfEditing
+
+        fun setEditBook(editBook: Boolean) = setEditing(editBook)
     }
 }

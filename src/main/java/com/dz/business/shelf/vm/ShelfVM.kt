@@ -41,7 +41,9 @@ class ShelfVM : PageVM<RouteIntent>(), EventHost<ShelfVM.ShelfView> {
     var coverBitmap: Bitmap? = null
     var clickedBookId: String? = null
     var hasMore: Boolean = false
-        private set
+
+    /** Position of the first book cell in the list (after any header cells). */
+    var pageIndex: Int = 0
     var shelfMode: Int = 1
 
     val shelfData = ObservableState<ShelfBean>()
@@ -59,9 +61,6 @@ class ShelfVM : PageVM<RouteIntent>(), EventHost<ShelfVM.ShelfView> {
         )
     }
 
-    fun bindView(owner: LifecycleOwner, view: ShelfView) {
-        EventCallbacks.observeEvent(this, owner, view)
-    }
 
     /**
      * The block is only ever called with true. With lastRefreshTime starting at 0, elapsedRealtime
@@ -89,7 +88,7 @@ class ShelfVM : PageVM<RouteIntent>(), EventHost<ShelfVM.ShelfView> {
         deleteToken: String?
     ) {
         ShelfApi.instance.addShelfBooks()
-            .withUrl(getRouteName())
+            .withUrl(routeName)
             .params(shelfType, action, deleteBooks, deleteType = deleteType, deleteToken = deleteToken)
             .onStart {
                 // Editing stays true while the request runs and is cleared on both success and
@@ -120,7 +119,7 @@ class ShelfVM : PageVM<RouteIntent>(), EventHost<ShelfVM.ShelfView> {
 
     fun loadShelfPage(pageFlag: String) {
         ShelfApi.instance.getShelfBooks()
-            .withUrl(getRouteName())
+            .withUrl(routeName)
             .params(pageFlag)
             .onStart {}
             .onSuccess {
@@ -134,7 +133,7 @@ class ShelfVM : PageVM<RouteIntent>(), EventHost<ShelfVM.ShelfView> {
             .fetch()
     }
 
-    fun getShelfData(isRefresh: Boolean) {
+    fun loadShelfData(isRefresh: Boolean) {
         refreshRequested = isRefresh
         // The time is stamped when the request starts, not when it completes.
         lastRefreshTime = SystemClock.elapsedRealtime()
@@ -154,7 +153,7 @@ class ShelfVM : PageVM<RouteIntent>(), EventHost<ShelfVM.ShelfView> {
             }
 
             ShelfApi.instance.getShelfBooks()
-                .withUrl(getRouteName())
+                .withUrl(routeName)
                 .params("")
                 .onStart {
                     // The loading view is shown only when nothing cached is on screen. A refresh
@@ -169,8 +168,7 @@ class ShelfVM : PageVM<RouteIntent>(), EventHost<ShelfVM.ShelfView> {
                         updatePageInfo(it.data)
 
                         data.limitChapterNum?.let { limit ->
-                            ShelfKvStore.setLimitChapterNum(limit.toInt())
-                            ShelfBookInfo.updateLimitChapterNum(ShelfKvStore.getLimitChapterNum2())
+                            ShelfKvStore.limitChapterNum = limit.toInt()
                         }
 
                         // The shelf is published, and the app marked as loaded, only from the
@@ -181,7 +179,7 @@ class ShelfVM : PageVM<RouteIntent>(), EventHost<ShelfVM.ShelfView> {
                         }
 
                         // 27 is used when the server sends no limit.
-                        ShelfDataUtil.setMaxShelfCount(data.limitNum ?: 27)
+                        ShelfDataUtil.updateMaxShelfCount(data.limitNum ?: 27)
                     }
                     // The content view is shown even when data is null.
                     getStatusComponent().showCustom().submit()
@@ -189,10 +187,18 @@ class ShelfVM : PageVM<RouteIntent>(), EventHost<ShelfVM.ShelfView> {
                 .onError {
                     // The second argument is true if any shelf is already displayed, either cached
                     // or from an earlier load.
-                    getViewInterface()?.onError(it, shelfData.Vo() != null)
+                    getViewInterface()?.onError(it, shelfData.value != null)
                 }
                 .fetch()
         }
+    }
+
+    /**
+     * Where a book read just now moves to: the first position after the marketing books at the top.
+     */
+    fun getTopInsertPosition(): Int {
+        val index = bookInfoList.indexOfFirst { !it.isMarketingBook() }
+        return if (index < 0) 0 else index
     }
 
     fun updatePageInfo(data: ShelfBean?) {
@@ -205,7 +211,7 @@ class ShelfVM : PageVM<RouteIntent>(), EventHost<ShelfVM.ShelfView> {
         // still pushed to ShelfDataUtil.
         bookInfoList.clear()
         cells?.forEachIndexed { _, cell ->
-            val cellClass = cell.viewClass
+            val cellClass = cell.cellClass
             // Only ShelfBookCover cells, or subclasses, that hold a non-marketing ShelfBookInfo
             // are kept.
             if (cellClass.isSubclassOf(ShelfBookCover::class.java)) {

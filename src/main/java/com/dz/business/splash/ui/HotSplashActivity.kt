@@ -16,7 +16,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import app.service3.ReadingService
-import settings.ReadSettings
+import prefs.AppPrefs
 import app.track.source.SourceTracker
 
 /**
@@ -59,7 +59,7 @@ class HotSplashActivity : BaseActivity<SplashHotActivityBinding, HotSplashActivi
         // reaches it.
         mViewBinding.compSplashAd.start(
             SplashAdComp.SplashAdInfo.fromJson2(
-                ReadSettings.splashAdConfig()
+                AppPrefs.getHotSplashInfo()
             )
         )
     }

@@ -22,7 +22,7 @@ class PrivacyPolicyBasicDialog(context: Context) :
 
     override fun initView() {
         // Not cancelable, so the agree and refuse buttons are the only way out.
-        dialogSetting.setCancelable(false)
+        dialogSetting.cancelable = false
         val theme = CompositeThemeProvider
         theme.commonPositiveBtnDrawable()
             ?.let { mViewBinding.btnAgree.background = it }

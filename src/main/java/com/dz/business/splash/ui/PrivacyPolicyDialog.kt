@@ -21,7 +21,7 @@ class PrivacyPolicyDialog(context: Context) :
 
     override fun initView() {
         // Not cancelable; the dialog closes only through the two buttons.
-        dialogSetting.setCancelable(false)
+        dialogSetting.cancelable = false
         val theme = CompositeThemeProvider
         theme.commonPositiveBtnDrawable()
             ?.let { mViewBinding.btnAgree.background = it }

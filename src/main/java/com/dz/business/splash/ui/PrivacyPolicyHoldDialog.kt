@@ -23,7 +23,7 @@ class PrivacyPolicyHoldDialog(context: Context) :
      * button.
      */
     override fun initView() {
-        dialogSetting.setCancelable(false)
+        dialogSetting.cancelable = false
         val theme = CompositeThemeProvider
         theme.commonPositiveBtnDrawable()
             ?.let { mViewBinding.tvDetermine.background = it }

@@ -43,7 +43,7 @@ import app.service3.ReadingService
 import app.track.TrackEvents
 import app.track.source.SourceTracker
 import app.resources.MigrationState
-import route.setDismissCallback
+import app.route.setDismissCallback
 import user.account.LoginPageService
 import ad.countdown.AdPageHost
 import sender.TrackEventSender
@@ -153,7 +153,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
         if (SplashKV.agreePrivacyPolicy) {
             startApp()
         } else {
-            if (AppSession.helper.getBadgeCount()) {
+            if (AppSession.helper.isLaunchOnce()) {
                 startApp()
             } else {
                 showPrivacyPolicy()
@@ -167,11 +167,11 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
     fun setLaunchMode() {
         // Page index 2 is used for the hot domain, 1 for the stage domain and 0 otherwise.
         if (DomainManager.isHotDomain) {
-            AdPageHost.getInstance()?.setPageIndex(2)
+            (AdPageHost.getInstance() as AdPageHost?)?.setPageIndex(2)
         } else if (DomainManager.isStageDomain) {
-            AdPageHost.getInstance()?.setPageIndex(1)
+            (AdPageHost.getInstance() as AdPageHost?)?.setPageIndex(1)
         } else {
-            AdPageHost.getInstance()?.setPageIndex(0)
+            (AdPageHost.getInstance() as AdPageHost?)?.setPageIndex(0)
         }
     }
 
@@ -191,9 +191,9 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
         // The migration state is ready while the privacy page is up and is reset to false when it
         // is dismissed.
         privacyPolicyRouteIntent.setDismissCallback {
-            MigrationState.setReady(false)
+            MigrationState.ready = false
         }.start()
-        MigrationState.setReady(true)
+        MigrationState.ready = true
     }
 
     fun showPrivacyPolicyHold() {
@@ -215,7 +215,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
             onBasicPolicyAgreed()
         }
         basicPolicyRouteIntent.setRefuse {
-            AppExit.helper.exit()
+            AppExit.exitApp()
         }
         basicPolicyRouteIntent.start()
     }
@@ -228,7 +228,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
         showBasicPolicy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         LaunchUtil.initLaunchFrom(this)
     }
@@ -311,7 +311,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
         // The count grows by one on every startApp call, including calls made after agreeing to a
         // policy.
         AppPrefs.setLaunchCount(AppPrefs.getLaunchCount() + 1)
-        AppSession.helper.recordLaunch()
+        AppSession.helper.incrementLaunchCount()
         reportSource()
 
 
@@ -378,7 +378,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
         TrackEventSender.send(
             builder = TrackEvents.pushAction().appLaunch(),
             keyDesc = "source",
-            channelId = MigrationState.getVersionCode()
+            channelId = MigrationState.versionCode
         ).track()
     }
 

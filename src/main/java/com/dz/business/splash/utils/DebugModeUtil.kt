@@ -51,7 +51,7 @@ object DebugModeUtil {
             bean.resetUser = true
         }
         if (bean.resetUser) {
-            TaskManager.runTask {
+            TaskManager.ioTask {
                 MigrationRepository.clearCache()
             }
             KVDataStore.clearAll()

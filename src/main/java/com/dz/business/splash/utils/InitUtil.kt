@@ -44,7 +44,7 @@ class InitUtil private constructor() {
 
         private fun onInitSuccess(
             callback: InitCallback,
-            model: HttpResponseModel<InitBean?>
+            model: HttpResponseModel<InitBean>
         ) {
             val data = model.data
             if (data != null) {
@@ -200,7 +200,7 @@ class InitUtil private constructor() {
         fun clearChapterCache() {
             // Runs on the TaskManager executor, so the cache may still hold data when this
             // returns.
-            TaskManager.execute {
+            TaskManager.ioTask {
                 MigrationRepository.getChapterDao().clearCache()
             }
         }
@@ -213,7 +213,7 @@ class InitUtil private constructor() {
             // Set before the controller check, so this runs at most once even when no controller
             // exists.
             kv.setLocalConfigInited(true)
-            val holder = ListHolder.getInstance()
+            val holder: ListHolder? = ListHolder.api
             val controller = holder?.controller
             if (controller != null) {
                 kv.setMarketingReady(true)

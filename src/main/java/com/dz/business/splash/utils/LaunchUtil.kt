@@ -46,8 +46,8 @@ class LaunchUtil {
         }
 
         fun initLaunchFrom(activity: SplashActivity) {
-            MigrationState.setUserId(resolveLaunchFrom(activity))
-            recordSource(MigrationState.getUserId())
+            MigrationState.userId = resolveLaunchFrom(activity)
+            recordSource(MigrationState.userId)
         }
 
         /**
@@ -74,7 +74,7 @@ class LaunchUtil {
                         handleShortcut(deepLink, activity.intent.getStringExtra("shortcut_data"))
                         return "shortcut"
                     } else {
-                        OCPCManager.setLaunchPullType(deepLink)
+                        OCPCManager.launchPullType = deepLink
                         return "deeplink"
                     }
                 } else {
@@ -105,7 +105,7 @@ class LaunchUtil {
          * "third" and "other" all give 3.
          */
         fun recordSource(userId: String) {
-            MigrationState.setVersionCode(
+            MigrationState.versionCode = (
                 when (userId) {
                     "push" -> 1
                     "deeplink" -> 2
@@ -185,11 +185,11 @@ class LaunchUtil {
                 }
             }
 
-            if (MigrationState.getUserId() == "deeplink") {
+            if (MigrationState.userId == "deeplink") {
                 return false
             }
 
-            return !MigrationState.isReady()
+            return !MigrationState.ready
         }
 
         /**
@@ -238,7 +238,7 @@ class LaunchUtil {
         }
 
         fun notifyPushLaunch() {
-            ShareBridge.get()?.setBadgeCount(22);
+            ShareBridge.getBean()?.setBadgeCount(22);
         }
 
         /**

@@ -14,19 +14,19 @@ import com.dz.business.base.splash.intent.PrivacyPolicyIntent
 import com.dz.business.base.vm.PageVM
 import com.dz.business.base.web.WebMR
 import com.dz.business.splash.R
+import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.LogHelper
 import com.dz.foundation.base.utils.UrlUtil
 import java.net.URLEncoder
 import java.util.regex.Pattern
 import app.request2.AgreementUrls
-import app.common.AppSession
 
 class PrivacyPolicyDialogVM : PageVM<PrivacyPolicyIntent>() {
 
     companion object
 
     fun formatContent(context: Context): CharSequence {
-        val versionName = AppSession.helper.getVersion()
+        val versionName = AppModule.getAppVersionName()
         val getStr = context.getString(R.string.splash_privacy_policy_content)
         // Argument order must match the placeholders in splash_privacy_policy_content: version
         // first, then the six titles. Each title must be spelled exactly as in buildPolicyText and

@@ -66,7 +66,7 @@ class SplashActivityVM : PageVM<RouteIntent>() {
 
     fun uploadPushToken() {
         // Push registration and upload run only while isLoggedIn is false.
-        if (AppSession.helper.isLoggedIn) return
+        if (AppSession.helper.isLogin()) return
         val app = AppModule.getApplication()
         PushRegistrar.instance.register(
             app,
@@ -87,7 +87,7 @@ class SplashActivityVM : PageVM<RouteIntent>() {
                 }
 
                 // Registration failure is ignored and never retried.
-                override fun onFailure(pushType: String, msg: String) {
+                override fun onError(pushType: String, msg: String) {
                 }
             }
         )

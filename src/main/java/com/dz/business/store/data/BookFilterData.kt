@@ -6,5 +6,5 @@ import com.dz.business.base.data.bean.BaseBean
 data class BookFilterData(
     var arithmeticBookEndVo: ArithmeticBookEndVo? = null,
     var bookList: List<FilterBookBean>? = null,
-    var hasMore: Boolean = false
+    var hasMore: Int? = null
 ) : BaseBean()

@@ -5,7 +5,7 @@ import com.dz.business.base.data.bean.CollectionDotInfoVo
 import com.dz.business.base.data.bean.StrategyInfo
 import com.dz.business.base.data.bean.TagDotInfoVo
 import com.dz.business.base.data.bean.UserTacticInfoBean
-import com.dz.business.reader.data.RankVo
+import com.dz.business.store.data.RankVo
 import com.dz.business.track.trace.SourceNode
 
 /**
@@ -32,7 +32,7 @@ data class ColumnItem(
     var template: String? = null,
     var rankVo: RankVo? = null,
     var bigDataDotInfoVo: StrategyInfo? = null,
-    var shortTag: Int? = null,
+    var shortTag: String? = null,
     var bookName: String? = null,
     var bookType: Int? = null,
     var type: Int? = null,
@@ -57,4 +57,6 @@ data class ColumnItem(
     var sTagPos: String? = null
     var bookCoverWidthPx: Int = 0
     var bookCoverHighPx: Int = 0
+    /** 网格中是否为最后一行（本地计算） */
+    var isLastRow: Boolean = false
 }

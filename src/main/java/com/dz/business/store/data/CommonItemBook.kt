@@ -19,7 +19,7 @@ data class CommonItemBook(
     var statusTips: String? = null,
     var bookType: Int? = null,
     var action: String? = null,
-    var shortTag: Int? = null,
+    var shortTag: String? = null,
     var bigDataDotInfoVo: StrategyInfo? = null,
     var tagDotInfoVo: TagDotInfoVo? = null,
     var sCollectionDotInfoVo: CollectionDotInfoVo? = null

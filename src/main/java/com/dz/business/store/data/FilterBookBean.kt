@@ -14,6 +14,6 @@ data class FilterBookBean(
     var readUv: String? = null,
     var comScore: String? = null,
     var tags: List<String>? = null,
-    var shortTag: Int? = null,
+    var shortTag: String? = null,
     var bigDataDotInfoVo: StrategyInfo? = null
 ) : BaseBean()

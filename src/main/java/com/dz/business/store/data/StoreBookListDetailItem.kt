@@ -15,7 +15,7 @@ data class StoreBookListDetailItem(
     var introduction: String? = null,
     var comScore: String? = null,
     var tags: List<String>? = null,
-    var shortTag: Int? = null,
+    var shortTag: String? = null,
     /** 1 为已在书架 */
     var onTheShelf: Int? = null,
     var bigDataDotInfoVo: StrategyInfo? = null

@@ -16,9 +16,11 @@ data class StoreColumn(
     var pageFlag: String? = null,
     var action: String? = null,
     var dotColumnId: String? = null,
-    var positionType: Int? = null,
+    var positionType: Int = 0,
     var sex: String? = null,
     var rankShow: Int? = null,
+    /** 限免栏目剩余时间（秒） */
+    var countDown: Long? = null,
     var items: MutableList<ColumnItem>? = null
 ) : BaseBean() {
     var channelId: String? = null

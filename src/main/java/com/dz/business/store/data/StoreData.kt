@@ -13,5 +13,7 @@ data class StoreData(
     var rankTag: ChannelTagBean? = null,
     var pendant: OperationBean? = null,
     var hasMore: Int? = null,
-    var moduleId: String = ""
+    var moduleId: String = "",
+    /** 1 为瀑布流（两列）展示 */
+    var supportWaterfall: Int? = null
 ) : BaseBean()

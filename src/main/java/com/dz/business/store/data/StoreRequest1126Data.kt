@@ -8,6 +8,8 @@ data class StoreRequest1126Data(
     var img: String? = null,
     var desc: String? = null,
     var introduce: String? = null,
+    /** 页面背景色，如 #FFxxxxxx */
+    var color: String? = null,
     var books: List<StoreBookListDetailItem>? = null,
     var hasMore: Int? = null,
     var pageFlag: String? = null

@@ -22,7 +22,7 @@ import java.util.TimerTask
 import ui.fragments.ColorRes
 import res.R
 import app.ui.shape.ShapeView
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import shape.createPressedTextColor
 import shape.initFromAttributes
 import shape.pressedStateSet

@@ -8,14 +8,14 @@ import android.view.Gravity
 import androidx.core.content.ContextCompat
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.ui.widget.DzTextView
-import indicator.TagItem
+import tab.PagerTitleView
 import ui.fragments.ColorRes
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 
 /**
  * Tag cell for an indicator. Selection only swaps the background and text color.
  */
-class StoreChannelTagItemView(context: Context) : DzTextView(context, null), TagItem {
+class StoreChannelTagItemView(context: Context) : DzTextView(context, null), PagerTitleView {
     init {
         gravity = Gravity.CENTER
         setPadding(DimenUtils.dpToPxInt(12), 0, DimenUtils.dpToPxInt(12), 0)
@@ -42,8 +42,8 @@ class StoreChannelTagItemView(context: Context) : DzTextView(context, null), Tag
         this.applyShapeBackground(
             solidColor = bgColor,
             radius = radius,
-            borderWidth = borderWidth,
-            borderColor = borderColor,
+            strokeWidth = borderWidth,
+            strokeColor = borderColor,
         )
         setTextColor(
             ContextCompat.getColor(
@@ -62,8 +62,8 @@ class StoreChannelTagItemView(context: Context) : DzTextView(context, null), Tag
         this.applyShapeBackground(
             solidColor = bgColor,
             radius = radius,
-            borderWidth = borderWidth,
-            borderColor = borderColor
+            strokeWidth = borderWidth,
+            strokeColor = borderColor
         )
         setTextColor(
             ContextCompat.getColor(

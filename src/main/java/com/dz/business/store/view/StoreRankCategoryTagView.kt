@@ -9,15 +9,15 @@ import androidx.core.content.ContextCompat
 import app.column.ColumnStyleDelegate
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.ui.widget.DzTextView
-import indicator.TagItem
+import tab.PagerTitleView
 import ui.fragments.ColorRes
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 
 /**
  * Rank category tag. ColumnStyleDelegate may supply backgrounds and text colors; any null value
  * falls back to the built-in styles.
  */
-class StoreRankCategoryTagView(context: Context) : DzTextView(context, null), TagItem {
+class StoreRankCategoryTagView(context: Context) : DzTextView(context, null), PagerTitleView {
     init {
         gravity = Gravity.CENTER
         setPadding(DimenUtils.dpToPxInt(12), 0, DimenUtils.dpToPxInt(12), 0)

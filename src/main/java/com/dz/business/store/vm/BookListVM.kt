@@ -15,7 +15,7 @@ import com.dz.foundation.network.onError
 import com.dz.foundation.network.onStart
 import com.dz.foundation.network.onSuccess
 import com.dz.foundation.network.requester.RequestException
-import common.nonNullString
+import strings.nonNullString
 import app.event.vm.EventHost
 import store.network.StoreApi
 import app.scene.PageSceneListener
@@ -51,8 +51,8 @@ class BookListVM : PageVM<BookListIntent>(), EventHost<PageSceneListener> {
             pageFlag = ""
             offset = 0
         }
-        StoreApi.Holder.api.request1126.setCollectionId(
-            nonNullString(intent()?.collectionId)
+        StoreApi.get().getRequest1126().setCollectionId(
+            nonNullString(intent?.collectionId)
         )
             .setPageFlag(pageFlag)
             .onStart {
@@ -74,9 +74,9 @@ class BookListVM : PageVM<BookListIntent>(), EventHost<PageSceneListener> {
             pageFlag = ""
             offset = 0
         }
-        StoreApi.Holder.api.request1125
-            .setColumnId(nonNullString(intent()?.columnId))
-            .setSex(intent()?.sex)
+        StoreApi.get().getRequest1125()
+            .setColumnId(nonNullString(intent?.columnId))
+            .setSex(intent?.sex)
             .setPageFlag(pageFlag)
             .onStart {
                 onColumnListStart(this, scene)
@@ -189,7 +189,7 @@ class BookListVM : PageVM<BookListIntent>(), EventHost<PageSceneListener> {
         val sourceNode = SourceNode()
         // Channel and column fields come from the intent's source node, with nonNullString applied
         // to each. Only content id, name, position and the tracking ids come from the book itself.
-        val originNode = intent()?.let { TraceNodeResolver.getSourceNode(it) }
+        val originNode = intent?.let { TraceNodeResolver.getSourceNode(it) }
         sourceNode.origin = nonNullString(originNode?.origin)
         sourceNode.channelId = nonNullString(originNode?.channelId)
         sourceNode.channelPos = nonNullString(originNode?.channelPos)

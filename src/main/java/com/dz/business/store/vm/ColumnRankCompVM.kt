@@ -38,7 +38,7 @@ class ColumnRankCompVM : ComponentVM() {
         }
         Logger.d("","$rankId 无缓存，需要请求网路数据")
         request?.cancel()
-        request = StoreApi.get().tagRankRequest
+        request = StoreApi.get().getTagRankRequest()
         request!!.setChannelId(filterKey)
             .setRankId(this.rankId)
             .setStartCallback {

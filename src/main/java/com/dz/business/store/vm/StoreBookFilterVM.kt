@@ -27,7 +27,7 @@ class StoreBookFilterVM : PageVM<BookFilterIntent>(), EventHost<RequestCallback>
 
     val filterListener = object : BookFilterComp.FilterListener {
         override fun onFilterChanged(data: ArithmeticBookEndVo) {
-            filterLiveData.set(data)
+            filterLiveData.setValue(data)
             page = 1
             loading = true
             loadBooks()
@@ -44,12 +44,12 @@ class StoreBookFilterVM : PageVM<BookFilterIntent>(), EventHost<RequestCallback>
 
     fun loadBooks() {
         StoreApi.get()
-            .bookFilter
-            .setParams(
+            .getBookFilter()
+            .setFilterParams(
                 intent?.channelId.orEmpty(),
-                if (filterLiveData.get() == null) 0 else 1,
+                if (filterLiveData.getValue() == null) 0 else 1,
                 getCheckedCategoryId().orEmpty(),
-                getCheckedSex() ?: intent?.sex,
+                getCheckedSex() ?: intent?.sex?.toIntOrNull(),
                 getCheckedSort() ?: 0,
                 getCheckedWordNum() ?: 0,
                 intent?.title,
@@ -67,18 +67,18 @@ class StoreBookFilterVM : PageVM<BookFilterIntent>(), EventHost<RequestCallback>
                     dataLoaded = true
                     val sourceNode = intent?.let { TraceNodeResolver.resolve(it) }
                     val list = ArrayList<RecyclerCell<*>>()
-                    if (filterLiveData.get() == null) {
+                    if (filterLiveData.getValue() == null) {
                         data.arithmeticBookEndVo?.let { vo ->
                             vo.sexVoList?.forEach { sex ->
                                 sex.isCheck = sex.isDefault == 1
                             }
                             vo.maxCategoryRow = 2
                             vo.sourceNode = sourceNode
-                            filterLiveData.set(vo)
+                            filterLiveData.setValue(vo)
                             val itemCell = RecyclerCell<ArithmeticBookEndVo>()
                             itemCell.cellClass = BookFilterComp::class.java
                             itemCell.data = vo
-                            itemCell.actionListener2 = filterListener
+                            itemCell.actionListener = filterListener
                             list.add(itemCell)
                         }
                     }
@@ -97,7 +97,7 @@ class StoreBookFilterVM : PageVM<BookFilterIntent>(), EventHost<RequestCallback>
                         }
                     }
                     hasMore = data.hasMore
-                    listLiveData.set(list)
+                    listLiveData.setValue(list)
                 }
                 statusComponent.showCustom().submit()
             }
@@ -108,7 +108,7 @@ class StoreBookFilterVM : PageVM<BookFilterIntent>(), EventHost<RequestCallback>
     }
 
     private fun getCheckedSex(): Int? {
-        return filterLiveData.get()
+        return filterLiveData.getValue()
             ?.sexVoList
             ?.find { checked -> checked.isCheck == true }
             ?.sex
@@ -116,21 +116,21 @@ class StoreBookFilterVM : PageVM<BookFilterIntent>(), EventHost<RequestCallback>
 
     private fun getCheckedCategoryId(): String? {
         return when (getCheckedSex()) {
-            1 -> filterLiveData.get()?.bookEndCategoryVo?.maleSubCategoryVoList?.find { checked -> checked.isCheck == true }?.id
-            2 -> filterLiveData.get()?.bookEndCategoryVo?.femaleSubCategoryVoList?.find { checked -> checked.isCheck == true }?.id
+            1 -> filterLiveData.getValue()?.bookEndCategoryVo?.maleSubCategoryVoList?.find { checked -> checked.isCheck == true }?.id
+            2 -> filterLiveData.getValue()?.bookEndCategoryVo?.femaleSubCategoryVoList?.find { checked -> checked.isCheck == true }?.id
             else -> null
         }
     }
 
     private fun getCheckedSort(): Int? {
-        return filterLiveData.get()
+        return filterLiveData.getValue()
             ?.sortList
             ?.find { checked -> checked.isCheck == true }
             ?.sort
     }
 
     private fun getCheckedWordNum(): Int? {
-        return filterLiveData.get()
+        return filterLiveData.getValue()
             ?.wordNumList
             ?.find { checked -> checked.isCheck == true }
             ?.wordNum

@@ -1,7 +1,7 @@
 package com.dz.business.store.vm
 
 import androidx.lifecycle.TT_2
-import androidx.lifecycle.fO_2
+import androidx.lifecycle.LifecycleOwner
 import store.network.StoreApi
 import com.dz.business.base.elvotec.data.OperationBean
 import com.dz.business.base.vm.PageVM
@@ -95,7 +95,7 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
     fun findUi() = EventCallbacks.getEventCallback(this) as RequestCallback?
     fun getUi() = findUi()
 
-    override fun bindView(owner: fO_2, listener: RequestCallback) {
+    override fun bindView(owner: LifecycleOwner, listener: RequestCallback) {
         EventCallbacks.observeEvent(this, owner, listener)
     }
 
@@ -128,10 +128,10 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
         merged = false
         StoreApi.get().getStoreDefault()
             .setChannelId(channelId)
-            .setTagCode(tagCode)
-            .setPreload(false)
-            .withDefaults()
-            .withCommonParams()
+            .setRankTagCode(tagCode)
+            .setNeedChannel(false)
+            .applySex()
+            .applyPersonalize()
             .getRequestType {
                 getUi()?.onLoading(hasLoadedItems())
             }.getHttpClient {
@@ -152,8 +152,8 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
      * column.
      */
     fun loadMore(channelId: String) {
-        StoreApi.get().getPersonalStore().setChannelId(channelId).setCurrentTagCode(tagCode)
-            .setPreload(false).setPageFlag(resolvePageFlag()).setModuleId(moduleId).withCommonParams().withExtraParams()
+        StoreApi.get().getPersonalStore().setChannelId(channelId).setRankTagCode(tagCode)
+            .setNeedChannel(false).setPageFlag(resolvePageFlag()).setModuleId(moduleId).applySex().applyPersonalize()
             .getHttpClient {
                 applyData(channelId, it.data, false)
             }.endRequestOf {
@@ -229,12 +229,12 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
                         if (item.items.isNullOrEmpty()) {
                             cells.add(RecyclerCell<ColumnItem>().apply {
                                 setCellClass(BookStyleSingle1Comp::class.java)
-                                data = item
+                                setData(item)
                             })
                         } else {
                             cells.add(RecyclerCell<ColumnItem>().apply {
                                 setCellClass(ColumnGuessLikeGroupComp::class.java)
-                                data = item
+                                setData(item)
                             })
                         }
                     }

@@ -385,7 +385,7 @@ class StoreColumnCells {
                     if (storeColumn.items.isNullOrEmpty().not()) {
                         allCell.add(RecyclerCell<BannerComp>().apply {
                             setCellClass(BannerComp::class.java)
-                            setData(BannerBean(storeColumn.items))
+                            setData(BannerBean(storeColumn.items!!))
                         })
                     }
                 }

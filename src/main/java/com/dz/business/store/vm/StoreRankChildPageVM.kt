@@ -68,16 +68,16 @@ class StoreRankChildPageVM : PageVM<RouteIntent>(), EventHost<StoreRankChildUi> 
      * book items are already shown.
      */
     fun requestRankData() {
-        StoreApi.HOLDER.getInstance().storeRank
+        StoreApi.get().getStoreRank()
             .setRankChannelId(channelId).setRankId(rankId).setTagId(tagId).setDateType(pageNum.toString())
             .loading {
-                resolveView()?.onRequestStart(!refreshItems.value.isNullOrEmpty())
+                resolveView()?.onLoadStart(!refreshItems.value.isNullOrEmpty())
             }.success {
                 val data = it.data
                 if (data != null) {
                     bindRankData(data, true, true)
                 }
-                resolveView()?.onRetry()
+                resolveView()?.onRefreshComplete()
             }.error {
                 resolveView()?.onError(it, !refreshItems.value.isNullOrEmpty())
             }.fetch()
@@ -214,31 +214,31 @@ class StoreRankChildPageVM : PageVM<RouteIntent>(), EventHost<StoreRankChildUi> 
             selectedTab.value = null
             refreshItems.value = mutableListOf()
         }
-        StoreApi.HOLDER.getInstance().storeRank
+        StoreApi.get().getStoreRank()
             .setRankChannelId(channelId)
                 .setRankId(rankId).setTagId(tagId).setDateType(pageNum.toString()).setIndexId(lastIndexId)
         .loading {
             // The loading view is shown only for refreshes, not for load-more.
             if (refresh) {
-                resolveView()?.setLoading(true)
+                resolveView()?.onLoadStart(false)
             }
         }.success {
             it.data?.let { bean ->
                 bindRankData(bean, refresh, resetTag)
             }
-            resolveView()?.notifyDataChanged()
+            resolveView()?.onLoadComplete()
         }.error {
-            resolveView()?.showError(it, true)
+            resolveView()?.onFailure(it, true)
         }.fetch()
     }
 
-    override fun resolveView(): StoreRankChildUi? {
+    fun resolveView(): StoreRankChildUi? {
         // Null when no callback is registered, so every caller uses ?.
         return EventCallbacks.getEventCallback(this) as StoreRankChildUi?
     }
 
-    override fun attachView(owner: LifecycleOwner, view: StoreRankChildUi) {
-        EventCallbacks.observeEvent(this, owner, view)
+    override fun bindView(owner: LifecycleOwner, listener: StoreRankChildUi) {
+        EventCallbacks.observeEvent(this, owner, listener)
     }
 
 

@@ -25,7 +25,7 @@ class StoreRankVM : PageVM<RankIntent>() {
         // Once fragments exist, later calls neither refetch nor rebuild, so the pager keeps its
         // fragments.
         if (fragments.isNotEmpty()) return
-        StoreApi.HOLDER.getInstance().storeRank.setRankId(intent?.rankId).setRankType(intent?.sex)
+        StoreApi.get().getStoreRank().setRankId(intent?.rankId).setRankType(intent?.sex)
             .loading {
                 statusComponent.showLoading().submit()
             }.success {
@@ -53,7 +53,7 @@ class StoreRankVM : PageVM<RankIntent>() {
                     }
                     // Published after the fragments list is complete, so observers see matching
                     // channel and fragment counts.
-                    channels.V8(data.bankChannelVoList)
+                    channels.value = data.bankChannelVoList
                     statusComponent.showCustom().submit()
                 }
             }.error {

@@ -23,7 +23,7 @@ class StoreTagRankVM : PageVM<TagRankIntent>() {
 
 
     fun loadTagRank() {
-        StoreApi.HOLDER.getInstance().tagRank().
+        StoreApi.get().tagRank().
             setRankName(intent?.rankName).setTagId(intent?.tagId)
             .loading {
                 statusComponent.showLoading().submit()

@@ -1,5 +1,6 @@
 package com.dz.business.store.vm
 
+import com.dz.foundation.network.execute
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.TT_2
@@ -32,7 +33,7 @@ class StoreVM : PageVM<RouteIntent>() {
 
     fun requestSearchWords() {
         StoreApi.get().getUpReportTask()
-            .withArg("15")
+            .setActionType("15")
             .onResponse {
                 // 不处理返回数据
             }.execute()
@@ -48,10 +49,10 @@ class StoreVM : PageVM<RouteIntent>() {
             return
         }
         StoreApi.get().getStoreDefault()
-            .setRefresh(true)
-            .addChannelParams()
-            .addUserParams()
-            .addCommonParams()
+            .setNeedChannel(true)
+            .applyLastChannelName()
+            .applySex()
+            .applyPersonalize()
             .onStart {
                 statusComponent.showLoading().submit()
             }
@@ -94,7 +95,7 @@ class StoreVM : PageVM<RouteIntent>() {
                 // The error view appears only when nothing has been built. A failure after
                 // channels exist leaves the current content on screen.
                 if (fragments.isEmpty()) {
-                    statusComponent.showError(it).offsetTop(159).submit()
+                    statusComponent.showError(it).setImageRes(159).submit()
                 }
             }
             .execute()

@@ -1,5 +1,6 @@
 package com.dz.business.store.vm
 
+import com.dz.foundation.network.execute
 import app.common.nonNull
 import app.event.vm.EventHost
 import app.event.vm.PageSceneCallback
@@ -48,8 +49,8 @@ class VipZoneBookListVM : PageVM<VipZoneBookListIntent>(), EventHost<PageSceneCa
         }
         loading = true
         StoreApi.get().getVipZone()
-            .withType(type)
-            .withPageFlag(pageFlag)
+            .setType(type)
+            .setPageFlag(pageFlag)
             .onStart {
                 getView()?.onPageSceneLoaded(scene)
             }
@@ -74,7 +75,7 @@ class VipZoneBookListVM : PageVM<VipZoneBookListIntent>(), EventHost<PageSceneCa
 
     fun hasData(): Boolean {
         // Only the most recent result is checked, so an empty LOAD page reports no data.
-        val bookInfoVos = resultLiveData.Vo()?.data
+        val bookInfoVos = resultLiveData.getValue()?.data
         return bookInfoVos != null && bookInfoVos.isNotEmpty()
     }
 

@@ -19,7 +19,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import app.track.TrackEvents
 import app.ui.click.ViewClickHelper
-import track.view.buildTrackPropertiesDefaults
+import track.view.getTrackProperties
 import track.view.TrackTagIds
 
 /**
@@ -193,10 +193,10 @@ object ElementClickUtils {
     /**
      * 构建并上报点击埋点
      */
-    private fun trackElementClick(view: View) {
+    fun trackElementClick(view: View) {
         try {
             // 读取 view 上设置的埋点属性
-            val properties = view.buildTrackPropertiesDefaults()
+            val properties = view.getTrackProperties()
 
             val pageName = getPageName(view)
             val containerTag = getContainerTag(view)

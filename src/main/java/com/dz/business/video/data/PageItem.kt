@@ -11,7 +11,7 @@ import com.dz.business.base.data.bean.BaseBean
 import com.dz.business.base.video.data.VideoListShareInfo
 import com.dz.business.base.video.data.VideoUrlVo
 import com.dz.foundation.base.utils.ItemUtils
-import ad.DrawAdData
+import drawad.DrawAdData
 
 /**
  * Holds one page of the feed and builds the player's VideoItem from its load data.

@@ -3,7 +3,9 @@ package com.dz.business.video.data
 import com.dz.business.base.data.bean.BaseBean
 import com.dz.business.base.data.bean.StrategyInfo
 import com.dz.business.base.elvotec.data.ShareInfoBean
+import com.dz.business.base.video.data.ActorCardInfoVo
 import com.dz.business.base.video.data.BookHint
+import com.dz.business.base.view.VideoCornerVo
 import com.dz.business.base.video.data.VideoChapterInfo
 import com.dz.business.track.trace.SourceNode
 
@@ -15,6 +17,10 @@ class VideoLoadInfo : BaseBean() {
     var bookName: String? = null
     var coverWap: String? = null
     var author: String? = null
+    /** Second name shown in place of the book name when present */
+    var bookAlias: String? = null
+    var corner: VideoCornerVo? = null
+    var actorCardInfoVos: List<ActorCardInfoVo>? = null
     var introduction: String? = null
     var source: String? = null
     /** 书籍状态码（4、5 为下架/不可看） */
@@ -27,6 +33,8 @@ class VideoLoadInfo : BaseBean() {
     var tryPlayInfoVo: TryPlayInfoVo? = null
     /** 加载状态：1 加载中，2 加载完成 */
     var loadStatus: Int? = null
+    /** Play position (ms) recorded for this episode when it was loaded */
+    var recordProgress: Long = 0L
     var onTheShelf: Int? = null
     var isIAAMode: Boolean = false
     var hint: BookHint? = null
@@ -41,6 +49,8 @@ class VideoLoadInfo : BaseBean() {
     var originBookName: String? = null
     var loadStartTime: Long? = null
     var loadEndTime: Long? = null
+    /** The feed already jumped from this drama to its play page once */
+    var hasAutoJumpedToDetail: Boolean = false
 
     /**
      * 本集已拿到可播放地址

@@ -13,7 +13,15 @@ class VideoOrderPageVo : BaseBean() {
     /** 本集价格 / 账户余额 */
     var totalAmount: Int? = null
     var bookAmount: Int? = null
+    var totalAmountTitle: String? = null
+    var totalAmountUnit: String? = null
+    var bookAmountTitle: String? = null
+    var bookAmountUnit: String? = null
     var buttonTips: String? = null
+    /** 1 = the user is an SVIP reader (SVIP tag shown) */
+    var readBookType: Int? = null
+    /** Guide text above the pay button */
+    var guideWords: String? = null
     /** 1 为包年样式 */
     var style: Int? = null
     /** 1 展示自动购买勾选 / 1 默认勾选 */
@@ -21,7 +29,13 @@ class VideoOrderPageVo : BaseBean() {
     var selectWatch: Int? = null
     /** 1 拉起支付面板 */
     var pullMiDesk: Int? = null
-    var counterScene: String? = null
+    /** 1 = pop before the trial, 2 = after it, 3 = both */
+    var counterScene: Int? = null
+    var sourceScene: String? = null
+    /** 1 = opened by hand on a free or trial episode */
+    var preview: Int? = null
+    var source: String? = null
+    var bookName: String? = null
     var cgeInfo: RechargeDataBean? = null
     var cgeTabs: List<CgeTabBean>? = null
     var unlockOperate: OperationBean? = null

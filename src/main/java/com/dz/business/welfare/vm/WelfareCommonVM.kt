@@ -42,7 +42,7 @@ import com.dz.platform.common.toast.ToastUtils
 import prefs.AppPrefs
 import app.service3.ReadingService
 import store.AccountStore
-import trackview.buildTrackPropertiesDefaults
+import track.buildTrackPropertiesDefaults
 import app.share2.SettingsState
 
 class WelfareCommonVM : ComponentVM() {

@@ -4,6 +4,10 @@ import android.app.Application
 import android.content.Context
 import android.content.res.Resources
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import okhttp3.OkHttpClient
 
 /** The app's context holder, set up by the Application before any module starts. */
@@ -49,6 +53,35 @@ object AppModule {
     fun getResources(): Resources = application.resources
 
     fun getHttpClient(): OkHttpClient = okHttpClient
+
+    private val finishActivity = TaggedEvent<Boolean>()
+
+    /** Asks the home page to finish (true); the main activity observes it by its ui id. */
+    fun finishActivityEvent(): TaggedEvent<Boolean> = finishActivity
+
+    /**
+     * A live event whose forever-observers carry a tag (a page's ui id), so a page can drop its own
+     * observers with [removeByTag]. [post] delivers on the main thread from any thread.
+     */
+    class TaggedEvent<T> : MutableLiveData<T>() {
+        private val tagged = HashMap<String, MutableList<Observer<in T>>>()
+        private val main = Handler(Looper.getMainLooper())
+
+        fun observeForever(tag: String, observer: Observer<in T>) {
+            tagged.getOrPut(tag) { ArrayList() }.add(observer)
+            observeForever(observer)
+        }
+
+        fun removeByTag(tag: String) {
+            tagged.remove(tag)?.forEach { removeObserver(it) }
+        }
+
+        fun post(value: T) {
+            if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else main.post { setValue(value) }
+        }
+
+        fun send(value: T) = post(value)
+    }
 
     /** The user agreed to (or refused) the privacy protocol: every module hears it. */
     @JvmStatic

@@ -118,7 +118,11 @@ class ActivityStack private constructor() {
         /** The open activities that share the ui tag [uiTag], oldest first. */
         @JvmStatic
         fun getActivitiesByTag(uiTag: String?): List<Activity> =
-            snapshot().filter { !it.isFinishing && UiIdUtils.getUiTag(it) == uiTag }
+            snapshot().filter { !it.isFinishing && tagOf(it) == uiTag }
+
+        /** The ui tag of an activity: its own when it has one, otherwise its class name. */
+        private fun tagOf(activity: Activity): String =
+            if (activity is UiIdentity) activity.getUiTag() else UiIdUtils.getUiTag(activity)
 
         @JvmStatic
         fun removeActivity(activity: Activity?) {

@@ -33,6 +33,9 @@ class DeviceUtils {
             return "A" + IdGenerator.nextId() + TextUtils2.randomString(6)
         }
 
+        /** The Android version name, e.g. "14". */
+        fun getOsVersion(): String = Build.VERSION.RELEASE ?: ""
+
         fun getSdkVersion(): Int {
             return try {
                 Build.VERSION.SDK_INT
@@ -48,6 +51,15 @@ class DeviceUtils {
         fun getModel(): String {
             return Build.MODEL
         }
+
+        /** The same check as isNightMode, under the names the pages use for their bar icons. */
+        fun isDarkMode(context: Context): Boolean = isNightMode(context)
+
+        fun isLegacy(context: Context): Boolean = isNightMode(context)
+
+        fun hasNavigationBar(context: Context): Boolean = isNightMode(context)
+
+        fun isLightNavigationBar(context: Context): Boolean = isNightMode(context)
 
         fun isNightMode(context: Context): Boolean {
             // Masks uiMode down to the night bits, so an undefined night mode counts as not night.

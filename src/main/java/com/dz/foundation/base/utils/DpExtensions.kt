@@ -23,3 +23,5 @@ fun Int.DpToPxInt(): Int = dpToPxInt(this)
 fun Int.u(): Int = dpToPxInt(this)
 
 fun Int.dpToPxInt(): Int = dpToPxInt(this)
+
+fun Float.dpToPxValue(): Float = dpToPxValue(this)

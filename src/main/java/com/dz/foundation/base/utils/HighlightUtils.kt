@@ -5,10 +5,12 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 
 object HighlightUtils {
-    /** [text] with every occurrence of [keyword] (ignoring case) coloured [color]. */
+    /** [mContent] with every occurrence of [mKeyword] (ignoring case) coloured [mHighlightColor]. */
     @JvmStatic
-    fun highlight(text: String?, keyword: String?, color: Int): CharSequence {
-        val content = text ?: ""
+    fun highlight(mContent: String?, mKeyword: String?, mHighlightColor: Int): CharSequence {
+        val content = mContent ?: ""
+        val keyword = mKeyword
+        val color = mHighlightColor
         if (keyword.isNullOrEmpty() || content.isEmpty()) return content
         val span = SpannableString(content)
         var start = content.indexOf(keyword, ignoreCase = true)

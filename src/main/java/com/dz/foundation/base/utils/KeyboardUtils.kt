@@ -7,6 +7,16 @@ import android.view.inputmethod.InputMethodManager
 
 class KeyboardUtils {
     companion object {
+        /** Hides the soft keyboard of [activity]. */
+        fun hide(activity: Activity?): Boolean = hideSoftInputFromActivity(activity)
+
+        fun hideIme(activity: Activity?): Boolean = hideSoftInputFromActivity(activity)
+
+        fun hideKeyboard(activity: Activity?): Boolean = hideSoftInputFromActivity(activity)
+
+        /** Shows the soft keyboard for [view]. */
+        fun show(context: Context, view: View?): Boolean = showSoftInput2(context, view)
+
         /**
          * Any exception from the service lookup or the show call is printed and reported as false.
          * A null view is passed through as given.

@@ -27,6 +27,22 @@ object PermissionDispatcher {
         permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
 
     @JvmStatic
+    fun hasPermission(context: Context?, permission: String): Boolean =
+        context != null && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
+    @JvmStatic
+    fun cameraPermissions(): Array<String> = arrayOf(android.Manifest.permission.CAMERA)
+
+    @JvmStatic
+    fun storagePermissions(): Array<String> = arrayOf(
+        android.Manifest.permission.READ_EXTERNAL_STORAGE,
+        android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+
+    @JvmStatic
+    fun getStoragePermissions(): Array<String> = storagePermissions()
+
+    @JvmStatic
     fun requestPermissions(activity: Activity, requestCode: Int, permissions: Array<String>, callback: Callback) {
         if (isGranted(activity, *permissions)) {
             callback.onGranted()

@@ -99,9 +99,9 @@ class DownloadManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { DownloadManager() }
+        private val sharedInstance by lazy { DownloadManager() }
 
         @JvmStatic
-        fun getInstance(): DownloadManager = instance
+        fun getInstance(): DownloadManager = sharedInstance
     }
 }

@@ -63,6 +63,10 @@ public class SchemeRouter {
         return buildDeepLink(action, paramsJson);
     }
 
+    public static void route(String url) {
+        routeUrl(url);
+    }
+
     public static void routeUrl(String url) {
         if (TextUtils.isEmpty(url)) {
             return;
@@ -140,6 +144,10 @@ public class SchemeRouter {
 
 
     public static String getActionFromDeepLink(String url) {
+        return extractAction(url);
+    }
+
+    public static String getActionType(String url) {
         return extractAction(url);
     }
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.dz.foundation.base.utils.Logger;
 
 import res.R;
-import utils.DensityUtils;
+import com.dz.foundation.base.utils.DensityUtils;
 
 /**
  * Toast shown as a dialog attached to one activity. It hides itself after the message's remaining

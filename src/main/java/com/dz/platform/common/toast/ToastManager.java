@@ -37,6 +37,15 @@ public class ToastManager {
     return InstanceHolder.getInstance();
   }
 
+  /** Shows [text] as the app toast (see ToastUtils.showNonEmpty). */
+  public static void showToast(CharSequence text) {
+    ToastUtils.showNonEmpty(text);
+  }
+
+  public static void show(CharSequence text) {
+    ToastUtils.showNonEmpty(text);
+  }
+
   public ToastManager(ConstructorTag tag) {
     this();
   }

@@ -46,6 +46,23 @@ public class ToastUtils {
     showNonEmpty(charSequence);
   }
 
+  /** The same as showNonEmpty, under the names some pages use. */
+  public static void show(CharSequence charSequence) {
+    showNonEmpty(charSequence);
+  }
+
+  public static void show(int ids) {
+    showResource(ids);
+  }
+
+  public static void showToast(CharSequence charSequence) {
+    showNonEmpty(charSequence);
+  }
+
+  public static void toastMessage(CharSequence charSequence) {
+    showNonEmpty(charSequence);
+  }
+
   public static void showTop(CharSequence charSequence) {
     if (TextUtils.isEmpty(charSequence)) return;
     show(charSequence, 1500, Gravity.TOP);

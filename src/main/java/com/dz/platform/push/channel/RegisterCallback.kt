@@ -4,5 +4,8 @@ package com.dz.platform.push.channel
 interface RegisterCallback {
     fun onSuccess(type: String, token: String)
 
-    fun onError(type: String, msg: String)
+    /** Registration failed; the providers report it here, and it reaches onFailure. */
+    fun onError(type: String, msg: String) = onFailure(type, msg)
+
+    fun onFailure(type: String, msg: String) {}
 }

@@ -1,6 +1,7 @@
 package com.dz.platform.push.huawei
 
 import app.service.ServiceManager
+import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.module.LibModule
 import com.dz.platform.push.channel.HmsPushChannel
 import com.huawei.hms.push.HmsMessaging
@@ -8,7 +9,7 @@ import com.huawei.hms.push.HmsMessaging
 class HwModule : LibModule() {
     override fun onAgreeProtocol(agree: Boolean) {
         if (agree) {
-            HmsMessaging.getInstance(application).isAutoInitEnabled = true
+            HmsMessaging.getInstance(AppModule.getApplication()).isAutoInitEnabled = true
         }
     }
 

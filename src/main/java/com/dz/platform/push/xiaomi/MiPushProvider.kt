@@ -6,7 +6,7 @@ import com.dz.foundation.base.utils.ProcessUtil
 import com.dz.platform.push.channel.MiPushChannel
 import com.dz.platform.push.channel.PushUtils
 import com.dz.platform.push.channel.RegisterCallback
-import com.dz.foundation.base.utils.Logger
+import com.xiaomi.mipush.sdk.Logger
 import com.xiaomi.mipush.sdk.MiPushClient
 import logging.LogSink
 

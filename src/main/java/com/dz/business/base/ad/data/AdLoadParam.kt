@@ -8,6 +8,7 @@ import com.dz.foundation.base.module.AppModule
 import prefs.AppPrefs
 import java.io.Serializable
 import java.util.UUID
+import toggle.ToggleState
 
 /**
  * 封装广告请求接口所需的参数
@@ -25,7 +26,7 @@ class AdLoadParam(
     var splashAdScene: Int? = null//开屏广告在不同的页面展示不同的开屏，例如：login、preload
     var adPosition: String? = null//不同广告位上报位置
     var adShowPosition: String? = null//取消解锁方案上报参数
-    var adShowParam: AdShowParams.ToggleState? = null//取消解锁方案上报参数
+    var adShowParam: ToggleState? = null//取消解锁方案上报参数
     var userTacticsVo: UserTacticInfoBean? = null//取消解锁方案上报参数
     var adType: String? = null // 广告类型
 

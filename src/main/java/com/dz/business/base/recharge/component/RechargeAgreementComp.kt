@@ -162,6 +162,10 @@ class RechargeAgreementComp : UIConstraintComponent<RechargeVipAgreementCompBind
     }
     override var mActionListener: PayCallback? = null
 
+    override fun setActionListener(actionListener: PayCallback?) {
+        mActionListener = actionListener
+    }
+
     override fun initView() {
     }
 

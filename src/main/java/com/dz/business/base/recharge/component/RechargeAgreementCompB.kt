@@ -159,6 +159,10 @@ class RechargeAgreementCompB : UIConstraintComponent<RechargeVipAgreementCompBBi
 
     override var mActionListener: PayCallback? = null
 
+    override fun setActionListener(actionListener: PayCallback?) {
+        mActionListener = actionListener
+    }
+
     override fun initView() {
     }
 

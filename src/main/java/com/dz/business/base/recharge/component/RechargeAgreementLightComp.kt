@@ -45,6 +45,10 @@ class RechargeAgreementLightComp @JvmOverloads constructor(
 
     override var mActionListener: RechargeStateCallback? = null
 
+    override fun setActionListener(actionListener: RechargeStateCallback?) {
+        mActionListener = actionListener
+    }
+
     val rechargeAgreementTitle = "《充值协议》"
     val vipAgreementTitle = "《超级会员服务协议》"
     val autoRenewAgreementTitle = "《自动续费协议》"
@@ -97,7 +101,7 @@ class RechargeAgreementLightComp @JvmOverloads constructor(
                     spannable
                 }
                 3 -> {
-                    val text = "我已阅读并同意$vipAgreementTitle和$autoRenewAgreementTitle"
+                    val text = "我已阅读并同意${vipAgreementTitle}和$autoRenewAgreementTitle"
                     val spannable = SpannableString(text)
                     highlightText(spannable, text, vipAgreementTitle)
                     highlightText(spannable, text, autoRenewAgreementTitle)

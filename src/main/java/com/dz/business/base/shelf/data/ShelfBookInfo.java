@@ -11,6 +11,7 @@ import com.dz.business.repository.entity.BookEntity;
  * 转换而来；selected / editBook / editable 只是界面状态，不参与序列化。
  */
 public class ShelfBookInfo extends BaseBean {
+    private transient int firstBookItemPos;
     private String bookId;
     private String bookName;
     private String coverWap;
@@ -148,4 +149,12 @@ public class ShelfBookInfo extends BaseBean {
     public void setEditBook(boolean editBook) { this.editBook = editBook; }
     public boolean getEditable() { return editable; }
     public void setEditable(boolean editable) { this.editable = editable; }
+
+    public int getFirstBookItemPos() {
+        return firstBookItemPos;
+    }
+
+    public void setFirstBookItemPos(int firstBookItemPos) {
+        this.firstBookItemPos = firstBookItemPos;
+    }
 }

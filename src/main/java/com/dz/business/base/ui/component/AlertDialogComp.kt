@@ -8,8 +8,8 @@ import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.base.vm.AlertDialogVM
 import app.resources.ColorRes
 import app.common.CompositeThemeProvider
-import theme.commonNegativeBtnDrawable
-import theme.commonPositiveBtnDrawable
+import app.common.commonNegativeBtnDrawable
+import app.common.commonPositiveBtnDrawable
 
 /**
  * 公共弹窗：标题、内容、取消和确定按钮。按下任一按钮先关闭弹窗，再把弹窗交给对应回调。
@@ -18,7 +18,7 @@ class AlertDialogComp(context: Context) :
     BaseDialogComp<BbaseDialogAlertBinding, AlertDialogVM>(context) {
 
     override fun initData() {
-        dialogSetting.setBackgroundColor(getColor(ColorRes.common_75_000000_60_000000))
+        dialogSetting.backgroundColor = getColor(ColorRes.common_75_000000_60_000000)
     }
 
     override fun initView() {
@@ -26,19 +26,13 @@ class AlertDialogComp(context: Context) :
         themeProvider.commonPositiveBtnDrawable()?.let {
             mViewBinding.btnSure.background = it
         }
-        themeProvider.positiveBtnTextColor()?.let {
-            mViewBinding.btnSure.setTextColor(it)
-        }
         themeProvider.commonNegativeBtnDrawable()?.let {
             mViewBinding.btnCancel.background = it
-        }
-        themeProvider.negativeBtnTextColor()?.let {
-            mViewBinding.btnCancel.setTextColor(it)
         }
 
         // Without a route intent the layout's texts stay as they are.
         mViewModel.getRouteIntent()?.let { config ->
-            dialogSetting.setCancelable(config.cancelable)
+            dialogSetting.cancelable = config.cancelable
             // An empty title or content hides its line, so a content-only alert has no blank gap.
             mViewBinding.tvTitle.text = config.title
             mViewBinding.tvTitle.visibility =

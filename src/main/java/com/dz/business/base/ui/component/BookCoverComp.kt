@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model2.CoverData
 import app.resources.ColorRes
 import app.resources.DrawableIds
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import com.dz.business.base.databinding.BbaseBookCoverCompBinding
 import com.dz.foundation.base.utils.DensityUtils
 import com.dz.foundation.imageloader.loadImage
@@ -32,7 +32,8 @@ class BookCoverComp @JvmOverloads constructor(
         /**
          * 封面标签文案
          */
-        private val tagTexts = mapOf(
+        @get:JvmName("tagTextsValue")
+        val tagTexts = mapOf(
             1 to "限免",
             2 to "已完结",
             3 to "上新",
@@ -45,6 +46,15 @@ class BookCoverComp @JvmOverloads constructor(
          * 工具方法：供外部获取封面标签文案
          */
         fun getTagTexts() = tagTexts
+
+        /**
+         * The same texts under the names other modules read them by.
+         */
+        fun getCoverTagMap() = tagTexts
+
+        @get:JvmName("tagTextMapValue")
+        val tagTextMap: Map<Int, String>
+            get() = tagTexts
     }
 
     override fun initView() {
@@ -74,9 +84,9 @@ class BookCoverComp @JvmOverloads constructor(
                     // Only the top-left corner (roundRadius) and bottom-right corner (radio) are
                     // rounded. The other two corners stay square.
                     applyShapeBackground(
-                        defaultColor = getColor(ColorRes.common_FFFF6500),
-                        topLeftRadius = roundRadius,
-                        bottomRightRadius = radio
+                        solidColor = getColor(ColorRes.common_FFFF6500),
+                        leftTopRadius = roundRadius,
+                        rightBottomRadius = radio
                     )
                 }
             }
@@ -87,9 +97,9 @@ class BookCoverComp @JvmOverloads constructor(
                     visibility = View.VISIBLE
                     text = "已完结"
                     applyShapeBackground(
-                        defaultColor = getColor(ColorRes.common_btn_FF3E3E3E),
-                        topLeftRadius = roundRadius,
-                        bottomRightRadius = radio
+                        solidColor = getColor(ColorRes.common_btn_FF3E3E3E),
+                        leftTopRadius = roundRadius,
+                        rightBottomRadius = radio
                     )
 
                 }
@@ -103,9 +113,9 @@ class BookCoverComp @JvmOverloads constructor(
                     visibility = View.VISIBLE
                     text = "上新"
                     applyShapeBackground(
-                        defaultColor = getColor(ColorRes.common_FF59B745),
-                        topLeftRadius = roundRadius,
-                        bottomRightRadius = radio
+                        solidColor = getColor(ColorRes.common_FF59B745),
+                        leftTopRadius = roundRadius,
+                        rightBottomRadius = radio
                     )
                 }
 
@@ -117,9 +127,9 @@ class BookCoverComp @JvmOverloads constructor(
                     visibility = View.VISIBLE
                     text = "热门"
                     applyShapeBackground(
-                        defaultColor = getColor(ColorRes.common_FFF06230),
-                        topLeftRadius = roundRadius,
-                        bottomRightRadius = radio
+                        solidColor = getColor(ColorRes.common_FFF06230),
+                        leftTopRadius = roundRadius,
+                        rightBottomRadius = radio
                     )
 
                 }
@@ -131,9 +141,9 @@ class BookCoverComp @JvmOverloads constructor(
                     visibility = View.VISIBLE
                     text = "原创"
                     applyShapeBackground(
-                        defaultColor = getColor(ColorRes.common_FFEC8935),
-                        topLeftRadius = roundRadius,
-                        bottomRightRadius = radio
+                        solidColor = getColor(ColorRes.common_FFEC8935),
+                        leftTopRadius = roundRadius,
+                        rightBottomRadius = radio
                     )
                 }
             }
@@ -144,9 +154,9 @@ class BookCoverComp @JvmOverloads constructor(
                     visibility = View.VISIBLE
                     text = "正在追"
                     applyShapeBackground(
-                        defaultColor = getColor(ColorRes.common_99000000),
-                        topLeftRadius = roundRadius,
-                        bottomRightRadius = radio
+                        solidColor = getColor(ColorRes.common_99000000),
+                        leftTopRadius = roundRadius,
+                        rightBottomRadius = radio
                     )
                 }
             }
@@ -166,7 +176,7 @@ class BookCoverComp @JvmOverloads constructor(
         // params are ConstraintLayout.LayoutParams. Otherwise it is left as it was.
         if (v) {
             mViewBinding.vOutline.applyShapeBackground(
-                defaultColor = getColor(ColorRes.common_FFF8F8F8_FF242424),
+                solidColor = getColor(ColorRes.common_FFF8F8F8_FF242424),
                 radius = radio,
             )
             mViewBinding.vOutline.visibility = View.VISIBLE
@@ -221,7 +231,7 @@ class BookCoverComp @JvmOverloads constructor(
                     text = "限免"
                     // Unlike the top mark, all four corners use the same radius.
                     applyShapeBackground(
-                        defaultColor = getColor(ColorRes.common_FFFF690C),
+                        solidColor = getColor(ColorRes.common_FFFF690C),
                         radius = radius
                     )
                 }
@@ -233,7 +243,7 @@ class BookCoverComp @JvmOverloads constructor(
                     visibility = View.VISIBLE
                     text = "已完结"
                     applyShapeBackground(
-                        defaultColor = getColor(ColorRes.common_btn_FF3E3E3E),
+                        solidColor = getColor(ColorRes.common_btn_FF3E3E3E),
                         radius = radius
                     )
 
@@ -246,7 +256,7 @@ class BookCoverComp @JvmOverloads constructor(
                     visibility = View.VISIBLE
                     text = "上新"
                     applyShapeBackground(
-                        defaultColor = getColor(ColorRes.common_FF1DCD84),
+                        solidColor = getColor(ColorRes.common_FF1DCD84),
                         radius = radius
                     )
 
@@ -259,7 +269,7 @@ class BookCoverComp @JvmOverloads constructor(
                     visibility = View.VISIBLE
                     text = "热门"
                     applyShapeBackground(
-                        defaultColor = getColor(ColorRes.common_FFF06230),
+                        solidColor = getColor(ColorRes.common_FFF06230),
                         radius = radius
                     )
                 }
@@ -271,7 +281,7 @@ class BookCoverComp @JvmOverloads constructor(
                     visibility = View.VISIBLE
                     text = "原创"
                     applyShapeBackground(
-                        defaultColor = getColor(ColorRes.common_FFEC8935),
+                        solidColor = getColor(ColorRes.common_FFEC8935),
                         radius = radius
                     )
                 }
@@ -283,7 +293,7 @@ class BookCoverComp @JvmOverloads constructor(
                     visibility = View.VISIBLE
                     text = "正在追"
                     applyShapeBackground(
-                        defaultColor = getColor(ColorRes.common_99000000),
+                        solidColor = getColor(ColorRes.common_99000000),
                         radius = radius
                     )
                 }
@@ -392,7 +402,7 @@ class BookCoverComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, view)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import app.resources.LayoutIds
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import com.dz.business.base.databinding.BbaseBookTagCompBinding
 import com.dz.foundation.base.utils.DensityUtils
 import com.dz.foundation.ui.view.recycler.RecyclerViewHelper
@@ -61,7 +61,7 @@ class BookTagComp @JvmOverloads constructor(
         for (child in flowLayout.children) {
             if (child is DzTextView) {
                 child.applyShapeBackground(
-                    defaultColor = nor,
+                    solidColor = nor,
                     radius = cornerRadius
                 )
             }
@@ -120,7 +120,7 @@ class BookTagComp @JvmOverloads constructor(
             }
             if (tagSolidResId != -1) {
                 // Receives the resource id itself, not a resolved colour.
-                mark.updateSolidColor(tagSolidResId)
+                mark.tintBackground(tagSolidResId)
             }
             mViewBinding.flowLayout.addView(mark)
         }

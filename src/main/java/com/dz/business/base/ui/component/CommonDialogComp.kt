@@ -7,8 +7,8 @@ import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.base.vm.CommonAlertDialogVM
 import app.resources.ColorRes
 import app.common.CompositeThemeProvider
-import theme.commonNegativeBtnDrawable
-import theme.commonPositiveBtnDrawable
+import app.common.commonNegativeBtnDrawable
+import app.common.commonPositiveBtnDrawable
 
 /**
  * 公共ダイアログコンポーネント
@@ -17,7 +17,7 @@ class CommonDialogComp(context: Context) :
     BaseDialogComp<BbaseCommonDialogAlertBinding, CommonAlertDialogVM>(context) {
 
     override fun initData() {
-        dialogSetting.setBackgroundColor(getColor(ColorRes.common_75_000000_60_000000))
+        dialogSetting.backgroundColor = getColor(ColorRes.common_75_000000_60_000000)
     }
 
     override fun initView() {
@@ -27,20 +27,14 @@ class CommonDialogComp(context: Context) :
         themeProvider.commonPositiveBtnDrawable()?.let {
             mViewBinding.btnSure.background = it
         }
-        themeProvider.positiveBtnTextColor()?.let {
-            mViewBinding.btnSure.setTextColor(it)
-        }
         themeProvider.commonNegativeBtnDrawable()?.let {
             mViewBinding.btnCancel.background = it
-        }
-        themeProvider.negativeBtnTextColor()?.let {
-            mViewBinding.btnCancel.setTextColor(it)
         }
 
         // Without a route intent the title, button labels and cancelable flag all stay at the
         // layout's and dialog's defaults.
         mViewModel.getRouteIntent()?.let { mConfig ->
-            dialogSetting.setCancelable(mConfig.cancelable)
+            dialogSetting.cancelable = mConfig.cancelable
             mViewBinding.tvTitle.text = mConfig.title
             // A null or empty label keeps the layout's default button text.
             if (!TextUtils.isEmpty(mConfig.cancelText)) {

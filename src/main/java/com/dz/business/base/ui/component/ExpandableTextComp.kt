@@ -57,7 +57,7 @@ class ExpandableTextComp @JvmOverloads constructor(
 
     init {
         val a =
-            context.obtainStyledAttributes(attrs, com.dz.business.base.ui.component.ExpandableTextComp, defStyleAttr, 0)
+            context.obtainStyledAttributes(attrs, styleable.ExpandableTextComp, defStyleAttr, 0)
         isShowCollapsed = a.getBoolean(styleable.ExpandableTextComp_et_isShowCollapsed, true)
         lineSpacingExtra = a.getDimension(styleable.ExpandableTextComp_et_lineSpacingExtra, DensityUtils.dpToPxValue(0f))
         textSize = a.getDimension(styleable.ExpandableTextComp_et_textSize, DensityUtils.dpToPxValue(14f))
@@ -78,6 +78,9 @@ class ExpandableTextComp @JvmOverloads constructor(
         // Applied once after reading attributes, so the content starts collapsed at
         // collapsedLines.
         applyTextStyle()
+    }
+
+    override fun initData() {
     }
 
     override fun initView() {

@@ -81,7 +81,7 @@ class TagFlowLayoutComp @JvmOverloads constructor(
                 }
 
                 if (-1 != tagSolidResId) {
-                    dzTextView.updateSolidColor(tagSolidResId)
+                    dzTextView.tintBackground(tagSolidResId)
                 }
                 mViewBinding.flowLayout.addView(dzTextView)
             }
@@ -150,7 +150,7 @@ class TagFlowLayoutComp @JvmOverloads constructor(
         return RecyclerViewHelper.createLayoutParams(this, recyclerView, item)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

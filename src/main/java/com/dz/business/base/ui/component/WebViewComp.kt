@@ -15,7 +15,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.RecyclerView
-import ext.findActivity
+import viewext.findActivity
 import app.webview.BridgeContext
 import app.webview.WebViewPool
 import com.dz.business.base.databinding.BbaseCompWebviewBinding
@@ -177,8 +177,8 @@ class WebViewComp @JvmOverloads constructor(
         NBSWebLoadInstrument.loadUrl(mWebView as View, url)
     }
 
-    fun setWebTitleListener(callback: (String) -> Unit) {
-        mWebView.setLoadTitleCallback(callback)
+    fun setWebTitleListener(listener: (String) -> Unit) {
+        mWebView.setLoadTitleCallback(listener)
     }
 
     @SuppressLint("JavascriptInterface")
@@ -246,7 +246,7 @@ class WebViewComp @JvmOverloads constructor(
         return RecyclerViewHelper.createLayoutParams(this, recyclerView, item)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

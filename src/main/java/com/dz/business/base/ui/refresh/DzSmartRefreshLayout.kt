@@ -25,7 +25,12 @@ class DzSmartRefreshLayout @JvmOverloads constructor(
     private var showFooter = true
 
     // 用于控制当加载下来的数据不满一屏时是否展示footer
+    @set:JvmName("assignWhenDataNotFullShowFooter")
     var whenDataNotFullShowFooter = false
+
+    fun setWhenDataNotFullShowFooter(show: Boolean) {
+        whenDataNotFullShowFooter = show
+    }
 
     // 标识当前是不是正在添加footer中
     var isAddFooterIng = false

@@ -50,6 +50,10 @@ class ListLoadEndComp @JvmOverloads constructor(
 
     override var mActionListener: FooterActionListener? = null
 
+    override fun setActionListener(actionListener: FooterActionListener?) {
+        mActionListener = actionListener
+    }
+
     private fun setStatus(status: Int, showAppBrandWhenNoMoreData: Boolean) {
         this.status = status
         mViewBinding.run {

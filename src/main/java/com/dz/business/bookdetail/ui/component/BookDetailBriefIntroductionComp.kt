@@ -8,10 +8,10 @@ import com.dz.business.bookdetail.vm.BookDetailBriefIntroductionVM
 import com.dz.foundation.base.utils.dp
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import common.R
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import track.buildTrackPropertiesDefaults
 import app.common.NullSafeUtils
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 /**
  * 简介组件
@@ -26,7 +26,7 @@ class BookDetailBriefIntroductionComp @JvmOverloads constructor(
     private var viewModel: BookDetailBriefIntroductionVM? = null
 
     override fun initData() {
-        viewModel = ViewModelFactory.create(this, BookDetailBriefIntroductionVM::class.java)
+        viewModel = ViewModelFactory.createViewModel(this, BookDetailBriefIntroductionVM::class.java)
     }
 
     override fun initListener() {
@@ -43,7 +43,7 @@ class BookDetailBriefIntroductionComp @JvmOverloads constructor(
     override fun initView() {
         setPadding(16.dp, 16.dp, 16.dp, 16.dp)
         applyShapeBackground(
-            backgroundColor = getColor(R.color.common_card_FFFFFFFF),
+            solidColor = getColor(R.color.common_card_FFFFFFFF),
             cornerRadius = 8.dp.toFloat()
         )
     }

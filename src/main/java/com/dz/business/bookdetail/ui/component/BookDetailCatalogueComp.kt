@@ -9,7 +9,7 @@ import com.dz.business.bookdetail.databinding.BookdetailCatalogueBinding
 import com.dz.foundation.base.utils.dp
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import common.R
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import theme.DefaultTheme
 
 /**
@@ -26,7 +26,7 @@ class BookDetailCatalogueComp @JvmOverloads constructor(context: Context, attrs:
     override fun initData() {
         setPadding(16.dp, 16.dp, 16.dp, 16.dp)
         applyShapeBackground(
-            backgroundColor = getColor(R.color.common_card_FFFFFFFF),
+            solidColor = getColor(R.color.common_card_FFFFFFFF),
             cornerRadius = 8.dp.toFloat()
         )
     }
@@ -34,13 +34,13 @@ class BookDetailCatalogueComp @JvmOverloads constructor(context: Context, attrs:
     override fun initView() {
         // Each theme value is optional. When a getter returns null, the value from the layout is
         // kept.
-        DefaultTheme.getSelectedDrawable()?.let {
+        DefaultTheme.selectedDrawable?.let {
             mViewBinding.tvTag.background = it
         }
-        DefaultTheme.getTitleColor()?.let {
+        DefaultTheme.titleColor?.let {
             mViewBinding.tvTag.setTextColor(it)
         }
-        DefaultTheme.getShadowColor()?.let {
+        DefaultTheme.shadowColor?.let {
             mViewBinding.tvUpdateTime.setTextColor(it)
         }
     }

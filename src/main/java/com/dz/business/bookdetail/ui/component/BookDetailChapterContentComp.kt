@@ -17,7 +17,7 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import common.R
 import kotlin.math.max
 import kotlin.math.min
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import theme.DefaultTheme
 import track.buildTrackPropertiesDefaults
 
@@ -30,10 +30,17 @@ class BookDetailChapterContentComp @JvmOverloads constructor(context: Context, a
 
     override var mActionListener: ActionListener2? = null
 
+
+    override fun setActionListener(actionListener: BookDetailChapterContentComp.ActionListener2?) {
+
+        mActionListener = actionListener
+
+    }
+
     override fun initData() {
         setPadding(16.dp, 16.dp, 16.dp, 16.dp)
         applyShapeBackground(
-            backgroundColor = getColor(R.color.common_card_FFFFFFFF),
+            solidColor = getColor(R.color.common_card_FFFFFFFF),
             cornerRadius = 8.dp.toFloat()
         )
     }
@@ -46,7 +53,7 @@ class BookDetailChapterContentComp @JvmOverloads constructor(context: Context, a
     }
 
     override fun initView() {
-        DefaultTheme.getIconColor()?.let {
+        DefaultTheme.iconColor?.let {
             mViewBinding.tvReadNextChapter.setCompoundDrawablesWithIntrinsicBounds(null,
                 null,
                 ContextCompat.getDrawable(context,
@@ -54,7 +61,7 @@ class BookDetailChapterContentComp @JvmOverloads constructor(context: Context, a
                 ),
                 null)
         }
-        DefaultTheme.getBorderColor()?.let {
+        DefaultTheme.borderColor?.let {
             mViewBinding.tvReadNextChapter.setTextColor(getColor(it))
         }
     }

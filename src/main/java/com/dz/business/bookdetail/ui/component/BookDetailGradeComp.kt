@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import app.marker.ColorRes
 import com.dz.business.base.elvotec.data.BookScoreVo
 import com.dz.business.base.bookdetail.BookDetailMR
@@ -64,7 +64,7 @@ class BookDetailGradeComp @JvmOverloads constructor(context: Context,
 
 	override fun initData() {
 		setPadding(0, 12.dp, 0, 16.dp)
-		applyShapeBackground(this, getColor(ColorRes.common_card_FFFFFFFF), 8.dp.toFloat())
+		applyShapeBackground(getColor(ColorRes.common_card_FFFFFFFF), 8.dp.toFloat())
 	}
 
 	override fun initListener() {

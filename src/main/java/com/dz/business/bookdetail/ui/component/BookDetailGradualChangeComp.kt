@@ -115,7 +115,7 @@ class BookDetailGradualChangeComp @JvmOverloads constructor(context: Context, at
 							palette?.let {
 								// startColor here is the class field, since this callback has no
 								// local of that name.
-								val mutedColor = it.A(startColor)
+								val mutedColor = it.getMutedColor(startColor)
 								setBackgroundByMutedColor(mutedColor)
 								// The listener gets the RGB hex string without alpha.
 								onMutedColorListener?.invoke(colorToHex(mutedColor))

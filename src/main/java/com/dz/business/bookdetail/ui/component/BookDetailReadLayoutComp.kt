@@ -13,7 +13,7 @@ import app.action.ActionListenerUtils
 import app.marker.BookDetailStringRes
 import app.marker.ColorRes
 import app.marker.DrawableIds
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import com.dz.business.bookdetail.databinding.BookdetailReadLayoutBinding
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
@@ -45,7 +45,7 @@ class BookDetailReadLayoutComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, view)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -41,7 +41,7 @@ class BookDetailTagItemComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, view)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

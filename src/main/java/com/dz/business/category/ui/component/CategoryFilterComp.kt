@@ -236,6 +236,10 @@ class CategoryFilterComp @JvmOverloads constructor(
 
     //--------------------CategoryFilterComp相关事件--------------------
     override var mActionListener: OnFilterChangeListener? = null
+
+    override fun setActionListener(actionListener: CategoryFilterComp.OnFilterChangeListener?) {
+        mActionListener = actionListener
+    }
     //--------------------CategoryFilterComp相关事件--------------------
 
     interface OnFilterChangeListener : ActionListener2 {

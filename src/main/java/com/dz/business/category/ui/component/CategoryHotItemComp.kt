@@ -38,7 +38,7 @@ class CategoryHotItemComp @JvmOverloads constructor(
             sourceNode.columnPos = mData?.columnPos ?: ""
             sourceNode.columnName = mData?.title ?: ""
             sourceNode.contentType = "book_category_list"
-            SourceTracker.setSourceNode(sourceNode)
+            SourceTracker.record(sourceNode)
 
             this.buildTrackPropertiesDefaults(
                 columnName = mData?.title,

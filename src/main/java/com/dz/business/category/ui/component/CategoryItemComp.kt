@@ -85,7 +85,7 @@ class CategoryItemComp @JvmOverloads constructor(
             mViewBinding.tvTag.text = tag?.title
             mViewBinding.tvTag.visibility = VISIBLE
             // With no provided background, the tag keeps the one it already has.
-            StyleProviderDelegate.pressedBackground?.let {
+            StyleProviderDelegate.getPressedBackground()?.let {
                 mViewBinding.tvTag.background = it
             }
         }

@@ -7,7 +7,7 @@ import app.action.ActionListener2
 import app.action.ActionListenerOwner
 import app.res5.ColorRes
 import app.res5.DrawableRes
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import com.dz.business.base.video_feed.data.CatalogChapterInfo
 import com.dz.business.detail.databinding.DetailCompDramaItemBinding
 import com.dz.foundation.base.utils.DimenUtils
@@ -31,7 +31,7 @@ class CatalogItemComp @JvmOverloads constructor(
         // Reporting and tracking happen only when switching to a different episode.
         registerClickAction(this) {
             // The episode that is already selected is not switched to again
-            if (mData?.isCurrentSelected() == true) return@registerClickAction
+            if (mData?.isCurrentSelected == true) return@registerClickAction
 
             FeedSource.getSourceInstance().getChapterInfo().setValue(mData)
             // The tracked value is one-based, matching the label, so index 0 is reported as 1.
@@ -60,25 +60,25 @@ class CatalogItemComp @JvmOverloads constructor(
                 // A selected episode shows the playing animation instead of its number, unless its
                 // status is 2. The same condition drives lvPlaying below, so the two must change
                 // together.
-                if (info.isCurrentSelected() && info.status != 2) {
+                if (info.isCurrentSelected && info.status != 2) {
                     visibility = GONE
                 } else {
                     // index is zero-based: 0 shows "1", and a null index also shows "1".
                     text = ((info.index ?: 0) + 1).toString()
-                    setTextColor(getColor(if (info.isCurrentSelected()) ColorRes.detail_FFFF4B00 else ColorRes.detail_FF121212))
+                    setTextColor(getColor(if (info.isCurrentSelected) ColorRes.detail_FFFF4B00 else ColorRes.detail_FF121212))
                     visibility = VISIBLE
                 }
 
             }
             clBg.applyShapeBackground(
-                getColor(if (info.isCurrentSelected()) ColorRes.detail_FFFEEFE8 else ColorRes.detail_0D000000),
+                getColor(if (info.isCurrentSelected) ColorRes.detail_FFFEEFE8 else ColorRes.detail_0D000000),
                 DimenUtils.dpToPx(6)
             )
 
             lvPlaying.apply {
                 // playAnimation and pauseAnimation run inside the expression, so the animation
                 // state always follows the visibility given here.
-                visibility = if (info.isCurrentSelected() && info.status != 2) {
+                visibility = if (info.isCurrentSelected && info.status != 2) {
                     playAnimation()
                     VISIBLE
                 } else {

@@ -40,7 +40,7 @@ class DetailActorCardComp @JvmOverloads constructor(
         mViewBinding.drv.apply {
             // Clearing first means a rebind replaces the cards rather than appending to them.
             removeAllCells()
-            addCells(ComponentListUtils.buildItems(DetailActorCardItemComp::class.java, data))
+            addCells(ComponentListUtils.buildItemList(DetailActorCardItemComp::class.java, data))
         }
     }
 

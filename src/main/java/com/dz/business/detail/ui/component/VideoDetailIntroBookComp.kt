@@ -34,7 +34,7 @@ class VideoDetailIntroBookComp @JvmOverloads constructor(
             mData?.sourceNode?.let {
                 TrackEvents.pushAction()
                     .hiveExposure()
-                    .clickSourceNode(it)
+                    .withSourceNodeClick(it)
                     .track()
             }
             mData?.bookId?.let {
@@ -52,7 +52,7 @@ class VideoDetailIntroBookComp @JvmOverloads constructor(
             mData?.sourceNode?.let {
                 TrackEvents.pushAction()
                     .hiveExposure()
-                    .exposeSourceNode(it)
+                    .withSourceNode(it)
                     .track()
             }
         }
@@ -65,9 +65,9 @@ class VideoDetailIntroBookComp @JvmOverloads constructor(
         data?.let {
             mViewBinding.compCover.bindData(
                 VideoCoverData(
-                    cover = it.coverWap,
-                    rule = ImageLoader.ImageRule.DEFAULT,
-                    corner = it.corner,
+                    coverUrl = it.coverWap,
+                    imgRule = ImageLoader.ImageRule.DEFAULT,
+                    cornerInfo = it.corner,
                 )
             )
 

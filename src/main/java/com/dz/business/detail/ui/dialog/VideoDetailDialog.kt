@@ -38,7 +38,7 @@ import app.page.PageStatus
 import app.page.PageStatusChangedParam
 import app.page.PageStatusSource
 import app.recharge5.PayResultSource
-import requeststatus.RequestStatusCallback
+import app.kvstore.KvProvider
 import res.AnimRes
 import app.res5.ColorRes
 import app.res5.DrawableRes
@@ -106,7 +106,7 @@ class VideoDetailDialog(context: Context) :
             override fun onStateChanged(bottomSheet: View, state: Int) {
                 when (state) {
                     BottomSheetBehavior.STATE_EXPANDED -> {
-                        sheetBehavior?.x(true)
+                        sheetBehavior?.skipCollapsed = true
                         scheduleIntroAdjust()
                         PageStatusSource
                             .instance
@@ -194,7 +194,7 @@ class VideoDetailDialog(context: Context) :
         // Data that arrived before the enter animation ended was skipped by the observers, so it
         // is bound here from the current value.
         isReady = true
-        mViewModel.chaptersLiveData.value?.let {
+        mViewModel.detailLiveData.value?.let {
             bindDetail(it)
             setupPager()
         }
@@ -205,7 +205,7 @@ class VideoDetailDialog(context: Context) :
     }
 
     override fun decideExposeView() {
-        super<Expandable>.decideExposeView()
+        super.decideExposeView()
     }
 
     private fun getScene(): SourceScene =
@@ -230,33 +230,33 @@ class VideoDetailDialog(context: Context) :
         countDownTimer = null
     }
 
-    override fun getRecyclerViewItemPosition() = super<Expandable>.getRecyclerViewItemPosition()
+    override fun getRecyclerViewItemPosition() = super.getRecyclerViewItemPosition()
 
     override fun getRecyclerView(): DzRecyclerView? {
-        return super<Expandable>.getRecyclerView()
+        return super.getRecyclerView()
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
-        return super<Expandable>.getRecyclerCell()
+    override fun getRecyclerCell(): RecyclerCell<*>? {
+        return super.getRecyclerCell()
     }
 
     override fun onExpose(isList: Boolean) {
-        super<Expandable>.onExpose(isList)
+        super.onExpose(isList)
     }
 
     override fun nestExpose(recyclerView: DzRecyclerView) {
-        super<Expandable>.nestExpose(recyclerView)
+        super.nestExpose(recyclerView)
     }
 
     override fun getNestRecyclerView(view: View): DzRecyclerView? {
-        return super<Expandable>.getNestRecyclerView(view)
+        return super.getNestRecyclerView(view)
     }
 
     override fun onCreateRecyclerViewItem(
         parent: DzRecyclerView,
         cell: View,
     ): RecyclerView.LayoutParams {
-        return super<Expandable>.onCreateRecyclerViewItem(parent, cell)
+        return super.onCreateRecyclerViewItem(parent, cell)
     }
 
     override fun initData() {
@@ -310,7 +310,7 @@ class VideoDetailDialog(context: Context) :
         bottomBar.run {
             addBottomSheetCallback(sheetCallback)
             peekHeight = DimenUtils.dp2px(406)
-            o(true)
+            isHideable = true
         }
         val sourceScene = mViewModel.intent?.sourceScene
         // The sheet opens collapsed unless it came from HOME or VIDEO_FULL, which open it fully
@@ -326,7 +326,7 @@ class VideoDetailDialog(context: Context) :
             // Posted so it runs after sheetBehavior is assigned below; a direct call here would
             // find it null.
             post {
-                sheetBehavior?.x(true)
+                sheetBehavior?.skipCollapsed = true
             }
         }
         // The callback is run by hand so the starting state gets the same handling as later
@@ -429,7 +429,7 @@ class VideoDetailDialog(context: Context) :
 
     override fun subscribeObserver(owner: LifecycleOwner) {
         super.subscribeObserver(owner)
-        mViewModel.chaptersLiveData.observe(owner) { tagData ->
+        mViewModel.detailLiveData.observe(owner) { tagData ->
             if (isReady) {
                 bindDetail(tagData)
                 setupPager()
@@ -451,14 +451,14 @@ class VideoDetailDialog(context: Context) :
             }
 
         ShelfDataSource
-            .instance
+            .instance()
             .run {
-                shelfAddEvent().observeNamed(tag) { id ->
+                observeCurrentFragment().observeForeverNamed(tag) { id ->
                     if (id == mViewModel.intent?.bookId) {
                         setCollectState(true)
                     }
                 }
-                shelfRemoveEvent().observeNamed(tag) { id ->
+                observeTitle().observeForeverNamed(tag) { id ->
                     if (id == mViewModel.intent?.bookId) {
                         setCollectState(false)
                     }
@@ -481,8 +481,8 @@ class VideoDetailDialog(context: Context) :
 
     fun observeStatus() {
         getUILifecycleOwner()?.let {
-            mViewModel.bindView(it, object : RequestStatusCallback {
-            override fun onRequestStart(pScene: PageSceneEnum, isEmpty: Boolean) {
+            mViewModel.bindView(it, object : KvProvider {
+            override fun onPageSceneChanged(pScene: PageSceneEnum, isEmpty: Boolean) {
                 if (isEmpty) {
                     mViewBinding.compStatus.bindData(StatusState().setStatusType(1)
                         .setImageRes(150),)
@@ -491,11 +491,11 @@ class VideoDetailDialog(context: Context) :
                 }
             }
 
-            override fun onResponse(pScene: PageSceneEnum) {
+            override fun onPageSceneLoaded(pScene: PageSceneEnum) {
                 mViewBinding.compStatus.bindData(StatusState().setStatusType(3),)
             }
 
-            override fun onRequestError(pScene: PageSceneEnum, error: RequestException) {
+            override fun onPageSceneError(pScene: PageSceneEnum, error: RequestException) {
                 mViewBinding.compStatus.bindData(StatusState()
                     .setStatusType(2)
                     .setError(error)

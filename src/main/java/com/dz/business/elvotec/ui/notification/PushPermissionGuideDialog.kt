@@ -105,7 +105,7 @@ class PushPermissionGuideDialog(context: Context) : BaseDialogComp<ElvotecPushPe
         dialogSetting.setCancelable(false)
     }
 
-    override val enterAnim: Int get() = AnimRes.common_bottom_in
-    override val exitAnim: Int get() = AnimRes.common_bottom_out
+    override fun getEnterAnim(): Int = AnimRes.common_bottom_in
+    override fun getExitAnim(): Int = AnimRes.common_bottom_out
     override fun initListener() {}
 }

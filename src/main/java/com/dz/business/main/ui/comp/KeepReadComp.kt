@@ -16,7 +16,7 @@ import app.common.NullSafeUtils
 import app.res.DrawableRes
 import res.StringRes
 import app.track.source.SourceTracker
-import viewtrack.buildTrackPropertiesDefaults
+import track.buildTrackPropertiesDefaults
 
 /**
  * Resume-reading banner for a bound record. It hides itself after a timeout or when the close
@@ -102,11 +102,10 @@ class KeepReadComp @JvmOverloads constructor(
             contentName = vo.bookName
             contentType = "reader"
         })
-        buildTrackPropertiesDefaults(
-            view = view,
+        view.buildTrackPropertiesDefaults(
             contentId = vo.bookId,
             contentName = vo.bookName,
-            tabName = getString(StringRes.main_keep_read),
+            positionName = getString(StringRes.main_keep_read),
         )
     }
 

@@ -38,14 +38,14 @@ class OCPCBookDialog(context: Context) : BaseDialogComp<MainOcpcBookDialogBindin
 
     override fun initView() {
         //ui配置
-        UiConfigProxy.background?.let {
+        UiConfigProxy.getBackground()?.let {
             mViewBinding.rlContainer.background = it
         }
-        UiConfigProxy.maxCount?.let {
+        UiConfigProxy.getMaxCount()?.let {
             mViewBinding.tvRole.setTextColor(getColor(it))
             mViewBinding.tvPersonNum.setTextColor(getColor(it))
         }
-        UiConfigProxy.colors?.let {
+        UiConfigProxy.getColors()?.let {
             // Exactly two drawable ids are required: the first goes on the left, the second on the
             // right. Any other size keeps the layout defaults.
             if (it.size == 2) {
@@ -98,8 +98,9 @@ class OCPCBookDialog(context: Context) : BaseDialogComp<MainOcpcBookDialogBindin
     }
 
     override fun initData() {
-        // Outside taps do not dismiss, so the dialog leaves through the close or continue buttons.
-        getDialogSetting().setOutsideCancelable(false)
+        // Neither outside taps nor the back key dismiss, so the dialog leaves through the close or
+        // continue buttons.
+        dialogSetting.setCancelableAll(false)
     }
 
     class OcpcBookLoadCallback : ShelfCallback() {
@@ -151,21 +152,21 @@ class OCPCBookDialog(context: Context) : BaseDialogComp<MainOcpcBookDialogBindin
 
     private fun requestBookAdd(bookId: String, trackJson: String, bookType: Int?) {
         // Book type 4 goes through requestShelfData. Other types, including null, go through
-        // requestBookAction. Both do nothing when no shelf fragment is set.
+        // requestBookAction. Both do nothing when no shelf service is registered.
         if (bookType == 4) {
-            ShelfView.fragment?.requestShelfData(
-                bookId = bookId,
-                trackJson = trackJson,
-                reason = "ocpc弹窗加入",
-                callback = OcpcBookIdCallback()
+            ShelfView.getShelfView()?.requestShelfData(
+                bookId,
+                trackJson,
+                "ocpc弹窗加入",
+                OcpcBookIdCallback()
             )
         } else {
-            ShelfView.fragment?.requestBookAction(
-                bookId = bookId,
-                extra = "",
-                trackJson = trackJson,
-                reason = "ocpc弹窗加入",
-                callback = OcpcBookLoadCallback()
+            ShelfView.getShelfView()?.requestBookAction(
+                bookId,
+                "",
+                trackJson,
+                "ocpc弹窗加入",
+                OcpcBookLoadCallback()
             )
         }
     }

@@ -14,8 +14,8 @@ class PrivacyPolicyUpdateDialog(context: Context) :
 
 
     override fun initView() {
-        // Outside taps do not dismiss, so the user must choose agree or refuse.
-        getDialogSetting().setOutsideCancelable(false)
+        // Neither outside taps nor the back key dismiss, so the user must choose agree or refuse.
+        dialogSetting.setCancelableAll(false)
         CompositeThemeProvider.commonPositiveBtnDrawable()?.let { mViewBinding.btnAgree.background = it }
         CompositeThemeProvider.cornerRadius3?.let { mViewBinding.btnAgree.setTextColor(it) }
         val context = context

@@ -50,7 +50,7 @@ class UpdateAppDialogComp(context: Context) :
             if (isForceUpdate == 1) {
                 mViewBinding.ivClose.visibility = View.GONE
                 mViewBinding.tvCancel.visibility = View.GONE
-                dialogSetting.setCancelable(false)
+                dialogSetting.cancelable = false
             } else {
                 mViewBinding.ivClose.visibility = View.VISIBLE
                 mViewBinding.tvCancel.visibility = View.VISIBLE

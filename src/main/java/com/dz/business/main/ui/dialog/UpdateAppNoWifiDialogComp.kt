@@ -43,7 +43,7 @@ class UpdateAppNoWifiDialogComp(context: Context) :
             // A force update hides cancel and close and blocks dismissal, leaving download as the
             // only action.
             if (isForceUpdate == 1) {
-                dialogSetting.setCancelable(false)
+                dialogSetting.cancelable = false
                 mViewBinding.tvCancel.visibility = View.GONE
                 mViewBinding.ivClose.visibility = View.GONE
             }

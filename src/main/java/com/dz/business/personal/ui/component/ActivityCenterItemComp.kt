@@ -54,6 +54,11 @@ class ActivityCenterItemComp @JvmOverloads constructor(
 
     override var mActionListener: ActivityActionListener? = null
 
+
+    override fun setActionListener(actionListener: ActivityActionListener?) {
+        mActionListener = actionListener
+    }
+
     override fun bindData(data: Activity?) {
         super.bindData(data)
         // On null data no view is changed, so the previous row's text and image stay shown.

@@ -3,8 +3,8 @@ package com.dz.business.personal.ui.component
 import android.content.Context
 
 import app.common.CompositeThemeProvider
-import theme.commonNegativeBtnDrawable
-import theme.commonPositiveBtnDrawable
+import app.common.commonNegativeBtnDrawable
+import app.common.commonPositiveBtnDrawable
 
 import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.personal.databinding.PersonalCommonConfirmDialogCompBinding
@@ -34,7 +34,7 @@ class CommonConfirmDialogComp(context: Context) :
             mViewBinding.tvContent.text = commonIntent.content
             mViewBinding.btnCancel.text = commonIntent.negativeText
             mViewBinding.btnOk.text = commonIntent.positiveText
-            dialogSetting.outsideCancelable = commonIntent.outsideCancelable
+            dialogSetting.cancelOnTouchOutside = commonIntent.outsideCancelable
         }
     }
 
@@ -65,6 +65,7 @@ class CommonConfirmDialogComp(context: Context) :
         when (onBackPress) {
             true -> dismiss()
             null -> super.onBackPress()
+            else -> {}
         }
         return true
     }

@@ -90,7 +90,7 @@ class ContinueToPayComp @JvmOverloads constructor(
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
-        UserStateStore.holder.get().isLoggedIn().observeNamed(lifecycleOwner, lifecycleTag) { isLogIn ->
+        UserStateStore.get().isLoggedIn?.observeNamed(lifecycleOwner, lifecycleTag) { isLogIn ->
             if (isLogIn == true) {
                 visibility = GONE
             }
@@ -112,7 +112,7 @@ class ContinueToPayComp @JvmOverloads constructor(
             mViewBinding.tvStatus.text = it.text1
             mViewBinding.tvPay.text = it.text2
             // A missing countdown counts as 0, which hides the banner.
-            setCountdown(it.waitZfOrderCountDownSec ?: 0)
+            setCountdown((it.waitZfOrderCountDownSec ?: 0).toLong())
         }
     }
 }

@@ -18,8 +18,7 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import app.common.NullSafeUtils
 import app.res2.ColorRes
 import app.res2.DrawableResources
-import shape.applyShapeBackground
-
+import app.ui.shape.applyShapeBackground
 /**
  * Ranked book row showing a rank badge, cover, name, heat and tags. The tracking source node is
  * attached to the bound item so the click and expose events can report it.
@@ -39,7 +38,7 @@ class FreeReadTimerBookComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -134,8 +133,8 @@ class FreeReadTimerBookComp @JvmOverloads constructor(
             val tags = if ((searchBookInfo.tags?.size ?: 0) > maxShowTagCount) { searchBookInfo.tags?.subList(0, maxShowTagCount) }
             else {searchBookInfo.tags}
 
-            mViewBinding.flTag.setTagColorResId(ColorRes.common_FF9C9C9C_FF8A8A8A)
-            mViewBinding.flTag.setTagSolidResId(ColorRes.common_F8F8F8_2E2E2E)
+            mViewBinding.flTag.tagColorResId = ColorRes.common_FF9C9C9C_FF8A8A8A
+            mViewBinding.flTag.tagSolidResId = ColorRes.common_F8F8F8_2E2E2E
             mViewBinding.flTag.bindData(tags)
 
 
@@ -177,8 +176,8 @@ class FreeReadTimerBookComp @JvmOverloads constructor(
         // square.
         applyShapeBackground(
             solidColor = bgColor,
-            topLeftCorner = DimenUtils.dpToPxInt(4).toFloat(),
-            bottomRightCorner = DimenUtils.dpToPxInt(4).toFloat()
+            leftTop = DimenUtils.dpToPxInt(4).toFloat(),
+            rightBottom = DimenUtils.dpToPxInt(4).toFloat()
         )
     }
 }

@@ -40,7 +40,7 @@ class LoginPanelComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -111,7 +111,7 @@ class LoginPanelComp @JvmOverloads constructor(
                 when (mode.loginMode) {
                     5 -> {
                         //跳登录主页
-                        RouterCore.getInstance().create(PersonalMR::class.java).loginMain().apply {
+                        RouterCore.getInstance().of(PersonalMR::class.java).loginMain().apply {
                             title = "登录"
                             mainLoginMode = 5
                             start()

@@ -51,6 +51,11 @@ class LoginWechatComp @JvmOverloads constructor(
 
     override var mActionListener: WechatLoginActionListener? = null
 
+
+    override fun setActionListener(actionListener: WechatLoginActionListener?) {
+        mActionListener = actionListener
+    }
+
     interface WechatLoginActionListener : ActionListener2, WechatLoginListener {
         fun intercept(interceptAction: () -> Unit): Boolean
     }

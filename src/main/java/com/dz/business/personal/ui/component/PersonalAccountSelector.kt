@@ -34,7 +34,7 @@ class PersonalAccountSelector @JvmOverloads constructor(
      * Keeps a single choice. The checked item records its index, and every other item is
      * unchecked. The checked item's own state is not changed here.
      */
-    private val itemListener = object : PersonalAccountSelectorItem.CheckListener {
+    private val itemListener = object : PersonalAccountSelectorItem.ActionListener2 {
         override fun onChecked(view: PersonalAccountSelectorItem) {
             items.forEachIndexed { index, item ->
                 if (item == view) {
@@ -51,7 +51,7 @@ class PersonalAccountSelector @JvmOverloads constructor(
         if (null != btnBg) {
             mViewBinding.btnOk.background = btnBg
         }
-        CompositeThemeProvider.getCornerRadius3()?.let { color ->
+        CompositeThemeProvider.cornerRadius3?.let { color ->
             mViewBinding.btnOk.setTextColor(color)
         }
     }
@@ -114,6 +114,11 @@ class PersonalAccountSelector @JvmOverloads constructor(
     }
 
     override var mActionListener: AccountSelectListener? = null
+
+
+    override fun setActionListener(actionListener: AccountSelectListener?) {
+        mActionListener = actionListener
+    }
 
     interface AccountSelectListener : ActionListener2 {
         fun onAccountSelected(accountInfo: AccountSelectorInfo)

@@ -14,7 +14,7 @@ import app.common.CompositeThemeProvider
 import app.res2.ColorRes
 import app.res2.DrawableResources
 import app.ui.shape.applyShapeBackground
-import app.ui2.DensityUtils
+import com.dz.foundation.base.utils.DensityUtils
 import com.dz.business.personal.data.AccountSelectorInfo
 import com.dz.business.personal.databinding.PersonalLoginAccountItemBinding
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
@@ -100,8 +100,8 @@ class PersonalAccountSelectorItem @JvmOverloads constructor(
         if (!checked) {
             mViewBinding.layoutAccountContainer.applyShapeBackground(
                 getColor(ColorRes.common_FFFFFFFF_FF404040),
-                DensityUtils.dp2px(context, 12f),
-                strokeWidth = DensityUtils.dp2px(context, 1f),
+                DensityUtils.dp2px(12f),
+                strokeWidth = DensityUtils.dp2px(1f),
                 strokeColor = getColor(ColorRes.common_1A000000_FF666666)
             )
 
@@ -110,19 +110,19 @@ class PersonalAccountSelectorItem @JvmOverloads constructor(
 
             // Uses the bundled drawable when the provider returns null. The checked branch below
             // does the same.
-            mViewBinding.ivCheck.setImageResource(CompositeThemeProvider.getMaxHeight() ?: DrawableResources.personal_login_ic_uncheck_orange)
+            mViewBinding.ivCheck.setImageResource(CompositeThemeProvider.maxHeight ?: DrawableResources.personal_login_ic_uncheck_orange)
         } else {
             mViewBinding.layoutAccountContainer.applyShapeBackground(
                 getColor(ColorRes.common_0FE55749_0FB45244),
-                DensityUtils.dp2px(context, 12f),
-                strokeWidth = DensityUtils.dp2px(context, 1f),
+                DensityUtils.dp2px(12f),
+                strokeWidth = DensityUtils.dp2px(1f),
                 strokeColor = getColor(ColorRes.common_FFE55749_FFB45244)
             )
 
             mViewBinding.tvTitle.setTextColor(getColor(ColorRes.common_FF222222))
             mViewBinding.tvSubtitle.setTextColor(getColor(ColorRes.common_FF7A7B7F))
 
-            mViewBinding.ivCheck.setImageResource(CompositeThemeProvider.getMarginEnd() ?: DrawableResources.personal_login_ic_checked_orange)
+            mViewBinding.ivCheck.setImageResource(CompositeThemeProvider.marginEnd ?: DrawableResources.personal_login_ic_checked_orange)
 
             // The listener runs only on the change to checked, and only after the new styling is
             // applied. Unchecking never notifies anyone.
@@ -142,7 +142,7 @@ class PersonalAccountSelectorItem @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerViewItemPosition(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -170,11 +170,9 @@ class PersonalAccountSelectorItem @JvmOverloads constructor(
         ActionListenerUtils.setActionListener(this, actionListener)
     }
 
-    override fun setMActionListener(tsActionListener: ActionListener2?) {
-        listener = tsActionListener
-    }
-
-    override fun getMActionListener(): ActionListener2? {
-        return listener
-    }
+    override var mActionListener: ActionListener2?
+        get() = listener
+        set(tsActionListener) {
+            listener = tsActionListener
+        }
 }

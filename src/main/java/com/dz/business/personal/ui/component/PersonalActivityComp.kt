@@ -50,7 +50,7 @@ class PersonalActivityComp @JvmOverloads constructor(
 
     private fun onActivityCenterClick(view: View) {
         //活动中心
-        SourceTracker.track(SourceNode().apply {
+        SourceTracker.record(SourceNode().apply {
             // origin and contentType tag where the navigation came from. They are tracked before
             // the target page starts.
             origin = "grzx"
@@ -61,7 +61,7 @@ class PersonalActivityComp @JvmOverloads constructor(
 
     private fun onReadRecordClick(view: View) {
         //阅读记录
-        SourceTracker.track(SourceNode().apply {
+        SourceTracker.record(SourceNode().apply {
             origin = "grzx"
             contentType = "read_record"
         })
@@ -103,7 +103,7 @@ class PersonalActivityComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerViewItemPosition(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

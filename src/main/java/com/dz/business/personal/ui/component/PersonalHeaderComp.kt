@@ -31,7 +31,7 @@ class PersonalHeaderComp @JvmOverloads constructor(
         //设置用户ID 文案
         val sessionHelper = AppSession.helper
         // Read again on each rerun, so a changed user ID label appears after the next refresh.
-        mViewBinding.tvId.text = sessionHelper.userIdLabel
+        mViewBinding.tvId.text = sessionHelper.getUserIdLabel()
 
         //设置头像
         val readSettings = AppPrefs.ReadSettings
@@ -141,7 +141,7 @@ class PersonalHeaderComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerViewItemPosition(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

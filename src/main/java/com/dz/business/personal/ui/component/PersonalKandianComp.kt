@@ -34,7 +34,7 @@ class PersonalKandianComp @JvmOverloads constructor(
     override fun initView() {
         // Both balances are read again from AppPrefs on every call, so calling this again also
         // refreshes the card.
-        val userKandian = AppPrefs
+        val userKandian = AppPrefs.ReadSettings
         val student = userKandian.rechargedBalance()
         val studentRewand = userKandian.rewardBalance()
 
@@ -56,7 +56,7 @@ class PersonalKandianComp @JvmOverloads constructor(
 
     override fun initListener() {
         registerClickAction(mViewBinding.tvKandianConsumeRecord) {
-            SourceTracker.updateSourceNode(SourceNode().also {
+            SourceTracker.record(SourceNode().also {
                 it.origin = "grzx"
                 it.contentType = "account"
             })
@@ -64,7 +64,7 @@ class PersonalKandianComp @JvmOverloads constructor(
         }
 
         registerClickAction(mViewBinding.btnKandianRecharge) {
-            SourceTracker.updateSourceNode(SourceNode().also {
+            SourceTracker.record(SourceNode().also {
                 it.origin = "grzx"
                 it.contentType = "recharge"
             })

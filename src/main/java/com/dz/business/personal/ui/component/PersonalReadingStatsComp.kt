@@ -38,7 +38,7 @@ class PersonalReadingStatsComp @JvmOverloads constructor(
      * Shows "0" for both times until bindData brings the real seconds.
      */
     override fun initView() {
-        val drawable = ThemeStyleDelegate.instance.dividerDrawable
+        val drawable = ThemeStyleDelegate.dividerDrawable
         drawable?.let {
             mViewBinding.tvRecharge.background = it
         }
@@ -46,7 +46,7 @@ class PersonalReadingStatsComp @JvmOverloads constructor(
         mViewBinding.compDayTime.bindData(Pair("今日听读", "0"))
         mViewBinding.compMonthTime.bindData(Pair("本月听读", "0"))
 
-        val userKandian = AppPrefs
+        val userKandian = AppPrefs.ReadSettings
         mViewBinding.compReward.bindData(
             Pair(
                 "充值看点", when {
@@ -62,7 +62,7 @@ class PersonalReadingStatsComp @JvmOverloads constructor(
 
     override fun initListener() {
         registerClickAction(mViewBinding.tvRecharge) {
-            SourceTracker.updateSourceNode(SourceNode().also {
+            SourceTracker.record(SourceNode().also {
                 it.origin = "grzx"
                 it.contentType = "recharge"
             })
@@ -82,7 +82,7 @@ class PersonalReadingStatsComp @JvmOverloads constructor(
         }
 
         registerClickAction(mViewBinding.compReward) {
-            SourceTracker.updateSourceNode(SourceNode().also {
+            SourceTracker.record(SourceNode().also {
                 it.origin = "grzx"
                 it.contentType = "account"
             })
@@ -99,7 +99,7 @@ class PersonalReadingStatsComp @JvmOverloads constructor(
         data?.let {
             mViewBinding.compDayTime.bindData(Pair("今日听读", formatCountdown(it.first)))
             mViewBinding.compMonthTime.bindData(Pair("本月听读", formatCountdown(it.second)))
-            val userKandian = AppPrefs
+            val userKandian = AppPrefs.ReadSettings
             mViewBinding.compReward.bindData(
                 Pair(
                     "充值看点", when {

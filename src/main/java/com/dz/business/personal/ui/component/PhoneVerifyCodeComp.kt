@@ -21,7 +21,7 @@ import app.common.CompositeThemeProvider
 import app.common.commonPositiveBtnDrawable
 import app.event.vm.RequestCallback
 import app.res2.ColorRes
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -72,7 +72,7 @@ class PhoneVerifyCodeComp @JvmOverloads constructor(
             // Passes to V8 whether the field has text, so clearing the field passes false.
             override fun afterTextChanged(text: Editable?) {
                 text ?: return
-                viewModel?.getLoading()?.V8(text.isNotEmpty())
+                viewModel?.loading?.V8(text.isNotEmpty())
             }
 
         })
@@ -98,7 +98,7 @@ class PhoneVerifyCodeComp @JvmOverloads constructor(
             mViewBinding.layoutGetCode.background = it
         }
 
-        ThemeStyleDelegate.getStrokeColor()?.let {
+        ThemeStyleDelegate.strokeColor?.let {
             mViewBinding.btnGetCode.setTextColor(ContextCompat.getColorStateList(this.context, it))
         }
 
@@ -116,7 +116,7 @@ class PhoneVerifyCodeComp @JvmOverloads constructor(
                     if (text.isNotEmpty()) {
                         // 有输入时标记手机号可用, 并格式化手机号
                         setTextColor(ContextCompat.getColor(context, ColorRes.common_FFE55749))
-                        viewModel?.getLoading()?.V8(true)
+                        viewModel?.loading?.V8(true)
                         formatPhoneNumber(mViewBinding.etPhoneNum)
                     }
                 }
@@ -139,7 +139,7 @@ class PhoneVerifyCodeComp @JvmOverloads constructor(
         if (!Regex("^1[0-9]{10}$").matches(phoneNum)) {
             ToastUtils.showNonEmpty("请输入正确的手机号码")
             // 标记手机号无效
-            viewModel?.getLoading()?.V8(false)
+            viewModel?.loading?.V8(false)
             return
         }
         // 请求验证码
@@ -171,7 +171,7 @@ class PhoneVerifyCodeComp @JvmOverloads constructor(
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
         super.subscribeObserver(lifecycleOwner)
-        viewModel?.getLoading()?.observe(lifecycleOwner) {
+        viewModel?.loading?.observe(lifecycleOwner) {
             if (it) {
                 mViewBinding.etPhoneNum.setTextColor(ContextCompat.getColor(context, ColorRes.common_FF222222))
                 mViewBinding.layoutGetCode.isEnabled = true
@@ -187,7 +187,7 @@ class PhoneVerifyCodeComp @JvmOverloads constructor(
                 else getColor(ColorRes.common_FFDF6144)
             )
         }
-        viewModel?.getVerCodeResult()?.observe(lifecycleOwner) {
+        viewModel?.verCodeResult?.observe(lifecycleOwner) {
             // A result of 1 means the code was sent, and seconds falls back to 60. A result of 2
             // means the number is already bound. Any other result is reported as a failure. Both
             // error cases fall back to a fixed message when the server gives none.

@@ -75,11 +75,11 @@ class UploadPicturesAddComp @JvmOverloads constructor(
     }
 
     override fun setActionListener(actionListener: AddActionListener?) {
-        super.setActionListener(actionListener)
+        mActionListener = actionListener
     }
 
     override fun getActionListener(): AddActionListener? {
-        return super.getActionListener()
+        return mActionListener
     }
 
     /**

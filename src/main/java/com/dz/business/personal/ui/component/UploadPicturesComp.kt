@@ -13,7 +13,7 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import model.PicItem
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 /**
  * 意见反馈 上传图片 的主容器
@@ -29,11 +29,11 @@ class UploadPicturesComp @JvmOverloads constructor(
 
     private var viewModel: UploadPicturesCompVM? = null
 
-    override fun initAttrs(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) {
+    override fun initAttrs(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         super.initAttrs(context, attrs, defStyleAttr)
         // Every later use of viewModel is null-safe, so if no view model is obtained these calls
         // do nothing.
-        viewModel = ViewModelFactory.get(this, UploadPicturesCompVM::class.java)
+        viewModel = ViewModelFactory.getViewModel(this, UploadPicturesCompVM::class.java)
     }
 
     override fun initData() {
@@ -110,7 +110,7 @@ class UploadPicturesComp @JvmOverloads constructor(
         super.subscribeObserver(lifecycleOwner)
         viewModel?.apply {
             countLive.observe(lifecycleOwner) { type ->
-                if (type == getAddType()) {
+                if (type == defaultPosition) {
                     viewModel?.picturesData?.let { list ->
                         val size = list.size
                         if (size == getMaxPictures()) {
@@ -149,11 +149,11 @@ class UploadPicturesComp @JvmOverloads constructor(
     }
 
     override fun setActionListener(actionListener: ActionListener2?) {
-        super.setActionListener(actionListener)
+        mActionListener = actionListener
     }
 
     override fun getActionListener(): ActionListener2? {
-        return super.getActionListener()
+        return mActionListener
     }
 
     override fun getNestRecyclerView(rv: View?): DzRecyclerView? {
@@ -174,7 +174,7 @@ class UploadPicturesComp @JvmOverloads constructor(
 
     fun getImgList(): MutableList<String>? {
         // Returns null when no view model was created.
-        return viewModel?.getImgUploadList()
+        return viewModel?.imgUploadList
     }
 
     interface ActionListener2 : ActionListener {

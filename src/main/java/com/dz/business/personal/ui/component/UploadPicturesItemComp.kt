@@ -16,7 +16,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import app.res2.DrawableResources
 import model.PicItem
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 /**
  * 意见反馈 上传图片 图片展示 item
@@ -32,9 +32,9 @@ class UploadPicturesItemComp @JvmOverloads constructor(
 
     private var viewModel: UploadPicturesItemCompVM? = null
 
-    override fun initAttrs(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) {
+    override fun initAttrs(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         super.initAttrs(context, attrs, defStyleAttr)
-        viewModel = ViewModelFactory.get(this, UploadPicturesItemCompVM::class.java)
+        viewModel = ViewModelFactory.getViewModel(this, UploadPicturesItemCompVM::class.java)
     }
 
     override fun initData() {
@@ -71,11 +71,11 @@ class UploadPicturesItemComp @JvmOverloads constructor(
     }
 
     override fun setActionListener(actionListener: ItemActionListener?) {
-        super.setActionListener(actionListener)
+        mActionListener = actionListener
     }
 
     override fun getActionListener(): ItemActionListener? {
-        return super.getActionListener()
+        return mActionListener
     }
 
     override fun getNestRecyclerView(rv: View?): DzRecyclerView? {

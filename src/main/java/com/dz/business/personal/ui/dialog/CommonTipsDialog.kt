@@ -21,7 +21,7 @@ class CommonTipsDialog(context: Context) :
 
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -29,7 +29,7 @@ class CommonTipsDialog(context: Context) :
         return RecyclerViewHelper.findNestRecyclerView(this, view)
     }
 
-    override fun getRecyclerView(): DzRecyclerView? {
+    override fun getRecyclerView(): DzRecyclerView {
         return RecyclerViewHelper.getRecyclerView(this)
     }
 

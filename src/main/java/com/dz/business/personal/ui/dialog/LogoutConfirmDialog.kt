@@ -5,7 +5,7 @@ import android.graphics.drawable.StateListDrawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.common.CompositeThemeProvider
-import common.commonNegativeBtnDrawable
+import app.common.commonNegativeBtnDrawable
 import app.common.commonPositiveBtnDrawable
 import com.dz.business.base.personal.PersonalME
 import com.dz.business.base.ui.BaseDialogComp
@@ -23,7 +23,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerViewHelper
 class LogoutConfirmDialog(context: Context) :
     BaseDialogComp<PersonalLogoutConfirmDialogBinding, LogoutConfirmVM>(context) {
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -31,7 +31,7 @@ class LogoutConfirmDialog(context: Context) :
         return RecyclerViewHelper.findNestRecyclerView(this, view)
     }
 
-    override fun getRecyclerView(): DzRecyclerView? {
+    override fun getRecyclerView(): DzRecyclerView {
         return RecyclerViewHelper.getRecyclerView(this)
     }
 

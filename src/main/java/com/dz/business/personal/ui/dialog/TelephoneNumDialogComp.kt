@@ -17,7 +17,7 @@ class TelephoneNumDialogComp(context: Context) :
     BaseDialogComp<PersonalTelephoneNumDialogCompBinding, TelephoneNumDialogCompVM>(context) {
 
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -25,7 +25,7 @@ class TelephoneNumDialogComp(context: Context) :
         return RecyclerViewHelper.findNestRecyclerView(this, view)
     }
 
-    override fun getRecyclerView(): DzRecyclerView? {
+    override fun getRecyclerView(): DzRecyclerView {
         return RecyclerViewHelper.getRecyclerView(this)
     }
 

@@ -92,7 +92,7 @@ class AccountSecurityActivity :
         fun openLoginWithTitle(title: String): LoginConfigRequest {
             hideLoading()
             return LoginConfigRequester.requestLoginConfig {
-                dismissLoading()
+                hideLoading()
                 var loginIntent = PersonalMR.router().loginMain()
                 loginIntent.title = title
                 loginIntent.mainLoginMode = 5
@@ -131,7 +131,7 @@ class AccountSecurityActivity :
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         // This observer is not tied to the lifecycle. Re-running initView updates the login and
         // bind groups after a reload.
-        PersonalME.module.reloadEvent().observeForeverNamed(uiId) {
+        PersonalME.module.reloadEvent().observeForeverNamed(getUiId()) {
             initView()
         }
         // Exiting or logging out closes this page.

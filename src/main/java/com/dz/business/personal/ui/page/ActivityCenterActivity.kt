@@ -57,10 +57,9 @@ class ActivityCenterActivity :
         mViewModel.activitiesLiveData.observe(owner) { data ->
             if (data.isNullOrEmpty()) {
                 mViewBinding.rv.removeAllCells()
-                mViewModel.statusComponent.state()
-                    .type(StatusState.stateEmpty())
-                    .text(resources.getString(StringRes.personal_no_more_events))
-                    .show()
+                mViewModel.statusComponent.showEmpty()
+                    .setText(resources.getString(StringRes.personal_no_more_events))
+                    .submit()
                 mViewBinding.refreshLayout.finishDzRefresh()
             } else {
                 mViewBinding.rv.removeAllCells()

@@ -16,7 +16,7 @@ import track.buildTrackPropertiesDefaults
 
 class AutoRenewalActivity : BaseActivity<PersonalActivityAutoRenewalBinding, AutoRenewalVM>() {
     override fun createStatusComponent(): StatusComponent {
-        return StatusComponent.attach(this).bellow(mViewBinding.tvTitle)
+        return StatusComponent.create(this).bellow(mViewBinding.tvTitle)
     }
 
     override fun initData() {
@@ -38,14 +38,14 @@ class AutoRenewalActivity : BaseActivity<PersonalActivityAutoRenewalBinding, Aut
         }
     }
 
-    private fun confirmCancelRenewal(it: BaseDialogComp){
+    private fun confirmCancelRenewal(it: BaseDialogComp<*, *>){
         it.buildTrackPropertiesDefaults(blockName = "确认取消")
         // The result of this request arrives through statusLiveData. That observer updates the
         // button and closes the page.
         mViewModel.loadStatus()
     }
 
-    private fun keepRenewal(it: BaseDialogComp){
+    private fun keepRenewal(it: BaseDialogComp<*, *>){
         it.buildTrackPropertiesDefaults(blockName = "再想想")
     }
 

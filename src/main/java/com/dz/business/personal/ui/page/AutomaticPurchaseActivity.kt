@@ -19,22 +19,22 @@ class AutomaticPurchaseActivity :
     }
 
     override fun initData() {
-        mViewModel.loadData()
+        mViewModel.initData()
     }
 
     override fun subscribeEvent(owner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(owner, lifecycleTag)
         // The list reloads every time user info changes, not just when the page opens.
         PersonalME.friend().userInfoLiveData.observe(owner){
-            mViewModel.loadData()
+            mViewModel.initData()
         }
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        mViewModel.purchaseListLiveData.observe(lifecycleOwner){
+        mViewModel.statusData.observe(lifecycleOwner){
             // Values for other types are ignored. Only the target type redraws this page.
-            if (it == mViewModel.getTargetType()){
-                val cellList = mViewModel.getPurchaseItems()
+            if (it == mViewModel.defaultType){
+                val cellList = mViewModel.buildComponentList()
                 if (cellList.size == 0){
                     mViewModel.statusComponent.showEmpty()
                         .setIconOverride(StatusState.getDefaultEmptyIcon())

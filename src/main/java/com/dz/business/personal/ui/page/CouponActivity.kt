@@ -49,7 +49,7 @@ class CouponActivity : BaseActivity<PersonalCouponActivityBinding, CouponActivit
 
     override fun initListener() {
         setClickListener(mViewBinding.tvCouponRole) {
-            val bean = mViewModel.rule
+            val bean = mViewModel.getRule()
             if (bean != null) {
                 PersonalMR.router().couponRole().apply {
                     setTitle(bean.title)
@@ -64,7 +64,7 @@ class CouponActivity : BaseActivity<PersonalCouponActivityBinding, CouponActivit
 
     override fun initView() {
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.adapter = object : NavigatorAdapter {
+        commonNavigator.adapter = object : NavigatorAdapter() {
             override fun getCount(): Int {
                 return mViewModel.getTypeIds().size
             }
@@ -102,10 +102,10 @@ class CouponActivity : BaseActivity<PersonalCouponActivityBinding, CouponActivit
                 indicator.lineHeight = DimenUtils.dpToPxValue(4f)
                 indicator.mode = 2
                 indicator.setColorMode(1)
-                indicator.setGradientColors(
+                indicator.setGradientColors(intArrayOf(
                     Color.parseColor("#F06E3C"),
                     Color.parseColor("#F06E3C")
-                )
+                ))
                 return indicator
             }
         }

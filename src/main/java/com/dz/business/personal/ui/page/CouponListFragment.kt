@@ -4,14 +4,15 @@ import app.common.CompositeThemeProvider
 import app.refresh.RefreshListPage
 import res.R
 import com.dz.business.personal.data.CouponVo
+import com.dz.business.personal.data.CouponBean
 import com.dz.business.personal.databinding.PersonalCouponFragmentBinding
 import com.dz.business.personal.ui.component.CouponItemComp
 import com.dz.business.personal.vm.CouponFragmentVM
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 
-class CouponListFragment : RefreshListPage<PersonalCouponFragmentBinding, CouponFragmentVM>() {
+class CouponListFragment : RefreshListPage<PersonalCouponFragmentBinding, CouponFragmentVM, CouponBean, CouponVo>() {
 
-    override fun buildCells(data: MutableList<Any>): List<RecyclerCell<*>> {
+    override fun buildCells(data: List<CouponVo>): List<RecyclerCell<*>> {
         // Unchecked cast: data must hold only CouponVo, or the loop throws ClassCastException.
         @Suppress("UNCHECKED_CAST")
         val unSuccess = data as List<CouponVo>
@@ -35,7 +36,7 @@ class CouponListFragment : RefreshListPage<PersonalCouponFragmentBinding, Coupon
             }
             3 -> {
                 // End the pull-to-refresh animation before showing the empty state.
-                binding.dzRefreshLayout.finishDzRefresh(false)
+                viewBinding.dzRefreshLayout.finishDzRefresh(false)
                 viewModel.statusComponent.showEmpty()
                     .setIconOverride(CompositeThemeProvider.getEmptyStatusIcon() ?: R.drawable.bbase_ic_empty_stand)
                     .setTopMargin(118)
@@ -64,8 +65,8 @@ class CouponListFragment : RefreshListPage<PersonalCouponFragmentBinding, Coupon
     }
 
     override fun initData() {
-        setRecyclerView(binding.rvList)
-        setRefreshLayout(binding.dzRefreshLayout)
+        setRecyclerView(viewBinding.rvList)
+        setRefreshLayout(viewBinding.dzRefreshLayout)
         // Missing arguments fall back to type 0.
         viewModel.type = arguments?.getInt("type") ?: 0
         // Type 1 is skipped here because onResumed already loads it. This avoids a second request.

@@ -18,7 +18,7 @@ class CouponRoleDialog(context: Context):BaseDialogComp<PersonalCouponRoleDialog
     override fun initView() {
         // Title and rule come from the launch intent. A null field leaves that view's layout text
         // unchanged.
-        mViewModel.getIntent()?.let {
+        mViewModel.intent?.let {
             it.title?.let {
                 mViewBinding.tvTitle.text = it
             }

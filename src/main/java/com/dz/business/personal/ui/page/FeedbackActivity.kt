@@ -62,7 +62,7 @@ class FeedbackActivity : BaseActivity<PersonalFeedbackActivityBinding, FeedbackA
             )
         }
 
-        mViewModel.attachViewGeneric(this, object : FeedbackActivityVM.ErrorCallback {
+        mViewModel.bindView(this, object : FeedbackActivityVM.ErrorCallback {
             override fun onError(errMsg: String?) {
                 // A null errMsg falls back to the network-error text.
                 ToastUtils.showNonEmpty(
@@ -119,7 +119,7 @@ class FeedbackActivity : BaseActivity<PersonalFeedbackActivityBinding, FeedbackA
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // Permission results go to PermissionDispatcher before the base class, so requests made

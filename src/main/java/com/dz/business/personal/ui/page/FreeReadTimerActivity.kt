@@ -50,7 +50,7 @@ class FreeReadTimerActivity :
     }
 
     private fun obtainService(): MarketingController? {
-        return OperationModule.module?.controller
+        return OperationModule.holder?.controller
     }
 
     override fun setupStatusBar() {
@@ -101,10 +101,10 @@ class FreeReadTimerActivity :
 
     override fun subscribeEvent(owner: LifecycleOwner, tag: String) {
         super.subscribeEvent(owner, tag)
-        UserStateStore.get().userId.observeForeverNamed(
+        UserStateStore.get().userId?.observeForeverNamed(
             tag,
             Observer { uid -> startCountdown(uid) })
-        UserStateStore.get().token.observeForeverNamed(
+        UserStateStore.get().token?.observeForeverNamed(
             tag,
             Observer { token ->
                 this.freeReadData?.homePageOverlay?.apply {

@@ -3,6 +3,7 @@ package com.dz.business.personal.ui.page
 import com.dz.business.base.ui.component.status.StatusComponent
 import com.dz.business.personal.base.BaseRldActivity
 import com.dz.business.personal.data.ConsumeRecordVo
+import com.dz.business.personal.data.KdConsumeRecordsBean
 import com.dz.business.personal.databinding.PersonalKdConsumeRecordsActivityBinding
 import com.dz.business.personal.ui.component.KdConsumeRecordsComp
 import com.dz.business.personal.vm.KdConsumeRecordsActivityVM
@@ -11,14 +12,15 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 /**
  * Description: 看点消费记录
  */
-class KdConsumeRecordsActivity : BaseRldActivity() {
+class KdConsumeRecordsActivity :
+    BaseRldActivity<PersonalKdConsumeRecordsActivityBinding, KdConsumeRecordsActivityVM, KdConsumeRecordsBean, ConsumeRecordVo>() {
     /**
      * The status view is anchored with bellow() to layoutTitle from this page's binding.
      */
     override fun createStatusComponent(): StatusComponent =
         StatusComponent.create(this).bellow((mViewBinding as PersonalKdConsumeRecordsActivityBinding).layoutTitle)
 
-    override fun createCells(data: List<*>): List<*> {
+    override fun createCells(data: List<ConsumeRecordVo>): List<RecyclerCell<*>> {
         // Unchecked cast: every element must be a ConsumeRecordVo, or the call to createRecordItem
         // throws ClassCastException. An empty list gives no cells.
         return (data as List<ConsumeRecordVo>).map {
@@ -45,23 +47,23 @@ class KdConsumeRecordsActivity : BaseRldActivity() {
     override fun renderStatus(loadIndex: Int) {
         when (loadIndex) {
             1 -> {
-                (mViewModel as KdConsumeRecordsActivityVM).statusComponent.success().post()
+                (mViewModel as KdConsumeRecordsActivityVM).statusComponent.showContent().submit()
             }
 
             // Empty result: pull-to-refresh is finished before the empty state with its message is
             // posted.
             3 -> {
                 (mViewBinding as PersonalKdConsumeRecordsActivityBinding).dzRefreshLayout.finishDzRefresh(false)
-                (mViewModel as KdConsumeRecordsActivityVM).statusComponent.empty()
-                    .des("暂无看点消费记录").post()
+                (mViewModel as KdConsumeRecordsActivityVM).statusComponent.showEmpty()
+                    .setText("暂无看点消费记录").submit()
             }
 
             // With a null error nothing is posted, so the current status stays on screen.
             4 -> {
                 (mViewModel as KdConsumeRecordsActivityVM).error?.let {
-                    (mViewModel as KdConsumeRecordsActivityVM).statusComponent.requestError(
+                    (mViewModel as KdConsumeRecordsActivityVM).statusComponent.showError(
                         it
-                    ).post()
+                    ).submit()
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.dz.business.personal.ui.page
 import com.dz.business.base.ui.component.status.StatusComponent
 import com.dz.business.personal.base.BaseRldActivity
 import com.dz.business.personal.data.RechargeRecordVo
+import com.dz.business.personal.data.KdObtainRecordsBean
 import com.dz.business.personal.databinding.PersonalKdObtianRecordsActivityBinding
 import com.dz.business.personal.ui.component.KdObtainRecordsItemComp
 import com.dz.business.personal.vm.KdObtainRecordsActivityVM
@@ -11,7 +12,8 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 /**
  * Description: 看点获得记录页面
  */
-class KdObtainRecordsActivity : BaseRldActivity() {
+class KdObtainRecordsActivity :
+    BaseRldActivity<PersonalKdObtianRecordsActivityBinding, KdObtainRecordsActivityVM, KdObtainRecordsBean, RechargeRecordVo>() {
     /**
      * Same layout as the consume records page: the status view is anchored with bellow() to this
      * page's layoutTitle.
@@ -20,7 +22,7 @@ class KdObtainRecordsActivity : BaseRldActivity() {
         StatusComponent.create(this)
             .bellow((mViewBinding as PersonalKdObtianRecordsActivityBinding).layoutTitle)
 
-    override fun createCells(data: List<*>): List<*> {
+    override fun createCells(data: List<RechargeRecordVo>): List<RecyclerCell<*>> {
         // Unchecked cast; any element that is not a RechargeRecordVo throws ClassCastException
         // when it reaches createRecordItem. An empty list yields no cells.
         return (data as List<RechargeRecordVo>).map {
@@ -49,22 +51,22 @@ class KdObtainRecordsActivity : BaseRldActivity() {
             // Success only posts the status; unlike the empty case, the refresh layout is not
             // finished here.
             1 -> {
-                (mViewModel as KdObtainRecordsActivityVM).statusComponent.success().post()
+                (mViewModel as KdObtainRecordsActivityVM).statusComponent.showContent().submit()
             }
 
             // No records: finish the refresh, then show the empty state text.
             3 -> {
                 (mViewBinding as PersonalKdObtianRecordsActivityBinding).dzRefreshLayout.finishDzRefresh(false)
-                (mViewModel as KdObtainRecordsActivityVM).statusComponent.empty()
-                    .des("暂无看点获得记录").post()
+                (mViewModel as KdObtainRecordsActivityVM).statusComponent.showEmpty()
+                    .setText("暂无看点获得记录").submit()
             }
 
             // A null error skips posting, leaving the previous status visible.
             4 -> {
                 (mViewModel as KdObtainRecordsActivityVM).error?.let {
-                    (mViewModel as KdObtainRecordsActivityVM).statusComponent.requestError(
+                    (mViewModel as KdObtainRecordsActivityVM).statusComponent.showError(
                         it
-                    ).post()
+                    ).submit()
                 }
             }
         }

@@ -17,7 +17,7 @@ abstract class LoginBaseActivity<VB : ViewDataBinding, VM : LoginBaseVM<out Rout
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
         super.subscribeObserver(lifecycleOwner)
         // The !! means a null status value throws NullPointerException.
-        mViewModel.loginState.lg(
+        mViewModel.loginState.observe(lifecycleOwner,
             Observer { handleStatus(it!!) }
         )
     }
@@ -29,7 +29,7 @@ abstract class LoginBaseActivity<VB : ViewDataBinding, VM : LoginBaseVM<out Rout
             6 -> {
                 val exchangeUserInfoVos = mViewModel.loginData?.exchangeUserInfoVos
                 if (exchangeUserInfoVos.isNullOrEmpty() || mViewModel.loginData?.userId == null || mViewModel.loginData?.confirmInfo.isNullOrEmpty()) {
-                    ToastUtils.show("接口数据异常")
+                    ToastUtils.showNonEmpty("接口数据异常")
                     return
                 }
                 PersonalMR.get().bindUid().apply {
@@ -47,11 +47,11 @@ abstract class LoginBaseActivity<VB : ViewDataBinding, VM : LoginBaseVM<out Rout
 
             // Statuses 4 and 2 both just toast loginMessage.
             4 -> {
-                ToastUtils.show(mViewModel.loginMessage)
+                ToastUtils.showNonEmpty(mViewModel.loginMessage)
             }
 
             2 -> {
-                ToastUtils.show(mViewModel.loginMessage)
+                ToastUtils.showNonEmpty(mViewModel.loginMessage)
             }
         }
     }
@@ -60,7 +60,7 @@ abstract class LoginBaseActivity<VB : ViewDataBinding, VM : LoginBaseVM<out Rout
         super.onDestroy()
         // The bind-phone check flag is reset to false on every destroy, whatever the login
         // outcome.
-        KeyboardUtils.hideKeyboard(this)
+        KeyboardUtils.hideSoftInputFromActivity(this)
         PersonalME.get().bindPhoneEvent().setHasCheckBindPhone(false)
     }
 }

@@ -13,11 +13,11 @@ class LoginBindUidActivity : LoginBaseActivity<PersonalLoginBindUidActivityBindi
         // If the intent params fail to load, show an error toast and close. The return skips
         // binding the selector.
         if (!mViewModel.loadIntentParams()) {
-            ToastUtils.showRes(StringRes.personal_login_params_error)
+            ToastUtils.showResource(StringRes.personal_login_params_error)
             finish()
             return
         }
-        mViewBinding.layoutAccountSelector.bindData(mViewModel.getIntent()?.logInType)
+        mViewBinding.layoutAccountSelector.bindData(mViewModel.intent?.logInType)
 
     }
 
@@ -36,7 +36,7 @@ class LoginBindUidActivity : LoginBaseActivity<PersonalLoginBindUidActivityBindi
 
     override fun initView() {
         // Adds one item view per exchange account in list order. A null list adds nothing.
-        mViewModel.getExchangeUserInfoVos()?.forEach {
+        mViewModel.exchangeUserInfoVos?.forEach {
             PersonalLoginAccountInfoItemComp(this).apply { bindData(it) }
                 .also { mViewBinding.layoutContent.addView(it) }
         }

@@ -68,7 +68,7 @@ class LoginEntranceActivity :
     private var privacyChecked: Boolean = false // 授权页协议勾选框状态
     private var privacyAgreed: Boolean = false  // 协议是否通过弹框确认勾选
     private var loginChecked: Boolean = false   // 已进入登录流程，回到本页时关闭
-    private var requestTask: DataRequest? = null
+    private var requestTask: DataRequest<*>? = null
     /**
      * Set to false before the WeChat login request so the next resume of the auth page skips one
      * loading reset; that resume sets it back to true.
@@ -90,10 +90,10 @@ class LoginEntranceActivity :
     }
 
     override fun initData() {
-        setActivityTitle("登录总入口")
+        setPageTitle("登录总入口")
 
         mViewModel.statusComponent.apply {
-            create().submit()
+            showCustom().submit()
         }
 
         // 拉取登录配置，完成后进入登录流程
@@ -129,7 +129,7 @@ class LoginEntranceActivity :
             else -> {
                 // 跳转主登录（携带本次引导状态）
                 PersonalMR.router().loginMain().apply {
-                    setGuide(mViewModel.getIntent()?.isGuide)
+                    setGuide(mViewModel.intent?.isGuide)
                 }.start()
             }
         }
@@ -143,7 +143,7 @@ class LoginEntranceActivity :
         mViewModel.statusComponent.observe(this) {
             if (authStarted) {
                 // 授权页已拉起时，状态只用于控制登录loading
-                when (it.statusType) {
+                when (it.getStatusType()) {
                     3 -> {
                         // With loginResult 4 the loading goes on the login button; otherwise the
                         // SDK loading is shown.
@@ -193,7 +193,7 @@ class LoginEntranceActivity :
                 ToastUtils.showNonEmpty("接口数据异常")
             }
             3 -> {
-                val intent = mViewModel.getIntent()
+                val intent = mViewModel.intent
                 // A missing intent or callback leaves this null, and the callback is then skipped.
                 val routeCallback = intent?.routeCallback as ResultListener?
                 routeCallback?.onComplete()
@@ -201,11 +201,11 @@ class LoginEntranceActivity :
                 finish()
             }
             2 -> {
-                val intent = mViewModel.getIntent()
+                val intent = mViewModel.intent
                 val routeCallback = intent?.routeCallback as ResultListener?
-                routeCallback?.onResult(-1, mViewModel.getLoginMessage())
+                routeCallback?.onResult(-1, mViewModel.loginMessage)
 
-                ToastUtils.showNonEmpty(mViewModel.getLoginMessage())
+                ToastUtils.showNonEmpty(mViewModel.loginMessage)
             }
             else -> {
 
@@ -272,7 +272,7 @@ class LoginEntranceActivity :
                                 // Checked again because several starts can each post a block
                                 // before the first one runs.
                                 if (parent == null) {
-                                    loginBody.addView(this)
+                                    loginBody?.addView(this)
                                 }
                             }
                         }
@@ -376,7 +376,7 @@ class LoginEntranceActivity :
                             if (LoginSettings.getPolicyMode() == 1) {
                                 ElvoTecMR.router().policyTips().apply {
                                     setMode(1)
-                                    setPType(mViewModel.getIntent()?.action)
+                                    setPType(mViewModel.intent?.action)
                                     setPolicyType(2)
                                     setShanYanPolicy(
                                         OneKeyLoginManager.getInstance().getOperatorInfo(this@LoginEntranceActivity)
@@ -416,7 +416,7 @@ class LoginEntranceActivity :
                     // Back was pressed on the auth page: the caller gets -1 and this page closes.
                     1011 -> {
                         loginResult = 0
-                        val routeCallback = mViewModel.getIntent()?.routeCallback as ResultListener?
+                        val routeCallback = mViewModel.intent?.routeCallback as ResultListener?
                         routeCallback?.onResult(-1, "用户点击返回键")
                         finish()
                     }
@@ -437,7 +437,7 @@ class LoginEntranceActivity :
                     Logger.debug("login", "一键登录拉起失败，跳转主登录")
                     // 跳转主登录（携带本次引导状态）
                     RouterCore.getInstance().of(PersonalMR::class.java).loginMain().apply {
-                        setGuide(mViewModel.getIntent()?.isGuide)
+                        setGuide(mViewModel.intent?.isGuide)
                     }.start()
                     SytaRexHelper.release()
                 }
@@ -462,16 +462,16 @@ class LoginEntranceActivity :
 
         // Observed by uiId; value 1 (login succeeded) completes the route callback and closes this
         // page.
-        bus.loginResult.observeForeverNamed(uiId) {
+        bus.loginResult.observeForeverNamed(getUiId()) {
             if (it == 1) {
-                val routeCallback = mViewModel.getIntent()?.routeCallback as ResultListener?
+                val routeCallback = mViewModel.intent?.routeCallback as ResultListener?
                 routeCallback?.onComplete()
 
                 finish()
             }
         }
 
-        bus.privacyEvents.observeForeverNamed(uiId) {
+        bus.privacyLive.observeForeverNamed(getUiId()) {
             // Keeps the auth page checkbox in step with consent given elsewhere.
             OneKeyLoginManager.getInstance().setCheckBoxValue(it)
         }
@@ -482,7 +482,7 @@ class LoginEntranceActivity :
      */
     private fun createLoginPanel(context: Context, distance: Int): LoginPanelComp {
         val panelView = LoginPanelComp(context)
-        panelView.setMActionListener(
+        panelView.mActionListener = (
             object : LoginPanelComp.LoginPanelListener {
                 override fun onPhoneLogin() {}
 
@@ -519,7 +519,7 @@ class LoginEntranceActivity :
                         if (LoginSettings.getPolicyMode() == 1) {
                             ElvoTecMR.router().policyTips().apply {
                                 setMode(1)
-                                setPType(mViewModel.getIntent()?.action)
+                                setPType(mViewModel.intent?.action)
                                 setPolicyType(2)
                                 setShanYanPolicy(
                                     OneKeyLoginManager.getInstance().getOperatorInfo(this@LoginEntranceActivity)
@@ -625,7 +625,7 @@ class LoginEntranceActivity :
             .let {
                 // Guide mode shows a close icon; any other mode, including a null intent, shows a
                 // back arrow.
-                if (mViewModel.getIntent()?.isGuide == true) {
+                if (mViewModel.intent?.isGuide == true) {
                     it.setNavReturnImgPath(
                         ContextCompat.getDrawable(context, DrawableResources.personal_login_arrow_close)
                     )

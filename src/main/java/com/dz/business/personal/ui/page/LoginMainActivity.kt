@@ -9,7 +9,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import app.AppInfo
+import app.common.AppSession
 import com.dz.business.base.elvotec.ElvoTecMR
 import com.dz.business.base.personal.PersonalME
 import com.dz.business.base.personal.PersonalMR
@@ -48,7 +48,7 @@ class LoginMainActivity : LoginBaseActivity<PersonalLoginMainActiivtyBinding, Lo
 
 
     override fun setupStatusBar() {
-        immersionBar
+        getImmersionBar()
             .transparentStatusBar()
             .navigationBarColor(R.color.common_card_FFFFFFFF)
             .navigationBarDarkIcon(!DeviceUtils.hasNavigationBar(this))
@@ -75,7 +75,7 @@ class LoginMainActivity : LoginBaseActivity<PersonalLoginMainActiivtyBinding, Lo
         }
 
         // 设置icon
-        mViewBinding.ivLogo.setImageResource(AppInfo.getLogoRes())
+        mViewBinding.ivLogo.setImageResource(AppSession.logoRes())
 
         // 渲染主登录布局
         when (mViewModel.selectedMode?.loginMode) {
@@ -107,7 +107,7 @@ class LoginMainActivity : LoginBaseActivity<PersonalLoginMainActiivtyBinding, Lo
                      */
                     override fun onVerCodeError(
                         errorCode: Int,
-                        msg: String
+                        msg: String?
                     ) {
                         Logger.log("login_verify_code", "获取验证码失败，code: $errorCode, msg: $msg")
                         ToastUtils.showNonEmpty(msg)
@@ -128,7 +128,7 @@ class LoginMainActivity : LoginBaseActivity<PersonalLoginMainActiivtyBinding, Lo
                     }
 
                 }
-                comp.bindData(mViewModel.getLoginType2())
+                comp.bindData(mViewModel.loginType2)
                 mViewBinding.layoutMainLogin.addView(comp)
                 comp.setEventVerCodeCallback(this, VerifyCodeLoadingCallback(comp))
             }
@@ -141,7 +141,7 @@ class LoginMainActivity : LoginBaseActivity<PersonalLoginMainActiivtyBinding, Lo
         mViewBinding.layoutOtherLogin.mActionListener =
             object : LoginPanelComp.LoginPanelListener {
                 override fun onLoginCancel() {
-                    StatusBuilder.create(mViewModel.statusComponent)
+                    mViewModel.statusComponent.showCustom()
                         .submit()
                 }
 
@@ -264,13 +264,13 @@ class LoginMainActivity : LoginBaseActivity<PersonalLoginMainActiivtyBinding, Lo
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         // Only code 1 closes this page. Other codes are ignored.
-        PersonalME.get().finishCodeLive.observeForeverCreate(uiId) { code ->
+        PersonalME.get().finishCodeLive.observeForeverCreate(getUiId()) { code ->
             if (code == 1) {
                 finish()
             }
         }
         // Lets another page push the agreement state into this checkbox.
-        PersonalME.get().privacyLive.observeForeverCreate(uiId) {
+        PersonalME.get().privacyLive.observeForeverCreate(getUiId()) {
             mViewModel.showOtherLiveData.value = it
         }
     }

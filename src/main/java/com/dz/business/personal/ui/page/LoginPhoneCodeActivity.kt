@@ -36,9 +36,9 @@ class LoginPhoneCodeActivity :
         }
         //手机号码中间四位打码
         mViewBinding.tvPhoneNumber.text =
-            "验证码已发送至 ${mViewModel.getPhoneNum().replaceRange(3, 7, "****")}"
+            "验证码已发送至 ${mViewModel.phoneNum.replaceRange(3, 7, "****")}"
         startCountdown()
-        mViewModel.setRequestListener(this, object : RequestCallback {
+        mViewModel.bindView(this, object : RequestCallback {
             override fun onError(e: RequestException, isEmpty: Boolean) {
                 mViewModel.statusComponent.showCustom().submit()
             }
@@ -57,14 +57,14 @@ class LoginPhoneCodeActivity :
         super.subscribeObserver(owner)
         mViewModel.statusComponent.setStyle(2)
         //监听登录流程结束
-        PersonalME.get().loginProcessEnd().observeForever(uiId) {
+        PersonalME.get().loginProcessEnd().observeForever(getUiId()) {
             // Only the value 1 closes this screen; other values are ignored.
             if (it == 1) finish()
         }
     }
 
     override fun initListener() {
-        setOnClickListener(mViewBinding.tvRetry) {
+        setClickListener(mViewBinding.tvRetry) {
             mViewModel.sendCode()
         }
         mViewBinding.layoutCodeInput.setOnInputTextListener(object :
@@ -115,7 +115,7 @@ class LoginPhoneCodeActivity :
         // again until onFinish.
         mViewBinding.tvFreezeTime.visibility = View.VISIBLE
         mViewBinding.tvRetry.visibility = View.GONE
-        countDownTimer = object : CountDownTimer(mViewModel.getCountdownMillis(), 1000) {
+        countDownTimer = object : CountDownTimer(mViewModel.countdownMillis, 1000) {
             override fun onTick(ms: Long) {
                 // Integer division truncates the seconds, so a tick at 59400 ms shows "59s".
                 mViewBinding.tvFreezeTime.text = "${ms / 1000}s后重新获取"

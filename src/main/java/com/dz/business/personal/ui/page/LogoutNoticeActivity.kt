@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import app.common.CompositeThemeProvider
-import theme.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import app.res2.DrawableResources
 import app.res2.StringRes
 import com.dz.business.base.personal.PersonalME
@@ -45,10 +45,10 @@ class LogoutNoticeActivity : BaseActivity<PersonalLogoutNoticeActivityBinding, L
 
 
     override fun initListener() {
-        setOnClickListener(mViewBinding.btnLogout) {
+        setClickListener(mViewBinding.btnLogout) {
             //注销流程
-            if (mViewModel.getConfirmCheckedLiveData().value == true) {
-                val ruleInfo = mViewModel.getRuleLiveData().value
+            if (mViewModel.confirmCheckedLiveData.value == true) {
+                val ruleInfo = mViewModel.ruleLiveData.value
                 //用户规则信息，包含注销确认文案
                 val info = ruleInfo?.userInfoVo
                 // The confirmation dialog is shown only when redWord is non-empty. A null
@@ -76,8 +76,8 @@ class LogoutNoticeActivity : BaseActivity<PersonalLogoutNoticeActivityBinding, L
         // The checkbox and its label share one action, so tapping either toggles the same submit
         // state.
         val onProtocolAction: () -> Unit = { mViewModel.updateSubmitState() }
-        setOnClickListener(mViewBinding.cbProtocol) { onProtocolAction() }
-        setOnClickListener(mViewBinding.tvProtocol) { onProtocolAction() }
+        setClickListener(mViewBinding.cbProtocol) { onProtocolAction() }
+        setClickListener(mViewBinding.tvProtocol) { onProtocolAction() }
 
         // The title bar's back action goes through handleBackPressed, so the step 4 block applies
         // to it as well.
@@ -97,7 +97,7 @@ class LogoutNoticeActivity : BaseActivity<PersonalLogoutNoticeActivityBinding, L
 
     override fun handleBackPressed() {
         // 步骤 4 时不响应返回
-        if (mViewModel.getStepLiveData().value != 4) {
+        if (mViewModel.stepLiveData.value != 4) {
             super.handleBackPressed()
         }
     }
@@ -105,30 +105,30 @@ class LogoutNoticeActivity : BaseActivity<PersonalLogoutNoticeActivityBinding, L
     override fun onDestroy() {
         super.onDestroy()
         // The view model is released only after the base class has finished its own teardown.
-        mViewModel.release()
+        mViewModel.cancelCountdown()
     }
 
     override fun subscribeObserver(owner: LifecycleOwner) {
         super.subscribeObserver(owner)
 
-        mViewModel.getConfirmCheckedLiveData().observe(owner) { isChecked ->
+        mViewModel.confirmCheckedLiveData.observe(owner) { isChecked ->
             mViewBinding.cbProtocol.setImageResource(
                 if (isChecked) DrawableResources.personal_login_ic_cb_checked
                 else DrawableResources.personal_login_ic_cb_uncheck
             )
         }
-        mViewModel.getCountdownTextLiveData().observe(owner) { countdownText ->
+        mViewModel.countdownTextLiveData.observe(owner) { countdownText ->
             mViewBinding.btnLogout.text = countdownText
         }
-        mViewModel.getSubmitEnabledLiveData().observe(owner) { isEnabled ->
+        mViewModel.submitEnabledLiveData.observe(owner) { isEnabled ->
             mViewBinding.btnLogout.isEnabled = isEnabled
         }
 
-        mViewModel.getRuleLiveData().observe(owner) { ruleBean ->
+        mViewModel.ruleLiveData.observe(owner) { ruleBean ->
             mViewBinding.tvNotice.text = ruleBean.rule
         }
 
-        mViewModel.getStepLiveData().observe(owner) { step ->
+        mViewModel.stepLiveData.observe(owner) { step ->
             when (step) {
                 // Steps 1 and 2 hide the logout group and step 3 shows it. Step 5 opens the
                 // success page and closes this screen. Step 6 only shows the error text.
@@ -146,7 +146,7 @@ class LogoutNoticeActivity : BaseActivity<PersonalLogoutNoticeActivityBinding, L
                 }
 
                 6 -> {
-                    ToastUtils.showNonEmpty(mViewModel.getErrorMsg())
+                    ToastUtils.showNonEmpty(mViewModel.errorMsg)
                 }
             }
         }

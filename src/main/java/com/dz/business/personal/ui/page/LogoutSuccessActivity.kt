@@ -7,7 +7,7 @@ import com.dz.business.bridge.util.AppManager
 import com.dz.business.personal.databinding.PersonalLogoutSuccessActivityBinding
 import com.dz.business.personal.vm.LogoutSuccessVM
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.JOL_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -20,14 +20,14 @@ import kotlinx.coroutines.withContext
  */
 class LogoutSuccessActivity : BaseActivity<PersonalLogoutSuccessActivityBinding, LogoutSuccessVM>(){
 
-    override fun initParams() {
+    fun initParams() {
     }
 
     override fun initData() {
         // The logout runs in GlobalScope, so it is not tied to this activity and keeps going after
         // the page is closed.
         GlobalScope.launch {
-            withContext(JOL_2.u()) {
+            withContext(Dispatchers.IO) {
                 runLogout()
             }
         }
@@ -35,7 +35,7 @@ class LogoutSuccessActivity : BaseActivity<PersonalLogoutSuccessActivityBinding,
 
     override fun initListener() {
 
-        mViewBinding.btnGotIt.bindClick {
+        setClickListener(mViewBinding.btnGotIt) {
             AppManager.finishLogout(this)
         }
     }

@@ -28,8 +28,7 @@ class MyAccountActivity : BaseActivity<PersonalMyAccountActivityBinding, MyAccou
     override fun initData() {
 
         // 绑定基础样式
-        commonPositiveBtnDrawable(
-            CompositeThemeProvider,
+        CompositeThemeProvider.commonPositiveBtnDrawable(
             radius = DimenUtils.dpToPxValue(22.5F)
         )?.let { drawable ->
             mViewBinding.btnRecharge.setBackground(drawable)
@@ -41,7 +40,7 @@ class MyAccountActivity : BaseActivity<PersonalMyAccountActivityBinding, MyAccou
 
     override fun initListener() {
         //充值。
-        mViewBinding.btnRecharge.bindClick {
+        setClickListener(mViewBinding.btnRecharge) {
 
             // A source node is saved only when the view model gives a route intent and it resolves
             // to a node. These channel fields overwrite the resolved values before saving. In
@@ -51,7 +50,7 @@ class MyAccountActivity : BaseActivity<PersonalMyAccountActivityBinding, MyAccou
                     channelId = "account"
                     channelName = "账号中心-充值消费记录"
                     contentType = "recharge"
-                    SourceTracker.saveNode(this)
+                    SourceTracker.record(this)
                 }
             }
 
@@ -61,16 +60,16 @@ class MyAccountActivity : BaseActivity<PersonalMyAccountActivityBinding, MyAccou
         }
 
         //充值记录
-        mViewBinding.itemRechargeRecords.bindClick { PersonalMR.instance.kdRechargeRecords().start() }
+        setClickListener(mViewBinding.itemRechargeRecords) { PersonalMR.instance.kdRechargeRecords().start() }
 
         //赠金记录
-        mViewBinding.itemKdGrantRecords.bindClick { PersonalMR.instance.kdGrantRecords().start() }
+        setClickListener(mViewBinding.itemKdGrantRecords) { PersonalMR.instance.kdGrantRecords().start() }
 
         //消费记录
-        mViewBinding.itemKdConsumeRecords.bindClick { PersonalMR.instance.kdConsumeRecords().start() }
+        setClickListener(mViewBinding.itemKdConsumeRecords) { PersonalMR.instance.kdConsumeRecords().start() }
 
         //卡券
-        mViewBinding.itemCoupon.bindClick { PersonalMR.instance.coupon().start() }
+        setClickListener(mViewBinding.itemCoupon) { PersonalMR.instance.coupon().start() }
     }
 
     private fun refreshKandianBalances() {
@@ -120,7 +119,7 @@ class MyAccountActivity : BaseActivity<PersonalMyAccountActivityBinding, MyAccou
         mViewModel.balanceLoaded.observe(owner) { success ->
             if (success) {
                 refreshKandianBalances()
-            } else if (mViewModel.errorMessage.isNotEmpty()) {
+            } else if (!mViewModel.errorMessage.isNullOrEmpty()) {
                 ToastUtils.showNonEmpty(mViewModel.errorMessage)
             }
         }

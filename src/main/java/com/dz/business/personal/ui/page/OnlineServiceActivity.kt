@@ -28,7 +28,7 @@ class OnlineServiceActivity :
     private val fileChooserLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        mViewModel.handleChooserResult(this, result.n(), result.rmxsdq())
+        mViewModel.handleChooserResult(this, result.resultCode, result.data)
     }
 
     /**
@@ -49,10 +49,10 @@ class OnlineServiceActivity :
             params?.let {
                 mViewModel.openFileChooser(
                     activity = this,
-                    authority = AppConfig.providerAuthority(),
-                    mode = it.mode,
+                    cameraPath = cacheDir.absolutePath,
+                    fileChooserMode = it.mode,
                     acceptType = it.acceptTypes[0],
-                    baseIntent = it.createIntent(),
+                    openFileIntent = it.createIntent(),
                     callback = callback!!
                 )
             }

@@ -35,7 +35,7 @@ class OrderSettingActivity : BaseActivity<PersonalOrderSettingActivityBinding, O
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
         super.subscribeObserver(lifecycleOwner)
         // Only a true value rebuilds the list; a false value leaves the current cells as they are.
-        mViewModel.getAutoPurchaseLive().observe(lifecycleOwner) { isAuto ->
+        mViewModel.autoPurchaseLive.observe(lifecycleOwner) { isAuto ->
             if (isAuto) refreshOrderCells()
         }
     }

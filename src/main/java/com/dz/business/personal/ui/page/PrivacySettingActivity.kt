@@ -21,11 +21,11 @@ class PrivacySettingActivity : BaseActivity<PersonalPrivacySettingActivityBindin
 
     override fun initListener() {
         // 数据变化时更新对应的 Cell
-        mViewModel.getStorageItemLiveData().observe(this) {
+        mViewModel.storageItemLiveData.observe(this) {
             // The storage item is applied to the cell keyed by pageType.
             mViewBinding.rv.updateCell(mViewModel.pageType, it)
         }
-        mViewModel.getCameraItemLiveData().observe(this) {
+        mViewModel.cameraItemLiveData.observe(this) {
             mViewBinding.rv.updateCell(mViewModel.settingStyle, it)
         }
     }

@@ -35,49 +35,49 @@ class ReadPreferActivity : BaseActivity<PersonalReadPreferActivityBinding, ReadP
         // Each themed value is applied only when the delegate returns non-null; otherwise the
         // layout's own styling stays.
         val themeStyleDelegate = ThemeStyleDelegate
-        themeStyleDelegate.getCornerRadius()?.let {
+        themeStyleDelegate.cornerRadius?.let {
             mViewBinding.scrollView.setBackgroundResource(it)
         }
-        themeStyleDelegate.getMaxLines()?.let {
+        themeStyleDelegate.maxLines?.let {
             mViewBinding.clBoy.setBackgroundResource(it)
         }
-        themeStyleDelegate.getPaddingEnd()?.let {
+        themeStyleDelegate.paddingEnd?.let {
             mViewBinding.clGirl.setBackgroundResource(it)
         }
-        themeStyleDelegate.getTextColorList()?.let {
+        themeStyleDelegate.textColorList?.let {
             mViewBinding.tvBoy.setTextColor(it)
         }
-        themeStyleDelegate.getTintColorList()?.let {
+        themeStyleDelegate.tintColorList?.let {
             mViewBinding.tvGirl.setTextColor(it)
         }
-        themeStyleDelegate.getBackgroundDrawable()?.let {
+        themeStyleDelegate.backgroundDrawable?.let {
             mViewBinding.viewBoy.background = it
         }
-        themeStyleDelegate.getSelectorDrawable()?.let {
+        themeStyleDelegate.selectorDrawable?.let {
             mViewBinding.viewGirl.background = it
         }
-        themeStyleDelegate.getElevation()?.let {
+        themeStyleDelegate.elevation?.let {
             mViewBinding.headerBkg.background = ContextCompat.getDrawable(this, it)
         }
 
-        themeStyleDelegate.getPressedDrawable()?.let {
+        themeStyleDelegate.pressedDrawable?.let {
             mViewBinding.tvJump.background = it
         }
-        themeStyleDelegate.getBackgroundAlpha()?.let {
+        themeStyleDelegate.backgroundAlpha?.let {
             mViewBinding.tvJump.setTextColor(it)
         }
 
-        themeStyleDelegate.getIconDrawable()?.let {
+        themeStyleDelegate.iconDrawable?.let {
             mViewBinding.tvOk.background = it
         }
-        CompositeThemeProvider.getCornerRadius3()?.let {
+        CompositeThemeProvider.cornerRadius3?.let {
             mViewBinding.tvOk.setTextColor(it)
         }
 
         // A stored value of 0 or -1 means no choice yet, which disables tvOk until a gender is
         // tapped.
         selectGender(AppPrefs.getPreferGender())
-        if (mViewModel.getIntent()?.isGuide() == true) {
+        if (mViewModel.intent?.guide == true) {
             mViewBinding.tvJump.isVisible = true
             mViewBinding.tvOk.isVisible = false
             // isInvisible keeps the title's layout space, so the content below does not shift.
@@ -85,7 +85,7 @@ class ReadPreferActivity : BaseActivity<PersonalReadPreferActivityBinding, ReadP
         } else {
             mViewBinding.tvJump.isVisible = false
             mViewBinding.tvOk.isVisible = true
-            if (themeStyleDelegate.isDarkMode() == true) {
+            if ((themeStyleDelegate.isDarkMode == true) == true) {
                 mViewBinding.tvTitle.isInvisible = true
             } else {
                 mViewBinding.tvTitle.isVisible = true
@@ -102,10 +102,10 @@ class ReadPreferActivity : BaseActivity<PersonalReadPreferActivityBinding, ReadP
             requestPrivacyConsent()
         }
         setClickListener(mViewBinding.clBoy) {
-            selectGenderWithTimeout(mViewModel.getIntent()?.isGuide() == true, 1)
+            selectGenderWithTimeout(mViewModel.intent?.guide == true, 1)
         }
         setClickListener(mViewBinding.clGirl) {
-            selectGenderWithTimeout(mViewModel.getIntent()?.isGuide() == true, 2)
+            selectGenderWithTimeout(mViewModel.intent?.guide == true, 2)
         }
         setClickListener(mViewBinding.tvOk) {
             requestPrivacyConsent()
@@ -115,17 +115,17 @@ class ReadPreferActivity : BaseActivity<PersonalReadPreferActivityBinding, ReadP
     /** 订阅观察者 */
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
         super.subscribeObserver(lifecycleOwner)
-        mViewModel.getPreferSuccess().observe(lifecycleOwner) {
+        mViewModel.preferSuccess.observe(lifecycleOwner) {
             // A null intent gives neither true nor false from isGuide(), so the page does not
             // close here. Guide mode does not wait for this result; it navigates in
             // requestPrivacyConsent.
-            if (it == true && mViewModel.getIntent()?.isGuide() == false) {
-                mViewModel.statusComponent.dismiss().post()
+            if (it == true && mViewModel.intent?.guide == false) {
+                mViewModel.statusComponent.showContent().submit()
                 saveGenderSetting()
                 finish()
             }
         }
-        mViewModel.getToastMessage().observe(lifecycleOwner) { toast ->
+        mViewModel.toastMessage.observe(lifecycleOwner) { toast ->
             ToastUtils.showNonEmpty(toast)
         }
     }
@@ -133,8 +133,8 @@ class ReadPreferActivity : BaseActivity<PersonalReadPreferActivityBinding, ReadP
     override fun setupStatusBar() {
         // Guide mode and dark mode both use a transparent, full-screen bar; fonts and icons are
         // dark only when the device is not in night mode.
-        if (mViewModel.getIntent()?.isGuide() == true ||
-            ThemeStyleDelegate.isDarkMode() == true
+        if (mViewModel.intent?.guide == true ||
+            (ThemeStyleDelegate.isDarkMode == true) == true
         ) {
             getImmersionBar().transparentStatusBar()
                 .navigationBarColor(ColorRes.common_card_FFFFFFFF)
@@ -149,7 +149,7 @@ class ReadPreferActivity : BaseActivity<PersonalReadPreferActivityBinding, ReadP
 
 
     override fun overrideFinishTransition() {
-        if (mViewModel.getIntent()?.isGuide() == true) {
+        if (mViewModel.intent?.guide == true) {
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         } else {
             super.overrideFinishTransition()
@@ -225,10 +225,10 @@ class ReadPreferActivity : BaseActivity<PersonalReadPreferActivityBinding, ReadP
         mViewModel.throttle {
             if (it) {
                 // The second argument is true only outside guide mode.
-                mViewModel.updatePrefer(this, mViewModel.getIntent()?.isGuide() == false, gender)
+                mViewModel.updatePrefer(this, mViewModel.intent?.guide == false, gender)
                 // Guide mode saves and leaves at once, without waiting for the updatePrefer
                 // result.
-                if (mViewModel.getIntent()?.isGuide() == true) {
+                if (mViewModel.intent?.guide == true) {
                     saveGenderSetting()
                     enterMainPage()
                 }

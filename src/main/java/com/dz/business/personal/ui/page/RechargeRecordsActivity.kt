@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dz.business.base.ui.component.status.StatusComponent
 import com.dz.business.personal.base.BaseRldActivity
 import com.dz.business.personal.data.OrderRecordVo
+import com.dz.business.personal.data.RechargeRecords
 import com.dz.business.personal.databinding.PersonalRechargeRecordsActivityBinding
 import com.dz.business.personal.ui.component.RecordItemComp
 import com.dz.business.personal.vm.RechargeRecordsVM
@@ -15,7 +16,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
  * 每项数据由 [RecordItemComp] 负责展示。
  */
 class RechargeRecordsActivity :
-    BaseRldActivity<PersonalRechargeRecordsActivityBinding, RechargeRecordsVM>() {
+    BaseRldActivity<PersonalRechargeRecordsActivityBinding, RechargeRecordsVM, RechargeRecords, OrderRecordVo>() {
 
     /**
      * 请求列表状态组件
@@ -33,7 +34,7 @@ class RechargeRecordsActivity :
      *
      * @param data 充值记录数据列表
      */
-    override fun createCells(data: List<Any?>): List<RecyclerCell<*>?> {
+    override fun createCells(data: List<OrderRecordVo>): List<RecyclerCell<*>> {
         val cellList = mutableListOf<RecyclerCell<*>>()
         data.forEach {
             // Every element must be an OrderRecordVo; a null or any other type makes the cast
@@ -52,24 +53,24 @@ class RechargeRecordsActivity :
         when (status) {
             3 -> {
                 mViewModel.statusComponent
-                    .empty()
-                    .des("暂无充值订单记录")
-                    .post()
+                    .showEmpty()
+                    .setText("暂无充值订单记录")
+                    .submit()
             }
 
             4 -> {
                 // Without a recorded exception no error view is posted.
-                mViewModel.getRequestException()?.let {
+                mViewModel.error?.let {
                     mViewModel.statusComponent
-                        .netError(it)
-                        .post()
+                        .showError(it)
+                        .submit()
                 }
             }
 
             1 -> {
                 mViewModel.statusComponent
-                    .dismiss()
-                    .post()
+                    .showContent()
+                    .submit()
             }
 
             else -> {

@@ -23,8 +23,8 @@ class SettingActivity : BaseActivity<PersonalSettingActivityBinding, SettingActi
         mViewModel.itemsData.observe(this) { updateAccountCell(it) }
         mViewModel.designData.observe(this) { updateTipCell(it) }
         mViewModel.pushData.observe(this) { updatePushNotificationCell(it) }
-        mViewBinding.btnChangeAccount.click(::onLoginClick)
-        mViewBinding.btnExitAccount.click(::onExitAccountClick)
+        setClickListener(mViewBinding.btnChangeAccount, ::onLoginClick)
+        setClickListener(mViewBinding.btnExitAccount, ::onExitAccountClick)
     }
 
     override fun initView() {
@@ -57,8 +57,8 @@ class SettingActivity : BaseActivity<PersonalSettingActivityBinding, SettingActi
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
 
         // Registered by uiId rather than by lifecycleOwner. A true value closes this screen.
-        TabBarApi.HOLDER.enable.isShopTabEnabled()
-            .observeForeverNamed(uiId) { onFinishRequested(it) }
+        TabBarApi.getApi().isShopTabEnabled()
+            .observeForeverNamed(getUiId()) { onFinishRequested(it) }
 
         // The auto-renew cell is removed only when the value is false.
         PersonalME.clear().isClear.observe(lifecycleOwner) { removeAutoRenewCell(it) }
@@ -83,11 +83,11 @@ class SettingActivity : BaseActivity<PersonalSettingActivityBinding, SettingActi
     }
 
     fun updateAccountCell(a_: Style2Item) {
-        mViewBinding.rv.updateCell(mViewModel.getReadPreferIndex(), a_)
+        mViewBinding.rv.updateCell(mViewModel.readPreferIndex, a_)
     }
 
     fun updateTipCell(a_: Style6Item) {
-        mViewBinding.rv.updateCell(mViewModel.getDesignIndex(), a_)
+        mViewBinding.rv.updateCell(mViewModel.designIndex, a_)
     }
 
     fun updatePushNotificationCell(a_: Style2Item) {

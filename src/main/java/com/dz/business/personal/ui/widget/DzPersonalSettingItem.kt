@@ -28,9 +28,9 @@ class DzPersonalSettingItem @JvmOverloads constructor(
         // Inflating with this as root attaches the layout as a child, so the lookups below search
         // inside this view.
         val rootView = View.inflate(context, R.layout.personal_setting_item, this)
-        titleView = rootView.findViewById(R.id.tv_setting_item_title)
+        titleView = rootView.findViewById<DzTextView>(R.id.tv_setting_item_title)!!
         titleView.text = title
-        iconView = rootView.findViewById(R.id.iv_setting_icon)
+        iconView = rootView.findViewById<DzImageView>(R.id.iv_setting_icon)!!
         iconView.setImageDrawable(drawable)
     }
 

@@ -27,9 +27,9 @@ class DzPersonalSettingItemVertical @JvmOverloads constructor(
         // Attached as a child of this view. The layout must contain both ids found below, or the
         // non-null fields fail.
         val rootView = View.inflate(context, R.layout.personal_setting_item_vertical, this)
-        titleView = rootView.findViewById(R.id.tv_setting_item_title)
+        titleView = rootView.findViewById<DzTextView>(R.id.tv_setting_item_title)!!
         titleView.text = title
-        iconView = rootView.findViewById(R.id.iv_setting_icon)
+        iconView = rootView.findViewById<DzImageView>(R.id.iv_setting_icon)!!
         iconView.setImageDrawable(drawable)
     }
 

@@ -97,7 +97,7 @@ class DzRequestPermissionLayout @SuppressLint("NewApi") constructor(
     }
 
     private fun setDesText(s: String) {
-        findViewById<TextView>(R.id.tv_des).text = s
+        findViewById<TextView>(R.id.tv_des)?.text = s
     }
 
     fun attachToWindow() {

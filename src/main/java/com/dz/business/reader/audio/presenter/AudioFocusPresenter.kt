@@ -49,12 +49,12 @@ class AudioFocusPresenter(player: TtsPlayer) :
                     resumeOnFocus = false
                 }
                 // Any gain restores full volume, undoing the 0.5 duck.
-                player.nodePresenter.setVolume(1f)
+                player.playerPresenter.setVolume(1f)
             }
 
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> { // 瞬间丢失焦点，如通知
                 LogUtil.d("TTS", "瞬间丢失焦点，如通知")
-                player.nodePresenter.setVolume(0.5f)
+                player.playerPresenter.setVolume(0.5f)
             }
 
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {

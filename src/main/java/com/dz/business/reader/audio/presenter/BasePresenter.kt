@@ -22,4 +22,7 @@ abstract class BasePresenter(val player: TtsPlayer) {
     }
 
     open fun onReset() {}
+
+    /** Moves the player to the given state; every presenter then gets onStateChanged. */
+    fun setState(state: Int) = player.setState(state)
 }

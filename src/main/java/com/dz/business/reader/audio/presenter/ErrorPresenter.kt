@@ -68,14 +68,14 @@ class ErrorPresenter(player: TtsPlayer) : BasePresenter(player) {
                 ToastUtils.showNonEmpty("当前书籍暂不支持听书，敬请期待")
                 // The close waits 1500 ms so the toast appears before the audio page closes.
                 TaskManager.runDelayed(1500) {
-                    AudioOpener.getInstance().close()
+                    AudioOpener.instance.close()
                 }
             }
 
             12 -> {
                 ToastUtils.showResource(ReaderStrings.reader_tts_error)
                 TaskManager.runDelayed(1500) {
-                    AudioOpener.getInstance().close()
+                    AudioOpener.instance.close()
                 }
             }
 

@@ -56,15 +56,15 @@ class NotificationPresenter(player: TtsPlayer) : BasePresenter(player) {
         if (chapterInfo.cid.isNotEmpty()) {
             audioInfo.chapterId = chapterInfo.cid
         }
-        TtsNotification.updateNotification(audioInfo, player.isPlaying)
+        TtsNotification.updateNotification(audioInfo, player.isPlaying())
     }
 
     fun showNotification() {
         val audioInfo = TtsAudioInfo().apply {
-            bookId = player.chapterPresenter.getCurrentChapter()?.bid
-            chapterId = player.chapterPresenter.getCurrentChapter()?.cid
-            bookName = player.chapterPresenter.getCurrentChapter()?.book_name
-            chapterName = player.chapterPresenter.getCurrentChapter()?.chapter_name
+            bookId = player.chapterPresenter.getChapter()?.bid
+            chapterId = player.chapterPresenter.getChapter()?.cid
+            bookName = player.chapterPresenter.getChapter()?.book_name
+            chapterName = player.chapterPresenter.getChapter()?.chapter_name
             cover = player.bookCover
         }
         this.audioInfo = audioInfo

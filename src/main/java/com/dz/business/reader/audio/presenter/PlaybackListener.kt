@@ -21,7 +21,7 @@ internal class PlaybackListener(private val player: TtsPlayer, private val prese
      * later resumePlay goes through prepareParagraph instead of XoTts.resume.
      */
     override fun onFailed(fid: String) {
-        AudioOpener.getInstance().checkTtsResume(fid)
+        AudioOpener.instance.checkTtsResume(fid)
         TtsPlayerPresenter.applyPlayState(presenter, 306)
         player.pause(false)
         Logger.d("TTS_PLAYER","播放结束，开始下一章节")

@@ -7,7 +7,7 @@ import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.utils.Logger
 import reader.xo.config.AnimType
 import reader.xo.config.ReaderConfigs
-import state.ReaderViewModelHolder
+import app.reader.holder.ReaderViewModelHolder
 
 /**
  * 进度跳转
@@ -30,14 +30,14 @@ class SeekPresenter(player: TtsPlayer) : BasePresenter(player) {
 
         // The logged text treats states 7 and 5 as meaning listening has exited, so the seek is
         // dropped.
-        if (player.getState() == 7 || player.getState() == 5) {
+        if (player.state == 7 || player.state == 5) {
             Logger.info("TTS_Progress", "听书已经退出，不做进度跳转")
             return
         }
 
         // A pending index of 0 means the chapter has no content, so listening exits instead of
         // seeking.
-        if (player.getPendingIndex() == 0) {
+        if (player.pendingIndex == 0) {
             Logger.warn("TTS_Progress", "当前章节没有内容，退出听书模式")
             player.exit()
             return
@@ -45,8 +45,8 @@ class SeekPresenter(player: TtsPlayer) : BasePresenter(player) {
         var newIndex2 = newIndex
         // Only the upper bound is clamped. With pending index 10, a request for 12 becomes 9;
         // negative values pass through unchanged.
-        if (newIndex2 >= player.getPendingIndex()) newIndex2 = player.getPendingIndex() - 1
-        player.getAudioOpener().onSeekToParagraph2(newIndex2)
+        if (newIndex2 >= player.pendingIndex) newIndex2 = player.pendingIndex - 1
+        player.audioOpener.onSeekToParagraph2(newIndex2)
 
         // In scroll and story modes, the position sync waits for the scroll animation plus 16 ms.
         // Any earlier scheduled sync is cancelled, so only the latest seek syncs.
@@ -58,17 +58,17 @@ class SeekPresenter(player: TtsPlayer) : BasePresenter(player) {
                 onSeekSettled()
             }
         }
-        player.getPlayerPresenter().seekTo(newIndex2)
+        player.playerPresenter.seekTo(newIndex2)
     }
 
     private fun onSeekSettled() {
-        player.getPlayerPresenter().syncPosition()
+        player.playerPresenter.syncPosition()
     }
 
     fun setProgress(progress: Int) {
         Logger.info("TTS_Progress", "播放进度变化：" + progress)
         this.progress = progress
-        ReaderViewModelHolder.instance.progressData.post(progress)
+        ReaderViewModelHolder.instance.progressData.setValue(progress)
     }
 
     fun resetProgress() {

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import com.dz.business.reader.audio.TtsPlayer
 import com.dz.business.reader.ui.page.AudioOpener
 import com.dz.foundation.base.utils.Logger
-import state.ReaderViewModelHolder
+import app.reader.holder.ReaderViewModelHolder
 
 /**
  * 定时关闭播放
@@ -17,7 +17,7 @@ class SleepTimerPresenter(player: TtsPlayer) : BasePresenter(player) {
      * -1 is the value resetMode restores; -2 makes getModeText show "听完本章", and any other value
      * shows "定时".
      */
-    private var mode = -1
+    internal var mode = -1
     private var minutes = 0 // 分
     private var timer: CountDownTimer? = null
 
@@ -50,7 +50,7 @@ class SleepTimerPresenter(player: TtsPlayer) : BasePresenter(player) {
         timer = object : CountDownTimer(minutes * 60 * 1000L, 1000L) {
             @SuppressLint("DefaultLocale")
             override fun onTick(millisUntilFinished: Long) {
-                ReaderViewModelHolder.instance.toast.post(formatTime(millisUntilFinished))
+                ReaderViewModelHolder.instance.toast.setValue(formatTime(millisUntilFinished))
             }
 
             override fun onFinish() {
@@ -64,14 +64,14 @@ class SleepTimerPresenter(player: TtsPlayer) : BasePresenter(player) {
     fun cancelTimer(isByUser: Boolean) {
         timer?.cancel()
         minutes = 0
-        ReaderViewModelHolder.instance.toast.post("定时")
+        ReaderViewModelHolder.instance.toast.setValue("定时")
         // This always posts "定时" and sets mode back to -1, whatever isByUser is.
         resetMode()
     }
 
     fun finishChapter() {
         timer?.cancel()
-        ReaderViewModelHolder.instance.toast.post("听完本章")
+        ReaderViewModelHolder.instance.toast.setValue("听完本章")
     }
 
     /**

@@ -2,7 +2,7 @@ package com.dz.business.reader.audio.presenter
 
 import com.dz.business.reader.audio.TtsPlayer
 import reader.ReaderKv
-import state.ReaderViewModelHolder
+import app.reader.holder.ReaderViewModelHolder
 import tts.xo.base.XoTts
 
 /**
@@ -16,7 +16,7 @@ class SpeedPresenter(player: TtsPlayer) : BasePresenter(player) {
     /**
      * The starting value is read from ReaderKv.
      */
-    private var speed: Float = ReaderKv.getTtsSpeed2()
+    internal var speed: Float = ReaderKv.ttsSpeed
     private var speedDragging = false
 
     /**
@@ -31,11 +31,11 @@ class SpeedPresenter(player: TtsPlayer) : BasePresenter(player) {
 
     fun applySpeed(speed: Float) {
         this.speed = speed
-        ReaderKv.setTtsSpeed(this.speed)
+        ReaderKv.ttsSpeed = this.speed
         XoTts.setSpeed(player.context, this.speed)
-        ReaderViewModelHolder.instance.speedData.post(this.speed)
+        ReaderViewModelHolder.instance.speedData.setValue(this.speed)
         // Playback resumes only when the player is active and in state 4.
-        if (TtsPlayer.instance.isActive() && player.getState() == 4) {
+        if (TtsPlayer.instance.isActive() && player.state == 4) {
             player.resumePlayback()
         }
     }

@@ -15,8 +15,8 @@ class TrackPresenter(player: TtsPlayer) : BasePresenter(player) {
     fun reportError(code: String, msg: String) {
         val voice = player.voicePresenter.currentVoice
         ReaderTrackUtil.trackTTSError(
-            player.chapterPresenter.getCurrentChapter()?.bid ?: "",
-            player.chapterPresenter.getCurrentChapter()?.cid ?: "",
+            player.chapterPresenter.getChapter()?.bid ?: "",
+            player.chapterPresenter.getChapter()?.cid ?: "",
             voice?.title ?: "未知的音色",
             player.controlPresenter.currentValue(),
             player.nodePresenter.getModeLabel(),

@@ -25,24 +25,24 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
      * cancelled on every load and reset, so only the newest lookup can apply.
      */
     private val scope = CoroutineScope(Job() + Dispatchers.Main.immediate)
-    private var chapter: ChapterEntity? = null
-    private var bookId: String? = null
+    internal var chapter: ChapterEntity? = null
+    internal var bookId: String? = null
     private var secretKey: String? = null
     private var loading = false
 
     fun playCurrentChapter() {
         if (!canPlay()) return
         AudioOpener.instance.refreshReaderVM(1)
-        player.getFocusPresenter().setStatus(8)
+        player.focusPresenter.setStatus(8)
         // When chapter_num is 0, the window stays open.
-        if (!isFirstChapter()) player.getPlayerPresenter().closeWindow()
+        if (!isFirstChapter()) player.playerPresenter.closeWindow()
     }
 
     fun updatePlayState(source: Int = 1) {
         if (!canPlay()) return
         AudioOpener.instance.startPlay(source)
-        player.getFocusPresenter().setStatus(7)
-        player.getPlayerPresenter().closeWindow()
+        player.focusPresenter.setStatus(7)
+        player.playerPresenter.closeWindow()
     }
 
     fun loadChapter(entity: ChapterEntity) {
@@ -56,10 +56,10 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
         // cid goes no further than that.
         if (entity.chapter_name.isNullOrEmpty()) return
         if (entity.cid.isEmpty()) return
-        player.getReaderPresenter().setChapter(entity)
+        player.readerPresenter.setChapter(entity)
         player.pause(false)
-        player.getPlayerPresenter().reloadChapter()
-        player.getTimerPresenter().finishChapter()
+        player.playerPresenter.reloadChapter()
+        player.timerPresenter.finishChapter()
     }
 
     fun onChapterLoadFailed(code: Int, chapterName: String, chapterId: String) {
@@ -69,7 +69,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
         )
         // Error codes 303 and 304 move the player to states 3 and 4; other codes leave the state
         // unchanged.
-        when (player.getPlayerPresenter().getErrorCode()) {
+        when (player.playerPresenter.getErrorCode()) {
             303 -> {
                 player.setState(3)
             }
@@ -78,24 +78,24 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
                 player.setState(4)
             }
         }
-        when (player.getFocusPresenter().getStatus()) {
+        when (player.focusPresenter.getStatus()) {
             7 -> {
-                player.getSpeedPresenter()
+                player.speedPresenter
                     .updatePlayState(7)
             }
 
             8 -> {
-                player.getSpeedPresenter()
+                player.speedPresenter
                     .updatePlayState(8)
             }
         }
         // The focus status is cleared once it has been used above.
-        player.getFocusPresenter().resetStatus()
+        player.focusPresenter.resetStatus()
         // Code 0 stops only when the error code is 306, showing a network toast. Codes 5 and 6
         // always stop, and code 3 refetches the chapter by id.
         when (code) {
             0 -> {
-                if (player.getPlayerPresenter()
+                if (player.playerPresenter
                         .getErrorCode() == 306
                 ) {
                     ToastUtils.show("网络异常，请稍后重试")
@@ -115,13 +115,13 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
         if (chapterId.isNullOrEmpty()) return
         currentChapterId = chapterId
         player.pause(false)
-        player.getPlayerPresenter().reloadChapter()
-        player.getTimerPresenter().finishChapter()
+        player.playerPresenter.reloadChapter()
+        player.timerPresenter.finishChapter()
         //暂停播放，设置新的章节ID，再异步获取该章节的内容
         scope.coroutineContext.cancelChildren()
         scope.launch {
             val newChapter = withContext(Dispatchers.IO) {
-                MigrationRepository.chapterDao.getChapter(currentBookId, chapterId)
+                MigrationRepository.getChapterDao().findChapter(currentBookId, chapterId)
             }
             // 防止异步结束后数据已重置
             if (currentBookId != getBookId() ||
@@ -133,7 +133,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
                 setSecretKey(newChapter.secret_key)
                 Logger.info("TTS_CHAPTER", "章节信息加载结束")
                 // The reader gets the chapter only when it has a name.
-                if (newChapter.chapter_name != null) player.getReaderPresenter()
+                if (newChapter.chapter_name != null) player.readerPresenter
                     .setChapter(newChapter)
             }
         }
@@ -165,7 +165,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
     }
 
     fun canPlay(): Boolean {
-        val state = player.getState()
+        val state = player.state
         // Playback is refused while focus is held or the state is 8.
         return !player.isFocusHeld() && state != 8
     }

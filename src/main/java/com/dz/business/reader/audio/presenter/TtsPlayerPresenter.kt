@@ -17,7 +17,7 @@ import com.dz.foundation.network.setErrorCallback
 import com.dz.foundation.network.setStartCallback
 import com.dz.foundation.network.setSuccessCallback
 import com.google.gson.reflect.TypeToken
-import event.ReaderEvents
+import app.reader.event.ReaderEvents
 import app.common.JsonUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -184,7 +184,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
      * 获取自有听书信息
      */
     internal fun fetchOwnTts() {
-        val entity = player.chapterPresenter.getChapterEntity()
+        val entity = player.chapterPresenter.chapterEntity
         // All of these are required for the request. When any is missing, it falls back with the
         // same state 3 as a failed request.
         if (entity == null || entity.cid.isEmpty() || entity.secret_key.isNullOrEmpty() || entity.bid.isEmpty() || player.voicePresenter.currentVoice?.id == null) {
@@ -192,7 +192,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
             player.speedPresenter.setState(3)
             return
         }
-        val request = ReaderApi.getInstance().getTtsInfo()
+        val request = ReaderApi.getApi().getTtsInfo()
         // Kept so that reset() can cancel an in-flight request.
         this@TtsPlayerPresenter.request = request
         request.setTtsParams(
@@ -271,7 +271,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
                 }
             }
         }
-        val entity = player.chapterPresenter.getChapterEntity()
+        val entity = player.chapterPresenter.chapterEntity
         if (entity != null && entity.contentAvailable()) {
             beginPlayback()
         } else {
@@ -310,7 +310,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
     internal fun openCurrentSection() {
         // This also runs 300 ms after a progress callback, so it does nothing once the player is
         // no longer active.
-        if (!player.isActive) {
+        if (!player.isActive()) {
             return
         }
         val curSection = curSection
@@ -483,7 +483,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
 
         val textSections = openManager.textSections;
         if (textSections.isNullOrEmpty()) {
-            val entity = player.chapterPresenter.getChapterEntity()
+            val entity = player.chapterPresenter.chapterEntity
             Logger.i("TTS_PLAYER", "当前章节无内容或未加载到内容，${entity?.chapter_name}")
             Logger.i("TTS_PLAYER", "当前播放器状态：" + playState)
             // 0 makes the seek bound in onSeekProgress zero for an empty chapter.
@@ -518,10 +518,10 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
     private fun setPlayState(state: Int) {
         playState = state;
         if (state == 302 || state == 303) {
-            ReaderEvents.get().ttsPlaying().post(true)
+            ReaderEvents.get().ttsPlaying.setValue(true)
             player.readerPresenter.setBusy(true)
         } else {
-            ReaderEvents.get().ttsPlaying().post(false)
+            ReaderEvents.get().ttsPlaying.setValue(false)
             player.readerPresenter.setBusy(false)
         }
     }

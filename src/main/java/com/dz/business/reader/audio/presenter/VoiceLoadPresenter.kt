@@ -9,11 +9,11 @@ import com.dz.foundation.network.onSuccess
 import reader.ReaderKv
 import app.reader.request.ReaderApi
 import app.reader.request.VoiceListRequest
-import state.ReaderViewModelHolder
+import app.reader.holder.ReaderViewModelHolder
 
 class VoiceLoadPresenter(player: TtsPlayer) : BasePresenter(player) {
 
-    private var loadState: Int = 0
+    internal var loadState: Int = 0
     private var voiceRequest: VoiceListRequest? = null
 
     fun getLoadState() = this.loadState
@@ -24,7 +24,7 @@ class VoiceLoadPresenter(player: TtsPlayer) : BasePresenter(player) {
     fun setLoadState(loadState: Int) {
         Logger.info("TTS_LOADER", "加载任务：${loadState}")
         this.loadState = loadState
-        ReaderViewModelHolder.instance.loadData.post(loadState)
+        ReaderViewModelHolder.instance.loadData.setValue(loadState)
         if (loadState != VoiceLoadPresenter.STATE_IDLE) {
             player.setState(2)
         }
@@ -33,14 +33,14 @@ class VoiceLoadPresenter(player: TtsPlayer) : BasePresenter(player) {
     fun loadVoices() {
         setLoadState(VoiceLoadPresenter.STATE_LOADING)
         // The request is kept so onReset can cancel it.
-        voiceRequest = ReaderApi.get().getVoiceList()
+        voiceRequest = ReaderApi.getApi().getVoiceList()
         voiceRequest!!.setBookAndSpeechId(
-            player.getChapterPresenter().getBookId().orEmpty(),
-            ReaderKv.getTtsTimbre()
+            player.chapterPresenter.getBookId().orEmpty(),
+            ReaderKv.ttsVoiceId
         ).onSuccess {
             handleVoiceList(it)
         }.onError {
-            player.getSpeedPresenter().updatePlayState(1)
+            player.speedPresenter.updatePlayState(1)
         }.enqueue()
     }
 
@@ -49,16 +49,16 @@ class VoiceLoadPresenter(player: TtsPlayer) : BasePresenter(player) {
         // Missing data or a missing voice list reports 11. A disabled switch, or both otherTts and
         // ownTts at 0, reports 12.
         if (list == null) {
-            player.getSpeedPresenter().updatePlayState(11)
+            player.speedPresenter.updatePlayState(11)
             return
         }
         if (list.ttsSwitch != 1) {
-            player.getSpeedPresenter().updatePlayState(12)
+            player.speedPresenter.updatePlayState(12)
             return
         }
         val voiceInfoList = list.voiceInfoList
         if (voiceInfoList == null) {
-            player.getSpeedPresenter().updatePlayState(11)
+            player.speedPresenter.updatePlayState(11)
             return
         }
         // Each index is the list position, with null slots counted, so indices match positions. An
@@ -66,23 +66,23 @@ class VoiceLoadPresenter(player: TtsPlayer) : BasePresenter(player) {
         voiceInfoList.forEachIndexed { i, info ->
             if (info != null) {
                 info.index = i
-                info.selected = info.speechId == ReaderKv.getTtsTimbre()
+                info.selected = info.speechId == ReaderKv.ttsVoiceId
             }
         }
         if (list.otherTts == 0 && list.ownTts == 0) {
-            player.getSpeedPresenter().updatePlayState(12)
+            player.speedPresenter.updatePlayState(12)
         } else {
             // When TTS is not enabled, the load returns to idle before 10 is reported, so the
             // player is not moved to state 2.
             if (list.ttsEnable != 1) {
                 setLoadState(VoiceLoadPresenter.STATE_IDLE)
-                player.getSpeedPresenter().updatePlayState(10)
+                player.speedPresenter.updatePlayState(10)
                 return
             }
             // The list is set first, then the reader is refreshed, then observers are notified.
-            player.getVoicePresenter().setVoiceList(list)
-            player.getReaderPresenter().refresh()
-            player.getVoicePresenter().notifyChanged()
+            player.voicePresenter.setVoiceList(list)
+            player.readerPresenter.refresh()
+            player.voicePresenter.notifyChanged()
         }
     }
 

@@ -5,7 +5,7 @@ import com.dz.business.reader.audio.TtsPlayer
 import com.dz.business.reader.data.VoiceListConf
 import com.dz.foundation.base.utils.LogUtil
 import reader.ReaderKv
-import viewmodel.ReaderViewModelHolder
+import app.reader.holder.ReaderViewModelHolder
 
 /**
  * voice presenter
@@ -22,7 +22,7 @@ class VoicePresenter(player: TtsPlayer) : BasePresenter(player) {
      * otherwise falls back to the first entry.
      */
     fun selectDefaultVoice() {
-        val selectedVoiceId = ReaderKv.getTtsTimbre()
+        val selectedVoiceId = ReaderKv.ttsVoiceId
         var voice: VoiceInfo? = null
         if (selectedVoiceId.isNotEmpty()) {
             voice = voiceList!!.voiceInfoList!!.firstOrNull {
@@ -41,8 +41,8 @@ class VoicePresenter(player: TtsPlayer) : BasePresenter(player) {
         // The fallback is saved only when no timbre was stored, so a stored id that no longer
         // matches is kept.
         if (selectedVoiceId.isEmpty()) {
-            ReaderKv.setTtsTimbre(voice.id!!)
-            ReaderKv.setTtsVoiceTitle(voice.title!!)
+            ReaderKv.ttsVoiceId = voice.id!!
+            ReaderKv.ttsVoiceTitle = voice.title!!
         }
         applyVoice(voice)
     }
@@ -83,8 +83,6 @@ class VoicePresenter(player: TtsPlayer) : BasePresenter(player) {
             return
         }
         currentVoice = voice
-        ReaderViewModelHolder.get()
-            .voiceChanged()
-            .post(currentVoice!!)
+        ReaderViewModelHolder.get().voiceLiveData.setValue(currentVoice!!)
     }
 }

@@ -17,7 +17,7 @@ import hive.hiveClick
 import app.reader.event.ColorRes
 import app.reader.event.DrawableRes
 import app.reader.event.ReaderEvents
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import app.track.TrackEvents
 
 class StoryCatalogItemComp @JvmOverloads constructor(

@@ -11,8 +11,8 @@ import app.reader.event.ReaderEvents
 import app.reader.event.ResAnim
 import app.reader.session.BookNode
 import app.reader.session.ReaderSessionManager
-import ui.applyShapeBackground
-import ui.findActivity
+import app.ui.shape.applyShapeBackground
+import viewext.findActivity
 import com.dz.business.base.reader.ReaderMR
 import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.base.ui.component.status.StatusState
@@ -110,7 +110,7 @@ class StoryCatalogDialog(context: Context) :
                 // because jumpToBook returns early only after this.
                 dismiss()
                 // A null bookId is looked up as an empty string rather than null.
-                val node = ReaderSessionManager.current()?.chain?.findNode(itemData.bookId.orEmpty())
+                val node = ReaderSessionManager.session?.chain?.findNode(itemData.bookId.orEmpty())
                 node?.let { jumpToBook(it, itemData) }
             }
         }
@@ -229,7 +229,7 @@ class StoryCatalogDialog(context: Context) :
         mViewModel.statusComponent.setStatusType(2)
 
         // 判断是否有标题和封面
-        showIndex = ReaderSessionManager.current()?.storyConfig?.id?.isNullOrEmpty() == false
+        showIndex = ReaderSessionManager.session?.storyConfig?.id?.isNullOrEmpty() == false
         // 设置列表高度
         setListHeight(showIndex)
         
@@ -254,7 +254,7 @@ class StoryCatalogDialog(context: Context) :
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // 订阅主题变化
-        ReaderEvents.get().ttsEvent().observeNamed(lifecycleOwner, lifecycleTag) { themeChangeEvent: Any? ->
+        ReaderEvents.get().ttsEvent.observeNamed(lifecycleOwner, lifecycleTag) { themeChangeEvent: Any? ->
             // 应用主题
             onThemeChanged(themeChangeEvent)
         }
@@ -306,7 +306,7 @@ class StoryCatalogDialog(context: Context) :
         // The count is never below 3, including when there is no session or no contents. For
         // example, 10 items in index mode give 10 × 103 dp = 1030 dp. On a screen 800 dp tall this
         // is capped at 800 − 255 = 545 dp.
-        val itemCount = (ReaderSessionManager.current()?.storyConfig?.contents?.size ?: 3)
+        val itemCount = (ReaderSessionManager.session?.storyConfig?.contents?.size ?: 3)
             .coerceAtLeast(3)
         
         if (showCatalogData) {
@@ -492,7 +492,7 @@ class StoryCatalogDialog(context: Context) :
      * 打开其他短故事目录
      */
     fun openCatalogSource() {
-        ReaderSessionManager.current()?.openBookDetail("1", mViewModel.intent?.bookSource)
+        ReaderSessionManager.session?.openBookDetail("1", mViewModel.intent?.bookSource)
     }
 
     /**

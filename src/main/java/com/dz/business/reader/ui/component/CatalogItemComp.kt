@@ -37,8 +37,8 @@ class CatalogItemComp @JvmOverloads constructor(
      * The lock icon and divider colour are read once at setup; bindData does not refresh them.
      */
     override fun initView() {
-        mViewBinding.ivLock.setBackgroundResource(ReaderCatalogColors.getLockIcon())
-        mViewBinding.vLine.setBackgroundColor(ContextCompat.getColor(context, ReaderCatalogColors.getDividerColor()))
+        mViewBinding.ivLock.setBackgroundResource(ReaderCatalogColors.lockIcon)
+        mViewBinding.vLine.setBackgroundColor(ContextCompat.getColor(context, ReaderCatalogColors.dividerColor))
     }
 
     /**
@@ -53,7 +53,7 @@ class CatalogItemComp @JvmOverloads constructor(
         }
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -100,7 +100,7 @@ class CatalogItemComp @JvmOverloads constructor(
             // unloaded colour and never a lock.
             if (it.chapterId.isNullOrEmpty()){
                 mViewBinding.tvChapterName.text = "加载中..."
-                mViewBinding.tvChapterName.setTextColor(ContextCompat.getColor(context, ReaderCatalogColors.getUnloadTextColor()))
+                mViewBinding.tvChapterName.setTextColor(ContextCompat.getColor(context, ReaderCatalogColors.unloadTextColor))
                 mViewBinding.ivLock.visibility = GONE
             }else{
                 mViewBinding.tvChapterName.text = it.chapterName
@@ -109,13 +109,13 @@ class CatalogItemComp @JvmOverloads constructor(
                 mViewBinding.tvChapterName.paint.isFakeBoldText = false
                 if (it.readType == 1) {
                     mViewBinding.tvChapterName.paint.isFakeBoldText = true
-                    mViewBinding.tvChapterName.setTextColor(ContextCompat.getColor(mViewBinding.tvChapterName.context, ReaderCatalogColors.getReadingTextColor()))
+                    mViewBinding.tvChapterName.setTextColor(ContextCompat.getColor(mViewBinding.tvChapterName.context, ReaderCatalogColors.readingTextColor))
                 } else if(it.readType == 2 || it.chapterIndex == -1) {
                     val ctx = mViewBinding.tvChapterName.context
-                    mViewBinding.tvChapterName.setTextColor(ContextCompat.getColor(ctx, ReaderCatalogColors.getLoadedTextColor()))
+                    mViewBinding.tvChapterName.setTextColor(ContextCompat.getColor(ctx, ReaderCatalogColors.loadedTextColor))
                 } else {
                     val ctx = mViewBinding.tvChapterName.context
-                    mViewBinding.tvChapterName.setTextColor(ContextCompat.getColor(ctx, ReaderCatalogColors.getUnloadTextColor()))
+                    mViewBinding.tvChapterName.setTextColor(ContextCompat.getColor(ctx, ReaderCatalogColors.unloadTextColor))
                 }
                 // Visibility is set in both branches so a reused row never keeps an earlier lock.
                 if (it.hasLock == 1) {

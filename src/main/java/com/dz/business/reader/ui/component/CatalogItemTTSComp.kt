@@ -56,7 +56,7 @@ class CatalogItemTTSComp @JvmOverloads constructor(
     }
 
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -129,7 +129,7 @@ class CatalogItemTTSComp @JvmOverloads constructor(
      * Picks the lock drawable for the TTS list by dark theme.
      */
     private fun getLockIcon(): Int{
-        return if (ReaderConfigHelper.isDarkTheme()){
+        return if (ReaderConfigHelper.isNightTheme()){
             DrawableRes.reader_ic_lock_tts_night
         }else{
             DrawableRes.reader_ic_lock_tts

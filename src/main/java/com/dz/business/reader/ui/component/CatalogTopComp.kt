@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import ui.findActivity
+import viewext.findActivity
 import com.dz.business.base.bookdetail.BookDetailMR
 import com.dz.business.base.bookdetail.intent.BookDetailIntent
 import com.dz.business.reader.databinding.ReaderCatalogTopCompBinding
@@ -56,7 +56,7 @@ class CatalogTopComp @JvmOverloads constructor(
         }
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -122,8 +122,8 @@ class CatalogTopComp @JvmOverloads constructor(
     }
 
     fun resetColor(){
-        mViewBinding.tvBookName.setTextColor(ContextCompat.getColor(context, ReaderCatalogColors.getTitleTextColor()))
-        mViewBinding.tvAuthor.setTextColor(ContextCompat.getColor(context, ReaderCatalogColors.getSubtitleTextColor()))
-        mViewBinding.ivArrow.setBackgroundResource(ReaderCatalogColors.getArrowRightIcon())
+        mViewBinding.tvBookName.setTextColor(ContextCompat.getColor(context, ReaderCatalogColors.titleTextColor))
+        mViewBinding.tvAuthor.setTextColor(ContextCompat.getColor(context, ReaderCatalogColors.subtitleTextColor))
+        mViewBinding.ivArrow.setBackgroundResource(ReaderCatalogColors.arrowRightIcon)
     }
 }

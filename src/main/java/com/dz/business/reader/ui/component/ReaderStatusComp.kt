@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.reader.event.ColorRes
 import app.reader.event.DrawableRes
-import extensions.findActivity
+import viewext.findActivity
 import com.dz.business.base.ui.component.status.StatusState
 import com.dz.business.reader.databinding.ReaderStatusCompBinding
 import com.dz.business.reader.ui.page.ReaderActivity
@@ -69,7 +69,7 @@ class ReaderStatusComp @JvmOverloads constructor(
         data?.let {
             visibility = VISIBLE
             mViewBinding.statusTitle.visibility = VISIBLE
-            if (ReaderConfigKv.isNightEnable()) {
+            if (ReaderConfigKv.nightEnable) {
                 mViewBinding.compStatus.setBackgroundResource(ColorRes.reader_FF2E2E2E)
                 mViewBinding.statusTitle.setBackgroundResource(ColorRes.reader_FF242424)
                 mViewBinding.statusTitle.setBackArrowImageResource(DrawableRes.reader_arrow_back_night_mode)
@@ -86,7 +86,7 @@ class ReaderStatusComp @JvmOverloads constructor(
                 // happens when the host is a ReaderActivity; otherwise the text is left as it was.
                 val activity = findActivity()
                 if (activity is ReaderActivity) {
-                    if (activity.getReaderLayout().getCurrentDocInfo().fid.isEmpty()) {
+                    if (activity.readerLayout.currentDocInfo.fid.isNullOrEmpty()) {
                         data.setTextRes(1)
                     } else {
                         data.setTextRes(2)
@@ -117,7 +117,7 @@ class ReaderStatusComp @JvmOverloads constructor(
         RecyclerViewHelper.exposeView(this, expose)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -17,8 +17,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerViewHelper
 import app.reader.event.ColorRes
 import app.reader.event.DrawableRes
 import app.reader.event.ResAnim
-import shape.applyShapeBackground
-
+import app.ui.shape.applyShapeBackground
 import reader.xo.config.ReaderConfigs
 
 /**
@@ -30,7 +29,7 @@ class ReaderBookCoverDesDialog : BaseDialogComp<ReaderDialogBookCoverDesBinding,
 
     override fun getRecyclerView(): DzRecyclerView? = RecyclerViewHelper.getRecyclerView(this)
 
-    override fun getRecyclerCell(): RecyclerCell? =
+    override fun getRecyclerCell(): RecyclerCell<*>? =
         RecyclerViewHelper.getRecyclerCell(this)
 
     override fun getRecyclerViewItemPosition(): Int = RecyclerViewHelper.getRecyclerViewItemPosition(this)

@@ -19,7 +19,7 @@ import com.dz.foundation.base.utils.Logger
 
 import app.reader.event.DrawableRes
 
-import logging.AppLog
+import pc.AppLog
 
 import reader.xo.base.TextSection
 

@@ -23,7 +23,7 @@ import com.dz.foundation.imageloader.loadImage
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.marketing.UserStateStore
 import ad.countdown.AdOperationSource
-import resources.ReaderRes
+import app.reader.event.DrawableRes as ReaderRes
 import app.reader.event.ResAnim
 import app.shelf.ShelfDataSource
 import app.track.TrackEvents
@@ -34,7 +34,7 @@ import app.track.TrackEvents
 class AudioActivity :
     BaseActivity<ReaderAudioActivityBinding, AudioVM>() {
     var addToShelf: Int? = null //是否已加书架
-    private val opener = AudioOpener.getInstance()
+    private val opener = AudioOpener.instance
     var readerVm = opener.readerVM
 
     private var callback: (() -> Unit)? = null
@@ -190,8 +190,8 @@ class AudioActivity :
         TrackEvents.pushAction().pageShow()
             .ptype("audio")
             .title(title.toString())
-            .bookId(AudioOpener.getInstance().bookEntity?.bid)
-            .bookName(AudioOpener.getInstance().bookEntity?.book_name)
+            .bookId(AudioOpener.instance.bookEntity?.bid)
+            .bookName(AudioOpener.instance.bookEntity?.book_name)
             .track()
     }
 
@@ -219,7 +219,7 @@ class AudioActivity :
         readerVm.bookOpenLiveData.observe(lifecycleOwner) {
             onBookOpened(it!!)
         }
-        UserStateStore.getInstance().getCallback().observe(lifecycleOwner) {
+        UserStateStore.instance.getCallback().observe(lifecycleOwner) {
             onCallbackReceived(it)
         }
     }
@@ -288,7 +288,7 @@ class AudioActivity :
     override fun onStart() {
         super.onStart()
         //关闭悬浮
-        AudioOpener.getInstance().closeAudioWindow()
+        AudioOpener.instance.closeAudioWindow()
     }
 
     override fun onStop() {
@@ -296,7 +296,7 @@ class AudioActivity :
         // The floating audio window returns only when leaving for something other than the reader
         // page, so it never shows over ReaderActivity.
         if (ActivityStack.topActivity() !is ReaderActivity) {
-            AudioOpener.getInstance().showAudioWindow()
+            AudioOpener.instance.showAudioWindow()
         }
     }
 

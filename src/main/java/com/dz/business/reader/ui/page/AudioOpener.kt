@@ -34,8 +34,8 @@ import ad.AdModule
 import app.AppModule
 import audio.AudioModule
 import common.CommonModule
-import db.AppDatabase
-import event.EventBus
+import data.migration.MigrationRepository
+import app.livedata.LiveDataProxyFactory
 import main.MainModule
 import recharge.RechargeModule
 import res.R
@@ -92,7 +92,7 @@ class AudioOpener private constructor() : ReaderPageHost {
 
     // opener内部业务
     private var startPosition: Int? = 0
-    private var textSections: List<TextSection>? = null
+    internal var textSections: List<TextSection>? = null
     val docPresenter: AudioDocPresenter by lazy { AudioDocPresenter(this) }
     val chapterOpenPresenter: AudioChapterOpenPresenter by lazy { AudioChapterOpenPresenter(this) }
     val loadResultPresenter: AudioLoadResultPresenter by lazy { AudioLoadResultPresenter(this) }
@@ -109,14 +109,14 @@ class AudioOpener private constructor() : ReaderPageHost {
      */
     fun getBookEntity(): BookEntity? = readerVM.bookEntityLiveData.value
 
-    private var chapterEntity: ChapterEntity? = null
+    internal var chapterEntity: ChapterEntity? = null
     private var xoFile: XoFile? = null
 
-    private var audioActivity: AudioActivity? = null
+    internal var audioActivity: AudioActivity? = null
 
     private var readerViewModel: ReaderVM? = null
 
-    override val readerVM: ReaderVM
+    val readerVM: ReaderVM
         get() {
             var vm = readerViewModel
             if (vm == null) {
@@ -166,7 +166,7 @@ class AudioOpener private constructor() : ReaderPageHost {
         MainModule.get()?.mainActivityId?.let {
             ActivityStackUtil.findActivity(it)?.let { activity -> ttsPlayer.bindActivity(activity) }
         }
-        registerObservers(getPageKey())
+        registerObservers(pageKey)
         ttsModeActive = true
     }
 
@@ -283,8 +283,9 @@ class AudioOpener private constructor() : ReaderPageHost {
         FloatWindowManager.get().hide(AudioWindowComp::class.java)
     }
 
-    override val readerTag: String
-        get() = readerVM.readerTag
+    override fun getReaderVM(): ReaderVM = readerVM
+
+    override fun getReaderTag(): String = readerVM.bookRouteSource
 
     val sectionCount: Int
         get() = getTextSections()?.size ?: 0
@@ -317,7 +318,7 @@ class AudioOpener private constructor() : ReaderPageHost {
         readerViewModel = null
         // Drops every observer registered under this page key by registerObservers.
         // ensureTtsStarted registers them again only after ttsModeActive is false.
-        EventBus.removeObservers(getPageKey())
+        LiveDataProxyFactory.removeByTag(pageKey)
         MainModule.get()?.mainActivityId?.let {
             ActivityStackUtil.findActivity(it)?.let { activity ->
                 TtsPlayer.instance.unbindActivity(activity)
@@ -381,11 +382,11 @@ class AudioOpener private constructor() : ReaderPageHost {
     }
 
     private suspend fun fetchChapterEntity(bid: String, cid: String): ChapterEntity? {
-        return AppDatabase.chapterDao().findChapter(bid, cid)
+        return MigrationRepository.getChapterDao().findChapter(bid, cid)
     }
 
     private suspend fun fetchBookEntity(bid: String): BookEntity? {
-        return AppDatabase.bookDao().findBook(bid)
+        return MigrationRepository.getBookDao().findBook(bid)
     }
 
 
@@ -615,9 +616,9 @@ class AudioOpener private constructor() : ReaderPageHost {
         val xtts = XoTts
         docInfo.charIndex = xtts.currentPlaybackPosition ?: 0
         // The count covers string content only; other content types give 0.
-        docInfo.charCount = (xoFile?.content as? XoContent.StringContent)?.str?.length ?: 0
+        docInfo.charCount = (xoFile?.content as? XoContent.StringContent)?.text?.length ?: 0
         docInfo.pageCount = xtts.sectionCount
-        docInfo.pageIndex = xtts.currentParagraphIndex
+        docInfo.pageIndex = xtts.getCurrentParagraphIndex()
         return docInfo
     }
 
@@ -627,7 +628,7 @@ class AudioOpener private constructor() : ReaderPageHost {
         return PageInfo(
             xoFile,
             PageType.CONTENT,
-            paragraphIndex = xtts.currentParagraphIndex,
+            paragraphIndex = xtts.getCurrentParagraphIndex(),
             pageCount = xtts.sectionCount,
         )
     }
@@ -699,10 +700,10 @@ class AudioOpener private constructor() : ReaderPageHost {
                 }
             }
         }
-        AudioModule.get().playStatusEvent().observeForever(getPageKey()) {
+        AudioModule.get().playStatusEvent().observeForeverNamed(pageKey) {
             notifyPlayStatus(it)
         }
-        AdModule.get().rewardAdShowEvent().observeForever(pageKey) {
+        AdModule.get().rewardAdShowEvent().observeForeverNamed(pageKey) {
             val isPlaying = TtsPlayer.instance.isPlaying()
             LogUtil.d("AudioOpener", "onRewardAdShow isPlaying=$isPlaying  TtsPlayer.instance.status=${TtsPlayer.instance.status}")
             // Only playback that this ad paused is tracked. Playback that was already paused stays
@@ -712,7 +713,7 @@ class AudioOpener private constructor() : ReaderPageHost {
                 pausedByAd = true
             }
         }
-        AdModule.get().rewardAdCloseEvent().observeForever(pageKey) {
+        AdModule.get().rewardAdCloseEvent().observeForeverNamed(pageKey) {
             LogUtil.d("AudioOpener", "onRewardAdClose pauseByAd=${pausedByAd} TtsPlayer.instance.status=${TtsPlayer.instance.status}")
             // Resumes only if the ad paused it and the player is still in status 4. The flag is
             // cleared on every close either way.
@@ -722,7 +723,7 @@ class AudioOpener private constructor() : ReaderPageHost {
             pausedByAd = false
         }
 
-        CommonModule.get().closeAudioEvent().observeForever(pageKey) {
+        CommonModule.get().closeAudioEvent().observeForeverNamed(pageKey) {
             exit(false)
         }
     }

@@ -5,7 +5,6 @@ import android.text.TextUtils
 import androidx.lifecycle.Lifecycle
 import com.dz.business.reader.vm.ReaderVM
 import com.dz.foundation.base.utils.ActivityStack
-import rc.ASC_2
 import reader.xo.base.DocInfo
 import reader.xo.base.PageInfo
 import reader.xo.widgets.XoReader
@@ -26,20 +25,20 @@ class BookOpener(
         fun isShowingBook(bookId: String): Boolean {
             val readerPage: ReaderActivity? =
                 ActivityStack.instance.findActivity(ReaderActivity::class.java.name) as? ReaderActivity
-            return TextUtils.equals(readerPage?.getBookId(), bookId)
+            return TextUtils.equals(readerPage?.bookId, bookId)
         }
     }
 
     fun getReaderView(): XoReader {
-        return readerActivity.getReaderLayout()
+        return readerActivity.readerLayout
     }
 
     override fun getCurrentDocInfo(): DocInfo? {
-        return readerActivity.getReaderLayout().getCurrentDocInfo()
+        return readerActivity.readerLayout.currentDocInfo
     }
 
     override fun getCurrentPage(): PageInfo {
-        return ASC_2.NPZq(readerActivity.getReaderLayout().getCurrentPage())
+        return readerActivity.readerLayout.currentPage.last()
     }
 
     /**

@@ -54,7 +54,7 @@ import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.ScreenshotUtils
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastManager
-import config.AppModeConfig
+import prefs.AppPrefs
 import app.reader.event.ReaderEvents
 import app.reader.event.ResAnim
 import app.recharge5.PayResultSource
@@ -68,8 +68,8 @@ import app.reader.session.ReaderSessionManager
 import app.reader.session.ShortMenuPresenter
 import app.reader.session.StoryRefreshPresenter
 import app.shelf.ShelfDataSource
-import transition.ViewModelHolder
-import widget.WidgetStartRecord
+import app.reader.holder.ReaderViewModelHolder
+import reader.ReaderKv
 
 class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
 
@@ -92,7 +92,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
 
     private var addToShelf: Int? = null
     private var fromType: String? = null
-    private var bookId: String? = null
+    internal var bookId: String? = null
     private var pendingAction: (() -> Unit)? = null
 
     private var delayedTask: TaskHandle? = null
@@ -101,7 +101,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
      * Read once and fixed for the activity's lifetime; every menu choice below (short menu or
      * regular menu) follows this value.
      */
-    private val shortStoryMode by lazy { mViewModel.isShortStory }
+    private val shortStoryMode by lazy { mViewModel.isShortStory() }
     val readerLayout get() = mViewBinding.readerLayout
 
     private val audioListener = object : AudioOpener.AudioListener {
@@ -126,7 +126,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
             // Only follows playback while the back-to-current button is hidden, so a reader who
             // has moved away is not pulled back.
             if (TextUtils.equals(bookId, mViewModel.bookId) && !isTtsBackVisible()) {
-                if (TextUtils.equals(mViewModel.chapterId, AudioOpener.instance.getCurrentChapterEntity()?.cid)) {
+                if (TextUtils.equals(mViewModel.chapterId, AudioOpener.instance.getChapterEntity()?.cid)) {
                     readerLayout.goToParagraph(position)
                 }
             }
@@ -180,7 +180,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
                 // has no characters yet (charCount <= 0).
                 if (!TextUtils.equals(mViewModel.chapterId, currentChapterEntity.cid)
                     || readerLayout.currentDocInfo.charCount <= 0) {
-                    mViewModel.loadChapter(currentChapterEntity.cid)
+                    mViewModel.loadChapterById(currentChapterEntity.cid)
                 }
             }
         }
@@ -201,7 +201,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         return mViewBinding.compReaderStatus.mViewBinding.compStatus
     }
 
-    val readerProxy by lazy { ReaderPageContext(mViewModel, this) }
+    val readerProxy by lazy { BookOpener(mViewModel, this) }
 
     private var lastBackTime: Long = 0L
 
@@ -239,9 +239,9 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         bookId = mViewModel.intent?.bookId
         fromType = mViewModel.intent?.fromType
         if (fromType == "widget") {
-            // The widget start is reported at most once, as tracked by WidgetStartRecord.
-            if (WidgetStartRecord.isReportWidgetStart().not()) {
-                mViewModel.reportWidgetUind(21)
+            // The widget start is reported at most once, as tracked by ReaderKv.isReportWidgetStart.
+            if (ReaderKv.isReportWidgetStart.not()) {
+                mViewModel.requestWidgetReport(21)
             }
         }
     }
@@ -270,10 +270,10 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
             }
             // Same chapter: scroll to the spoken paragraph. Otherwise load the chapter being
             // played first.
-            if (TextUtils.equals(mViewModel.fid, AudioOpener.instance.getCurrentChapterEntity()?.cid)) {
+            if (TextUtils.equals(mViewModel.currentFid, AudioOpener.instance.getChapterEntity()?.cid)) {
                 backToPlayPosition()
             } else {
-                mViewModel.loadChapter(AudioOpener.instance.getCurrentChapterEntity()?.cid)
+                mViewModel.loadChapterById(AudioOpener.instance.getChapterEntity()?.cid)
             }
         }
         AudioOpener.instance.let {
@@ -310,7 +310,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
             mViewModel.refreshBookInfo()
         }
 
-        ShelfDataSource.instance.observeBookEntity().observeNamed(
+        ShelfDataSource.instance().observeBookEntity().observeNamed(
             lifecycleOwner,
             lifecycleTag
         ) {
@@ -328,7 +328,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
                 return@observe
             }
             if (mViewModel.loadResultLiveData.value?.code == 3) {
-                mViewModel.reloadChapterContent(true)
+                mViewModel.reloadCurrentChapter(true)
             }
         }
         //监听tts 更新状态
@@ -365,8 +365,8 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
                 // Jumps back to the spoken paragraph only while audio is playing in the chapter on
                 // screen. The button visibility is refreshed either way.
                 if (result.isPlaying()
-                    && TextUtils.equals(mViewModel.fid,
-                        result.getCurrentChapterEntity()?.cid)
+                    && TextUtils.equals(mViewModel.currentFid,
+                        result.currentChapterEntity?.cid)
                 ) {
                     backToPlayPosition()
                 }
@@ -386,13 +386,13 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
                 return@observeNamed
             }
             if (mViewModel.loadResultLiveData.value?.code == 3) {
-                mViewModel.reloadChapterContent(true)
+                mViewModel.reloadCurrentChapter(true)
             }
         }
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        mViewModel.bookLiveData.observe(lifecycleOwner) {
+        mViewModel.bookEntityLiveData.observe(lifecycleOwner) {
             bindBookInfo(it)
         }
         mViewModel.bookOpenLiveData.observe(lifecycleOwner) { bean ->
@@ -517,7 +517,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         if (fromType == "shelf") {
             val readerLayout = mViewBinding.readerLayout
             val reBitmap = ScreenshotUtils.capture(readerLayout)
-            ViewModelHolder.instance.exitFlow.post(
+            ReaderViewModelHolder.instance.exitReaderEvent.setValue(
                 ExitReaderAnimationInfo(
                 mViewModel.coverBitmap,
                 reBitmap,
@@ -528,7 +528,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
             if (addToShelf == 1) {
                 // Coming from the store, posting to the sort-order stream refreshes the shelf only
                 // when the book is on it.
-                ShelfDataSource.instance.observeSortOrder().post(null)
+                ShelfDataSource.instance().observeSortOrder().post(null)
             }
         }
         if (shortStoryMode) {
@@ -547,7 +547,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
     fun runOnViewModel(action: () -> Unit) {
         // Back presses and delayed exits both go through the view model's runBeforeExit, so its
         // pending work is handled before finishing.
-        mViewModel.runBeforeExit(action)
+        mViewModel.exitReader(action)
     }
 
     override fun observeStatus() {
@@ -579,7 +579,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         if (isFinishing) {
             return
         }
-        mViewModel.queryCurrentChapter { chapterEntity ->
+        mViewModel.queryCurrentChapterInfo { chapterEntity ->
             openCatalog(chapterEntity)
         }
     }
@@ -595,7 +595,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         catalog.chapterIndex = chapterIndex
         catalog.isAddShelf = addToShelf == 1
         catalog.shortTag = mViewModel.intent?.shortTag
-        catalog.routeSource = mViewModel.routeSource
+        catalog.routeSource = mViewModel.bookRouteSource
         catalog.referrer = (mViewModel.intent as? RouteIntent)?.action
         catalog.overridePendingTransition(ResAnim.common_ac_none, ResAnim.common_ac_none).start()
     }
@@ -635,10 +635,10 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
 
     fun loadDocument(doc: XoFile) {
         DocLoadTracker.onDocLoaded()
-        val file = readerLayout.findXoFileByFid(mViewModel.fid)
+        val file = readerLayout.findXoFileByFid(mViewModel.currentFid)
         // An already-loaded file for the current fid is reloaded in place when the view model asks
         // for it, and the presenter is notified first. Otherwise this is a fresh load.
-        if (file != null && mViewModel.shouldReload(file, doc)) {
+        if (file != null && mViewModel.isSameFile(file, doc)) {
             callbackPresenter.onReloadDocument()
             mViewBinding.readerLayout.reloadDocument(doc)
             return
@@ -674,7 +674,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
     private fun showHomeOverlayDelayed(bean: OperationBean) {
         // Only the most recent task handle is kept.
         delayedTask = TaskManager.postDelayed(500) {
-            mViewModel.setHomePageOverlay(bean)
+            mViewModel.showOperation(bean)
         }
     }
 
@@ -687,12 +687,12 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
     }
 
     fun onReadEnd(readEndResponse: ReadEndResponse) {
-        mViewModel.handleReadEnd(readEndResponse)
+        mViewModel.onReadEndShown(readEndResponse, null)
     }
 
     fun currentBookId() = mViewModel.bookId
 
-    fun currentBookName() = mViewModel.bookName
+    fun currentBookName() = mViewModel.getOpenBookName()
 
     fun setTtsBackVisibility(visibility: Int) {
         mViewBinding.layoutTtsBackToCurrent.visibility = visibility
@@ -706,15 +706,15 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
      * 跳转到当前朗读的段落位置
      */
     fun backToPlayPosition() {
-        val ttsPlayer = TtsPlayer.instance.getPlayerPresenter()
+        val ttsPlayer = TtsPlayer.instance.playerPresenter
         Logger.d("TTS_BackToPlaying", "点击返回到播放位置")
         readerLayout.goToParagraph(ttsPlayer.currentParagraph)
-        AudioOpener.instance.getCurrentChapterEntity()?.let {
+        AudioOpener.instance.getChapterEntity()?.let {
             readerLayout.syncTextSection(it.cid, AudioOpener.instance.getCurrentTextSection())
         }
         // 上下滑动和连续模式延迟检查后再隐藏返回定位按钮，其他模式直接隐藏
-        if (ReaderConfigHelper.animType == AnimType.SCROLL
-            || ReaderConfigHelper.animType == AnimType.STORY) {
+        if (ReaderConfigHelper.getAnimType() == AnimType.SCROLL
+            || ReaderConfigHelper.getAnimType() == AnimType.STORY) {
             //因为跳转之后页面还没有及时获取到内容，需要延迟一秒查询一次
             TaskManager.postDelayed(1000) {
                 val checkCurrentPageContainsTextSection = readerLayout.checkCurrentPageContainsTextSection(ttsPlayer.currentTextSection)
@@ -754,7 +754,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         // Shown only in reader modes other than 1, and only while the pendant controller reports
         // itself visible. The view is rebuilt on every refresh; otherwise the container is emptied
         // and hidden.
-        if (AppModeConfig.readerMode() != 1) {
+        if (AppPrefs.ReadSettings.readerMode != 1) {
             if (AdPageHostHolder.instance?.getController()?.isVisible() == true) {
                 flPendant.visibility = View.VISIBLE
                 flPendant.removeAllViews()
@@ -817,7 +817,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
 
     fun openAudioPage(): Boolean {
         val paragraphInfo = readerLayout.firstParagraphInScreen
-        var textParagraph = paragraphInfo?.index
+        var textParagraph = paragraphInfo?.paragraphIndex
         var chapterId = mViewModel.chapterId
         val pageInfo = readerLayout.currentPage.firstOrNull()
         val blockType = pageInfo?.block?.type
@@ -857,7 +857,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         mRouteIntent.setCurrentParagraphIndex(textParagraph)
         mRouteIntent.setBookOpenBean(mViewModel.bookOpenLiveData.value)
 
-        mRouteIntent.routeSource = mViewModel.routeSource
+        mRouteIntent.routeSource = mViewModel.bookRouteSource
         mRouteIntent.overridePendingTransition(
             ResAnim.common_bottom_in,
             0
@@ -915,6 +915,6 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         // The reload guard is reset before reopening, so reload events for the new book are not
         // blocked.
         ReloadGuard.reset()
-        mViewModel.reopenBook()
+        mViewModel.requestBookOpen()
     }
 }

@@ -124,7 +124,7 @@ class ReaderCatalogActivity : BaseActivity<ReaderCatalogActivityBinding, ReaderC
         }
         // 批量下载按钮
         setClickListener(mViewBinding.llBatchLoad) {
-            if (mViewBinding.loadProgress.isLoading) {
+            if (mViewBinding.loadProgress.isLoading()) {
                 return@setClickListener
             }
             // Falls back to the first chapter when no chapter id was passed. The shelf check runs
@@ -139,7 +139,7 @@ class ReaderCatalogActivity : BaseActivity<ReaderCatalogActivityBinding, ReaderC
         setClickListener(mViewBinding.tvSort) {
             mViewModel.toggleAscending()
             // The label shows the other order, the one the next tap switches to.
-            mViewBinding.tvSort.text = if (mViewModel.isAscending) "倒序" else "正序"
+            mViewBinding.tvSort.text = if (mViewModel.isAscending()) "倒序" else "正序"
             mViewBinding.tvSort.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 ContextCompat.getDrawable(this, getSortIcon()),
@@ -148,7 +148,7 @@ class ReaderCatalogActivity : BaseActivity<ReaderCatalogActivityBinding, ReaderC
             )
             // 切换排序后，请求目录
             val startPosition =
-                if (mViewModel.isAscending) 0 else mViewBinding.rv.adapter!!.getItemCount() - 1
+                if (mViewModel.isAscending()) 0 else mViewBinding.rv.adapter!!.getItemCount() - 1
             mViewModel.requestCatalog(startPosition, null)
         }
     }
@@ -176,9 +176,9 @@ class ReaderCatalogActivity : BaseActivity<ReaderCatalogActivityBinding, ReaderC
         super.onDestroy()
         // A download still running when the page is destroyed is reported. It shows the chapter
         // count if any chapters finished, otherwise that it was stopped.
-        if (mViewBinding.loadProgress.isLoading) {
-            if (mViewModel.getDownloadedChapterCount() > 0) {
-                ToastUtils.showNonEmpty("本次下载${mViewModel.getDownloadedChapterCount()}章")
+        if (mViewBinding.loadProgress.isLoading()) {
+            if (mViewModel.downloadedChapterCount > 0) {
+                ToastUtils.showNonEmpty("本次下载${mViewModel.downloadedChapterCount}章")
             } else {
                 ToastUtils.showNonEmpty("下载已中止")
             }
@@ -255,9 +255,9 @@ class ReaderCatalogActivity : BaseActivity<ReaderCatalogActivityBinding, ReaderC
                 val allCellsLastIndex = mViewBinding.rv.getAllCells().size - 1
                 // 计算需要刷新的区间，倒序时按下标反向换算并限制在列表范围内
                 val beginIndex =
-                    (if (mViewModel.isAscending) mViewModel.getCacheStartIndex() else (allCellsLastIndex - mViewModel.getEndIndex()).coerceAtLeast(0))
+                    (if (mViewModel.isAscending()) mViewModel.getCacheStartIndex() else (allCellsLastIndex - mViewModel.getEndIndex()).coerceAtLeast(0))
                 val endIndex =
-                    if (mViewModel.isAscending) mViewModel.getEndIndex() else (allCellsLastIndex - mViewModel.getCacheStartIndex()).coerceAtMost(allCellsLastIndex)
+                    if (mViewModel.isAscending()) mViewModel.getEndIndex() else (allCellsLastIndex - mViewModel.getCacheStartIndex()).coerceAtMost(allCellsLastIndex)
                 // A range where begin equals end is not refreshed.
                 if (beginIndex < endIndex) {
                     (beginIndex..endIndex).forEach { index ->
@@ -271,7 +271,7 @@ class ReaderCatalogActivity : BaseActivity<ReaderCatalogActivityBinding, ReaderC
 
         // 批量下载按钮是否展示
         mViewModel.pageInfoData.observe(owner, ReaderCatalogObserver { batchBean ->
-            if (mViewBinding.loadProgress.isLoading) return@ReaderCatalogObserver
+            if (mViewBinding.loadProgress.isLoading()) return@ReaderCatalogObserver
             val btnText = batchBean.btnText
             if (batchBean.supportBatch && !btnText.isNullOrEmpty()) {
                 mViewBinding.llBatchLoad.visibility = View.VISIBLE
@@ -328,7 +328,7 @@ class ReaderCatalogActivity : BaseActivity<ReaderCatalogActivityBinding, ReaderC
         val first = mViewBinding.rv.getFirstVisibleItemPosition()
         val last = mViewBinding.rv.getLastVisibleItemPosition()
         var middleIndex = first + (last - first) / 2
-        if (!mViewModel.isAscending) { //倒序（与下标方向相反）
+        if (!mViewModel.isAscending()) { //倒序（与下标方向相反）
             middleIndex = mViewBinding.rv.adapter!!.getItemCount() - middleIndex
         }
         if (abs(mViewModel.getStartIndex() - middleIndex) > 20) {
@@ -386,7 +386,7 @@ class ReaderCatalogActivity : BaseActivity<ReaderCatalogActivityBinding, ReaderC
         } else {
             // Background styles 1 to 3 have their own palettes. Any other index, including 0,
             // falls back to palette 0.
-            when (ReaderConfigHelper.getBgStyleIndex()) {
+            when (ReaderConfigHelper.getColorIndex()) {
                 1 -> {
                     ReaderCatalogColors.instance.setNightBgRoot(R.color.reader_catalog_bg_root_1)
                     ReaderCatalogColors.instance.setNightBgList(R.color.reader_catalog_bg_list_1)
@@ -447,7 +447,7 @@ class ReaderCatalogActivity : BaseActivity<ReaderCatalogActivityBinding, ReaderC
     }
 
     private fun getSortIcon(): Int {
-        if (mViewModel.isAscending) {
+        if (mViewModel.isAscending()) {
             // Either the reader night mode or the system dark mode selects the night icon,
             // whatever the entry point.
             return if (ReaderConfigHelper.isNightMode() || DeviceUtils.isDarkMode(this))

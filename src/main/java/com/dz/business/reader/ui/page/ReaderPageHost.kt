@@ -10,14 +10,14 @@ import reader.xo.base.PageInfo
  */
 interface ReaderPageHost {
 
-     val hostActivity: Activity
+     fun getHostActivity(): Activity?
 
-     val readerTag: String
+     fun getReaderTag(): String
 
-     val readerVM: ReaderVM
+     fun getReaderVM(): ReaderVM
 
-     val currentDocInfo: DocInfo?
+     fun getCurrentDocInfo(): DocInfo?
 
-     val currentPage: PageInfo?
+     fun getCurrentPage(): PageInfo?
 
 }

@@ -82,7 +82,7 @@ class RechargeMoneyLongBlockComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

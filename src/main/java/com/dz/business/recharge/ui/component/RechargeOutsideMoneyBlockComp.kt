@@ -14,8 +14,7 @@ import app.recharge4.MoneyFormatter
 import recharge.ui.RechargeMoneyListener
 import app.recharge.ColorResources
 import app.recharge.DrawableIds
-import shape.applyShapeBackground
-
+import app.ui.shape.applyShapeBackground
 class RechargeOutsideMoneyBlockComp @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : UIConstraintComponent<RechargeOutsideMoneyBlockCompBinding, RechargeMoneyBean>(

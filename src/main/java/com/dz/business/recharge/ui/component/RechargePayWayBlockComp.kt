@@ -83,7 +83,7 @@ class RechargePayWayBlockComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, parent)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -84,7 +84,7 @@ class RechargePayWayBlockComp2 @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, parent)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -83,7 +83,7 @@ class RechargePayWayBlockOnlyLightComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, parent)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -73,7 +73,7 @@ class RechargePayWayMainVipBlockComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, parent)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

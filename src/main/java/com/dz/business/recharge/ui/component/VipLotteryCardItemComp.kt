@@ -43,7 +43,7 @@ class VipLotteryCardItemComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, nestRecyclerParent)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -18,8 +18,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerViewHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import common.or
 import common.or0
-import ui.findActivity
-
+import viewext.findActivity
 /**
  * Overlay that plays the card-open sequence once per bindData. When it ends, it reports the amount
  * and removes itself.
@@ -53,7 +52,7 @@ class VipLotteryCardRewardComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, nestRecyclerParent)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import ext.findActivity
+import viewext.findActivity
 import com.dz.business.search.data.SearchAssociateBean
 import com.dz.business.search.databinding.SearchAssociateCompBinding
 import com.dz.business.search.vm.SearchAssociateVM
@@ -13,7 +13,7 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerViewHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import viewmodel.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 /**
  * 搜索联想组件，负责展示联想列表并隐藏键盘。
@@ -47,7 +47,7 @@ class SearchAssociateComp @JvmOverloads constructor(
             mViewBinding.rlAssociate.removeAllCells()
             mViewBinding.rlAssociate.scrollToPosition(0)
             // The keyword is set on the view model before the cells are built from suggestVoList.
-            setKeyWord(data.keyWord)
+            keyWord = data.keyWord
             mViewBinding.rlAssociate.addCells(buildItems(data.suggestVoList))
         }
     }
@@ -79,7 +79,7 @@ class SearchAssociateComp @JvmOverloads constructor(
         RecyclerViewHelper.decideExposeView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -43,7 +43,7 @@ class SearchAuthorListItem @JvmOverloads constructor(
         RecyclerViewHelper.decideExposeView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -41,7 +41,7 @@ class SearchEmptyItem @JvmOverloads constructor(
         RecyclerViewHelper.decideExposeView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -73,7 +73,7 @@ class SearchEmptyItem @JvmOverloads constructor(
     override fun initView() {
         // The icon is replaced only when the provider returns a resource. On null, the image from
         // the layout stays.
-        CompositeThemeProvider.getStrokeColor()?.let {
+        CompositeThemeProvider.strokeColor?.let {
             mViewBinding.ivIcon.setImageResource(it)
         }
 

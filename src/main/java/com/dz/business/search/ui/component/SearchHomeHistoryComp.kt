@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import app.action.ActionListener
 import app.action.ActionListenerOwner
-import app.event.SearchEvents
+import app.provider.DataProvider
 import app.noop.LayoutRes
 import app.ui.shape.findActivity
 import com.dz.business.base.BBaseMR
@@ -29,6 +29,13 @@ class SearchHomeHistoryComp @JvmOverloads constructor(
     }
 
     override var mActionListener: ActionListener2? = null
+
+
+    override fun setActionListener(actionListener: SearchHomeHistoryComp.ActionListener2?) {
+
+        mActionListener = actionListener
+
+    }
 
     override fun initData() {}
 
@@ -57,7 +64,7 @@ class SearchHomeHistoryComp @JvmOverloads constructor(
                     .inflate(LayoutRes.search_history_textview, null) as TextView
                 // Each tag posts its own word, captured on this loop pass.
                 registerClickAction(tagView) {
-                    SearchEvents.get().historyWordClick().post(item)
+                    DataProvider.createProvider().loadTitle().setValue(item)
                 }
                 tagView.text = item
                 mViewBinding.flTag.addView(tagView)

@@ -210,11 +210,11 @@ class SearchHomeHotComp @JvmOverloads constructor(
                     sourceNode = item.sourceNode
                 )
             } else if (item.type == 3) {
-                item.sourceNode?.let { SourceTracker.recordSource(it) }
+                item.sourceNode?.let { SourceTracker.record(it) }
                 SchemeRouter.routeUrl(item.action)
             } else {
-                DataProvider.factory.get().loadSubtitle()
-                    .send(item.title)
+                DataProvider.createProvider().loadSubtitle()
+                    ?.setValue(item.title)
             }
         }
         mViewBinding.flTag.addView(tagViewBinding.root)

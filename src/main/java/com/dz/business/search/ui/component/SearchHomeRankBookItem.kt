@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.noop.DrawableIds
 import res.ColorIds
-import viewext.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import com.dz.business.bridge.util.BookActionUtil
 import com.dz.business.search.data.SearchBookInfo
 import com.dz.business.search.databinding.SearchHomeRankBookItemBinding
@@ -153,8 +153,8 @@ class SearchHomeRankBookItem @JvmOverloads constructor(
     private fun applyRankStyle(tvRank: DzTextView, solidColor: Int) {
         tvRank.applyShapeBackground(
             solidColor = solidColor,
-            bottomLeftCornerRadius = dpToPxInt(4).toFloat(),
-            topRightCornerRadius = dpToPxInt(4).toFloat()
+            leftBottomRadius = dpToPxInt(4).toFloat(),
+            rightTopRadius = dpToPxInt(4).toFloat()
 
         )
     }

@@ -19,7 +19,7 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import nullsafe.orZero
 import resources.ColorIds
 import app.noop.DrawableIds
-import viewext.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import viewext.findActivity
 
 /**
@@ -80,7 +80,7 @@ class SearchResultListItem @JvmOverloads constructor(
             mViewBinding.tvAlias.visibility = GONE
             mViewBinding.tvRole.visibility = GONE
             when (data.shortTag) {
-                1 -> {
+                "1" -> {
                     mViewBinding.ivBook.visibility = VISIBLE
                     // INVISIBLE rather than GONE, so the unused cover view keeps its space in the
                     // layout.

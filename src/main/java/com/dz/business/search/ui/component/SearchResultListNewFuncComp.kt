@@ -45,9 +45,9 @@ class SearchResultListNewFuncComp @JvmOverloads constructor(
                 // started.
                 findActivity()?.window?.decorView?.clearFocus()
                 val intent = ReaderMR.instance().audio()
-                intent.setBookId(it.bookId.nonNullString())
-                intent.setShortTag(it.shortTag.toStringOrEmpty())
-                intent.setChapterId(it.chapterId)
+                intent.bookId = it.bookId.nonNullString()
+                intent.shortTag = it.shortTag.toStringOrEmpty()
+                intent.chapterId = it.chapterId
                 // routeSource is null when the item has no sourceNode.
                 intent.routeSource = it.sourceNode?.toJson()
                 intent.start()
@@ -58,8 +58,8 @@ class SearchResultListNewFuncComp @JvmOverloads constructor(
                 KeyboardUtils.hideKeyboard(findActivity())
                 // A book already on the shelf sends no request. Only the click is tracked.
                 if (it.onTheShelf != 1) { // 1：已加入书架
-                    ShelfView.instance()?.requestBookAction(
-                        it.bookId.nonNullString(), it.chapterId, it.sourceNode?.toJson().orEmpty(), "搜索结果", shelfCallback
+                    ShelfView.get()?.requestBookAction(
+                        it.bookId.nonNullString(), it.chapterId.orEmpty(), it.sourceNode?.toJson().orEmpty(), "搜索结果", shelfCallback
                     )
                 } else {
                     BridgeUtil.trackClick(
@@ -125,7 +125,7 @@ class SearchResultListNewFuncComp @JvmOverloads constructor(
         }
     }
 
-    val shelfCallback = object : ShelfCallback {
+    val shelfCallback = object : ShelfCallback() {
         override fun onStart() {
 
         }

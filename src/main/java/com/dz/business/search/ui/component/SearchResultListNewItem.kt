@@ -12,8 +12,8 @@ import app.coupon.RankHintBean
 import app.model2.CoverData
 import resource.ColorIds
 import app.noop.DrawableIds
-import shape.applyShapeBackground
-import shape.findActivity
+import app.ui.shape.applyShapeBackground
+import viewext.findActivity
 import com.dz.business.base.ui.component.BookCoverComp
 import com.dz.business.bridge.util.TrackBridge
 import com.dz.business.repository.bean.CornerTipBean
@@ -52,7 +52,7 @@ class SearchResultListNewItem @JvmOverloads constructor(
             mViewBinding.tvCorner.visibility = View.VISIBLE
             mViewBinding.tvCorner.text = bean.title
             mViewBinding.tvCorner
-                .applyShapeBackground(color = getColor(ColorIds.common_btn_FF7873FF),
+                .applyShapeBackground(solidColor = getColor(ColorIds.common_btn_FF7873FF),
                     radius = DimenUtils.dpToPxInt(2))
         }
     }
@@ -121,7 +121,7 @@ class SearchResultListNewItem @JvmOverloads constructor(
             // Short items (shortTag 1) use the plain image with a corner label. Every other item
             // uses the cover component with the label hidden. INVISIBLE keeps the unused view's
             // space in the layout.
-            if (it.shortTag == 1) {
+            if (it.shortTag == "1") {
                 mViewBinding.compBookCover.visibility = View.INVISIBLE
                 mViewBinding.ivBook.visibility = View.VISIBLE
                 mViewBinding.ivBook.load(it.coverWap, DimenUtils.dpToPxInt(4),
@@ -286,7 +286,7 @@ class SearchResultListNewItem @JvmOverloads constructor(
        return RecyclerViewHelper.findNestRecyclerView(this, parent)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -8,7 +8,7 @@ import androidx.core.view.isGone
 import androidx.recyclerview.widget.RecyclerView
 import resource.ColorIds
 import app.noop.DrawableIds
-import shape.findActivity
+import viewext.findActivity
 import com.dz.business.bridge.util.TrackBridge
 import com.dz.business.search.data.SearchBookInfo
 import com.dz.business.search.databinding.SearchResultListVideoItemBinding
@@ -170,7 +170,7 @@ class SearchResultListVideoItem @JvmOverloads constructor(
        return RecyclerViewHelper.findNestRecyclerView(this, parent)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

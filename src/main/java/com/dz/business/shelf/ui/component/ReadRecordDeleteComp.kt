@@ -24,7 +24,7 @@ class ReadRecordDeleteComp @JvmOverloads constructor(
 ),
     ActionListenerOwner<ReadRecordDeleteComp.DeleteActionListener> {
 
-    private var mActionListener: DeleteActionListener? = null
+    private var deleteActionListener: DeleteActionListener? = null
 
     /** 获取删选中数据 */
     fun getDeleteBookIds() = mData?.second ?: emptyList()
@@ -85,10 +85,9 @@ class ReadRecordDeleteComp @JvmOverloads constructor(
         ActionListenerUtils.setActionListener(this, actionListener)
     }
 
-    override fun getMActionListener(): DeleteActionListener? {
-        return mActionListener
-    }
-    override fun setMActionListener(actionListener: DeleteActionListener?) {
-        mActionListener = actionListener
-    }
+    override var mActionListener: DeleteActionListener?
+        get() = deleteActionListener
+        set(value) {
+            deleteActionListener = value
+        }
 }

@@ -5,7 +5,7 @@ import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.shelf.databinding.ShelfReadRecordDeleteDialogCompBinding
 import com.dz.business.shelf.vm.ReadRecordDeleteDialogCompVM
 import app.common.CompositeThemeProvider
-import common.commonNegativeBtnDrawable
+import app.common.commonNegativeBtnDrawable
 import app.common.commonPositiveBtnDrawable
 
 class ReadRecordDeleteDialogComp(context: Context) :
@@ -33,14 +33,14 @@ class ReadRecordDeleteDialogComp(context: Context) :
             mViewBinding.tvSure.background = it
         }
         // Each theme value is applied only when non-null, so the layout default remains otherwise.
-        CompositeThemeProvider.getCornerRadius3()?.let {
+        CompositeThemeProvider.cornerRadius3?.let {
             mViewBinding.tvSure.setTextColor(it)
         }
 
         commonNegativeBtnDrawable(CompositeThemeProvider)?.let {
             mViewBinding.tvCancel.background = it
         }
-        CompositeThemeProvider.getPaddingBottom()?.let {
+        CompositeThemeProvider.paddingBottom?.let {
             mViewBinding.tvCancel.setTextColor(it)
         }
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import app.track.TrackEvents
 
 class ReadRecordItemComp @JvmOverloads constructor(
@@ -46,16 +46,16 @@ class ReadRecordItemComp @JvmOverloads constructor(
     override var mActionListener: ShelfEditView? = null
 
     override fun initView() {
-        CompositeThemeProvider.getMinWidth()
+        CompositeThemeProvider.minWidth
             ?.let { mViewBinding.ivSelector.setBackground(getDrawable(it)) }
         ShelfResourceProxy.getCheckedDrawable()?.let { mViewBinding.tvContinueRead.setBackground(it) }
         ShelfResourceProxy.getBgColor()?.let { mViewBinding.tvContinueRead.setTextColor(it) }
     }
 
     override fun initListener() {
-        registerClickAction(this, action = {
+        registerClickAction(this) {
             handleClick(it)
-        })
+        }
         setOnLongClickListener { handleLongClick(it) }
     }
 
@@ -173,7 +173,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
             // The book lookup runs on the IO dispatcher; the reader is then started back on the
             // main scope.
             val book = withContext(Dispatchers.IO) {
-                MigrationRepository.getBookDao().queryBook(bookId)
+                bookId?.let { MigrationRepository.getBookDao().queryBook(it) }
             }
 
             // 优先使用本地记录的阅读章节
@@ -183,7 +183,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
             ReaderMR.getInstance()
                 .reader()
                 .apply {
-                    this.bookId = bookId
+                    this.bookId = bookId ?: ""
                     this.chapterId = chapterId
                     shortTag = severShortTag.toString()
                 }

@@ -104,7 +104,7 @@ class RecordVideoComp @JvmOverloads constructor(
         // press.
         setOnLongClickListener {
             if (!ShelfEditState.isEditing()) {
-                if (mActionListener?.isRefreshing != true) {
+                if (mActionListener?.isRefreshing() != true) {
                     val editBookMode = EditBookMode(true, mData?.bookId)
                     ShelfDataSource.get().observeEditMode().setValue(editBookMode)
                 }
@@ -116,7 +116,7 @@ class RecordVideoComp @JvmOverloads constructor(
     override fun initView() {
         // The value is used as a drawable resource id. When it is null, the layout's background
         // stays.
-        CompositeThemeProvider.getMinWidth()?.let {
+        CompositeThemeProvider.minWidth?.let {
             mViewBinding.ivSelector.background = getDrawable(it.toInt())
         }
         ShelfResourceProxy.getDefaultDrawable()?.let {
@@ -200,7 +200,7 @@ class RecordVideoComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, root)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -82,7 +82,7 @@ class ShelfAddBookItemGridComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, root)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

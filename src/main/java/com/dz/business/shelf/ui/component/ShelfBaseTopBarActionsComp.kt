@@ -49,7 +49,7 @@ abstract class ShelfBaseTopBarActionsComp<VB : ViewDataBinding> @JvmOverloads co
         return RecyclerViewHelper.findNestRecyclerView(this, root)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -74,7 +74,7 @@ abstract class ShelfBaseTopBarActionsComp<VB : ViewDataBinding> @JvmOverloads co
             return
         }
         if (ShelfMainVM.isLoading()) {
-            ShelfEditActions.exitEditMode()
+            ShelfEditActions.scheduleDisable()
         }
         SearchMR.get().search().start()
     }
@@ -84,7 +84,7 @@ abstract class ShelfBaseTopBarActionsComp<VB : ViewDataBinding> @JvmOverloads co
             return
         }
         if (ShelfMainVM.isLoading()) {
-            ShelfEditActions.exitEditMode()
+            ShelfEditActions.scheduleDisable()
         }
         val sourceNode = SourceNode().apply {
             origin = "sj"
@@ -92,7 +92,7 @@ abstract class ShelfBaseTopBarActionsComp<VB : ViewDataBinding> @JvmOverloads co
         }
         // The source node is pushed before the read-record screen is started, so it is already in
         // place when that screen opens.
-        SourceTracker.push(sourceNode)
+        SourceTracker.record(sourceNode)
         ShelfMR.get().readRecord().start()
     }
 
@@ -101,7 +101,7 @@ abstract class ShelfBaseTopBarActionsComp<VB : ViewDataBinding> @JvmOverloads co
             return
         }
         if (ShelfMainVM.isLoading()) {
-            ShelfEditActions.exitEditMode()
+            ShelfEditActions.scheduleDisable()
         }
         WelfareMR.get().welfare().start()
     }

@@ -25,12 +25,12 @@ interface ShelfBookCover : ActionListenerOwner<ShelfBookCover.BookCoverCallback>
          * @param data 绑定的书籍信息
          * @param view 书封视图
          */
-        fun bindBookCover(data: ShelfBookInfo, view: ImageView)
+        fun bindBookCover(data: ShelfBookInfo?, view: ImageView)
 
         /**
          * 封面地址变化回调
          * @param url 新的封面地址
          */
-        fun onCoverUrlChanged(url: String)
+        fun onCoverUrlChanged(url: String?)
     }
 }

@@ -26,7 +26,7 @@ class ShelfEditPanelComp @JvmOverloads constructor(
 
     override fun initView() {
         // When no themed color is set, the color from the layout stays.
-        ShelfResourceProxy.iconColor2?.let {
+        ShelfResourceProxy.getIconColor2()?.let {
             mViewBinding.tvDelete.setTextColor(getColor(it))
         }
     }
@@ -65,7 +65,7 @@ class ShelfEditPanelComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -31,10 +31,10 @@ class ShelfEmptyComp @JvmOverloads constructor(
      * stays.
      */
     override fun initView() {
-        ShelfResourceProxy.selectorDrawable2?.let {
+        ShelfResourceProxy.getSelectorDrawable2()?.let {
             mViewBinding.btnGoStore.setBackgroundDrawable(it)
         }
-        ShelfResourceProxy.dividerColor2?.let {
+        ShelfResourceProxy.getDividerColor2()?.let {
             mViewBinding.btnGoStore.setTextColor(getColor(it))
         }
     }
@@ -78,7 +78,7 @@ class ShelfEmptyComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -52,7 +52,7 @@ class ShelfPendantComp @JvmOverloads constructor(
                     return@let
                 }
                 // 点击关闭编辑按钮
-                if (ShelfMainVM.isEdit()) {
+                if (ShelfMainVM.isEditing()) {
                     ShelfEditActions.switchEditMode()
                 }
                 // The click passes 0 to recordProgress and 2 to trackMarketingOperation, while
@@ -115,7 +115,7 @@ class ShelfPendantComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

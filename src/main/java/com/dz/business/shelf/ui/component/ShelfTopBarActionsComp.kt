@@ -41,20 +41,12 @@ class ShelfTopBarActionsComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
     override fun getRecyclerViewItemPosition(): Int {
         return RecyclerViewHelper.getRecyclerViewItemPosition(this)
-    }
-
-    override fun onCreateRecyclerViewItem(
-        recycler: DzRecyclerView?,
-        itemView: View?
-    ): RecyclerView.LayoutParams {
-        // Layout params come from the helper, not from a fixed size.
-        return RecyclerViewHelper.createLayoutParams(this, recycler, itemView)
     }
 
     override fun decideExposeView() {
@@ -63,10 +55,6 @@ class ShelfTopBarActionsComp @JvmOverloads constructor(
 
     override fun onExpose(isExpose: Boolean) {
         RecyclerViewHelper.exposeView(this, isExpose)
-    }
-
-    override fun getNestRecyclerView(itemView: View?): DzRecyclerView? {
-        return RecyclerViewHelper.findNestRecyclerView(this, itemView)
     }
 
     override fun nestExpose(nestRecyclerView: DzRecyclerView) {

@@ -71,8 +71,8 @@ class VideoShelfItemGridComp @JvmOverloads constructor(
                 lastClickShelfBookTime = curTime
 
                 sourceNode?.let {
-                    TrackEvents.instance.get().hiveExposure()
-                        .setSourceNode(it)
+                    TrackEvents.get().hiveExposure()
+                        .withSourceNodeClick(it)
                         .track()
                 }
                 VideoFeedMR.get().playDetail().apply {
@@ -119,9 +119,8 @@ class VideoShelfItemGridComp @JvmOverloads constructor(
         if (isExposed) {
             Logger.d("hive曝光", "我的收藏页面：${mData?.bookName}")
             sourceNode?.let {
-                TrackEvents.instance.get().hiveExposure()
-                    .setImmediate(false)
-                    .setExposureNode(it)
+                TrackEvents.get().hiveExposure()
+                    .withSourceNode(it)
                     .track()
             }
         }

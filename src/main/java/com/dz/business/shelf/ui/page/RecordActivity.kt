@@ -31,13 +31,12 @@ import navigator.NavigatorAdapter
 import navigator.TabIndicator
 import navigator.TabItem
 import app.marketing.OperationModule
+import pager.increaseTouchSlop
 import app.viewpager.FragmentTagAdapter
 import record.RecordReadFragment
 import record.RecordReadFragment2
 import app.shelf.ShelfDataSource
 import app.shelf.ShelfEditState
-import tabbar.TabBarHelper
-import app.ui2.ViewPagers
 
 /**
  * 阅读记录列表
@@ -51,7 +50,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
     private var comicTitleView: TextSizeTransitionPagerTitleView? = null
 
     override fun createStatusComponent() =
-        StatusComponent.of(this)
+        StatusComponent.create(this)
             .bellow(mViewBinding.titleBar)
             .background(ColorRes.common_FFF8F8F8)
 
@@ -76,7 +75,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
                 setPushVisible(currentTab == 0)
             }
         })
-        mViewBinding.readRecordDelete.setMActionListener(object :
+        mViewBinding.readRecordDelete.mActionListener = (object :
             ReadRecordDeleteComp.DeleteActionListener {
             override fun onDelete() {
                 val list = mViewBinding.readRecordDelete.getDeleteBookIds()
@@ -99,15 +98,15 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
             }
         })
 
-        mViewBinding.tvEdit.setClickListener {
+        mViewBinding.tvEdit.setOnClickListener {
             currentRecordPage?.let { page ->
                 if (page.isRefreshing()) {
-                    return@setClickListener
+                    return@setOnClickListener
                 }
             }
             // Only posts the toggled mode; the observer in subscribeEvent applies it to the state,
             // the views and the page.
-            ShelfDataSource.obtain().observeEditMode()
+            ShelfDataSource.get().observeEditMode()
                 .setValue(EditBookMode(!ShelfEditState.isEditing()))
         }
     }
@@ -115,7 +114,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
     override fun initView() {
         // ShelfEditState is shared, so it is reset here in case an earlier screen left it set to
         // editing.
-        ShelfEditState.setEditing(false)
+        ShelfEditState.editing = false
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
@@ -132,9 +131,9 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        val editState = ShelfDataSource.obtain().observeEditMode()
+        val editState = ShelfDataSource.get().observeEditMode()
         editState.observeNamed(lifecycleOwner, lifecycleTag) { mode ->
-            ShelfEditState.setEditing(mode.isEditBook())
+            ShelfEditState.editing = mode.isEditBook
             updateEditState(mode)
             currentRecordPage?.setEditMode(mode)
         }
@@ -157,7 +156,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
                 gravity = Gravity.CENTER
             })
 
-            setAdapter(object : NavigatorAdapter {
+            setAdapter(object : NavigatorAdapter() {
                 override fun getCount(): Int = tabTitles.size
 
                 override fun getTitleView(context: Context, index: Int): TabItem {
@@ -176,7 +175,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
                         setSelectStatusChanged { select ->
                             paint.isFakeBoldText = select
                         }
-                        setClickListener {
+                        setOnClickListener {
                             mViewBinding.vp.currentItem = index
                         }
                         // References are kept by index so updateEditState can dim the other tab.
@@ -196,7 +195,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
         }
 
         mViewBinding.tabBar.navigator = navigator
-        TabBarHelper.bind(mViewBinding.tabBar, mViewBinding.vp)
+        ShelfTabBarHelper.bind(mViewBinding.tabBar, mViewBinding.vp)
 
         mViewBinding.vp.apply {
             // Keeps every page alive, so findFragmentForItem can find the fragment for either tab.
@@ -214,12 +213,12 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
                 }
             }
             setCurrentItem(0, false)
-            ViewPagers.increaseTouchSlop(this)
+            increaseTouchSlop()
         }
     }
 
     fun updateEditState(mode: EditBookMode) {
-        val isEditBook = mode.isEditBook()
+        val isEditBook = mode.isEditBook
         val isReadTab = currentTab == 0
         // Swiping between tabs is blocked while editing.
         mViewBinding.vp.isUserInputEnabled = !isEditBook
@@ -300,7 +299,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
             mViewBinding.flPush.isVisible = true
             // Cleared first so that repeated data does not stack views.
             mViewBinding.flPush.removeAllViews()
-            mViewBinding.flPush.addView(OperationModule.obtain()?.createItemView(this, pushOperate))
+            mViewBinding.flPush.addView(OperationModule.holder?.createItemView(this, pushOperate))
         } else {
             mViewBinding.flPush.isVisible = false
         }
@@ -310,7 +309,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
         val editState = ShelfEditState
         // While editing, back leaves edit mode instead of closing the screen.
         if (editState.isEditing()) {
-            ShelfDataSource.obtain().observeEditMode()
+            ShelfDataSource.get().observeEditMode()
                 .setValue(EditBookMode(!editState.isEditing()))
         } else {
             super.handleBackPressed()
@@ -322,7 +321,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
         // Same rule for the title bar back button: leave edit mode first, close only when not
         // editing.
         if (state.isEditing()) {
-            ShelfDataSource.obtain().observeEditMode()
+            ShelfDataSource.get().observeEditMode()
                 .setValue(EditBookMode(!state.isEditing()))
         } else {
             finish()

@@ -80,7 +80,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
     override fun initData() {
         viewModel.loadShelfData(false)
         setTitle("书架")
-        setRouteAction2("shelf")
+        setRouteAction("shelf")
     }
 
     override fun initView() {
@@ -136,7 +136,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
                 // A failed first load shows the error through the status component. A failed
                 // refresh only toasts, and only while a pull gesture is active.
                 if (!isRefresh) {
-                    viewModel.statusComponent.setException(e).post()
+                    viewModel.statusComponent.exception(e).post()
                 } else {
                     if (shelfView.getRefreshLayout()
                             .isRefreshing || shelfView.getRefreshLayout()
@@ -161,7 +161,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
                 page: Int
             ) {
                 ShelfDataUtil.markBooksNotOnShelf(deleteBooks)
-                operatePresenter.handleDelete(shelfBean, page)
+                operatePresenter.onBooksDeleted(shelfBean, page)
             }
         })
     }
@@ -180,10 +180,10 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
 
     /** 清除书籍的编辑与选中状态 */
     fun clearEditState() {
-        viewModel.getBookInfoList().takeIf { it.isNotEmpty() }?.apply {
-            for (i in 0 until viewModel.getBookInfoList().size) {
-                viewModel.getBookInfoList()[i].isEditBook = false
-                viewModel.getBookInfoList()[i].isSelected = false
+        viewModel.bookInfoList.takeIf { it.isNotEmpty() }?.apply {
+            for (i in 0 until viewModel.bookInfoList.size) {
+                viewModel.bookInfoList[i].isEditBook = false
+                viewModel.bookInfoList[i].isSelected = false
             }
         }
         operatePresenter.books.clear()
@@ -195,9 +195,9 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
     }
 
     private fun onLoadMoreTriggered(refreshLayout: DzSmartRefreshLayout) {
-        if (viewModel.isHasMore()) {
+        if (viewModel.hasMore) {
             // With no page flag, load more sends no request.
-            viewModel.getPageFlag()?.let {
+            viewModel.pageFlag?.let {
                 viewModel.loadShelfPage(it)
             }
         }
@@ -222,25 +222,25 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
         val fn: (ShelfBean?) -> Unit = { onShelfLoaded(it) }
         ShelfDataProvider.getInstance().getShelfStore().observeForeverNamed(lifecycleTag, fn)
         ShelfDataSource.getDataSource().observeSortOrder().observeForeverNamed(lifecycleTag) { onSignalReload(it) }
-        MainTabService.getInstance().statusLiveData.observeWithTag(lifecycleOwner, lifecycleTag) {
+        MainTabService.get().operationLiveData.observeWithTag(lifecycleOwner, lifecycleTag) {
             bindPendant(it)
         }
         ShelfDataSource.getDataSource().observeCurrentMode().observeForeverNamed(lifecycleTag) { onEditModeChanged(it) }
         ShelfDataProvider.getInstance().getBookInfoStore()
             .observeNamed(lifecycleOwner, lifecycleTag) { onBookSelectionChanged(it) }
         PersonalME.get().getUserInfoEvent().observeForeverNamed(lifecycleTag) { onUserChanged(it) }
-        ReaderViewModelHolder.getInstance().getBookUpdateEvent().observeForeverNamed(uiId) { onBookEntityReceived(it) }
-        ReaderViewModelHolder.getInstance().getExitReaderEvent().observe(lifecycleOwner) { onReaderExit(it) }
+        ShelfDataSource.getDataSource().observeBookEntity().observeForeverNamed(uiId) { onBookEntityReceived(it) }
+        ReaderViewModelHolder.get().exitReaderEvent.observe(lifecycleOwner) { onReaderExit(it) }
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        viewModel.getShelfData().observeForever { onShelfRefreshed(it) }
-        viewModel.getLoadMoreData().observe(lifecycleOwner) { onShelfAppended(it) }
+        viewModel.shelfData.observeForever { onShelfRefreshed(it) }
+        viewModel.loadMoreData.observe(lifecycleOwner) { onShelfAppended(it) }
     }
 
     private fun onShelfLoaded(bean: ShelfBean?) {
         bean?.let {
-            viewModel.updateShelfInfo(it)
+            viewModel.updatePageInfo(it)
             operatePresenter.applyAction(it, "ADD")
             // hasMore == 1 means further pages exist; any other value disables load more.
             shelfView.getRefreshLayout().finishDzLoadMoreSuccess(it.hasMore == 1)
@@ -259,23 +259,23 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
     private fun onEditModeChanged(mode: EditBookMode) {
         // ShelfMainVM.isLoading carries the edit-mode flag here and is set on the class, not on
         // this instance.
-        ShelfMainVM.isLoading = mode.isEditBook
-        if (ShelfMainVM.isLoading) {
-            viewModel.getBookInfoList().takeIf { it.isNotEmpty() }?.apply {
-                for (i in 0 until viewModel.getBookInfoList().size) {
-                    viewModel.getBookInfoList()[i].isEditBook = true
-                    viewModel.getBookInfoList()[i].isSelected = false
+        ShelfMainVM.setLoading(mode.isEditBook)
+        if (ShelfMainVM.isLoading()) {
+            viewModel.bookInfoList.takeIf { it.isNotEmpty() }?.apply {
+                for (i in 0 until viewModel.bookInfoList.size) {
+                    viewModel.bookInfoList[i].isEditBook = true
+                    viewModel.bookInfoList[i].isSelected = false
                     // The book id carried by the mode, set from onCoverUrlChanged, starts out
                     // selected.
-                    if (viewModel.getBookInfoList()[i].bookId == mode.bookId) {
-                        viewModel.getBookInfoList()[i].isSelected = true
+                    if (viewModel.bookInfoList[i].bookId == mode.bookId) {
+                        viewModel.bookInfoList[i].isSelected = true
                     }
                 }
             }
             shelfView.getRecyclerView().notifyDataSetChanged()
-            shelfView.getBottomView().show()
+            shelfView.getEditPanel().show()
         } else {
-            shelfView.getBottomView().gone()
+            shelfView.getEditPanel().gone()
             clearEditState()
         }
     }
@@ -283,7 +283,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
     private fun onBookSelectionChanged(info: ShelfBookInfo) {
         // operatePresenter.books is later cleared in clearEditState, so the selection is passed as
         // a mutable list.
-        operatePresenter.setBooks(viewModel.getBookInfoList().filter { it.isSelected } as MutableList<ShelfBookInfo>)
+        operatePresenter.books = viewModel.bookInfoList.filter { it.isSelected } as MutableList<ShelfBookInfo>
         bindBooks(operatePresenter.books)
     }
 
@@ -291,8 +291,8 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
         // The old data, list and cells are cleared before reloading, so books from the previous
         // user are not shown while the new load runs.
         viewModel.viewModelScope.launch {
-            viewModel.getShelfData().V8(null)
-            viewModel.getBookInfoList().clear()
+            viewModel.shelfData.V8(null)
+            viewModel.bookInfoList.clear()
             shelfView.getRecyclerView().removeAllCells()
             viewModel.loadShelfData(false)
         }
@@ -311,13 +311,14 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
             operatePresenter.applyAction(it, "REFRESH")
             shelfView.getRefreshLayout().finishDzRefresh(it.hasMore == 1)
             // A refresh replaces the list, so edit mode is left and selections are cleared.
-            if (ShelfMainVM.isLoading) {
+            if (ShelfMainVM.isLoading()) {
                 ShelfDataSource.getDataSource().observeCurrentMode()
                     .setValueInternal(EditBookMode(false))
             }
-            // shelfRefreshedEvent is not fired while MigrationState.isMigrating is set.
-            if (!MigrationState.isMigrating) {
-                MainTabService.getInstance().shelfRefreshedEvent.setValueInternal(null)
+            // The main tab's "shelf refreshed" signal (statusLiveData) is not fired while a data
+            // migration runs.
+            if (!MigrationState.migrating) {
+                MainTabService.get().statusLiveData.setValueInternal(null)
             }
             // parentFragment is only read while the fragment is added.
             if (isAdded) {
@@ -333,8 +334,8 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
     private fun reportShelfPage() {
         TrackEvents.pushAction()
             .hivePageView()
-            .widgetAdd("shelf")
-            .errorEvent()
+            .withPType("shelf")
+            .track()
     }
 
     private val mainQueue: MessageQueue?
@@ -439,10 +440,10 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
         // for the next resume.
         viewModel.checkNeedRefresh(
             shelfPresenter.isClosing(),
-            viewModel.isDataChanged()
+            viewModel.dataChanged
         ) { reloadIfChanged(it) }
         shelfPresenter.setClosing(false)
-        viewModel.setDataChanged(false)
+        viewModel.dataChanged = false
     }
 
     private fun reloadIfChanged(needRefresh: Boolean) {
@@ -455,7 +456,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
      * 绑定选中书籍
      */
     fun bindBooks(books: List<ShelfBookInfo>) {
-        shelfView.getBottomView().bindData(books)
+        shelfView.getEditPanel().bindData(books)
     }
 
     override fun onCoverUrlChanged(bookId: String?) {
@@ -463,7 +464,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
             .setValueInternal(EditBookMode(true, bookId))
     }
 
-    override fun gotoRead(data: ShelfBookInfo?, ivBook: ImageView) {
+    override fun bindBookCover(data: ShelfBookInfo?, ivBook: ImageView) {
 
         data?.let {
             lifecycleScope.launch {
@@ -476,16 +477,16 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
                 val shortTag = bookEntity?.short_tag ?: it.shortTag
                 //跳转到阅读器
                 ReaderMR.get().reader().apply {
-                    setBookId(bookId)
-                    setChapterId(it.chapterId)
-                    setFromType("shelf")
+                    this.bookId = bookId
+                    this.chapterId = it.chapterId
+                    fromType = "shelf"
                     routeSource = bookEntity?.source
-                    setShortTag(shortTag.toString())
+                    this.shortTag = shortTag.toString()
                 }.start()
 
-                viewModel.setDataChanged(false)
-                viewModel.setCoverBitmap(ImageUtils.drawableToBitmap(ivBook.drawable))
-                viewModel.setClickedBookId(data.bookId)
+                viewModel.dataChanged = false
+                viewModel.coverBitmap = ImageUtils.drawableToBitmap(ivBook.drawable)
+                viewModel.clickedBookId = data.bookId
                 // After reading, the book is expected to move to the top, so the list scrolls to
                 // position 0 after 500 ms. A marketing book instead marks the data as changed, so
                 // the next resume reloads the shelf.
@@ -495,7 +496,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
                     }
                 } else {
                     //营销书籍：退出阅读器后刷新书架
-                    viewModel.setDataChanged(true)
+                    viewModel.dataChanged = true
                 }
             }
         }

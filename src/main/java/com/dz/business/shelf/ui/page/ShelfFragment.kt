@@ -5,7 +5,7 @@ import com.dz.business.base.shelf.data.ShelfBookInfo
 import com.dz.business.base.ui.refresh.DzSmartRefreshLayout
 import com.dz.business.shelf.databinding.ShelfFragmentBinding
 import com.dz.business.shelf.ui.component.ShelfAddBookItemGridComp
-import com.dz.business.shelf.ui.component.ShelfBookItemComp
+import com.dz.business.shelf.ui.component.ShelfBookCover
 import com.dz.business.shelf.ui.component.ShelfBookItemGridComp
 import com.dz.business.shelf.ui.component.ShelfEditPanelComp
 import com.dz.business.shelf.ui.component.ShelfPendantComp
@@ -14,9 +14,11 @@ import com.dz.foundation.base.utils.BarUtils
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
-import decoration.ShelfSpacingDecoration
+import app.shelf.decor.ShelfGridDecoration
 
 class ShelfFragment : ShelfBaseFragment<ShelfFragmentBinding, ShelfVM>() {
+
+    private val binding: ShelfFragmentBinding get() = mViewBinding
 
     override fun initListener() {
         super.initListener()
@@ -24,88 +26,90 @@ class ShelfFragment : ShelfBaseFragment<ShelfFragmentBinding, ShelfVM>() {
         with(binding) {
             // Both edit-bar actions are wired here, after the base listeners are set up.
             registerClickAction(bottomLayout.mViewBinding.tvExitEdit) {
-                exitEdit()
+                exitEditMode()
             }
             registerClickAction(bottomLayout.mViewBinding.tvDelete) {
-                delete()
+                confirmDelete()
             }
         }
     }
 
-    override fun createViewHost(): ShelfViewHost {
+    override fun buildShelfView(): ShelfPageView {
         return ShelfFragmentHost()
     }
 
 
     override fun initView() {
         super.initView()
-        viewHost().recyclerView().itemAnimator = null
+        shelfView.getRecyclerView().itemAnimator = null
         // Screen width left after three 96dp cells, passed with a column count of 3. For example,
         // 1080px at density 3 leaves 1080 - 864 = 216px to split among the gaps.
         val dv: Int =
             BarUtils.getScreenWidth() - DimenUtils.dp2px(96) * 3
-        viewHost().recyclerView().addItemDecoration(
-            ShelfSpacingDecoration(dv, 3)
+        shelfView.getRecyclerView().addItemDecoration(
+            ShelfGridDecoration(dv, 3)
         )
     }
 
-    inner class ShelfFragmentHost : ShelfViewHost {
+    inner class ShelfFragmentHost : ShelfPageView {
         /**
          * This host has no header, footer or pendant.
          */
-        override fun headerView(): View? = null
+        fun headerView(): View? = null
 
         /**
          * The add-book cell fills one span. Its data is the position value passed in as
          * rightPositionInRow.
          */
-        override fun createAddBookCell(rightPositionInRow: Int): RecyclerCell<Int> {
+        override fun getSpaceItem(rightPositionInRow: Int): RecyclerCell<Int> {
             val dataInfo = RecyclerCell<Int>()
             dataInfo.setCellClass(ShelfAddBookItemGridComp::class.java)
             dataInfo.setData(rightPositionInRow)
-            dataInfo.setSpanSize(1)
+            dataInfo.setSpanCount(1)
             return dataInfo
         }
 
 
-        override fun recyclerView(): DzRecyclerView {
+        override fun getRecyclerView(): DzRecyclerView {
             return binding.drv
         }
 
-        override fun pendantComp(): ShelfPendantComp? = null
+        override fun getPendant(): ShelfPendantComp? = null
 
 
-        override fun rootView(): View {
+        override fun getRootView(): View {
             return binding.root
         }
 
-        override fun refreshLayout(): DzSmartRefreshLayout {
+        override fun getRefreshLayout(): DzSmartRefreshLayout {
             return binding.refreshLayout
         }
 
-        override fun footerView(): View? = null
+        override fun getFooterView(): View? = null
 
-        override fun editPanel(): ShelfEditPanelComp {
+        override fun getTopBarView(): View? = null
+
+        override fun getEditPanel(): ShelfEditPanelComp {
             return binding.bottomLayout
         }
 
         fun createBookCell(
             bookInfo: ShelfBookInfo?,
-            actionListener: ShelfBookItemComp.ActionListener?
+            actionListener: ShelfBookCover.BookCoverCallback?
         ): RecyclerCell<ShelfBookInfo> {
             val dataInfo = RecyclerCell<ShelfBookInfo>()
             dataInfo.setCellClass(ShelfBookItemGridComp::class.java)
             dataInfo.setData(bookInfo)
             dataInfo.setActionListener(actionListener)
             // Each book takes one span of the grid row.
-            dataInfo.setSpanSize(1)
+            dataInfo.setSpanCount(1)
             return dataInfo
         }
 
-        override fun createBookCells(
+        override fun buildBookItems(
             data: List<ShelfBookInfo>,
             firstBookItemPos: Int,
-            actionListener: ShelfBookItemComp.ActionListener
+            actionListener: ShelfBookCover.BookCoverCallback
         ): List<RecyclerCell<ShelfBookInfo>> {
             val list: ArrayList<RecyclerCell<ShelfBookInfo>> = ArrayList()
             for (bookInfo in data) {

@@ -132,13 +132,13 @@ class ShelfMainFragment : BaseFragment<ShelfMainFragmentBinding, ShelfMainVM>() 
 
     private fun updateBackground(){
         // With no color from the proxy, the layout's own background stays.
-        val colorInt = ShelfResourceProxy.INSTANCE.titleColor2?: return
+        val colorInt = ShelfResourceProxy.getTitleColor2()?: return
         viewBinding.clShelfMain.setBackgroundColor(colorInt)
     }
 
     private fun updateTopShadow() {
         // With no resource from the proxy, the layout's own shadow background stays.
-        val resId = ShelfResourceProxy.INSTANCE.labelColor ?: return
+        val resId = ShelfResourceProxy.getLabelColor() ?: return
         viewBinding.topShadow.setBackgroundResource(resId)
     }
 
@@ -149,7 +149,7 @@ class ShelfMainFragment : BaseFragment<ShelfMainFragmentBinding, ShelfMainVM>() 
         // Any missing piece (store, created view, ConstraintLayout parent) leaves the view from
         // the layout in place.
         val provider = ShelfTopBarProvider.instance.topBarStore ?: return
-        val newActions: ShelfBaseTopBarActionsComp =
+        val newActions: ShelfBaseTopBarActionsComp<*> =
             provider.createTopBarActions(requireContext()) ?: return
         val oldView = viewBinding.shelfTopBarActionsComp
         val parent = oldView.parent as? ConstraintLayout ?: return
@@ -206,7 +206,7 @@ class ShelfMainFragment : BaseFragment<ShelfMainFragmentBinding, ShelfMainVM>() 
         viewBinding.tabBar.setNavigator(commonNavigator)
         // Binding happens after setNavigator, so the tab bar already has its navigator when it is
         // tied to the pager.
-        TabBarHelper.bind(viewBinding.tabBar, viewBinding.vp)
+        ShelfTabBarHelper.bind(viewBinding.tabBar, viewBinding.vp)
     }
     
     /**

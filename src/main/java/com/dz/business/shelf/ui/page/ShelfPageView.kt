@@ -19,7 +19,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
  */
 interface ShelfPageView {
     /** 获取Activity上下文 */
-    fun getActivity(): Activity = getRootView().findActivity()
+    fun getActivity(): Activity = getRootView().findActivity()!!
     /** 获取上下文 */
     fun getContext(): Context = getRootView().context
     /** 获取根视图 */
@@ -27,7 +27,7 @@ interface ShelfPageView {
     /** 获取列表视图 */
     fun getRecyclerView(): DzRecyclerView
     /** 获取悬浮物件组件 */
-    fun getPendant(): ShelfPendantComp
+    fun getPendant(): ShelfPendantComp?
     /** 获取编辑面板组件 */
     fun getEditPanel(): ShelfEditPanelComp
     /** 获取底部视图 */

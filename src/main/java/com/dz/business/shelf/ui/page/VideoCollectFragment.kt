@@ -41,6 +41,8 @@ class VideoCollectFragment :
     BaseFragment<ShelfVideoCollectFragmentBinding, RecordCollectVM>(),
     ShelfRefreshView {
 
+    private val binding: ShelfVideoCollectFragmentBinding get() = mViewBinding
+
     // 是否需要刷新
     private var needRefresh = true
 
@@ -61,7 +63,7 @@ class VideoCollectFragment :
         // 加载更多监听
         binding.refreshLayout.setDzLoadMoreListener { onLoadMoreRequest(it) }
         // 编辑模式删除回调
-        binding.editLayout.setOnItemDelListener { onDeleteRequest(it) }
+        binding.editLayout.onItemDelListener = { onDeleteRequest(it) }
     }
 
     override fun initView() {
@@ -94,7 +96,7 @@ class VideoCollectFragment :
         // selected list and the total come from the same pass.
         val bookInfos = bookInfos
         binding.editLayout.bindData(
-            Pair(bookInfos.filter { it.isSelected }.toList(), bookInfos.size)
+            Pair(bookInfos.filter { it.isSelected == true }.toList(), bookInfos.size)
         )
     }
 
@@ -119,7 +121,7 @@ class VideoCollectFragment :
         PersonalME.get().userInfoChanged().observe(lifecycleOwner, lifecycleTag, FunctionObserver<UserInfo?> { onUserChanged(it) })
 
         // 注册请求回调
-        viewModel.registerRequestCallback(this, object : ShelfRequestCallback {
+        viewModel.bindUiState(this, object : ShelfRequestCallback {
             override fun onRequestError(e: RequestException, hasData: Boolean) {
                 if (!hasData) {
                     // The full-page error status is shown only when nothing is listed yet.
@@ -144,15 +146,15 @@ class VideoCollectFragment :
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
         // 监听刷新数据
-        viewModel.refreshData().observe(lifecycleOwner, FunctionObserver<VideoShelfBean> { onShelfLoaded(it) })
+        viewModel.shelfLiveData.observe(lifecycleOwner, FunctionObserver<VideoShelfBean> { onShelfLoaded(it) })
         // 监听加载更多数据
-        viewModel.loadMoreData().observe(lifecycleOwner, FunctionObserver<VideoShelfBean> { onLoadMoreData(it) })
+        viewModel.historyLiveData.observe(lifecycleOwner, FunctionObserver<VideoShelfBean> { onLoadMoreData(it) })
     }
 
     // ==================== 列表加载 ====================
 
     private fun onRefreshRequest(layout: DzSmartRefreshLayout) {
-        viewModel.refresh()
+        viewModel.refreshData()
     }
 
     private fun onLoadMoreRequest(layout: DzSmartRefreshLayout) {
@@ -183,25 +185,25 @@ class VideoCollectFragment :
     }
 
     private fun applyEditMode(editBook: EditBookMode) {
-        ShelfMainVM.setEditMode(editBook.isEditBook())
+        ShelfMainVM.setEditMode(editBook.isEditBook)
 
         // Entering edit mode preselects only the book whose id matches editBook.bookId. Leaving it
         // does not touch isSelected.
         for (bookInfo in bookInfos) {
-            if (editBook.isEditBook()) {
+            if (editBook.isEditBook) {
                 bookInfo.isSelected = bookInfo.bookId == editBook.bookId
             }
         }
 
         // Paging is disabled while editing so the list cannot change under the selection.
         binding.refreshLayout.apply {
-            setEnableRefresh(!editBook.isEditBook())
-            setEnableLoadMore(!editBook.isEditBook())
+            setEnableRefresh(!editBook.isEditBook)
+            setEnableLoadMore(!editBook.isEditBook)
         }
-        binding.editLayout.visibility = if (editBook.isEditBook()) View.VISIBLE else View.GONE
+        binding.editLayout.visibility = if (editBook.isEditBook) View.VISIBLE else View.GONE
 
-        if (!editBook.isEditBook()) {
-            binding.refreshLayout.finishRefresh(viewModel.hasMore())
+        if (!editBook.isEditBook) {
+            binding.refreshLayout.finishRefresh(viewModel.hasMore)
         }
         // Every cell's selection may have changed and item animation is off, so all cells are
         // rebound at once.
@@ -219,7 +221,7 @@ class VideoCollectFragment :
         // needRefresh starts true, so the first resume always loads. Later resumes reload only
         // after an event has marked the list stale.
         if (needRefresh) {
-            viewModel.refresh()
+            viewModel.refreshData()
             needRefresh = false
         }
         reportExposure()
@@ -238,7 +240,7 @@ class VideoCollectFragment :
                 } else {
                     val model = binding.rv.allCells.lastOrNull()?.data
                     if (model is VideoShelfBookInfo) {
-                        if (model.bookId != favoriteBook.bookId || model.currentChapterId != favoriteBook.chapterId) {
+                        if (model.bookId != favoriteBook.bookId || model.chapterId != favoriteBook.chapterId) {
                             needRefresh = true
                         }
                     } else {
@@ -269,7 +271,7 @@ class VideoCollectFragment :
     private fun onUserChanged(userInfo: UserInfo?) {
         // Unlike the other events, a user change reloads at once instead of waiting for the next
         // resume.
-        viewModel.refresh()
+        viewModel.refreshData()
     }
 
     // ==================== 数据处理 ====================
@@ -285,7 +287,7 @@ class VideoCollectFragment :
         // A null or empty page clears the cells and shows the empty state, whose action opens the
         // store tab.
         if (videoShelfBean.bookshelfBooks.isNullOrEmpty()) {
-            binding.refreshLayout.finishDzRefresh(viewModel.hasMore())
+            binding.refreshLayout.finishDzRefresh(viewModel.hasMore)
             binding.rv.removeAllCells()
             viewModel.statusPoster().empty()
                 .icon(R.drawable.bbase_ic_empty_small)
@@ -298,10 +300,10 @@ class VideoCollectFragment :
                 // A refresh replaces every cell, whereas load-more only appends.
                 binding.rv.removeAllCells()
                 binding.rv.addCells(
-                    ComponentListUtils.buildCells(VideoShelfItemGridComp::class.java, it, this)
+                    ComponentListUtils.buildItemList(VideoShelfItemGridComp::class.java, it, this)
                 )
             }
-            binding.refreshLayout.finishDzRefresh(viewModel.hasMore())
+            binding.refreshLayout.finishDzRefresh(viewModel.hasMore)
             viewModel.statusPoster().success().post()
         }
     }
@@ -318,9 +320,9 @@ class VideoCollectFragment :
     private fun onLoadMoreData(videoShelfBean: VideoShelfBean) {
         videoShelfBean.bookshelfBooks?.let {
             binding.rv.addCells(
-                ComponentListUtils.buildCells(VideoShelfItemGridComp::class.java, it, this)
+                ComponentListUtils.buildItemList(VideoShelfItemGridComp::class.java, it, this)
             )
-            binding.refreshLayout.finishDzLoadMoreSuccess(viewModel.hasMore())
+            binding.refreshLayout.finishDzLoadMoreSuccess(viewModel.hasMore)
         }
     }
 
@@ -329,7 +331,7 @@ class VideoCollectFragment :
         // the view model.
         if (videoShelfBean != null) {
             viewModel.statusPoster().success().post()
-            viewModel.updateShelfData(videoShelfBean, true)
+            viewModel.applyShelfData(videoShelfBean, true)
         }
     }
 }

@@ -82,7 +82,7 @@ open class SplashAdComp @JvmOverloads constructor(
     }
 
     override fun initListener() {
-        getMViewBinding().compThirdAd.setActionListener(object : SplashThirdAdComp.SplashThirdAdListener {
+        mViewBinding.compThirdAd.setActionListener(object : SplashThirdAdComp.SplashThirdAdListener {
             override fun onLoadEnd() {
                 Logger.d(TAG, "onLoadAdEnd checkProcessStage ")
                 checkProcessStage()
@@ -92,7 +92,7 @@ open class SplashAdComp @JvmOverloads constructor(
                 getActionListener()?.onAdDismiss()
             }
         })
-        getMViewBinding().compSelfAd.setActionListener(object : SplashSelfAdComp.SplashSelfAdListener {
+        mViewBinding.compSelfAd.setActionListener(object : SplashSelfAdComp.SplashSelfAdListener {
             override fun onAdClick(data: AppOperation?) {
                 getActionListener()?.onAdClick(AD_SOURCE_SELF, data)
             }
@@ -159,9 +159,9 @@ open class SplashAdComp @JvmOverloads constructor(
                 this@SplashAdComp.splashAdInfo = splashAdInfo
                 // Skipped when start already bound cached splash info, so the ad is not loaded
                 // twice.
-                if (getMViewBinding().compThirdAd.getMData() == null) {
+                if (mViewBinding.compThirdAd.mData == null) {
                     Logger.d(TAG, "start  触发实时加载 ${splashAdInfo.toJson()}")
-                    getMViewBinding().compThirdAd.bindData(splashAdInfo)
+                    mViewBinding.compThirdAd.bindData(splashAdInfo)
                 }
             }
             // With no operation, or only preload data, the cached info for this scene is cleared
@@ -171,7 +171,7 @@ open class SplashAdComp @JvmOverloads constructor(
             }
             if (hasPreloadData && operation != null) {
                 operation.getAdvertInfoVo()?.getAdvertId()?.let {
-                    AdPageHost.getInstance()?.showError(it)
+                    (AdPageHost.getInstance() as AdPageHost?)?.showError(it)
                 }
             }
             Logger.d(TAG, "onSplashDataResult checkProcessStage ")
@@ -215,17 +215,17 @@ open class SplashAdComp @JvmOverloads constructor(
             "checkProcessStage  needOpenOcpcBook=$needOpenOcpcBook  hasAppInit=$hasAppInit deepLinkOpen=$needOpenDeepLink noOperation=$isNoOperation"
         )
         if (isNoOperation || needOpenOcpcBook || needOpenDeepLink) {
-            getMViewBinding().compThirdAd.recycleRes()
+            mViewBinding.compThirdAd.recycleRes()
             handleResult(RESULT_WITHOUT_AD)
             return
         }
         if (selfOperation != null) {
-            getMViewBinding().compThirdAd.recycleRes()
+            mViewBinding.compThirdAd.recycleRes()
             handleResult(RESULT_SHOW_SELF_AD)
             return
         }
-        getMViewBinding().compThirdAd.getAvailableAd()
-        if (getMViewBinding().compThirdAd.hasLoadEnd()) {
+        mViewBinding.compThirdAd.getAvailableAd()
+        if (mViewBinding.compThirdAd.hasLoadEnd()) {
             Logger.d(TAG, "checkProcessStage  无广告填充")
             handleResult(RESULT_WITHOUT_AD)
         }
@@ -298,24 +298,24 @@ open class SplashAdComp @JvmOverloads constructor(
 
     protected fun showThirdAd(infoBuilder: TagMarker) {
         val params =
-            getMViewBinding().compThirdAd.layoutParams as ConstraintLayout.LayoutParams
+            mViewBinding.compThirdAd.layoutParams as ConstraintLayout.LayoutParams
         // For a hot splash the third-party ad is constrained between the parent top and
         // bottomSpace.
         if (splashAdInfo?.scene == SplashAdInfo.SCENE_HOT_SPLASH) {
             params.topToTop = ConstraintSet.PARENT_ID
-            params.bottomToTop = getMViewBinding().bottomSpace.id
-            getMViewBinding().compThirdAd.layoutParams = params
+            params.bottomToTop = mViewBinding.bottomSpace.id
+            mViewBinding.compThirdAd.layoutParams = params
         }
-        getMViewBinding().compThirdAd.toShowAd(infoBuilder)
+        mViewBinding.compThirdAd.toShowAd(infoBuilder)
     }
 
     private fun showSelfAd(appOperation: AppOperation) {
         Logger.d(TAG, "  showAppOperation  ")
-        getMViewBinding().compSelfAd.bindData(appOperation)
+        mViewBinding.compSelfAd.bindData(appOperation)
     }
 
     protected fun isAdShowing(): Boolean {
-        return getMViewBinding().compThirdAd.isAdShowing() || getMViewBinding().compSelfAd.isAdShowing()
+        return mViewBinding.compThirdAd.isAdShowing() || mViewBinding.compSelfAd.isAdShowing()
     }
 
     fun start(splashInfo: SplashAdInfo?) {
@@ -329,9 +329,9 @@ open class SplashAdComp @JvmOverloads constructor(
         // result.
         if (splashInfo != null && AppPrefs.getSplashMode() != 1
         ) {
-            if (getMData() == null) {
+            if (mData == null) {
                 Logger.d(TAG, "start  有缓存触发预加载 ${splashInfo.toJson()}")
-                getMViewBinding().compThirdAd.bindData(splashInfo)
+                mViewBinding.compThirdAd.bindData(splashInfo)
             }
         }
     }
@@ -348,7 +348,7 @@ open class SplashAdComp @JvmOverloads constructor(
     }
 
     private fun activateOcpc() {
-        OCPCManager.pauseCompensation()
+        OCPCManager.stopCompensateLooping()
     }
 
     private fun deactivateOcpc() {

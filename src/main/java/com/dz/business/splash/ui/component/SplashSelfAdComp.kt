@@ -54,7 +54,7 @@ class SplashSelfAdComp @JvmOverloads constructor(
             // skip tap.
             countDownTask?.cancel()
             adShowing = false
-            actionListener?.onClose()
+            getActionListener()?.onClose()
         }
     }
 
@@ -120,7 +120,7 @@ class SplashSelfAdComp @JvmOverloads constructor(
     fun showMarketingAd(data: AppOperation) {
         Logger.d("bindMarketingData", "onAdvertImageShow")
         adShowing = true
-        actionListener?.onAdShow(data)
+        getActionListener()?.onAdShow(data)
         // When allClick is 1, the whole image is the click target and the button is hidden. Any
         // other value shows the button as the only target.
         if (data.allClick != 1) {
@@ -160,7 +160,7 @@ class SplashSelfAdComp @JvmOverloads constructor(
     }
 
     fun notifyAdClick(data: AppOperation?) {
-        actionListener?.onAdClick(data)
+        getActionListener()?.onAdClick(data)
     }
 
     fun startCountDown(countDown: Int?) {
@@ -168,11 +168,11 @@ class SplashSelfAdComp @JvmOverloads constructor(
         // to "跳过 0s", and tick 5 closes the ad.
         val count = (countDown ?: 5) + 1
         countDownTask = TaskManager.scheduleRepeating(count, 0, 1000) { tick ->
-            if (tick == 0) {
+            if (tick == 0L) {
                 mViewBinding.tvCountDown.visibility = View.VISIBLE
             }
             mViewBinding.tvCountDown.text = "跳过 ${count - tick - 1}s"
-            if (tick == count - 1) {
+            if (tick == count - 1L) {
                 onAdClosed()
             }
         }
@@ -180,12 +180,12 @@ class SplashSelfAdComp @JvmOverloads constructor(
 
     fun onAdClosed() {
         adShowing = false
-        actionListener?.onClose()
+        getActionListener()?.onClose()
     }
 
     private fun onShowTimeOut() {
         Logger.d("SplashAdComp", "  onShowTimeOut ")
-        actionListener?.onTimeout()
+        getActionListener()?.onTimeout()
     }
 
     interface SplashSelfAdListener : ActionListener2 {

@@ -29,7 +29,7 @@ class SplashThirdAdComp @JvmOverloads constructor(
     ActionListenerOwner<SplashThirdAdComp.SplashThirdAdListener> {
 
     init {
-        AdPageHost.getInstance()?.getPresenter()
+        (AdPageHost.getInstance() as AdPageHost?)?.getPresenter()
     }
 
     private var adShowing = false;
@@ -68,7 +68,7 @@ class SplashThirdAdComp @JvmOverloads constructor(
 
     private fun notifyLoadEnd() {
         loadEnd = true
-        actionListener?.onLoadEnd()
+        getActionListener()?.onLoadEnd()
     }
 
     fun prepareAdLoadParam(adInfo: SplashAdComp.SplashAdInfo) {
@@ -84,7 +84,7 @@ class SplashThirdAdComp @JvmOverloads constructor(
         adLoadParam.userTacticsVo = adInfo.adOperation?.userTacticInfo
         adLoadParam.width = BarUtils.getWidth()
         adLoadParam.height = BarUtils.getHeight()
-        adLoadParam.loadTimeOut = adInfo.getLoadTimeOut()
+        adLoadParam.loadTimeOut = adInfo.loadTimeOut
         adLoadParam.splashAdScene = adInfo.scene
     }
 
@@ -111,7 +111,7 @@ class SplashThirdAdComp @JvmOverloads constructor(
 
     private fun onShowTimeOut() {
         Logger.d("SplashAdComp", "  onShowTimeOut ")
-        actionListener?.onTimeout()
+        getActionListener()?.onTimeout()
     }
 
     fun recycleRes() {

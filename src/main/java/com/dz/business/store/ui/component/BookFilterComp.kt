@@ -32,6 +32,10 @@ class BookFilterComp @JvmOverloads constructor(
      * selected tag changes nothing and sends no callback.
      */
     override var mActionListener: FilterListener? = null
+
+    override fun setActionListener(actionListener: BookFilterComp.FilterListener?) {
+        mActionListener = actionListener
+    }
     private var selectedWordNumIndex = 0
     private var selectedSexIndex = 0
     private var selectedSortIndex = 0

@@ -34,7 +34,7 @@ class BookGroupRankComp @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : UIConstraintComponent<StoreGroupRankCompBinding, StoreColumn>(
     context, attrs, defStyle
-), RecyclerViewReceiver {
+) {
     /**
      * Holds the selected rank between binds. It lives in the column's extendAny, so the choice
      * stays with the StoreColumn data rather than with this view.
@@ -89,7 +89,7 @@ class BookGroupRankComp @JvmOverloads constructor(
             if (it.extendAny == null) {
                 // The bean is created only on the first bind of a column. Later binds reuse it, so
                 // currentPosition keeps the last tab the user picked.
-                it.setExtendAny(RankSaveBean("", "", 0))
+                it.extendAny = RankSaveBean("", "", 0)
             }
             //对象存储，上次选中行为
             getRankSaveBean()?.currentRankType = it.sex ?: ""
@@ -186,7 +186,7 @@ class BookGroupRankComp @JvmOverloads constructor(
     override fun getRecyclerViewItemPosition(): Int = RecyclerViewHelper.getRecyclerViewItemPosition(this)
     override fun nestExpose(recyclerView: DzRecyclerView) = RecyclerViewHelper.nestExpose(this, recyclerView)
     override fun onExpose(disPlay: Boolean) = RecyclerViewHelper.exposeView(this, disPlay)
-    override fun getRecyclerCell(): RecyclerCell? = RecyclerViewHelper.getRecyclerCell(this)
+    override fun getRecyclerCell(): RecyclerCell<*>? = RecyclerViewHelper.getRecyclerCell(this)
     override fun decideExposeView() = RecyclerViewHelper.decideExposeView(this)
     override fun onCreateRecyclerViewItem(parent: DzRecyclerView, item: View): RecyclerView.LayoutParams? =
         RecyclerViewHelper.createLayoutParams(this, parent, item)

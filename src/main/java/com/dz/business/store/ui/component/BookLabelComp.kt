@@ -18,7 +18,7 @@ class BookLabelComp @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : UIConstraintComponent<StoreLabelCompBinding, LabelBean>(
     context, attrs, defStyle
-), RecyclerViewReceiver {
+) {
 
     /**
      * Nothing is set up here; all visible content comes from bindData.
@@ -53,7 +53,7 @@ class BookLabelComp @JvmOverloads constructor(
     override fun getRecyclerViewItemPosition(): Int = RecyclerViewHelper.getRecyclerViewItemPosition(this)
     override fun nestExpose(recyclerView: DzRecyclerView) = RecyclerViewHelper.nestExpose(this, recyclerView)
     override fun onExpose(disPlay: Boolean) = RecyclerViewHelper.exposeView(this, disPlay)
-    override fun getRecyclerCell(): RecyclerCell? = RecyclerViewHelper.getRecyclerCell(this)
+    override fun getRecyclerCell(): RecyclerCell<*>? = RecyclerViewHelper.getRecyclerCell(this)
     override fun decideExposeView() = RecyclerViewHelper.decideExposeView(this)
     override fun onCreateRecyclerViewItem(parent: DzRecyclerView, item: View): RecyclerView.LayoutParams? =
         RecyclerViewHelper.createLayoutParams(this, parent, item)

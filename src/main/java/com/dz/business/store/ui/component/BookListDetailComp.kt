@@ -13,11 +13,10 @@ import com.dz.foundation.ui.view.recycler.RecyclerViewHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.toast.ToastUtils
 import app.model2.CoverData
-import res.Colors
+import ui.fragments.ColorRes
 import res.Drawables
 import shelf.ShelfCallback
 import app.shelf.ShelfView
-import theme.ThemeColors
 import utils.nonNullString
 import utils.toTraceJson
 
@@ -33,8 +32,7 @@ class BookListDetailComp @JvmOverloads constructor(
         context,
         attrs,
         defStyleAttr
-    ),
-    RecyclerViewHelper {
+    ) {
 
     override fun initData() {
     }
@@ -45,12 +43,12 @@ class BookListDetailComp @JvmOverloads constructor(
             mData?.onTheShelf?.takeIf { it != 1 }?.let {
                 // Nothing is sent when no data is bound, when the book is already on the shelf, or
                 // when getFragment() returns null. The result arrives through AddShelfCallback.
-                ShelfView.instance.getFragment()?.requestBookAction(
-                    bookId = mData?.bookId.nonNullString(),
-                    chapterId = mData?.chapterId.nonNullString(),
-                    traceJson = mData?.sourceNode.toTraceJson(),
-                    toastMessage = "书单详情页",
-                    callback = AddShelfCallback(this@BookListDetailComp)
+                ShelfView.get()?.requestBookAction(
+                    mData?.bookId.nonNullString(),
+                    mData?.chapterId.nonNullString(),
+                    mData?.sourceNode.toTraceJson(),
+                    "书单详情页",
+                    AddShelfCallback(this@BookListDetailComp)
                 )
             }
         }
@@ -84,12 +82,12 @@ class BookListDetailComp @JvmOverloads constructor(
             if (it.onTheShelf == 1) {
                 mViewBinding.tvShelf.text = "已在书架"
                 mViewBinding.tvShelf.setTextColor(
-                    getColor(Colors.common_66FFFFFF)
+                    getColor(ColorRes.common_66FFFFFF)
                 )
                 mViewBinding.ivShelf.setImageResource(Drawables.store_ic_book_list_detail_shelf)
             } else {
                 mViewBinding.tvShelf.text = "加入书架"
-                mViewBinding.tvShelf.setTextColor(getColor(Colors.common_B3FFFFFF))
+                mViewBinding.tvShelf.setTextColor(getColor(ColorRes.common_B3FFFFFF))
                 mViewBinding.ivShelf.setImageResource(
                     Drawables.store_ic_book_list_detail_shelf_default
                 )
@@ -97,10 +95,10 @@ class BookListDetailComp @JvmOverloads constructor(
             mViewBinding.tvBookName.text = it.bookName.nonNullString()
             mViewBinding.flTag.bindData(it.tags)
             mViewBinding.flTag.setItemBackgroundColor(
-                ContextCompat.getColor(context, ThemeColors.common_26FFFFFF)
+                ContextCompat.getColor(context, ColorRes.common_26FFFFFF)
             )
             mViewBinding.flTag.setItemTextColor(
-                ContextCompat.getColor(context, ThemeColors.common_CCFFFFFF)
+                ContextCompat.getColor(context, ColorRes.common_CCFFFFFF)
             )
         }
     }

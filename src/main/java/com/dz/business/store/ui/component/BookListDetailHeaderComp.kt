@@ -21,8 +21,7 @@ class BookListDetailHeaderComp @JvmOverloads constructor(
         context,
         attrs,
         defStyleAttr
-    ),
-    RecyclerViewHelper {
+    ) {
 
     override fun initData() {
     }

@@ -26,15 +26,14 @@ class BookListGroupBookComp @JvmOverloads constructor(
         context,
         attrs,
         defStyleAttr
-    ),
-    RecyclerViewHelper {
+    ) {
 
     override fun initData() {
     }
 
     override fun initListener() {
         registerClickAction(this) {
-            BookClicks.onColumnItemClick(mData, this)
+            BookClicks.trackColumnItemWithView(mData, this)
         }
     }
 

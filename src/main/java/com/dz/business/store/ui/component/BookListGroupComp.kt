@@ -81,7 +81,7 @@ class BookListGroupComp : UIConstraintComponent<StoreCompBookListGroupBinding, S
                 // first item's node is tracked, and with no items the route still opens untracked.
                 mData?.items?.getOrNull(0)?.sourceNode?.apply {
                     contentType = SchemeRouter.getActionFromDeepLink(routePath)
-                    SourceTracker.track(this)
+                    SourceTracker.record(this)
                 }
                 SchemeRouter.routeUrl(routePath)
             }

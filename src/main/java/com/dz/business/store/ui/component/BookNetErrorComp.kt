@@ -62,6 +62,13 @@ class BookNetErrorComp : UIConstraintComponent<StoreBookNetErrorCompBinding, Str
 
     override var mActionListener: ActionListener2? = null
 
+
+    override fun setActionListener(actionListener: BookNetErrorComp.ActionListener2?) {
+
+        mActionListener = actionListener
+
+    }
+
     interface ActionListener2 : ActionListener {
         fun onRetry()
     }

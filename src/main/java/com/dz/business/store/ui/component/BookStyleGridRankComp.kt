@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.fO_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.store.StoreRankDataBean
 import com.dz.business.store.data.ColumnItem
 import com.dz.business.store.databinding.StoreBookStyleGridRankCompBinding
@@ -149,7 +149,7 @@ class BookStyleGridRankComp @JvmOverloads constructor(
      * Snaps so the target's left edge lines up with the layout manager's left padding. For
      * example, with left 40px and padding 16px it scrolls 24px; there is never a vertical offset.
      */
-    class LeftAlignSnapHelper : fO_2() {
+    class LeftAlignSnapHelper : LinearSnapHelper() {
         override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
             val leftMargin = targetView.left - layoutManager.paddingLeft
             return intArrayOf(leftMargin, 0)

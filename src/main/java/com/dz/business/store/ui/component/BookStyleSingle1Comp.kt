@@ -37,7 +37,7 @@ class BookStyleSingle1Comp @JvmOverloads constructor(
 
     override fun initData() {
         // Only the left and right sides get ITEM_SPACING; the top and bottom stay at 0.
-        setPadding(StoreColumnCells.ITEM_SPACING, 0, StoreColumnCells.ITEM_SPACING, 0)
+        setPadding(StoreColumnCells.itemSpacing, 0, StoreColumnCells.itemSpacing, 0)
         mViewBinding.clRoot.setBackgroundColor(
             ContextCompat.getColor(context, ColorRes.common_card_FFFFFFFF)
         )
@@ -65,7 +65,7 @@ class BookStyleSingle1Comp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -22,7 +22,7 @@ internal class BookStyleSingle6Comp @JvmOverloads constructor(
 ) {
 
     override fun initView() {
-        (ColumnStyleDelegate.dividerWidth)?.let {
+        (ColumnStyleDelegate.getDividerWidth())?.let {
             // The description keeps its layout colour unless ColumnStyleDelegate supplies a value,
             // which replaces it.
             mViewBinding.tvBookDesc.setTextColor(getColor(it))
@@ -33,7 +33,7 @@ internal class BookStyleSingle6Comp @JvmOverloads constructor(
 
     override fun initListener() {
         registerClickAction(this) {
-            BookClicks.trackRankBookWithView(bean = mData, view = this)
+            BookClicks.trackRankBookWithView(mData, this)
         }
     }
 

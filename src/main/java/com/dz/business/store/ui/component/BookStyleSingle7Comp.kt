@@ -18,7 +18,7 @@ import com.dz.foundation.imageloader.load
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import resource.R
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 
 /**
  * Card for one ColumnItem with a cover, an optional corner badge and a single tag line. It wraps
@@ -38,9 +38,7 @@ internal class BookStyleSingle7Comp @JvmOverloads constructor(
 
     override fun initListener() {
         registerClickAction(this) {
-            BookClicks.trackColumnItemWithView(
-                bean = mData, view = this, ext = getTrackContentExt(), refTab = "store_reading"
-            )
+            BookClicks.trackColumnItemWithView(mData, this)
         }
     }
 
@@ -108,41 +106,41 @@ internal class BookStyleSingle7Comp @JvmOverloads constructor(
                     // A ColumnStyleDelegate value, when set, takes the place of the default colour
                     // resource. The same rule applies to the branches below, except "short".
                     mViewBinding.tvCorner.applyShapeBackground(
-                        getColor(ColumnStyleDelegate.radius ?: R.color.common_btn_FFF06230),
-                        topEndRadius = DimenUtils.dpToPxInt(4).toFloat(),
-                        bottomStartRadius = DimenUtils.dpToPxInt(4).toFloat()
+                        getColor(ColumnStyleDelegate.getRadius() ?: R.color.common_btn_FFF06230),
+                        rightTopRadius = DimenUtils.dpToPxInt(4).toFloat(),
+                        leftBottomRadius = DimenUtils.dpToPxInt(4).toFloat()
                     )
                 }
 
                 "deleted" -> {
                     mViewBinding.tvCorner.applyShapeBackground(
-                        getColor(ColumnStyleDelegate.textStyle ?: R.color.common_btn_FF3E3E3E),
-                        topEndRadius = DimenUtils.dpToPxInt(4).toFloat(),
-                        bottomStartRadius = DimenUtils.dpToPxInt(4).toFloat()
+                        getColor(ColumnStyleDelegate.getTextStyle() ?: R.color.common_btn_FF3E3E3E),
+                        rightTopRadius = DimenUtils.dpToPxInt(4).toFloat(),
+                        leftBottomRadius = DimenUtils.dpToPxInt(4).toFloat()
                     )
                 }
 
                 "quality" -> {
                     mViewBinding.tvCorner.applyShapeBackground(
-                        getColor(ColumnStyleDelegate.extraBottom ?: R.color.common_btn_FFE4A211),
-                        topEndRadius = DimenUtils.dpToPxInt(4).toFloat(),
-                        bottomStartRadius = DimenUtils.dpToPxInt(4).toFloat()
+                        getColor(ColumnStyleDelegate.getExtraBottom() ?: R.color.common_btn_FFE4A211),
+                        rightTopRadius = DimenUtils.dpToPxInt(4).toFloat(),
+                        leftBottomRadius = DimenUtils.dpToPxInt(4).toFloat()
                     )
                 }
 
                 "short" -> {
                     mViewBinding.tvCorner.applyShapeBackground(
                         getColor(R.color.common_btn_FF7873FF),
-                        topEndRadius = DimenUtils.dpToPxInt(4).toFloat(),
-                        bottomStartRadius = DimenUtils.dpToPxInt(4).toFloat()
+                        rightTopRadius = DimenUtils.dpToPxInt(4).toFloat(),
+                        leftBottomRadius = DimenUtils.dpToPxInt(4).toFloat()
                     )
                 }
 
                 "upgrade" -> {
                     mViewBinding.tvCorner.applyShapeBackground(
-                        getColor(ColumnStyleDelegate.badgeCount ?: R.color.common_btn_FF5296E6),
-                        topEndRadius = DimenUtils.dpToPxInt(4).toFloat(),
-                        bottomStartRadius = DimenUtils.dpToPxInt(4).toFloat()
+                        getColor(ColumnStyleDelegate.getBadgeCount() ?: R.color.common_btn_FF5296E6),
+                        rightTopRadius = DimenUtils.dpToPxInt(4).toFloat(),
+                        leftBottomRadius = DimenUtils.dpToPxInt(4).toFloat()
                     )
                 }
             }

@@ -13,7 +13,7 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import common.orZero
 import app.model2.CoverData
 import resource.R
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 
 /**
  * 标签排行榜样式的comp
@@ -66,32 +66,32 @@ internal class BookStyleTagRankBookComp @JvmOverloads constructor(
                 1 -> {
                     mViewBinding.tvRank.applyShapeBackground(
                         getColor(R.color.store_FFFD3F0D),
-                        topStartRadius = DimenUtils.dpToPxValue(4f),
-                        bottomEndRadius = DimenUtils.dpToPxValue(4f)
+                        leftTopRadius = DimenUtils.dpToPxValue(4f),
+                        rightBottomRadius = DimenUtils.dpToPxValue(4f)
                     )
                 }
 
                 2 -> {
                     mViewBinding.tvRank.applyShapeBackground(
                         getColor(R.color.store_FFFF762B),
-                        topStartRadius = DimenUtils.dpToPxValue(4f),
-                        bottomEndRadius = DimenUtils.dpToPxValue(4f)
+                        leftTopRadius = DimenUtils.dpToPxValue(4f),
+                        rightBottomRadius = DimenUtils.dpToPxValue(4f)
                     )
                 }
 
                 3 -> {
                     mViewBinding.tvRank.applyShapeBackground(
                         getColor(R.color.store_FFFFA322),
-                        topStartRadius = DimenUtils.dpToPxValue(4f),
-                        bottomEndRadius = DimenUtils.dpToPxValue(4f)
+                        leftTopRadius = DimenUtils.dpToPxValue(4f),
+                        rightBottomRadius = DimenUtils.dpToPxValue(4f)
                     )
                 }
 
                 else -> {
                     mViewBinding.tvRank.applyShapeBackground(
                         getColor(R.color.store_FF9C9C9C),
-                        topStartRadius = DimenUtils.dpToPxValue(4f),
-                        bottomEndRadius = DimenUtils.dpToPxValue(4f)
+                        leftTopRadius = DimenUtils.dpToPxValue(4f),
+                        rightBottomRadius = DimenUtils.dpToPxValue(4f)
                     )
                 }
             }

@@ -42,6 +42,13 @@ class ChannelTagComp @JvmOverloads constructor(
 ), ActionListenerOwner<ChannelTagComp.OnTagSelectedListener> {
 
     override var mActionListener: OnTagSelectedListener? = null
+
+
+    override fun setActionListener(actionListener: ChannelTagComp.OnTagSelectedListener?) {
+
+        mActionListener = actionListener
+
+    }
     
     /**
      * 选中的Tag code

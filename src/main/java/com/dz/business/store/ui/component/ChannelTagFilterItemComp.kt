@@ -11,7 +11,7 @@ import com.dz.business.store.databinding.StoreChannelTagFilterItemBinding
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import ui.fragments.ColorRes
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 
 class ChannelTagFilterItemComp @JvmOverloads constructor(
     context: Context,
@@ -24,6 +24,13 @@ class ChannelTagFilterItemComp @JvmOverloads constructor(
 ), ActionListenerOwner<ChannelTagFilterItemComp.FilterItemActionListener> {
     
     override var mActionListener: FilterItemActionListener? = null
+
+    
+    override fun setActionListener(actionListener: ChannelTagFilterItemComp.FilterItemActionListener?) {
+    
+        mActionListener = actionListener
+    
+    }
     
     interface FilterItemActionListener : ActionListener2 {
         /**

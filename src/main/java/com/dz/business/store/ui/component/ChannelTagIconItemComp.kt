@@ -16,7 +16,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerViewHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import res.R
 import selection.ItemSelectionListener
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 
 /**
  * Tag item in a channel selection list. Its look is driven only by the ItemSelectionListener
@@ -38,7 +38,7 @@ class ChannelTagIconItemComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -104,7 +104,7 @@ class ChannelTagIconItemComp @JvmOverloads constructor(
         applyShapeBackground(
             solidColor = ContextCompat.getColor(context, R.color.common_FFFFF1E8),
 
-            cornerRadii = DimenUtils.dpToPxValue(4f),
+            radius = DimenUtils.dpToPxValue(4f),
 
             strokeWidth = DimenUtils.dpToPxValue(0.5f),
             strokeColor = ContextCompat.getColor(context, R.color.common_FFFFE4D3)
@@ -125,7 +125,7 @@ class ChannelTagIconItemComp @JvmOverloads constructor(
         applyShapeBackground(
             solidColor = ContextCompat.getColor(context, R.color.common_FFFFFFFF_FF242424),
 
-            cornerRadii = DimenUtils.dpToPxValue(4f),
+            radius = DimenUtils.dpToPxValue(4f),
 
             strokeWidth = DimenUtils.dpToPxValue(0.5f),
             strokeColor = ContextCompat.getColor(context, R.color.common_FFEBEBEB_FF242424)

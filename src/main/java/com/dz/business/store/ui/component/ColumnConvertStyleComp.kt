@@ -36,7 +36,7 @@ class ColumnConvertStyleComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -153,11 +153,11 @@ class ColumnConvertStyleComp @JvmOverloads constructor(
         // items, (4 + 4) % 6 = 2.
         val dataItems = mData?.items?.takeIf { it.isNotEmpty() } ?: return
         val index =
-            (mData?.localColumnConvertStyleCurIndex.intOrZero + visibleCount) % dataItems.size.intOrZero
+            (mData?.localColumnConvertStyleCurIndex.intOrZero() + visibleCount) % dataItems.size.intOrZero()
         mData?.localColumnConvertStyleCurIndex = index
     }
 
-    private fun createItemCell(data: Any?): RecyclerCell {
+    private fun createItemCell(data: Any?): RecyclerCell<*> {
         // Every item is rendered with BookStyleSingle1Comp.
         return buildItemWithDefaults(BookStyleSingle1Comp::class.java, data)
     }

@@ -51,7 +51,7 @@ class ColumnFreeComp @JvmOverloads constructor(
             }
             // The source node is set before routeUrl, so anything the route reads from
             // SourceTracker already sees this column's node.
-            SourceTracker.updateSourceNode(sn)
+            SourceTracker.record(sn)
             SchemeRouter.routeUrl(action)
 
             // Tracking properties go on tvMore itself, not on the clicked view passed in, and are

@@ -43,7 +43,7 @@ class ColumnGuessLikeGroupComp @JvmOverloads constructor(
                         channelPos = it.channelPos
                         contentType = actionType
                     }
-                    SourceTracker.updateSourceNode(sn)
+                    SourceTracker.record(sn)
                 } else {
                     // Every other target copies the item's node as is, keeping its own origin.
                     val sn = SourceNode().apply {
@@ -56,7 +56,7 @@ class ColumnGuessLikeGroupComp @JvmOverloads constructor(
                         columnName = it.columnName
                         contentType = actionType
                     }
-                    SourceTracker.updateSourceNode(sn)
+                    SourceTracker.record(sn)
                 }
             }
             // This routes the raw action, which may be null, whether or not a sourceNode existed.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.fO_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.dz.business.store.data.StoreColumn
 import com.dz.business.store.databinding.StoreColumnHorizontalGridCompBinding
 import com.dz.business.store.vm.StoreColumnCells
@@ -37,7 +37,7 @@ class ColumnHorizontalGridComp @JvmOverloads constructor(
      * Snaps the item nearest the snap point so its left edge lines up with the layout's left
      * padding. The vertical distance is always 0.
      */
-    class LeftEdgeSnapHelper : fO_2() {
+    class LeftEdgeSnapHelper : LinearSnapHelper() {
         override fun calculateDistanceToFinalSnap(
             layoutManager: RecyclerView.LayoutManager,
             targetView: View
@@ -142,7 +142,7 @@ class ColumnHorizontalGridComp @JvmOverloads constructor(
                 // indices 6 to 8.
                 val fakeCount = dataList.size % columnCount
                 val leftCount = if (fakeCount == 0) columnCount else fakeCount
-                item.lastRow = index >= dataList.size - leftCount
+                item.isLastRow = index >= dataList.size - leftCount
             }
             rv.setListData(dataList) { itemTag ->
                 createGridCell(itemTag)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.column.BookClicks
 import app.model2.CoverData
 import app.track.source.SourceTracker
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import com.dz.business.base.ui.component.BookCoverComp
 import com.dz.business.store.data.ColumnItem
 import com.dz.business.store.databinding.StoreCompColumnOverlapStyleBookBinding
@@ -155,7 +155,7 @@ class ColumnOverlapStyleBookComp @JvmOverloads constructor(
             // colours and icons below.
             val drawableEnd = ContextCompat.getDrawable(context, R.drawable.store_ic_overlap_arrow_dark)
             mViewBinding.tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableEnd, null)
-            mViewBinding.tvMore.applyShapeBackground(backgroundColor = getColor(ui.R.color.common_24050505), cornerRadius = DensityUtils.dpToPx(15))
+            mViewBinding.tvMore.applyShapeBackground(solidColor = getColor(ui.R.color.common_24050505), cornerRadius = DensityUtils.dpToPx(15))
             mViewBinding.tvMore.setTextColor(getColor(ui.R.color.common_99FFFFFF))
             return
         }
@@ -166,7 +166,7 @@ class ColumnOverlapStyleBookComp @JvmOverloads constructor(
                 // 右侧图标：R.drawable.store_ic_overlap_arrow1
                 val drawableEnd = ContextCompat.getDrawable(context, R.drawable.store_ic_overlap_arrow1)
                 mViewBinding.tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableEnd, null)
-                mViewBinding.tvMore.applyShapeBackground(backgroundColor = getColor(ui.R.color.common_80DFBC94), cornerRadius = DensityUtils.dpToPx(15))
+                mViewBinding.tvMore.applyShapeBackground(solidColor = getColor(ui.R.color.common_80DFBC94), cornerRadius = DensityUtils.dpToPx(15))
                 mViewBinding.tvMore.setTextColor(getColor(ui.R.color.common_FFAB754E))
             }
             2 -> {
@@ -174,7 +174,7 @@ class ColumnOverlapStyleBookComp @JvmOverloads constructor(
                 // 右侧图标：R.drawable.store_ic_overlap_arrow2
                 val drawableEnd = ContextCompat.getDrawable(context, R.drawable.store_ic_overlap_arrow2)
                 mViewBinding.tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableEnd, null)
-                mViewBinding.tvMore.applyShapeBackground(backgroundColor = getColor(ui.R.color.common_80D7B7B4), cornerRadius = DensityUtils.dpToPx(15))
+                mViewBinding.tvMore.applyShapeBackground(solidColor = getColor(ui.R.color.common_80D7B7B4), cornerRadius = DensityUtils.dpToPx(15))
                 mViewBinding.tvMore.setTextColor(getColor(ui.R.color.common_FFA56E6B))
             }
             3 -> {
@@ -182,7 +182,7 @@ class ColumnOverlapStyleBookComp @JvmOverloads constructor(
                 // 右侧图标：R.drawable.store_ic_overlap_arrow3
                 val drawableEnd = ContextCompat.getDrawable(context, R.drawable.store_ic_overlap_arrow3)
                 mViewBinding.tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableEnd, null)
-                mViewBinding.tvMore.applyShapeBackground(backgroundColor = getColor(ui.R.color.common_80CFB1D1), cornerRadius = DensityUtils.dpToPx(15))
+                mViewBinding.tvMore.applyShapeBackground(solidColor = getColor(ui.R.color.common_80CFB1D1), cornerRadius = DensityUtils.dpToPx(15))
                 mViewBinding.tvMore.setTextColor(getColor(ui.R.color.common_FF8E6790))
             }
             4 -> {
@@ -190,7 +190,7 @@ class ColumnOverlapStyleBookComp @JvmOverloads constructor(
                 // 右侧图标：R.drawable.store_ic_overlap_arrow4
                 val drawableEnd = ContextCompat.getDrawable(context, R.drawable.store_ic_overlap_arrow4)
                 mViewBinding.tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableEnd, null)
-                mViewBinding.tvMore.applyShapeBackground(backgroundColor = getColor(ui.R.color.common_80A9C0C0), cornerRadius = DensityUtils.dpToPx(15))
+                mViewBinding.tvMore.applyShapeBackground(solidColor = getColor(ui.R.color.common_80A9C0C0), cornerRadius = DensityUtils.dpToPx(15))
                 mViewBinding.tvMore.setTextColor(getColor(ui.R.color.common_FF6A7D7C))
             }
             5 -> {
@@ -198,7 +198,7 @@ class ColumnOverlapStyleBookComp @JvmOverloads constructor(
                 // 右侧图标：R.drawable.store_ic_overlap_arrow5
                 val drawableEnd = ContextCompat.getDrawable(context, R.drawable.store_ic_overlap_arrow5)
                 mViewBinding.tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableEnd, null)
-                mViewBinding.tvMore.applyShapeBackground(backgroundColor = getColor(ui.R.color.common_80AEC1D2), cornerRadius = DensityUtils.dpToPx(15))
+                mViewBinding.tvMore.applyShapeBackground(solidColor = getColor(ui.R.color.common_80AEC1D2), cornerRadius = DensityUtils.dpToPx(15))
                 mViewBinding.tvMore.setTextColor(getColor(ui.R.color.common_FF738492))
             }
         }
@@ -244,7 +244,7 @@ class ColumnOverlapStyleBookComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -20,7 +20,7 @@ class ColumnRecommendHorizontalGridBookComp @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?=null,
     defStyleAttr: Int=0
-) : UIConstraintComponent<StoreColumnRecommendHorizontalGridCompBinding, StoreColumn>(context, attrs, defStyleAttr), RecyclerViewHelper{
+) : UIConstraintComponent<StoreColumnRecommendHorizontalGridCompBinding, StoreColumn>(context, attrs, defStyleAttr) {
 
     override fun initData() {
 

@@ -26,7 +26,7 @@ class ColumnTitleComp @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?=null,
     defStyleAttr: Int=0
-) : UIConstraintComponent<StoreColumnTitleCompBinding, GroupTopBean>(context, attrs, defStyleAttr), RecyclerViewHelper{
+) : UIConstraintComponent<StoreColumnTitleCompBinding, GroupTopBean>(context, attrs, defStyleAttr) {
 
 
     override fun bindData(data: GroupTopBean?) {
@@ -74,7 +74,7 @@ class ColumnTitleComp @JvmOverloads constructor(
 
                     }.let {
                         // The node is added before routing or opening the list page.
-                        SourceTracker.addNode(it)
+                        SourceTracker.record(it)
                     }
                     // An action URL is routed. Otherwise the common list opens for this column,
                     // and columnId must be non-null here.

@@ -17,7 +17,7 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.router.SchemeRouter
 import ui.fragments.ColorRes
 import res.DrawableRes
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import app.track.source.SourceTracker
 import viewtracking.trackView
 
@@ -29,7 +29,7 @@ class GroupTopComp @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?=null,
     defStyleAttr: Int=0
-) : UIConstraintComponent<StoreGroupTopCompBinding, GroupTopBean>(context, attrs, defStyleAttr), RecyclerViewHelper{
+) : UIConstraintComponent<StoreGroupTopCompBinding, GroupTopBean>(context, attrs, defStyleAttr) {
 
 
     override fun bindData(data: GroupTopBean?) {
@@ -78,7 +78,7 @@ class GroupTopComp @JvmOverloads constructor(
 
                     }.let {
                         // The node is added before routing or opening the list page.
-                        SourceTracker.addNode(it)
+                        SourceTracker.record(it)
                     }
                     // An action URL is routed. Otherwise the common list opens for this column,
                     // and columnId must be non-null here.
@@ -118,9 +118,9 @@ class GroupTopComp @JvmOverloads constructor(
         setPadding(cellBuilder.itemSpacing,0,cellBuilder.itemSpacing,0)
         // Only the bottom corners are rounded, at 8dp. The top corners stay square.
         mViewBinding.clRoot.applyShapeBackground(
-            bottomLeftRadius = DimenUtils.dpToPxValue(8f),
-            bottomRightRadius = DimenUtils.dpToPxValue(8f),
-            solidColors = getColor(ColorRes.common_FFFFFFFF_FF242424)
+            leftBottomRadius = DimenUtils.dpToPxValue(8f),
+            rightBottomRadius = DimenUtils.dpToPxValue(8f),
+            solidColor = getColor(ColorRes.common_FFFFFFFF_FF242424)
         )
     }
 }

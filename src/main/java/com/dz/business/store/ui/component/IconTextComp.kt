@@ -14,7 +14,7 @@ class IconTextComp @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?=null,
     defStyleAttr: Int=0
-) : UIConstraintComponent<StoreIconTextCompBinding, ColumnItem>(context, attrs, defStyleAttr), RecyclerViewHelper{
+) : UIConstraintComponent<StoreIconTextCompBinding, ColumnItem>(context, attrs, defStyleAttr) {
 
     override fun initData() {
 

@@ -45,7 +45,7 @@ class IconTextHComp @JvmOverloads constructor(context: Context, attrs: Attribute
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -33,7 +33,7 @@ class IconTextRecommendHItemComp @JvmOverloads constructor(context: Context, att
         // the item has no sourceNode, nothing is recorded and the channel and column properties
         // are null.
         registerClickAction(this) { view ->
-            mData?.sourceNode?.let { SourceTracker.recordSourceNode(it) }
+            mData?.sourceNode?.let { SourceTracker.record(it) }
             SchemeRouter.routeUrl(mData?.action)
             view.buildTrackProperties(
                 channelId = mData?.sourceNode?.channelId,
@@ -66,7 +66,7 @@ class IconTextRecommendHItemComp @JvmOverloads constructor(context: Context, att
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

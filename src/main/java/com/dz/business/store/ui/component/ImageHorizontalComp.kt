@@ -67,7 +67,7 @@ class ImageHorizontalComp @JvmOverloads constructor(context: Context, attrs: Att
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -63,7 +63,7 @@ class ImageStyleComp @JvmOverloads constructor(context: Context, attrs: Attribut
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -6,7 +6,7 @@ import com.dz.business.store.databinding.StoreDividerBook24CompBinding
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 
 /**
- * 书籍之间的分隔线（左右留，只显示布局，不绑定数据。
+ * 书籍之间的分隔线（左右留 24dp），只显示布局，不绑定数据。
  */
 class ListDividerBook24Comp @JvmOverloads constructor(
     context: Context,

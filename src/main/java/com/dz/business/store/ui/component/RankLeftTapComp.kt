@@ -33,6 +33,13 @@ class RankLeftTapComp @JvmOverloads constructor(
 
     override var mActionListener: TabSelectListener? = null
 
+
+    override fun setActionListener(actionListener: RankLeftTapComp.TabSelectListener?) {
+
+        mActionListener = actionListener
+
+    }
+
     var position: Int = 0
 
     override fun initData() {

@@ -40,7 +40,7 @@ class StorePendantComp @JvmOverloads constructor(
 
                 // The node is added before routeUrl, so it is already in place when the target
                 // opens.
-                SourceTracker.addNode(SourceNode().apply {
+                SourceTracker.record(SourceNode().apply {
                     origin = "nsc"
                     channelId = "scgj"
                     channelName = "书城挂件"

@@ -11,7 +11,7 @@ import com.dz.business.store.ui.component.ChannelTagItem
 import com.dz.business.store.vm.ChannelTagFilterVM
 import com.dz.platform.common.router.SchemeRouter
 import track.buildTrackPropertiesDefaults
-import res.anim
+import res.R
 
 class ChannelTagFilterDialogComp @JvmOverloads constructor(
     context: Context,
@@ -38,7 +38,7 @@ class ChannelTagFilterDialogComp @JvmOverloads constructor(
             // The more tag is added only when its bean, action and name are all present and
             // non-empty.
             if (showMoreTag) {
-                tagNames.add(moreTagBean.name)
+                tagNames.add(moreTagBean.name.orEmpty())
             }
             val items = tagNames.mapIndexed { index, label ->
                 ChannelTagItem(label, index, index == params?.selectedIndex)
@@ -90,10 +90,10 @@ class ChannelTagFilterDialogComp @JvmOverloads constructor(
     }
 
     override fun getEnterAnim(): Int {
-        return anim.common_bottom_in
+        return R.anim.common_bottom_in
     }
 
     override fun getExitAnim(): Int {
-        return anim.common_bottom_out
+        return R.anim.common_bottom_out
     }
 }

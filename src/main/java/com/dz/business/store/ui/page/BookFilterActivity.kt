@@ -1,5 +1,6 @@
 package com.dz.business.store.ui.page
 
+import app.base.ui.UiHelper
 import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
@@ -47,8 +48,8 @@ class BookFilterActivity :
         recyclerHelper = CellScrollHelper()
         // Request only when no filter data exists yet; otherwise the list observer re-adds the
         // items the view model already holds.
-        if (mViewModel.getFilterLiveData().value == null) {
-            mViewModel.setPage(1)
+        if (mViewModel.filterLiveData.value == null) {
+            mViewModel.page = 1
             mViewModel.loadBooks()
         }
     }
@@ -57,8 +58,8 @@ class BookFilterActivity :
         mViewBinding.refreshLayout.setDzLoadMoreListener {
             // The page advances only while more data is reported. With page 3 and hasMore 1, page
             // 4 is requested; with hasMore 0, page 3 is requested again.
-            if (mViewModel.getHasMore() == 1) {
-                mViewModel.setPage(mViewModel.getPage() + 1)
+            if (mViewModel.hasMore == 1) {
+                mViewModel.page = mViewModel.page + 1
             }
             mViewModel.loadBooks()
         }
@@ -75,7 +76,7 @@ class BookFilterActivity :
                 // Position 0 is the filter header cell, so once it scrolls away, the collapsed bar
                 // shows the current selection summary instead.
                 if (firstVisibleItemPosition >= 1) {
-                    mViewBinding.tvSelected.text = mViewBinding.bookFilterComp.getDesc()
+                    mViewBinding.tvSelected.text = mViewBinding.bookFilterComp.desc
                     mViewBinding.clTopLayer.visibility = View.VISIBLE
                 } else {
                     mViewBinding.clTopLayer.visibility = View.GONE
@@ -84,23 +85,23 @@ class BookFilterActivity :
                 mViewBinding.bookFilterComp.visibility = View.GONE
             }
         })
-        mViewBinding.clTopLayer.onClick {
+        UiHelper.bindClick(this, mViewBinding.clTopLayer) {
             // Stop the fling first, so that onScrolled does not hide the panel again right after
             // it is shown.
             mViewBinding.rv.stopScroll()
             mViewBinding.bookFilterComp.visibility = View.VISIBLE
-            mViewBinding.bookFilterComp.bindData(mViewModel.getFilterLiveData().value)
+            mViewBinding.bookFilterComp.bindData(mViewModel.filterLiveData.value)
         }
         mViewBinding.bookFilterComp.apply {
             setActionListener(object : BookFilterComp.FilterListener {
                 override fun onFilterChanged(data: ArithmeticBookEndVo) {
                     // Set the loading flag so the list observer calls the scroll helper update
                     // once the new first page arrives.
-                    mViewModel.setLoading(true)
-                    mViewBinding.rv.scrollToPosition(0)
+                    mViewModel.loading = true
+                    this@BookFilterActivity.mViewBinding.rv.scrollToPosition(0)
                     // Header cell 0 takes the new selection before page 1 is reloaded.
-                    mViewBinding.rv.updateCell(0, data)
-                    mViewModel.setPage(1)
+                    this@BookFilterActivity.mViewBinding.rv.updateCell(0, data)
+                    mViewModel.page = 1
                     mViewModel.loadBooks()
                 }
             })
@@ -114,42 +115,42 @@ class BookFilterActivity :
     }
 
     override fun subscribeObserver(owner: LifecycleOwner) {
-        mViewModel.getFilterLiveData().observe(owner) {
+        mViewModel.filterLiveData.observe(owner) {
             mViewBinding.bookFilterComp.bindData(it)
         }
-        mViewModel.getListLiveData().observe(owner) {
+        mViewModel.listLiveData.observe(owner) {
             // The flag separates a fresh response from a repeated delivery. A fresh page 1
             // replaces everything below the header, and later pages are appended.
-            if (mViewModel.isDataLoaded()) {
-                if (mViewModel.getPage() == 1) {
+            if (mViewModel.dataLoaded) {
+                if (mViewModel.page == 1) {
                     mViewBinding.rv.removeCellsFormPosition(1)
                     // keep only the filter header cell
-                    mViewModel.getItems().removeAll {
+                    mViewModel.items.removeAll {
                         it.cellClass != BookFilterComp::class.java
                     }
                 }
                 mViewBinding.rv.addCells(it)
-                mViewBinding.refreshLayout.finishDzLoadMoreSuccess(mViewModel.getHasMore() == 1)
+                mViewBinding.refreshLayout.finishDzLoadMoreSuccess(mViewModel.hasMore == 1)
 
                 // The view model's items mirror the cells, so a repeated delivery can rebuild the
                 // list from them.
-                mViewModel.getItems().addAll(it)
-                mViewModel.setDataLoaded(false)
+                mViewModel.items.addAll(it)
+                mViewModel.dataLoaded = false
             } else {
-                mViewBinding.rv.addCells(mViewModel.getItems())
-                mViewBinding.refreshLayout.finishDzLoadMoreSuccess(mViewModel.getHasMore() == 1)
+                mViewBinding.rv.addCells(mViewModel.items)
+                mViewBinding.refreshLayout.finishDzLoadMoreSuccess(mViewModel.hasMore == 1)
             }
-            if (mViewModel.isLoading()) {
-                mViewModel.setLoading(false)
+            if (mViewModel.loading) {
+                mViewModel.loading = false
                 recyclerHelper?.update(mViewBinding.rv)
             }
         }
-        mViewModel.registerRequestCallback(owner,
+        mViewModel.bindView(owner,
             object : RequestCallback {
-                override fun onRequestStart() {
+                override fun onLoading(isLoading: Boolean) {
                 }
 
-                override fun onRequestEnd(hasData: Boolean) {
+                override fun onRetry() {
                 }
 
                 override fun onError(e: RequestException, execCallBack: Boolean) {
@@ -158,8 +159,8 @@ class BookFilterActivity :
                     } else {
                         // With no filter header yet, nothing is on screen, so the whole page shows
                         // the error. Otherwise an error cell goes below the header.
-                        if (mViewModel.getFilterLiveData().value == null) {
-                            mViewModel.getStatusPoster().netError(e).post()
+                        if (mViewModel.filterLiveData.value == null) {
+                            mViewModel.statusComponent.showError(e).submit()
                         } else {
                             addNetErrorCell()
                         }
@@ -177,7 +178,7 @@ class BookFilterActivity :
     private fun addNetErrorCell() {
         mViewBinding.rv.removeCellsFormPosition(1)
         // keep only the filter header cell
-        mViewModel.getItems().removeAll {
+        mViewModel.items.removeAll {
             it.cellClass != BookFilterComp::class.java
         }
         val newCell = RecyclerCell<Any>().apply {
@@ -185,13 +186,13 @@ class BookFilterActivity :
             setActionListener2(object : BookNetErrorComp.ActionListener2 {
                 override fun onRetry() {
                     // Retry always restarts from page 1.
-                    mViewModel.setPage(1)
+                    mViewModel.page = 1
                     mViewModel.loadBooks()
                 }
             })
         }
         mViewBinding.rv.addCell(newCell)
-        mViewModel.getItems().add(newCell)
+        mViewModel.items.add(newCell)
     }
 
     inner class ItemOffsetDecoration : RecyclerView.ItemDecoration() {

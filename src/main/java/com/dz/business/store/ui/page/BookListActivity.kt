@@ -21,12 +21,12 @@ class BookListActivity :
     }
 
     override fun initData() {
-        mViewModel.registerPageSceneCallback(this, object : PageSceneCallback {
-            override fun onPageSceneStart(pScene: PageSceneEnum) {
+        mViewModel.bindView(this, object : PageSceneCallback {
+            override fun onPageSceneLoaded(pScene: PageSceneEnum) {
                 // Only the first load shows the full-page loading state; refresh and load-more use
                 // the refresh layout's own indicators.
                 if (pScene == PageSceneEnum.CREATE) {
-                    mViewModel.getStatusPoster().loading().post()
+                    mViewModel.statusComponent.showLoading().submit()
                 }
             }
 
@@ -36,9 +36,9 @@ class BookListActivity :
                     return
                 }
                 if (isEmpty) {
-                    mViewModel.getStatusPoster().empty().description("很抱歉没有更多书籍了~").post()
+                    mViewModel.statusComponent.showEmpty().setText("很抱歉没有更多书籍了~").submit()
                 } else {
-                    mViewModel.getStatusPoster().success().post()
+                    mViewModel.statusComponent.showContent().submit()
                 }
             }
 
@@ -46,7 +46,7 @@ class BookListActivity :
                 // A failed first load has nothing to show, so the page shows the error. Later
                 // failures keep the list, show a toast and close whichever indicator is running.
                 if (pScene == PageSceneEnum.CREATE) {
-                    mViewModel.getStatusPoster().netError(e).post()
+                    mViewModel.statusComponent.showError(e).submit()
                 } else {
                     ToastUtils.showNonEmpty(e.message)
                     if (pScene == PageSceneEnum.LOAD) {
@@ -76,7 +76,7 @@ class BookListActivity :
 
     override fun subscribeObserver(owner: LifecycleOwner) {
         super.subscribeObserver(owner)
-        mViewModel.getResultLiveData().observe(owner) {
+        mViewModel.resultLiveData.observe(owner) {
             // Create and refresh replace the list; load-more appends to it.
             if (it.scene == PageSceneEnum.CREATE || it.scene == PageSceneEnum.REFRESH) {
                 mViewBinding.rv.removeAllCells()

@@ -109,12 +109,12 @@ class BookListDetailActivity : BaseActivity<StoreActivityBookListDetailBinding, 
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
         super.subscribeObserver(lifecycleOwner)
-        mViewModel.registerPageSceneListener(
+        mViewModel.bindView(
             lifecycleOwner,
             object : PageSceneListener {
                 override fun onPageEnter(pScene: PageSceneEnum) {
                     if (pScene == PageSceneEnum.CREATE) {
-                        mViewModel.getStatusComponent().showLoading().submit()
+                        mViewModel.statusComponent.showLoading().submit()
                     }
                 }
 
@@ -124,16 +124,16 @@ class BookListDetailActivity : BaseActivity<StoreActivityBookListDetailBinding, 
                         // content rather than the empty view.
                         val list = mViewBinding.rv.getAllCells()
                         if (!list.isNullOrEmpty()) {
-                            mViewModel.getStatusComponent().showCustom().submit()
+                            mViewModel.statusComponent.showCustom().submit()
                         } else {
-                            mViewModel.getStatusComponent().showEmpty().submit()
+                            mViewModel.statusComponent.showEmpty().submit()
                         }
                     }
                 }
 
                 override fun onPageError(e: RequestException, pScene: PageSceneEnum) {
                     when (pScene) {
-                        PageSceneEnum.CREATE -> mViewModel.getStatusComponent().showError(e).submit()
+                        PageSceneEnum.CREATE -> mViewModel.statusComponent.showError(e).submit()
                         else -> {
                             // After the first load, a failure is shown as a toast, and both
                             // refresh and load-more are ended because either may be pending.
@@ -144,7 +144,7 @@ class BookListDetailActivity : BaseActivity<StoreActivityBookListDetailBinding, 
                     }
                 }
             })
-        mViewModel.getBookListPageData().observe(lifecycleOwner, Observer<StoreRequest1126Data> {
+        mViewModel.bookListPageData.observe(lifecycleOwner, Observer<StoreRequest1126Data> {
             // A missing or malformed color makes parseColor throw; the failure is swallowed and
             // the current background stays.
             runCatching {
@@ -160,7 +160,7 @@ class BookListDetailActivity : BaseActivity<StoreActivityBookListDetailBinding, 
                 ),
             )
         })
-        mViewModel.getBookListLiveData().observe(lifecycleOwner, Observer<BookListVM.BookListData> { listData ->
+        mViewModel.bookListLiveData.observe(lifecycleOwner, Observer {  listData ->
             listData.data?.let { tObjects ->
                 mViewBinding.rv.addCells(
                     buildItems(BookListDetailComp::class.java, tObjects),
@@ -174,7 +174,7 @@ class BookListDetailActivity : BaseActivity<StoreActivityBookListDetailBinding, 
                 mViewBinding.refresh.finishDzRefresh(listData.hasMore)
             }
         })
-        ShelfDataSource.instance.shelfData.observe(lifecycleOwner, Observer<BookEntity> { entity ->
+        ShelfDataSource.instance().observeBookEntity().observe(lifecycleOwner, Observer<BookEntity> { entity ->
             val allCells = mViewBinding.rv.getAllCells()
             // Only the first cell with the same bookId is updated; changes to books not in this
             // list are ignored.

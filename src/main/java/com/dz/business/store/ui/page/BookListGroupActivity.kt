@@ -40,12 +40,12 @@ class BookListGroupActivity : BaseActivity<StoreActivityBookListGroupBinding, Bo
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
         super.subscribeObserver(lifecycleOwner)
-        mViewModel.registerPageSceneListener(
+        mViewModel.bindView(
             lifecycleOwner,
             object : PageSceneListener {
                 override fun onPageEnter(pScene: PageSceneEnum) {
                     if (pScene == PageSceneEnum.CREATE) {
-                        mViewModel.getStatusComponent().showLoading().submit()
+                        mViewModel.statusComponent.showLoading().submit()
                     }
                 }
 
@@ -54,16 +54,16 @@ class BookListGroupActivity : BaseActivity<StoreActivityBookListGroupBinding, Bo
                         // Empty view only when the first load produced no cells at all.
                         val list = mViewBinding.rv.getAllCells()
                         if (!list.isNullOrEmpty()) {
-                            mViewModel.getStatusComponent().showCustom().submit()
+                            mViewModel.statusComponent.showCustom().submit()
                         } else {
-                            mViewModel.getStatusComponent().showEmpty().submit()
+                            mViewModel.statusComponent.showEmpty().submit()
                         }
                     }
                 }
 
                 override fun onPageError(e: RequestException, pScene: PageSceneEnum) {
                     when (pScene) {
-                        PageSceneEnum.CREATE -> mViewModel.getStatusComponent().showError(e).submit()
+                        PageSceneEnum.CREATE -> mViewModel.statusComponent.showError(e).submit()
                         else -> {
                             ToastUtils.showNonEmpty(e.message)
                             mViewBinding.refresh.finishDzRefresh()
@@ -72,7 +72,7 @@ class BookListGroupActivity : BaseActivity<StoreActivityBookListGroupBinding, Bo
                     }
                 }
             })
-        mViewModel.getColumnListLiveData().observe(lifecycleOwner, Observer<BookListVM.BookListData> {
+        mViewModel.columnListLiveData.observe(lifecycleOwner, Observer { 
             // CREATE and REFRESH replace the list; LOAD appends to it.
             if (it.refresh == PageSceneEnum.CREATE || it.refresh == PageSceneEnum.REFRESH) {
                 mViewBinding.rv.removeAllCells()

@@ -9,7 +9,7 @@ import com.dz.business.store.data.StoreChannelTagItem
 import com.dz.business.store.databinding.StoreActivityCommonChannelBinding
 import com.dz.business.store.ui.component.ChannelTagComp
 import com.dz.business.store.vm.StoreCommonChannelVM
-import com.dz.foundation.ui.view.recycler.RecyclerCellItem
+import com.dz.foundation.ui.view.recycler.RecyclerCell
 import app.column.GridSpacingDecoration
 import res.R
 
@@ -19,12 +19,12 @@ import res.R
  */
 class CommonChannelActivity : BaseActivity<StoreActivityCommonChannelBinding, StoreCommonChannelVM>() {
 
-    override fun getStatusComponent(): StatusComponent {
-        return StatusComponent.create(mViewBinding.flStatus).background(R.color.common_FFF8F8F8)
+    override fun createStatusComponent(): StatusComponent {
+        return StatusComponent(mViewBinding.flStatus).background(R.color.common_FFF8F8F8)
     }
 
     override fun initData() {
-        mViewModel.requestChannelData()
+        mViewModel.loadData()
     }
 
     override fun initListener() {
@@ -86,12 +86,12 @@ class CommonChannelActivity : BaseActivity<StoreActivityCommonChannelBinding, St
         }
     }
 
-    private fun updateChannelList(list: List<RecyclerCellItem>) {
+    private fun updateChannelList(list: List<RecyclerCell<*>>) {
         with(mViewBinding) {
             rv.removeAllCells()
             // Decided after clearing the cells, so the layout follows isWaterfallSupported() for
             // this data.
-            if (mViewModel.isWaterfallSupported()) {
+            if (mViewModel.isWaterfallSupported) {
                 rv.setStaggeredLayoutManager(2)
             } else {
                 rv.setLinearVerticalLayoutManager()

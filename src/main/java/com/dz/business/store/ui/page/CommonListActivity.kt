@@ -7,7 +7,7 @@ import com.dz.business.base.ui.component.status.StatusComponent
 import com.dz.business.store.databinding.StoreActivityCommonListBinding
 import com.dz.business.store.vm.StoreCommonListVM
 import com.dz.foundation.network.requester.RequestException
-import com.dz.foundation.ui.view.recycler.RecyclerCellItem
+import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.platform.common.toast.ToastUtils
 import res.R
 
@@ -16,8 +16,8 @@ import res.R
  */
 class CommonListActivity : BaseActivity<StoreActivityCommonListBinding, StoreCommonListVM>() {
 
-    override fun getStatusComponent(): StatusComponent {
-        return super.getStatusComponent().bellow(mViewBinding.titleBar)
+    override fun createStatusComponent(): StatusComponent {
+        return super.createStatusComponent().bellow(mViewBinding.titleBar)
             .background(R.color.common_FFF8F8F8)
     }
 
@@ -29,8 +29,8 @@ class CommonListActivity : BaseActivity<StoreActivityCommonListBinding, StoreCom
         mViewBinding.refreshLayout.setDzRefreshListener {
             mViewModel.requestList()
         }
-        mViewModel.setEventCallback(this, object : RequestCallback {
-            override fun onNoMoreData() {
+        mViewModel.bindView(this, object : RequestCallback {
+            override fun onRetry() {
                 // With rows already shown, use the custom state. With none, use the empty view and
                 // its text.
                 if (mViewModel.hasData()) {
@@ -41,13 +41,13 @@ class CommonListActivity : BaseActivity<StoreActivityCommonListBinding, StoreCom
             }
 
             // Only the end of loading hides the overlay. The start leaves it as it is.
-            override fun onLoadingChanged(isLoading: Boolean) {
+            override fun onLoading(isLoading: Boolean) {
                 if (!isLoading) {
-                    mViewModel.statusComponent.hide().submit()
+                    mViewModel.statusComponent.showContent().submit()
                 }
             }
 
-            override fun onLoadError(error: RequestException, firstPage: Boolean) {
+            override fun onError(error: RequestException, firstPage: Boolean) {
                 if (firstPage) {
                     ToastUtils.showNonEmpty(error.message)
                     mViewModel.statusComponent.showCustom().submit()
@@ -73,7 +73,7 @@ class CommonListActivity : BaseActivity<StoreActivityCommonListBinding, StoreCom
         }
     }
 
-    private fun updateList(list: List<RecyclerCellItem>) {
+    private fun updateList(list: List<RecyclerCell<*>>) {
         with(mViewBinding) {
             // Each emission replaces every row, so it must hold the full list to show.
             rv.removeAllCells()

@@ -8,7 +8,7 @@ import com.dz.business.base.ui.component.status.StatusComponent
 import com.dz.business.store.databinding.StoreActivityLimitFreeBinding
 import com.dz.business.store.vm.StoreLimitFreeVM
 import com.dz.foundation.network.requester.RequestException
-import com.dz.foundation.ui.view.recycler.RecyclerCellItem
+import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.platform.common.toast.ToastUtils
 import res.R
 
@@ -17,8 +17,8 @@ import res.R
  */
 class LimitFreeActivity : BaseActivity<StoreActivityLimitFreeBinding, StoreLimitFreeVM>() {
 
-    override fun getStatusComponent(): StatusComponent {
-        return super.getStatusComponent().bellow(mViewBinding.titleBar)
+    override fun createStatusComponent(): StatusComponent {
+        return super.createStatusComponent().bellow(mViewBinding.titleBar)
             .background(R.color.common_FFF8F8F8)
     }
 
@@ -30,8 +30,8 @@ class LimitFreeActivity : BaseActivity<StoreActivityLimitFreeBinding, StoreLimit
         mViewBinding.refreshLayout.setDzRefreshListener {
             mViewModel.requestList()
         }
-        mViewModel.setEventCallback(this, object : RequestCallback {
-            override fun onNoMoreData() {
+        mViewModel.bindView(this, object : RequestCallback {
+            override fun onRetry() {
                 if (mViewModel.hasData()) {
                     mViewModel.statusComponent.showCustom().submit()
                 } else {
@@ -39,13 +39,13 @@ class LimitFreeActivity : BaseActivity<StoreActivityLimitFreeBinding, StoreLimit
                 }
             }
 
-            override fun onLoadingChanged(isLoading: Boolean) {
+            override fun onLoading(isLoading: Boolean) {
                 if (!isLoading) {
-                    mViewModel.statusComponent.hide().submit()
+                    mViewModel.statusComponent.showContent().submit()
                 }
             }
 
-            override fun onLoadError(error: RequestException, firstPage: Boolean) {
+            override fun onError(error: RequestException, firstPage: Boolean) {
                 if (firstPage) {
                     ToastUtils.showNonEmpty(error.message)
                     mViewModel.statusComponent.showCustom().submit()
@@ -65,7 +65,7 @@ class LimitFreeActivity : BaseActivity<StoreActivityLimitFreeBinding, StoreLimit
         // Hide the overlay before the request so an old empty or error state does not stay on
         // screen during the reload.
         mViewBinding.countDownView.setOnTimeEndListener {
-            mViewModel.statusComponent.hide().submit()
+            mViewModel.statusComponent.showContent().submit()
             mViewModel.requestList()
         }
     }
@@ -76,7 +76,7 @@ class LimitFreeActivity : BaseActivity<StoreActivityLimitFreeBinding, StoreLimit
         }
     }
 
-    private fun updateList(list: List<RecyclerCellItem>) {
+    private fun updateList(list: List<RecyclerCell<*>>) {
         with(mViewBinding) {
             rv.removeAllCells()
             rv.addCells(list)

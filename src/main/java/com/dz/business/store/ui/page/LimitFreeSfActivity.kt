@@ -10,7 +10,7 @@ import com.dz.business.base.ui.component.status.StatusComponent
 import com.dz.business.store.databinding.StoreActivityLimitFreeSfBinding
 import com.dz.business.store.vm.StoreLimitFreeSfVM
 import com.dz.foundation.network.requester.RequestException
-import com.dz.foundation.ui.view.recycler.RecyclerCellItem
+import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.platform.common.toast.ToastUtils
 import res.R
 
@@ -19,8 +19,8 @@ import res.R
  */
 class LimitFreeSfActivity : BaseActivity<StoreActivityLimitFreeSfBinding, StoreLimitFreeSfVM>() {
 
-    override fun getStatusComponent(): StatusComponent {
-        return super.getStatusComponent().bellow(mViewBinding.titleBar)
+    override fun createStatusComponent(): StatusComponent {
+        return super.createStatusComponent().bellow(mViewBinding.titleBar)
             .background(R.color.common_FFF8F8F8)
     }
 
@@ -32,8 +32,8 @@ class LimitFreeSfActivity : BaseActivity<StoreActivityLimitFreeSfBinding, StoreL
         mViewBinding.refreshLayout.setDzRefreshListener {
             mViewModel.requestList()
         }
-        mViewModel.setEventCallback(this, object : RequestCallback {
-            override fun onNoMoreData() {
+        mViewModel.bindView(this, object : RequestCallback {
+            override fun onRetry() {
                 if (mViewModel.hasData()) {
                     mViewModel.statusComponent.showCustom().submit()
                 } else {
@@ -41,13 +41,13 @@ class LimitFreeSfActivity : BaseActivity<StoreActivityLimitFreeSfBinding, StoreL
                 }
             }
 
-            override fun onLoadingChanged(isLoading: Boolean) {
+            override fun onLoading(isLoading: Boolean) {
                 if (!isLoading) {
-                    mViewModel.statusComponent.hide().submit()
+                    mViewModel.statusComponent.showContent().submit()
                 }
             }
 
-            override fun onLoadError(error: RequestException, firstPage: Boolean) {
+            override fun onError(error: RequestException, firstPage: Boolean) {
                 if (firstPage) {
                     ToastUtils.showNonEmpty(error.message)
                     mViewModel.statusComponent.showCustom().submit()
@@ -66,7 +66,7 @@ class LimitFreeSfActivity : BaseActivity<StoreActivityLimitFreeSfBinding, StoreL
         mViewBinding.rv.itemAnimator = null
         // At zero, clear the overlay first, then request the list again.
         mViewBinding.countDownView.setOnTimeEndListener {
-            mViewModel.statusComponent.hide().submit()
+            mViewModel.statusComponent.showContent().submit()
             mViewModel.requestList()
         }
     }
@@ -81,7 +81,7 @@ class LimitFreeSfActivity : BaseActivity<StoreActivityLimitFreeSfBinding, StoreL
         }
     }
 
-    private fun updateList(list: List<RecyclerCellItem>) {
+    private fun updateList(list: List<RecyclerCell<*>>) {
         with(mViewBinding) {
             rv.removeAllCells()
             rv.addCells(list)
@@ -101,7 +101,7 @@ class LimitFreeSfActivity : BaseActivity<StoreActivityLimitFreeSfBinding, StoreL
     private fun onUserInfoChanged(userInfo: UserInfo?) {
         // Hide before requesting so a previous empty or error state does not cover the reloaded
         // list.
-        mViewModel.statusComponent.hide().submit()
+        mViewModel.statusComponent.showContent().submit()
         mViewModel.requestList()
     }
 }

@@ -49,15 +49,14 @@ class RankActivity : BaseActivity<StoreActivityRankBinding, StoreRankVM>() {
     tabLayoutParams.gravity = Gravity.CENTER
     commonNavigator.tabLayoutParams = tabLayoutParams
     commonNavigator.adapter = object : NavigatorAdapter() {
-      override val count: Int
-        get() = channels.size
+      override fun getCount(): Int = channels.size
 
       override fun getTitleView(context: Context, index: Int): TabItem {
         return TextSizeTransitionPagerTitleView(context).apply {
           normalColor =
-            ContextCompat.getColor(context, ColumnStyleDelegate.strokeColor2 ?: ColorRes.common_FF816969_FF8A8A8A)
+            ContextCompat.getColor(context, ColumnStyleDelegate.getStrokeColor2() ?: ColorRes.common_FF816969_FF8A8A8A)
           selectedColor =
-            ContextCompat.getColor(context, ColumnStyleDelegate.paddingTop ?: ColorRes.common_FF623C3B_FFD0D0D0)
+            ContextCompat.getColor(context, ColumnStyleDelegate.getPaddingTop() ?: ColorRes.common_FF623C3B_FFD0D0D0)
           paint.setFakeBoldText(true)
           // The tab count is channels.size, but pages come from mViewModel.fragments. Tab index N
           // is assumed to be page N.
@@ -87,7 +86,7 @@ class RankActivity : BaseActivity<StoreActivityRankBinding, StoreRankVM>() {
           colorMode = 1
           // The fallback uses the same color twice, which draws a solid line when flagColors is
           // null.
-          gradientColors = ColumnStyleDelegate.flagColors ?: intArrayOf(
+          gradientColors = ColumnStyleDelegate.getFlagColors() ?: intArrayOf(
             ContextCompat.getColor(this@RankActivity, ColorRes.common_FF623C3B_FFD0D0D0),
             ContextCompat.getColor(this@RankActivity, ColorRes.common_FF623C3B_FFD0D0D0)
           )
@@ -132,7 +131,7 @@ class RankActivity : BaseActivity<StoreActivityRankBinding, StoreRankVM>() {
 
   override fun initView() {
     setActivityTitle("排行榜")
-    ColumnStyleDelegate.leadingIcon?.let { bg ->
+    ColumnStyleDelegate.getLeadingIcon()?.let { bg ->
       mViewBinding.topBarView.background = bg
     }
   }

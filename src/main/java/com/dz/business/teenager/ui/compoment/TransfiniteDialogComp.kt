@@ -9,7 +9,7 @@ import com.dz.business.bridge.util.AppManager
 import com.dz.business.teenager.databinding.TeenagerTransfiniteDialogCompBinding
 import com.dz.business.teenager.vm.TransfiniteDialogCompVM
 import app.common.CompositeThemeProvider
-import common.commonNegativeBtnDrawable
+import app.common.commonNegativeBtnDrawable
 import app.common.commonPositiveBtnDrawable
 import app.navigation.TabBarApi
 

@@ -94,15 +94,15 @@ class PositionActionTE : PositionTE() {
     val params = params
     // Only these three actions are forwarded; with any other action no event is reported.
     if (params["action"] == "show") {
-      TrackEvents.instance.positionShow().apply {
+      TrackEvents.pushAction().positionShow().apply {
         this.params.putAll(params)
       }.track()
     } else if (params["action"] == "click") {
-      TrackEvents.instance.positionClick().apply {
+      TrackEvents.pushAction().positionClick().apply {
         this.params.putAll(params)
       }.track()
     } else if (params["action"] == "close") {
-      TrackEvents.instance.positionClose().apply {
+      TrackEvents.pushAction().positionClose().apply {
         this.params.putAll(params)
       }.track()
     }

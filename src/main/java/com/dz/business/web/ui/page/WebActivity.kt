@@ -45,7 +45,7 @@ class WebActivity : BaseActivity<WebActivityBinding, WebActivityVM>() {
     override fun initListener() {
         this.mViewBinding.titleBar.setOnClickBackListener {
             // Closes the page only when the web view has no history to go back to.
-            if (!webViewComp.isCanGoBack) {
+            if (!webViewComp.isCanGoBack()) {
                 this@WebActivity.finish()
             }
         }

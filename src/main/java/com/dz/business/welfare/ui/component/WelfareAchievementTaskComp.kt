@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import density.DensityUtil
 import res.R
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import viewmodel.ViewModelFactory
 import com.dz.business.welfare.data.WelfareItem
 import com.dz.business.welfare.databinding.WelfareAchievementTaskBinding
@@ -69,7 +69,7 @@ class WelfareAchievementTaskComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, v)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import res.R
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import viewmodel.ViewModelFactory
 import com.dz.business.welfare.data.DailyItem
 import com.dz.business.welfare.databinding.WelfareCommonTaskItemBinding
@@ -180,7 +180,7 @@ class WelfareCommonTaskItemComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, v)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

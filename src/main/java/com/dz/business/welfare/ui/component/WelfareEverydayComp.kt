@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import res.Colors
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import com.dz.business.welfare.data.WelfareItem
 import com.dz.business.welfare.databinding.WelfareEverydayTaskBinding
 import com.dz.business.welfare.vm.WelfareEverydayVM
@@ -61,7 +61,7 @@ class WelfareEverydayComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import res.Colors
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import dimens.dpToPx
 import com.dz.business.welfare.data.WelfareItem
 import com.dz.business.welfare.databinding.WelfareNewUserWelfareBinding
@@ -63,7 +63,7 @@ class WelfareNewUserWelfareComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

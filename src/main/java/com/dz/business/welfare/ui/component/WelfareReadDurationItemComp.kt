@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import res.Colors
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import com.dz.business.welfare.data.DailySubItem
 import com.dz.business.welfare.databinding.WelfareReadDurationItemBinding
 import com.dz.foundation.base.utils.DimenUtils
@@ -46,7 +46,7 @@ class WelfareReadDurationItemComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

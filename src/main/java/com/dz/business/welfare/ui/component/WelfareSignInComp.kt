@@ -8,14 +8,14 @@ import app.common.AnimationUtil
 import res.Colors
 import app.res4.Drawables
 import app.track.TrackEvents
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import dimen.DimenUtils
 import com.dz.business.welfare.data.Sign
 import com.dz.business.welfare.databinding.WelfareSignInBinding
 import com.dz.business.welfare.vm.WelfareSignInVM
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import viewmodel.ViewModelFactory
-import viewtrack.buildTrackPropertiesDefaults
+import track.buildTrackPropertiesDefaults
 
 /**
  * Sign-in card: a row of day cells plus one button whose enabled state and background follow the

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import res.Colors
 import app.res4.Drawables
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import dimen.DimenUtils
 import com.dz.business.welfare.data.SignItem
 import com.dz.business.welfare.databinding.WelfareSignInItemBinding

@@ -77,7 +77,7 @@ object AppWidgetHelper {
         if (AccountStore.getBookId().isEmpty()) {
             // 没有阅读记录
             val remoteViews = RemoteViews(context.packageName, LayoutIds.welfare_widget4x1_init)
-            CompositeThemeProvider.getMarginTop()?.let {
+            CompositeThemeProvider.marginTop?.let {
                 // 封面边框色
                 remoteViews.setInt(
                     R.id.ivRightBg,
@@ -86,14 +86,14 @@ object AppWidgetHelper {
                 )
             }
             // 阅读按钮
-            CompositeThemeProvider.getElevation3()?.let {
+            CompositeThemeProvider.elevation3?.let {
                 remoteViews.setInt(
                     R.id.tv_read,
                     "setBackgroundResource",
                     it
                 )
             }
-            CompositeThemeProvider.getMaxWidth()?.let {
+            CompositeThemeProvider.maxWidth?.let {
                 remoteViews.setTextColor(R.id.tv_read, it)
             }
             setRootClickUri(
@@ -109,7 +109,7 @@ object AppWidgetHelper {
             return
         }
         val remoteViews = RemoteViews(context.packageName, LayoutIds.welfare_widget4x1)
-        CompositeThemeProvider.getMarginTop()?.let {
+        CompositeThemeProvider.marginTop?.let {
             // 封面边框色
             remoteViews.setInt(
                 R.id.ivRightBg,
@@ -136,14 +136,14 @@ object AppWidgetHelper {
         if (AccountStore.getBookId().isEmpty()) {
             // 无阅读记录
             val remoteViews = RemoteViews(context.packageName, LayoutIds.welfare_widget2x2_init)
-            CompositeThemeProvider.getElevation3()?.let {
+            CompositeThemeProvider.elevation3?.let {
                 remoteViews.setInt(
                     R.id.tv_read,
                     "setBackgroundResource",
                     it
                 )
             }
-            CompositeThemeProvider.getMaxWidth()?.let {
+            CompositeThemeProvider.maxWidth?.let {
                 remoteViews.setTextColor(R.id.tv_read, it)
             }
             setRootClickUri(
@@ -331,14 +331,14 @@ object AppWidgetHelper {
         remoteViews.setTextViewText(R.id.tv_book_read_chapter, content)
         remoteViews.setTextViewText(R.id.tv_read, btnText)
         // 阅读按钮
-        CompositeThemeProvider.getElevation3()?.let {
+        CompositeThemeProvider.elevation3?.let {
             remoteViews.setInt(
                 R.id.tv_read,
                 "setBackgroundResource",
                 it
             )
         }
-        CompositeThemeProvider.getMaxWidth()?.let { remoteViews.setTextColor(R.id.tv_read, it) }
+        CompositeThemeProvider.maxWidth?.let { remoteViews.setTextColor(R.id.tv_read, it) }
     }
 
     /**

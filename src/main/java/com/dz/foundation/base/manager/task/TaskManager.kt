@@ -5,6 +5,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import tasks.TaskContext
 
 class TaskManager {
     companion object {
@@ -37,7 +38,7 @@ class TaskManager {
             val mainScope = MainScope()
             mainScope.launch(Dispatchers.Main) {
                 // Cancelling the handle during this delay means block never runs.
-                delay(delayMills)
+                kotlinx.coroutines.delay(delayMills)
                 block()
                 mainScope.cancel()
             }
@@ -63,12 +64,65 @@ class TaskManager {
                     } else {
                         intervalPeriod
                     }
-                    delay(delayTs)
+                    kotlinx.coroutines.delay(delayTs)
                     block(i)
                 }
                 mainScope.cancel()
             }
             return TaskHandle(mainScope)
         }
+        /** The manager itself, for calls like TaskManager.instance.schedule(…). */
+        @JvmStatic
+        val instance: Companion
+            get() = this
+
+        /** Runs [block] on the main thread after [delayMillis] ms; cancel the handle to drop it. */
+        fun schedule(delayMillis: Number, block: () -> Unit): TaskHandle = delayTask(delayMillis.toLong(), block)
+
+        fun postDelayed(delayMillis: Number, block: () -> Unit): TaskHandle = delayTask(delayMillis.toLong(), block)
+
+        fun runDelayed(delayMillis: Number, block: () -> Unit): TaskHandle = delayTask(delayMillis.toLong(), block)
+
+        fun delay(delayMillis: Number, block: () -> Unit): TaskHandle = delayTask(delayMillis.toLong(), block)
+
+        fun enqueue(delayMillis: Number, block: () -> Unit): TaskHandle = delayTask(delayMillis.toLong(), block)
+
+        /**
+         * Runs [block] [times] times on the main thread: first after [delayMillis], then every
+         * [intervalMillis]; it gets the run's index (0, 1, …).
+         */
+        fun schedule(times: Number, delayMillis: Number, intervalMillis: Number, block: (Long) -> Unit): TaskHandle =
+            intervalTask(times.toInt(), delayMillis.toLong(), intervalMillis.toLong()) { block(it.toLong()) }
+
+        fun scheduleRepeating(times: Number, delayMillis: Number, intervalMillis: Number, block: (Long) -> Unit): TaskHandle =
+            schedule(times, delayMillis, intervalMillis, block)
+
+        fun countDown(times: Number, delayMillis: Number, intervalMillis: Number, block: (Long) -> Unit): TaskHandle =
+            schedule(times, delayMillis, intervalMillis, block)
+
+        /** Runs [block] on the main thread, with a context telling whether it is still wanted. */
+        @JvmStatic
+        fun runWithContext(block: (TaskContext) -> Any?): TaskHandle {
+            val scope = MainScope()
+            scope.launch(Dispatchers.Main) {
+                block(TaskContext(this))
+                scope.cancel()
+            }
+            return TaskHandle(scope)
+        }
+
+        /** Background work (database, files): runs [block] on an IO thread. */
+        fun runTask(block: suspend () -> Unit): TaskHandle = ioTask(block)
+
+        fun execute(block: suspend () -> Unit): TaskHandle = ioTask(block)
+
+        fun launchTask(block: suspend () -> Unit): TaskHandle = ioTask(block)
+
+        fun launch(block: suspend () -> Unit): TaskHandle = ioTask(block)
+
+        /** Runs [block] on the main thread. */
+        fun runOnUiThread(block: () -> Unit): TaskHandle = mainTask(block)
+
+        fun runOnMainThread(block: () -> Unit): TaskHandle = mainTask(block)
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import decoration.DividerDecoration;
+import ui.decoration.DividerItemDecoration;
 import ui.decoration.GridEdgeSpacingDecoration;
 import ui.decoration.GridSpacingDecoration;
 import ui.decoration.SpacingItemDecoration;
@@ -34,6 +34,11 @@ import util.ScreenUtil;
  * 基于Cell和CellAdapter封装的RecyclerView
  */
 public class DzRecyclerView extends RecyclerView {
+
+    /** Marks a cell that decides its own exposure (see RecyclerCellItem.decideExposeView). */
+    public interface Decidable {
+    }
+
     /**
      * Layout modes kept in layoutMode. These values are separate from RecyclerView.HORIZONTAL and
      * VERTICAL, which the layout managers and dividerOrientation use.
@@ -170,7 +175,7 @@ public class DzRecyclerView extends RecyclerView {
     public void setItemRealExpose() {
         if (realExposeEnabled) {
             exposeUtil = new CellScrollHelper();
-            TaskManager.Companion.runTask(context -> exposeItem(this, context));
+            TaskManager.Companion.runWithContext(context -> exposeItem(this, context));
         }
     }
 
@@ -381,7 +386,7 @@ public class DzRecyclerView extends RecyclerView {
     }
 
     public final void addDividerDecoration(int color, int orientation, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom) {
-        DividerDecoration decoration = new DividerDecoration(getContext(), orientation);
+        DividerItemDecoration decoration = new DividerItemDecoration(getContext(), orientation);
         ShapeDrawable dividerDrawable = new ShapeDrawable(new RectShape());
         // Width and height get the same value, so one drawable serves both horizontal and vertical
         // dividers.

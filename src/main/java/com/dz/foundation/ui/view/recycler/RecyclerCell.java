@@ -163,15 +163,26 @@ public class RecyclerCell<D> implements CellComparable {
         return this;
     }
 
-    public RecyclerCell<D> setData(D data) {
-        this.data = data;
+    /** Takes any object, so callers may name the component (not the data) as the type argument. */
+    @SuppressWarnings("unchecked")
+    public RecyclerCell<D> setData(Object data) {
+        this.data = (D) data;
         return this;
     }
 
 
+    /** The same as setActionListener2, under the name most callers use. */
+    public RecyclerCell<D> setActionListener(ActionListener2 actionListener) {
+        return setActionListener2(actionListener);
+    }
+
     public RecyclerCell<D> setActionListener2(ActionListener2 actionListener) {
         this.actionListener = actionListener;
         return this;
+    }
+
+    public ActionListener2 getActionListener2() {
+        return actionListener;
     }
 
     /**

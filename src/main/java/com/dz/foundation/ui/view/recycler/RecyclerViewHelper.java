@@ -42,6 +42,20 @@ public final class RecyclerViewHelper {
         scrollHelper.checkExpose();
     }
 
+    /** The same as findNestRecyclerView / createLayoutParams / exposeView, under the names some cells call. */
+    public static DzRecyclerView getNestRecyclerView(RecyclerCellItem recyclerCellItem, View itemView) {
+        return findNestRecyclerView(recyclerCellItem, itemView);
+    }
+
+    public static RecyclerView.LayoutParams onCreateRecyclerViewItem(RecyclerCellItem recyclerCellItem,
+                                                                     DzRecyclerView recyclerView, View itemView) {
+        return createLayoutParams(recyclerCellItem, recyclerView, itemView);
+    }
+
+    public static void onExpose(RecyclerCellItem recyclerCellItem, boolean isFirstComeInView) {
+        exposeView(recyclerCellItem, isFirstComeInView);
+    }
+
     /**
      * 创建RecyclerView LayoutParams
      *

@@ -36,7 +36,7 @@ import app.ui.UIComponent
  * finish or onDestroy, whichever comes first.
  */
 abstract class PBaseActivity : AppCompatActivity(), PBaseUi {
-    private var immersionBar: ImmersionBar? = null
+    private var immersionBarInstance: ImmersionBar? = null
     private val lazyFieldMap: MutableMap<String, Any?> = mutableMapOf()
     private val fragmentUiIds: MutableList<String> = mutableListOf()
 
@@ -173,7 +173,7 @@ abstract class PBaseActivity : AppCompatActivity(), PBaseUi {
     }
 
     fun setContainerTag() {
-        val container: FrameLayout = findViewById(android.R.id.content)
+        val container: FrameLayout = findViewById<FrameLayout>(android.R.id.content)!!
         container.setTag(IdRes.common_container_tag, getUiTag())
     }
 
@@ -245,6 +245,19 @@ abstract class PBaseActivity : AppCompatActivity(), PBaseUi {
         return UiIdUtils.getUiTag(this)
     }
 
+    /** The ui tag and id as properties (see getUiTag/getUiId). */
+    @get:JvmName("uiTagValue")
+    val uiTag: String
+        get() = getUiTag()
+
+    @get:JvmName("uiIdValue")
+    val uiId: String
+        get() = getUiId()
+
+    @get:JvmName("activityPageIdValue")
+    val activityPageId: String
+        get() = getActivityPageId()
+
     fun addFragmentUiId(fragmentUiId: String) {
         fragmentUiIds.add(fragmentUiId)
     }
@@ -303,12 +316,12 @@ abstract class PBaseActivity : AppCompatActivity(), PBaseUi {
     }
 
     fun setContainerTitle(title: String) {
-        val container: FrameLayout = findViewById(android.R.id.content)
+        val container: FrameLayout = findViewById<FrameLayout>(android.R.id.content)!!
         container.setTag(IdRes.common_container_title, title)
     }
 
     fun getContainerProps(): UIContainerProps {
-        val container: FrameLayout = findViewById(android.R.id.content)
+        val container: FrameLayout = findViewById<FrameLayout>(android.R.id.content)!!
         // Props are created lazily and stored on the content view, so later calls return the same
         // instance.
         var props: UIContainerProps? = container.getTag(IdRes.common_container_props) as UIContainerProps?
@@ -327,11 +340,21 @@ abstract class PBaseActivity : AppCompatActivity(), PBaseUi {
 
     fun getImmersionBar(): ImmersionBar {
         // Created once on first use and reused for this activity.
-        if (this.immersionBar == null) {
-            immersionBar = ImmersionBar.with(this)
+        if (this.immersionBarInstance == null) {
+            immersionBarInstance = ImmersionBar.with(this)
         }
-        return this.immersionBar!!
+        return this.immersionBarInstance!!
     }
+
+    /** The same bar as getImmersionBar(), as a property. */
+    @get:JvmName("immersionBarValue")
+    val immersionBar: ImmersionBar
+        get() = getImmersionBar()
+
+    /** The same props as getContainerProps(), as a property. */
+    @get:JvmName("containerPropsValue")
+    val containerProps: UIContainerProps
+        get() = getContainerProps()
 
     companion object
 }

@@ -97,7 +97,7 @@ class LoadingComponent @JvmOverloads constructor(
     override fun initListener() {}
 
     // 匹配DzRecyclerView
-    override fun getRecyclerCell(): RecyclerCell = RecyclerViewHelper.getRecyclerCell(this)
+    override fun getRecyclerCell(): RecyclerCell<*>? = RecyclerViewHelper.getRecyclerCell(this)
     override fun getRecyclerViewItemPosition(): Int = RecyclerViewHelper.getRecyclerViewItemPosition(this)
     override fun getRecyclerView(): DzRecyclerView  = RecyclerViewHelper.getRecyclerView(this)
     override fun getNestRecyclerView(child: View): DzRecyclerView  = RecyclerViewHelper.findNestRecyclerView(this, child)

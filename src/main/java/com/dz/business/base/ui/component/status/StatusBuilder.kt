@@ -92,6 +92,42 @@ class StatusBuilder {
         return this
     }
 
+    /*
+     * The same steps under the short names some pages use.
+     */
+    fun loading(): StatusBuilder = showLoading()
+
+    fun success(): StatusBuilder = showContent()
+
+    fun empty(): StatusBuilder = showEmpty()
+
+    fun error(error: Throwable?): StatusBuilder = showError(error)
+
+    /**
+     * Keeps the error for the retry action without changing the shown state.
+     */
+    fun exception(error: Throwable?): StatusBuilder {
+        this.state.setError(error)
+        return this
+    }
+
+    fun icon(iconRes: Int?): StatusBuilder = setIconRes(iconRes)
+
+    fun des(text: String?): StatusBuilder = setText(text)
+
+    fun post() = submit()
+
+    /**
+     * Top spacing of the status content, in dp; kept in the state's image res slot, which the
+     * status view reads as that spacing.
+     */
+    fun setTopMargin(topMarginDp: Int): StatusBuilder = setImageRes(topMarginDp)
+
+    /**
+     * Layout style of the action button and icon (1 small, 2 large).
+     */
+    fun setActionType(actionType: Int): StatusBuilder = setStyle(actionType)
+
     /**
      * Observers see nothing until this call, and each call republishes the same object.
      */

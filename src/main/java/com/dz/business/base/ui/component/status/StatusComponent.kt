@@ -20,7 +20,7 @@ import app.action.ActionListener2
 import app.action.ActionListenerOwner
 import app.action.ActionListenerUtils
 import app.common.CompositeThemeProvider
-import theme.commonPositiveBtnDrawable
+import app.common.commonPositiveBtnDrawable
 import app.ui.base.BaseFragment
 import density.DensityUtils
 
@@ -63,17 +63,17 @@ class StatusComponent @JvmOverloads constructor(
 
     private fun setViewData(statusState: StatusState) {
         // 隐藏状态
-        if (statusState.statusType == 4) {
+        if (statusState.getStatusType() == 4) {
             dismiss()
             return
         }
         show()
         // 加载中状态
-        if (statusState.statusType == 3) {
+        if (statusState.getStatusType() == 3) {
             // The loading view is not restarted if it is already showing or waiting, so repeated
             // loading states keep the original delay. textRes is passed as the loading style.
             if (!mViewBinding.compLoading.isShowing) {
-                mViewBinding.compLoading.show(statusState.textRes, statusState.duration)
+                mViewBinding.compLoading.show(statusState.getTextRes(), statusState.getDuration())
             }
             mViewBinding.clContent.visibility = GONE
             mViewBinding.compLoading.alpha = 1f
@@ -82,12 +82,12 @@ class StatusComponent @JvmOverloads constructor(
             mViewBinding.compLoading.dismiss()
         }
         mViewBinding.clContent.visibility = VISIBLE
-        val textMarginTopRes = statusState.imageRes
-        val ico = statusState.resolvedIcon
-        val actionText = statusState.title
-        setActionListener(statusState.actionListener as ActionListener?)
-        val statusText = statusState.text
-        val imgSize = statusState.iconRes
+        val textMarginTopRes = statusState.getImageRes()
+        val ico = statusState.getResolvedIcon()
+        val actionText = statusState.getTitle()
+        setActionListener(statusState.getActionListener() as ActionListener?)
+        val statusText = statusState.getText()
+        val imgSize = statusState.getIconRes()
         // Zero keeps the spacer height from the layout or from an earlier bind. The value is in
         // dp, so 24 becomes 72 px at density 3.
         if (textMarginTopRes != 0) {
@@ -100,11 +100,11 @@ class StatusComponent @JvmOverloads constructor(
         val layoutParams = mViewBinding.ivStatusIcon.layoutParams
         // Style 1 uses an 86 dp icon and the small button, and style 2 a 120 dp icon. Other styles
         // keep whatever icon size was last set.
-        if (statusState.style == 1) {
+        if (statusState.getStyle() == 1) {
             layoutParams.width = DensityUtils.dp2px(context, 86)
             layoutParams.height = DensityUtils.dp2px(context, 86)
             mViewBinding.ivStatusIcon.layoutParams = layoutParams
-        } else if (statusState.style == 2) {
+        } else if (statusState.getStyle() == 2) {
             layoutParams.width = DensityUtils.dp2px(context, 120)
             layoutParams.height = DensityUtils.dp2px(context, 120)
             mViewBinding.ivStatusIcon.layoutParams = layoutParams
@@ -118,7 +118,7 @@ class StatusComponent @JvmOverloads constructor(
             mViewBinding.ivStatusIcon.alpha=1f
         }
         if (!TextUtils.isEmpty(actionText)) {
-            if (statusState.style == 1) {
+            if (statusState.getStyle() == 1) {
                 mViewBinding.apply {
                     btnAction.visibility = GONE
                     btnActionSmall.visibility = VISIBLE
@@ -189,7 +189,7 @@ class StatusComponent @JvmOverloads constructor(
         ActionListenerUtils.setActionListener(this, actionListener)
     }
 
-    override fun getActionListener(): ActionListener? {
+    fun getActionListener(): ActionListener? {
         return ActionListenerUtils.getActionListener(this)
     }
 
@@ -203,8 +203,8 @@ class StatusComponent @JvmOverloads constructor(
             return
         }
         // 错误状态下重新发起请求
-        if (state?.statusType == 2 && state.error is RequestException) {
-            (state.error as RequestException).dataRequest.doRequest()
+        if (state?.getStatusType() == 2 && state.getError() is RequestException) {
+            (state.getError() as RequestException).getDataRequest().doRequest()
         }
     }
 
@@ -289,7 +289,7 @@ class StatusComponent @JvmOverloads constructor(
         mContentActionListener?.onContentAction()
     }
 
-    override fun getRecyclerCell(): RecyclerCell = RecyclerViewHelper.getRecyclerCell(this)
+    override fun getRecyclerCell(): RecyclerCell<*>? = RecyclerViewHelper.getRecyclerCell(this)
     override fun getRecyclerViewItemPosition(): Int = RecyclerViewHelper.getRecyclerViewItemPosition(this)
     override fun getRecyclerView(): DzRecyclerView = RecyclerViewHelper.getRecyclerView(this)
     override fun getNestRecyclerView(child: View): DzRecyclerView = RecyclerViewHelper.findNestRecyclerView(this, child)
@@ -303,12 +303,12 @@ class StatusComponent @JvmOverloads constructor(
         // Null data changes nothing on screen.
         data?.let {
             setViewData(it)
-            it.actionListener = it.actionListener
+            it.setActionListener(it.getActionListener())
             it.clearActionListener()
         }
     }
 
-    interface ActionListener : ActionListener2 {
+    fun interface ActionListener : ActionListener2 {
         fun onAction()
     }
 

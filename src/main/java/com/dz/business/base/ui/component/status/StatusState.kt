@@ -160,6 +160,11 @@ class StatusState {
         }
     }
 
+    /**
+     * The icon of the empty state.
+     */
+    fun getDefaultEmptyIcon(): Int = DEFAULT_EMPTY_ICON
+
     fun getDefaultMode(): Int {
         return 1
     }

@@ -28,4 +28,11 @@ public class JsRequest {
         this.webView = webView;
     }
 
+    /**
+     * The decoded params, the JSON text the handlers parse.
+     */
+    public String getJsonParam() {
+        return decodedParams;
+    }
+
 }

@@ -12,7 +12,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerViewHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import app.marker.ColorRes
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 
 /**
  * 合集 简介
@@ -31,7 +31,7 @@ class CollectionBriefIntroductionComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

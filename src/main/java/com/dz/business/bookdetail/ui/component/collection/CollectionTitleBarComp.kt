@@ -30,12 +30,12 @@ class CollectionTitleBarComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, view)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
-    override val recyclerViewItemPosition: Int
-        get() = RecyclerViewHelper.getRecyclerViewItemPosition(this)
+    override fun getRecyclerViewItemPosition(): Int =
+        RecyclerViewHelper.getRecyclerViewItemPosition(this)
 
     override fun getRecyclerView(): DzRecyclerView {
         return RecyclerViewHelper.getRecyclerView(this)

@@ -103,10 +103,10 @@ class CollectionTopBgImageView @JvmOverloads constructor(
             return
         }
         Glide.with(this)
-            .n()
+            .asBitmap()
             .load(url)
             .into(object : CustomTarget<Bitmap>() {
-                override fun O(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
 
                 override fun onResourceReady(
@@ -118,7 +118,7 @@ class CollectionTopBgImageView @JvmOverloads constructor(
                         // A null palette skips both the background change and the callback.
                         it?.let {
                             val mutedColor =
-                                it.A(lightColor) // 获取柔和颜色
+                                it.getMutedColor(lightColor) // 获取柔和颜色
                             // The background is applied before the listener fires. The listener
                             // receives the color unadjusted and without alpha.
                             setBackgroundByMutedColor(mutedColor)

@@ -120,7 +120,7 @@ class StoryHeaderRefreshView(
     companion object{
         private fun isLoggedIn(): Boolean {
             //没有正文加载下一页为空不支持刷新
-            val session = ReaderSessionManager.getSession()
+            val session = ReaderSessionManager.session
             // A missing session or current node counts as no next node.
             val hasCurrent = session?.currentNode()?.nextNode() != null
             return hasCurrent

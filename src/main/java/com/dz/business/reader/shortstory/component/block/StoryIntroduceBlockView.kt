@@ -55,22 +55,22 @@ class StoryIntroduceBlockView(context: Context, viewType: Int) : ExtPageBlockVie
     fun bindBookInfo(storyIntroInfo: StoryIntroInfo) {
         with(binding) {
             tvBookName.text = storyIntroInfo.bookName
-            tvBookType.text = storyIntroInfo.bookType
-            tvBookScore.text = storyIntroInfo.bookScore
-            tvBookStudy.text = storyIntroInfo.bookStudy
+            tvBookType.text = storyIntroInfo.tag
+            tvBookScore.text = storyIntroInfo.score
+            tvBookStudy.text = storyIntroInfo.readNum
         }
     }
 
     override fun setColorStyle(colorStyle: ColorStyle) {
         super.setColorStyle(colorStyle)
         binding.clRoot.setBackgroundColor(colorStyle.bgColor)
-        // Colors are picked from ReaderConfigHelper.isAnimNightMode, so they are reapplied on
+        // Colors are picked from ReaderConfigHelper.isAnimNightMode(), so they are reapplied on
         // every style change along with the background.
         refreshTextColors()
     }
 
     fun refreshTextColors() {
-        if (ReaderConfigHelper.isAnimNightMode) {
+        if (ReaderConfigHelper.isAnimNightMode()) {
             // Every view listed in each group is looked up by id inside this view. The book name
             // gets a stronger alpha than the other texts.
             binding.groupView.referencedIds.forEach {

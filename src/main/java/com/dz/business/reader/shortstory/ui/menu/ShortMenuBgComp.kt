@@ -14,7 +14,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 
 /**
- * Background picker. Cell i shows ReaderConfigHelper.shortColorStyles[i] and gets page = i. Page 5
+ * Background picker. Cell i shows ReaderConfigHelper.getShortColorStyles()[i] and gets page = i. Page 5
  * is the night-mode entry, not a color style.
  */
 class ShortMenuBgComp @JvmOverloads constructor(
@@ -94,16 +94,16 @@ class ShortMenuBgComp @JvmOverloads constructor(
      */
     fun buildCells(): List<RecyclerCell<ShareState>> {
         val result: MutableList<RecyclerCell<ShareState>> = mutableListOf()
-        val styleList = ReaderConfigHelper.shortColorStyles
+        val styleList = ReaderConfigHelper.getShortColorStyles()
         // In night mode only cell 5 starts flagged; otherwise only the cell at layoutIndex does.
         // If layoutIndex is out of range, no cell is flagged.
         for (i in styleList.indices) {
             result.add(createCell(ShareState().apply {
                 index = styleList[i].bgColor
-                loading = if (ReaderConfigHelper.isAnimNightMode){
+                loading = if (ReaderConfigHelper.isAnimNightMode()){
                     i == 5
                 }else{
-                    i == ReaderConfigHelper.layoutIndex
+                    i == ReaderConfigHelper.getLayoutIndex()
                 }
                 page = i
             }))
@@ -112,7 +112,7 @@ class ShortMenuBgComp @JvmOverloads constructor(
     }
 
     fun updateThemeColors(){
-        if (ReaderConfigHelper.isAnimNightMode) {
+        if (ReaderConfigHelper.isAnimNightMode()) {
             applyDarkColors()
         } else {
             applyLightColors()

@@ -8,7 +8,7 @@ import app.action.ActionListenerOwner
 import app.reader.event.ColorRes
 import app.reader.event.DrawableRes
 import app.share.ShareState
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import com.dz.business.reader.databinding.ReaderShortMenuBgItemCompBinding
 import com.dz.business.reader.utils.ReaderConfigHelper
 import com.dz.foundation.base.utils.DimenUtils
@@ -65,7 +65,7 @@ class ShortMenuBgItemComp @JvmOverloads constructor(
                 data.index,
                 DimenUtils.dpToPx(21),
                 strokeWidth = DimenUtils.dpToPxValue(1f),
-                strokeColor = if (ReaderConfigHelper.isAnimNightMode) getColor(ColorRes.reader_FFFF6200) else getColor(ColorRes.reader_FFFF6200)
+                strokeColor = if (ReaderConfigHelper.isAnimNightMode()) getColor(ColorRes.reader_FFFF6200) else getColor(ColorRes.reader_FFFF6200)
             )
         } else {
             if (data.page == 5) {
@@ -94,7 +94,7 @@ class ShortMenuBgItemComp @JvmOverloads constructor(
             mViewBinding.vBgColor.applyShapeBackground(data.index, DimenUtils.dpToPx(21))
             if (data.page == 5) {
                 mViewBinding.ivCheckMark.visibility = View.VISIBLE
-                if (ReaderConfigHelper.isAnimNightMode) {
+                if (ReaderConfigHelper.isAnimNightMode()) {
                     mViewBinding.ivCheckMark.setImageResource(DrawableRes.reader_short_ic_mode_night)
                 }else{
                     mViewBinding.ivCheckMark.setImageResource(DrawableRes.reader_short_ic_mode)

@@ -14,7 +14,7 @@ import com.dz.business.reader.utils.ReaderConfigHelper
 import com.dz.foundation.base.utils.dp
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.toast.ToastUtils
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import track.withTrackParams
 
 class ShortMenuFontSizeComp @JvmOverloads constructor(
@@ -201,7 +201,7 @@ class ShortMenuFontSizeComp @JvmOverloads constructor(
     // 日夜间切换时刷新主题
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // Re-colour the menu whenever night mode changes while it is shown.
-        ReaderEvents.instance().nightModeChanged().observe(lifecycleOwner, lifecycleTag) {
+        ReaderEvents.get().nightModeChanged.observeNamed(lifecycleOwner, lifecycleTag) {
             applyTheme()
         }
     }

@@ -16,7 +16,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.LifecycleOwner
 import app.action.ActionListenerOwner
 import app.common.AppSession
-import app.config.AppConfig
+import app.common.AppConfig
 import app.login.LoginManager
 import app.reader.event.ColorRes
 import app.reader.event.DrawableRes
@@ -28,7 +28,7 @@ import com.dz.business.base.elvotec.data.ShareInfoBean
 import com.dz.business.reader.databinding.ReaderShortMainMenuCompBinding
 import com.dz.business.reader.ui.page.AudioOpener
 import com.dz.business.reader.ui.page.ReaderActivity
-import com.dz.business.reader.utils.DisplayUtils
+import com.dz.business.reader.utils.SystemBarUtils
 import com.dz.business.reader.utils.ReaderConfigHelper
 import com.dz.business.reader.utils.ReaderMenuUtils
 import com.dz.business.repository.entity.BookEntity
@@ -132,7 +132,7 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
   }
 
   fun hide(onAnimationEnd: (() -> Unit)? = null) {
-    AudioOpener.getInstance().closeAudioWindow()
+    AudioOpener.instance.closeAudioWindow()
     ReaderMenuUtils.updateMenuState(this, 1, !ReaderConfigHelper.isNightMode())
     // top menu animation
     // 关闭时保持z轴层级不变，仅平移隐藏
@@ -174,8 +174,8 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
   }
 
   override fun initData() {
-    settingsUri = DisplayUtils.getSettingsUri()
-    notchWidth = DisplayUtils.getNotchWidth(context)
+    settingsUri = SystemBarUtils.contentUri()
+    notchWidth = SystemBarUtils.getNotchWidth(context)
   }
 
   override fun initListener() {
@@ -296,8 +296,8 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
   }
 
   fun updatePaddingForWindow() {
-    val hasNotch = DisplayUtils.hasNotch(context)
-    val navBarVisible = DisplayUtils.isNavBarVisible(context)
+    val hasNotch = SystemBarUtils.hasNotch(context)
+    val navBarVisible = SystemBarUtils.isNavBarVisible(context)
     // These casts require an Activity context; any other context throws ClassCastException.
     val statusBarHeight = ImmersionBar.getStatusBarHeight((context as Activity))
     val statusBarHeightFix = BarUtils.getStatusBarHeight(context as Activity)
@@ -363,7 +363,7 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
    */
   private fun getNotchSize(): IntArray {
     if (notchSize == null) {
-      notchSize = DisplayUtils.getNotchSize()
+      notchSize = SystemBarUtils.notchSizes()
     }
     if (notchSize == null) notchSize = intArrayOf(0, 0)
     return notchSize!!
@@ -435,7 +435,7 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
   }
 
   fun show() {
-    AudioOpener.getInstance().showAudioWindow()
+    AudioOpener.instance.showAudioWindow()
     ToastUtils.dismiss()
     visibility = View.VISIBLE
     trackShow()
@@ -467,7 +467,7 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
   }
 
   override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-    ReaderEvents.get().ttsEvent().observeNamed(lifecycleOwner, lifecycleTag) {
+    ReaderEvents.get().ttsEvent.observeNamed(lifecycleOwner, lifecycleTag) {
       onThemeChanged(it)
     }
   }
@@ -487,7 +487,7 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
   private fun applyDayTheme() {
     with(mViewBinding) {
       vline.setBackgroundColor(getColor(ColorRes.reader_color_14000000))
-      val configBgColor = ReaderConfigHelper.getConfig().getBgColor()
+      val configBgColor = ReaderConfigHelper.getCurrentColorStyle().bgColor
       compMenuTitle.setBackgroundColor(configBgColor)
       menuBkg.setBackgroundColor(configBgColor)
       leftPaddingView.setBackgroundColor(configBgColor)
@@ -500,7 +500,7 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
   private fun applyNightTheme() {
     with(mViewBinding) {
       vline.setBackgroundColor(getColor(ColorRes.reader_1AFFFFFF))
-      val configBgColor = ReaderConfigHelper.getConfig().getBgColor()
+      val configBgColor = ReaderConfigHelper.getCurrentColorStyle().bgColor
       compMenuTitle.setBackgroundColor(configBgColor)
       menuBkg.setBackgroundColor(configBgColor)
       leftPaddingView.setBackgroundColor(configBgColor)
@@ -522,7 +522,7 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
     // switch is 0 and the audio is not already for this book.
     bookInfo?.bid?.let { bookId ->
       mViewBinding.ivTts.visibility =
-        if (AppConfig.getTtsSwitch() == 0 && !AudioOpener.getInstance().isSameBook(bookId)) View.VISIBLE else View.GONE
+        if (AppConfig.getTtsSwitch() == 0 && !AudioOpener.instance.isSameBook(bookId)) View.VISIBLE else View.GONE
     }
   }
 

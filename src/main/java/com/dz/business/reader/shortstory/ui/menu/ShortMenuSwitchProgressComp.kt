@@ -20,7 +20,7 @@ import app.reader.event.ColorRes
 import app.reader.event.DrawableRes
 import app.reader.event.ReaderEvents
 import app.track.TrackEvents
-import viewtrack.buildTrackPropertiesDefaults
+import track.buildTrackPropertiesDefaults
 
 /**
  * 书籍阅读器菜单章节切换进度组件
@@ -71,7 +71,7 @@ class ShortMenuSwitchProgressComp @JvmOverloads constructor(
      * and texts to the current mode.
      */
     private fun applyStyle() {
-        if (ReaderConfigHelper.instance.isReaderNightMode()) {
+        if (ReaderConfigHelper.isNightTheme()) {
             applyNightStyle()
         } else {
             applyLightStyle()
@@ -107,7 +107,7 @@ class ShortMenuSwitchProgressComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, nestView)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -195,7 +195,7 @@ class ShortMenuSwitchProgressComp @JvmOverloads constructor(
      * Reapplies the day or night style whenever a TTS event is received.
      */
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        ReaderEvents.holder.get().getTtsEvent().observeNamed(lifecycleOwner, lifecycleTag) { t ->
+        ReaderEvents.get().ttsEvent.observeNamed(lifecycleOwner, lifecycleTag) { t ->
             applyStyle()
         }
     }

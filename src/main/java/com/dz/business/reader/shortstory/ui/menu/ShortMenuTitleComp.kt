@@ -6,8 +6,8 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import app.action.ActionListenerOwner
 import app.marketing.OperationModule
-import reader.ReaderColorRes
-import reader.ReaderDrawableRes
+import app.reader.event.ColorRes as ReaderColorRes
+import app.reader.event.DrawableRes as ReaderDrawableRes
 import app.reader.event.ReaderEvents
 import app.reader.event.ReaderStrings
 import app.share.ShareView
@@ -105,10 +105,10 @@ class ShortMenuTitleComp @JvmOverloads constructor(
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // Each TTS event reapplies the day or night colors so the bar follows the current reader
         // mode.
-        ReaderEvents.get().ttsEvent().observeNamed(lifecycleOwner, lifecycleTag) {
+        ReaderEvents.get().ttsEvent.observeNamed(lifecycleOwner, lifecycleTag) {
             applyTheme()
         }
-        ReaderEvents.get().shareInfo().observeNamed(lifecycleOwner, lifecycleTag) {
+        ReaderEvents.get().shareInfo.observeNamed(lifecycleOwner, lifecycleTag) {
             // Shows the share icon even if bindData hid it for tabState 1, because events can
             // arrive after binding.
             mViewBinding.ivShare.visibility = View.VISIBLE

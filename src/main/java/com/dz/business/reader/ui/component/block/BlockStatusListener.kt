@@ -9,5 +9,5 @@ import reader.xo.config.ColorStyle
 interface BlockStatusListener {
     fun setColorStyle(colorStyle: ColorStyle)
 
-    fun setStatusInfo(pageInfo: PageInfo, flag: Boolean)
+    fun setStatusInfo(pageInfo: PageInfo?, flag: Boolean)
 }

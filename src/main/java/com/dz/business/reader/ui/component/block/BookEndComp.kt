@@ -125,7 +125,7 @@ class BookEndComp @JvmOverloads constructor(
     }
 
 //子View拿RecyclerCell
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.reader.event.ColorRes
 import app.reader.event.DrawableRes
-import extensions.applyShapeBackground
-import extensions.findActivity
+import app.ui.shape.applyShapeBackground
+import viewext.findActivity
 import com.dz.business.reader.data.ReadEndResponse
 import com.dz.business.reader.databinding.ReaderBookEndContinueReadCompBinding
 import com.dz.business.reader.ui.page.ReaderActivity
@@ -77,7 +77,7 @@ class BookEndContinueReadComp @JvmOverloads constructor(
         RecyclerViewHelper.exposeView(this, expose)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -120,7 +120,7 @@ class BookEndContinueReadComp @JvmOverloads constructor(
     fun applyColorStyle() {
         // Indexes 1 to 3 have their own pair. Any other value, including out-of-range ones, falls
         // back to style 0.
-        val (gradientStart, gradientEnd) = when (ReaderConfigHelper.getColorStyleIndex()) {
+        val (gradientStart, gradientEnd) = when (ReaderConfigHelper.getColorIndex()) {
             1 -> ColorRes.reader_config_color_style_gradient_start_1 to ColorRes.reader_config_color_style_bg_1
             2 -> ColorRes.reader_config_color_style_gradient_start_2 to ColorRes.reader_config_color_style_bg_2
             3 -> ColorRes.reader_config_color_style_gradient_start_3 to ColorRes.reader_config_color_style_bg_3

@@ -97,7 +97,7 @@ class BookEndGridItemComp @JvmOverloads constructor(context: Context, attrs: Att
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

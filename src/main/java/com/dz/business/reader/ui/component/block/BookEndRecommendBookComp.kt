@@ -11,8 +11,7 @@ import app.common.ComponentListUtils
 import app.reader.event.DrawableRes
 import app.reader.event.ReaderEvents
 import app.ui2.TextHighlighter
-import shape.applyShapeBackground
-
+import app.ui.shape.applyShapeBackground
 import com.dz.business.reader.data.ReadEndBooksBean
 import com.dz.business.reader.data.ReadEndResponse
 import com.dz.business.reader.databinding.ReaderBookEndRecommendCompBinding
@@ -72,7 +71,7 @@ class BookEndRecommendBookComp @JvmOverloads constructor(
      * 收到事件后刷新主题配色
      */
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        ReaderEvents.get().ttsEvent().observeNamed(lifecycleOwner, lifecycleTag) { applyTheme() }
+        ReaderEvents.get().ttsEvent.observeNamed(lifecycleOwner, lifecycleTag) { applyTheme() }
     }
 
     /**

@@ -10,7 +10,7 @@ import app.reader.event.ColorRes
 import app.reader.event.ReaderEvents
 import app.service3.ReadingService
 import app.track.TrackEvents
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import com.dz.business.bridge.util.BridgeUtil
 import com.dz.business.reader.data.RecommendBookInfo
 import com.dz.business.reader.databinding.ReaderChapterEndBookCompBinding
@@ -36,7 +36,7 @@ class ChapterEndBookComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -191,7 +191,7 @@ class ChapterEndBookComp @JvmOverloads constructor(
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // The theme is reapplied each time this event fires, for as long as the given lifecycle
         // owner is active.
-        ReaderEvents.get().ttsEvent().observeNamed(lifecycleOwner, lifecycleTag) { applyTheme() }
+        ReaderEvents.get().ttsEvent.observeNamed(lifecycleOwner, lifecycleTag) { applyTheme() }
     }
 
     override fun bindData(data: RecommendBookInfo?) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.reader.event.ColorRes
 import app.reader.event.ReaderEvents
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import com.dz.business.reader.databinding.ReaderChapterEndBookTagCompBinding
 import com.dz.business.reader.utils.ReaderConfigHelper
 import com.dz.foundation.base.utils.DimenUtils
@@ -29,7 +29,7 @@ class ChapterEndBookTagComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -75,7 +75,7 @@ class ChapterEndBookTagComp @JvmOverloads constructor(
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // Chips follow the same event as the card, so the theme is reapplied whenever it fires.
-        ReaderEvents.get().ttsEvent().observeNamed(lifecycleOwner, lifecycleTag) { applyTheme() }
+        ReaderEvents.get().ttsEvent.observeNamed(lifecycleOwner, lifecycleTag) { applyTheme() }
     }
 
     override fun bindData(data: String?) {

@@ -16,8 +16,7 @@ import app.reader.event.ReaderEvents
 import reader.xo.block.Block
 import reader.xo.config.ColorStyle
 import reader.xo.config.LayoutStyle
-import viewutils.findActivity
-
+import viewext.findActivity
 class ChapterEndComp @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
     defStyle: Int = 0
@@ -38,7 +37,7 @@ class ChapterEndComp @JvmOverloads constructor(
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // Every instance gets this event; only the one bound to the shown chapter reacts.
-        ReaderEvents.get().chapterEndShow().observeNamed(lifecycleOwner, lifecycleTag) { currentChatperId ->
+        ReaderEvents.get().chapterEndShow.observeNamed(lifecycleOwner, lifecycleTag) { currentChatperId ->
             if (TextUtils.equals(mData?.currentChatperId, currentChatperId)) {
                 /**
                  * 同一章节的键是一样的，需要记录下然后通过 hasShownKey

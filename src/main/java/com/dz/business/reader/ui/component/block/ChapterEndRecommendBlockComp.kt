@@ -164,14 +164,14 @@ constructor(
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
-        ReaderEvents.holder.instance.pageString.observeNamed(lifecycleOwner, lifecycleTag) {
+        ReaderEvents.get().pageString.observeNamed(lifecycleOwner, lifecycleTag) {
             // Compared with TextUtils.equals, so a null chapter id matches only a null page
             // string.
             if (TextUtils.equals(mData?.currentChapterId, it)) {
                 reportBooksExposed()
             }
         }
-        ReaderEvents.holder.instance.animType.observeNamed(lifecycleOwner, lifecycleTag) {
+        ReaderEvents.get().animType.observeNamed(lifecycleOwner, lifecycleTag) {
             // Only the title and arrow change visibly here; cells keep their old colours until the
             // list is notified.
             mData?.chapterEndBooks?.apply {
@@ -249,7 +249,7 @@ constructor(
         // viewColor.
         try {
             var colorIndex =
-                if (ReaderConfigHelper.isNightMode) 4 else ReaderConfigHelper.colorIndex
+                if (ReaderConfigHelper.isNightMode()) 4 else ReaderConfigHelper.getColorIndex()
             var colorBean: ChapterEndRecommendColorBean =
                 colorBeans[colorIndex] ?: colorBeans.values.first()
             mViewBinding.tvTitle.setTextColor(colorBean.sloganColor)

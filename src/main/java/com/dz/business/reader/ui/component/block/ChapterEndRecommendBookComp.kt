@@ -17,8 +17,7 @@ import com.dz.platform.common.toast.ToastUtils
 import common.nonNullString
 import common.toStringOrEmpty
 import app.reader.event.DrawableRes
-import shape.applyShapeBackground
-
+import app.ui.shape.applyShapeBackground
 class ChapterEndRecommendBookComp @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : UIConstraintComponent<ReaderCompChapterEndRecommendBookBinding, RecommendBookInfo>(

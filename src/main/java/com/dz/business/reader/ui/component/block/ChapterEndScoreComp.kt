@@ -24,9 +24,9 @@ import com.dz.platform.common.toast.ToastUtils
 import reader.R
 import app.reader.event.ReaderEvents
 import app.track.TrackEvents
-import trackview.buildTrackPropertiesDefaults
-import ui.applyShapeBackground
-import ui.findActivity
+import track.buildTrackPropertiesDefaults
+import app.ui.shape.applyShapeBackground
+import viewext.findActivity
 import viewmodel.ViewModelFactory
 
 /**
@@ -65,8 +65,8 @@ class ChapterEndScoreComp @JvmOverloads constructor(
     private fun applyTheme() {
         // Single layout decides night styling from isAnimNightMode, and the other layout decides
         // it from isNightMode.
-        if (ReaderConfigHelper.isSingleLayout) {
-            if (ReaderConfigHelper.isAnimNightMode) {
+        if (ReaderConfigHelper.isSingleLayout()) {
+            if (ReaderConfigHelper.isAnimNightMode()) {
                 mViewBinding.clRoot.applyShapeBackground(
                     getColor(R.color.reader_color_242424),
                     cornersRadius8 = dpToPxValue(8f)
@@ -94,7 +94,7 @@ class ChapterEndScoreComp @JvmOverloads constructor(
                 mViewBinding.ratingbar.setStarFillDrawable(getDrawable(R.drawable.reader_ic_chapter_end_star_full))
             }
         } else {
-            if (ReaderConfigHelper.isNightMode) {
+            if (ReaderConfigHelper.isNightMode()) {
                 mViewBinding.clRoot.applyShapeBackground(
                     getColor(R.color.reader_color_242424),
                     cornersRadius8 = dpToPxValue(8f)
@@ -181,7 +181,7 @@ class ChapterEndScoreComp @JvmOverloads constructor(
         return RecyclerViewHelper.getNestRecyclerView(this, itemView)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -132,7 +132,7 @@ class ChapterEndTextLinkComp @JvmOverloads constructor(
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // Recolors whenever the TTS event fires.
-        ReaderEvents.holder.get().getTtsEvent().observeNamed(lifecycleOwner, lifecycleTag) {
+        ReaderEvents.get().ttsEvent.observeNamed(lifecycleOwner, lifecycleTag) {
             applyColorScheme()
         }
     }
@@ -153,7 +153,7 @@ class ChapterEndTextLinkComp @JvmOverloads constructor(
     override fun initData() {}
     override fun decideExposeView() = RecyclerViewHelper.decideExposeView(this)
     override fun getNestRecyclerView(view: View): DzRecyclerView? = RecyclerViewHelper.findNestRecyclerView(this, view)
-    override fun getRecyclerCell(): RecyclerCell? = RecyclerViewHelper.getRecyclerCell(this)
+    override fun getRecyclerCell(): RecyclerCell<*>? = RecyclerViewHelper.getRecyclerCell(this)
     override fun getRecyclerView(): DzRecyclerView? = RecyclerViewHelper.getRecyclerView(this)
     override fun getRecyclerViewItemPosition(): Int = RecyclerViewHelper.getRecyclerViewItemPosition(this)
     override fun nestExpose(rv: DzRecyclerView) = RecyclerViewHelper.nestExpose(this, rv)

@@ -160,9 +160,9 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
-        ReaderEvents.get().animType().observeNamed(lifecycleOwner, lifecycleTag) { _ ->
+        ReaderEvents.get().animType.observeNamed(lifecycleOwner, lifecycleTag) { _ ->
             // 样式变化 
-            if (getMData() != null) {
+            if (mData != null) {
                 refreshStyle()
             }
         }
@@ -194,7 +194,7 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
         RecyclerViewHelper.nestExpose(this, recyclerView)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -235,12 +235,12 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
     }
 
     fun setCountDownRemainTimes() {
-        getMData()?.mustLookTime?.let { mustLookTime ->
+        mData?.mustLookTime?.let { mustLookTime ->
             countDownRemainTimes = mustLookTime / 1000
         }
         Logger.d(
             "ChapterInsertPageAdComp",
-            "resetCountDownRemainTimes mData?.mustLookTime=${getMData()?.mustLookTime} countDownRemainTimes=$countDownRemainTimes"
+            "resetCountDownRemainTimes mData?.mustLookTime=${mData?.mustLookTime} countDownRemainTimes=$countDownRemainTimes"
         )
     }
 
@@ -298,7 +298,7 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
         Logger.d(
             "ChapterInsertPageAdComp",
             "setVideoListPlayerSwipeAble comp=${ObjectDescriber.describe(this)} data=${
-                getMData()?.let { ObjectDescriber.describe(it) }
+                mData?.let { ObjectDescriber.describe(it) }
             } swipeAble=$isAble"
         )
         swipeEnabled = isAble
@@ -316,14 +316,14 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
         // Outside a ReaderActivity, or with no reader layout, gestures are left untouched.
         // swipeEnabled still records the request.
         if (activity is ReaderActivity) {
-            activity.getReaderLayout()?.disableGestures(true)
+            activity.readerLayout.disableGestures(true)
         }
     }
 
     fun enableReaderGestures() {
         val activity = findActivity() ?: return
         if (activity is ReaderActivity) {
-            activity.getReaderLayout()?.disableGestures(false)
+            activity.readerLayout.disableGestures(false)
         }
     }
 
@@ -344,13 +344,13 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
     fun showBottomTips(tips: String?) {
         // Null or empty tips hide the row, which happens when the data or its config is null.
         if (tips.isNullOrEmpty()) {
-            getMViewBinding().llBottomTips.visibility = View.GONE
+            mViewBinding.llBottomTips.visibility = View.GONE
             return
         }
-        getMViewBinding().llBottomTips.visibility = View.VISIBLE
-        getMViewBinding().tvBottomTips.text = tips
+        mViewBinding.llBottomTips.visibility = View.VISIBLE
+        mViewBinding.tvBottomTips.text = tips
         // A click action is registered again on every bind that has tips.
-        registerClickAction(getMViewBinding().llBottomTips) {
+        registerClickAction(mViewBinding.llBottomTips) {
             onRewardAdClick()
         }
     }
@@ -360,7 +360,7 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
      */
     fun onRewardAdClick() {
         //阅读器激励视频场景
-        val midVo = getMData()?.nextDrawAdvertConfigVo ?: return
+        val midVo = mData?.nextDrawAdvertConfigVo ?: return
         val operation = midVo.advertOperatingInfo ?: return
         // Scene 1 marks a reader reward video. The tag is null when the host is not a
         // ReaderActivity.
@@ -374,12 +374,12 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
      */
     fun renderTopButtons(buttons: List<MidDrawAdvertInfoVo>?) {
         // Cleared first so that rebinding never stacks duplicate buttons.
-        getMViewBinding().llTopButtons.removeAllViews()
+        mViewBinding.llTopButtons.removeAllViews()
         if (buttons.isNullOrEmpty()) {
-            getMViewBinding().llTopButtons.visibility = View.GONE
+            mViewBinding.llTopButtons.visibility = View.GONE
             return
         }
-        getMViewBinding().llTopButtons.visibility = View.VISIBLE
+        mViewBinding.llTopButtons.visibility = View.VISIBLE
         buttons.forEach { item ->
             val btn = DzTextView(context)
             btn.text = item.name ?: ""
@@ -415,7 +415,7 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
             lp.setMarginEnd(DimenUtils.dpToPxInt(8))
-            getMViewBinding().llTopButtons.addView(btn, lp)
+            mViewBinding.llTopButtons.addView(btn, lp)
         }
     }
 
@@ -440,7 +440,7 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
      */
     fun renderAdView(readerFeedAd: ViewHolderFactory, bisCallback: ViewHolderMarker) {
         this.adShowListener = bisCallback
-        readerFeedAd.createViewHolder(getMViewBinding().flAdContainer, adCallback)
+        readerFeedAd.createViewHolder(mViewBinding.flAdContainer, adCallback)
         // Each render starts a new ad, so it counts as not shown until its page is selected.
         hasRendered = true
         hasShown = false
@@ -451,7 +451,7 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
      */
     fun startCountDown() {
         Logger.d("ChapterInsertPageAdComp", "startCountDown ")
-        val data = getMData() ?: return
+        val data = mData ?: return
         // Only pages marked mustLook lock scrolling, and only when whole seconds remain.
         if (!data.mustLook) return
         if (countDownRemainTimes <= 0) return
@@ -465,11 +465,11 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
         val total = countDownRemainTimes
         // Cancels any earlier task so two tasks never write countDownRemainTimes at the same time.
         countDownTask?.cancel()
-        getMViewBinding().tvScrollGuide.text = "${countDownRemainTimes}s后可继续阅读"
+        mViewBinding.tvScrollGuide.text = "${countDownRemainTimes}s后可继续阅读"
         countDownTask =
             TaskManager.schedule(total, 1000L, 1000L) { remainTimes: Long ->
                 countDownRemainTimes = total - (remainTimes + 1).toInt()
-                getMViewBinding().tvScrollGuide.text = "${countDownRemainTimes}s后可继续阅读"
+                mViewBinding.tvScrollGuide.text = "${countDownRemainTimes}s后可继续阅读"
                 if (remainTimes == total - 1L) {
                     onCountDownFinished()
                 }
@@ -523,24 +523,24 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
             val isDark = ReaderConfigHelper.isNightTheme()
             setColorMode(isDark)
             if (isDark) {
-                getMViewBinding().tvScrollGuide.setTextColor(Color.parseColor("#4DFFFFFF"))
-                getMViewBinding().tvBottomTips.setTextColor(Color.parseColor("#99FFFFFF"))
-                getMViewBinding().ivBottomTipsEnd.setBackgroundResource(R.drawable.reader_draw_ad_bottom_arrow_night)
+                mViewBinding.tvScrollGuide.setTextColor(Color.parseColor("#4DFFFFFF"))
+                mViewBinding.tvBottomTips.setTextColor(Color.parseColor("#99FFFFFF"))
+                mViewBinding.ivBottomTipsEnd.setBackgroundResource(R.drawable.reader_draw_ad_bottom_arrow_night)
             } else {
-                getMViewBinding().tvScrollGuide.setTextColor(Color.parseColor("#4D000000"))
-                getMViewBinding().tvBottomTips.setTextColor(Color.parseColor("#99000000"))
-                getMViewBinding().ivBottomTipsEnd.setBackgroundResource(R.drawable.reader_draw_ad_bottom_arrow_light)
+                mViewBinding.tvScrollGuide.setTextColor(Color.parseColor("#4D000000"))
+                mViewBinding.tvBottomTips.setTextColor(Color.parseColor("#99000000"))
+                mViewBinding.ivBottomTipsEnd.setBackgroundResource(R.drawable.reader_draw_ad_bottom_arrow_light)
             }
             // SCROLL and STORY page vertically, so the hint points up. Every other anim type pages
             // sideways.
             val drawable = if (ReaderConfigs.animType == AnimType.SCROLL || ReaderConfigs.animType == AnimType.STORY) {
-                getMViewBinding().tvScrollGuide.text = "上滑可继续阅读"
+                mViewBinding.tvScrollGuide.text = "上滑可继续阅读"
                 ContextCompat.getDrawable(
                     context,
                     if (isDark) R.drawable.reader_cover_arrows_up_night else R.drawable.reader_cover_arrows_up
                 )
             } else {
-                getMViewBinding().tvScrollGuide.text = "左滑可继续阅读"
+                mViewBinding.tvScrollGuide.text = "左滑可继续阅读"
                 ContextCompat.getDrawable(
                     context,
                     if (isDark) R.drawable.reader_cover_arrows_left_night else R.drawable.reader_cover_arrows_left
@@ -549,21 +549,21 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
             // The arrow is shown only when no countdown is pending. While the lock runs, the text
             // shows the seconds left instead.
             if (countDownRemainTimes == 0) {
-                getMViewBinding().tvScrollGuide.setCompoundDrawablesWithIntrinsicBounds(
+                mViewBinding.tvScrollGuide.setCompoundDrawablesWithIntrinsicBounds(
                     drawable,
                     null,
                     null,
                     null
                 )
             } else {
-                getMViewBinding().tvScrollGuide.setCompoundDrawablesWithIntrinsicBounds(
+                mViewBinding.tvScrollGuide.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
                     null,
                     null
                 )
             }
-            getMViewBinding().llTopButtons.children.forEach {
+            mViewBinding.llTopButtons.children.forEach {
                 if (it is DzTextView) {
                     it.setTextColor(
                         android.graphics.Color.parseColor(

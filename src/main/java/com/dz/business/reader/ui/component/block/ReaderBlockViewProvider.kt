@@ -174,6 +174,6 @@ class ReaderBlockViewProvider(private val readerActivity: ReaderActivity) : Bloc
         // The bean is stored before posting, so status components built after this point bind it.
         // Ones already built are not rebound here.
         this.bookOpenBean = bookOpenBean
-        ReaderEvents.get().bookOpen.post(bookOpenBean)
+        ReaderEvents.get().bookOpen.setValue(bookOpenBean)
     }
 }

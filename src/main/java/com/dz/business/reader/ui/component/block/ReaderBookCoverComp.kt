@@ -29,7 +29,7 @@ import reader.xo.config.AnimType
 import reader.xo.config.ColorStyle
 import reader.xo.config.LayoutStyle
 import reader.xo.config.ReaderConfigs
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import utils.nonNullString
 
 /**
@@ -187,7 +187,7 @@ class ReaderBookCoverComp @JvmOverloads constructor(
         val data = mData ?: return true
         val desc = data.bookDetail?.introduction?.takeIf { it.isNotEmpty() } ?: return true
         val module = ReaderMR.get().bookCoverDesc()
-        val colorIndex = if (ReaderConfigHelper.isNightMode) 4 else ReaderConfigHelper.getColorIndex()
+        val colorIndex = if (ReaderConfigHelper.isNightMode()) 4 else ReaderConfigHelper.getColorIndex()
         val bean = colorBeans[colorIndex] ?: colorBeans.values.first()
         module.setTextColor(Color.parseColor(bean.titleTextColor))
         module.setDesc(desc)
@@ -250,7 +250,7 @@ class ReaderBookCoverComp @JvmOverloads constructor(
         // already styled keep their new colors and the rest keep their old ones.
         try {
             // Night mode always uses entry 4 and ignores the chosen color index.
-            val colorIndex = if (ReaderConfigHelper.isNightMode) 4 else ReaderConfigHelper.getColorIndex()
+            val colorIndex = if (ReaderConfigHelper.isNightMode()) 4 else ReaderConfigHelper.getColorIndex()
             // An index with no entry falls back to the first inserted entry, which is index 0,
             // since the map keeps insertion order.
             val bean = colorBeans[colorIndex] ?: colorBeans.values.first()

@@ -100,7 +100,7 @@ class ReaderBottomStatusComp @JvmOverloads constructor(
                 val intervalChapter = NullSafeUtils.intOrZero(readerBottomOpera.intervalChapter)
 
                 // 获取章节信息
-                val chapterEntity = MigrationRepository.chapterDao.queryChapter(
+                val chapterEntity = MigrationRepository.getChapterDao().findChapter(
                     bookId, xoFile.fid
                 )
 
@@ -162,9 +162,9 @@ class ReaderBottomStatusComp @JvmOverloads constructor(
         // Books with shortTag 1 follow the short-story dark theme setting, all others the general
         // dark theme.
         val color =
-            if (mData?.bookInfo?.shortTag == 1 && ReaderConfigHelper.isShortDarkTheme()) {
+            if (mData?.bookInfo?.shortTag == 1 && ReaderConfigHelper.isAnimNightMode()) {
                 getColor(R.color.reader_80FFFFFF)
-            } else if (mData?.bookInfo?.shortTag != 1 && ReaderConfigHelper.isDarkTheme()) {
+            } else if (mData?.bookInfo?.shortTag != 1 && ReaderConfigHelper.isNightTheme()) {
                 getColor(R.color.reader_80FFFFFF)
             } else {
                 getColor(R.color.reader_80000000)

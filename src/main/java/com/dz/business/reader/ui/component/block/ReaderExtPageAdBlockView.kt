@@ -58,7 +58,7 @@ class ReaderExtPageAdBlockView @JvmOverloads constructor(context: Context, defSt
         val activity = findActivity() as? ReaderActivity
         // When there is no ReaderActivity or no ad component, the previously held component stays
         // in place.
-        activity?.bookStatePresenter?.getAdComp()?.let { addBlock(it) }
+        activity?.bookStatePresenter?.adComp?.let { addBlock(it) }
         // Runs after addBlock so the component now attached receives the data.
         blockComponent?.bindViewData(file.fid, block)
     }

@@ -42,9 +42,9 @@ class AudioGuideComp @JvmOverloads constructor(
         ReaderEvents.get().ttsEvent.observeNamed(lifecycleOwner, lifecycleTag) {
             // 根据当前数据重新刷新引导样式
             val isDay = if (mData?.first == true) {
-                ReaderConfigHelper.isDayGuideEnabled()
+                !ReaderConfigHelper.isNightMode()
             } else {
-                ReaderConfigHelper.isNightGuideEnabled()
+                !ReaderConfigHelper.isNightTheme()
             }
             if (isDay) {
                 showGuide()
@@ -60,9 +60,9 @@ class AudioGuideComp @JvmOverloads constructor(
         data?.let {
             updateGuideStyle(
                 if (mData?.first == true) {
-                    ReaderConfigHelper.isDayGuideEnabled()
+                    !ReaderConfigHelper.isNightMode()
                 } else {
-                    ReaderConfigHelper.isNightGuideEnabled()
+                    !ReaderConfigHelper.isNightTheme()
                 }
             )
             handleAudioGuideVisibility(it.second)

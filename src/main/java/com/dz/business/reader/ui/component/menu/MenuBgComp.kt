@@ -49,7 +49,7 @@ class MenuBgComp @JvmOverloads constructor(
         // 初始化样式
         updateStyle()
         // 设置数据
-        getMViewBinding().drv.addCells(buildCells())
+        mViewBinding.drv.addCells(buildCells())
     }
     
     /**
@@ -57,14 +57,14 @@ class MenuBgComp @JvmOverloads constructor(
      */
     private fun buildCells(): MutableList<RecyclerCell<BgItemBean>> {
         // 构建单元
-        val colorStyles = ReaderConfigHelper.colorStyles
+        val colorStyles = ReaderConfigHelper.getColorStyles()
         val cells = mutableListOf<RecyclerCell<BgItemBean>>()
         for (index in colorStyles.indices) {
             val data = BgItemBean()
-            data.size = colorStyles[index].getBgColor()
+            data.size = colorStyles[index].bgColor
             // Index 4 is the night-mode entry: in night mode only it is marked, otherwise only the
             // cell at colorIndex is marked.
-            data.enabled = (ReaderConfigHelper.isNightMode && index == 4) || (!ReaderConfigHelper.isNightMode && index == ReaderConfigHelper.colorIndex)
+            data.enabled = (ReaderConfigHelper.isNightMode() && index == 4) || (!ReaderConfigHelper.isNightMode() && index == ReaderConfigHelper.getColorIndex())
             data.position = index
             cells.add(createCell(data))
         }
@@ -79,7 +79,7 @@ class MenuBgComp @JvmOverloads constructor(
         val config = ReaderConfigHelper
         setBackgroundColor(config.colorStyle.getBgColor())
         // 设置标题颜色
-        if (!config.isNightMode) {
+        if (!config.isNightMode()) {
             setTitleLight()
         } else {
             setTitleMuted()
@@ -90,14 +90,14 @@ class MenuBgComp @JvmOverloads constructor(
      * 设置标题亮色
      */
     private fun setTitleLight() {
-        getMViewBinding().tvBgTitle.setTextColor(getColor(ColorRes.reader_color_FF1D242E))
+        mViewBinding.tvBgTitle.setTextColor(getColor(ColorRes.reader_color_FF1D242E))
     }
     
     /**
      * 设置标题暗色
      */
     private fun setTitleMuted() {
-        getMViewBinding().tvBgTitle.setTextColor(getColor(ColorRes.reader_color_CC8A8A8A))
+        mViewBinding.tvBgTitle.setTextColor(getColor(ColorRes.reader_color_CC8A8A8A))
     }
     
     /**
@@ -164,11 +164,11 @@ class MenuBgComp @JvmOverloads constructor(
      */
     private fun clearChecked() {
         // 更新界面
-        for (cell in getMViewBinding().drv.getAllCells()) {
+        for (cell in mViewBinding.drv.getAllCells()) {
             val data = cell.getData() as BgItemBean
             if (data.enabled) {
                 data.enabled = false
-                getMViewBinding().drv.updateCell(cell, data)
+                mViewBinding.drv.updateCell(cell, data)
                 // At most one cell is expected to be enabled, so the scan stops at the first.
                 break
             }
@@ -178,12 +178,12 @@ class MenuBgComp @JvmOverloads constructor(
     private fun onBgColorChanged(comp: MenuBgComp, args: Any?) {
         // 更新背景颜色
         var cell: RecyclerCell<*>? = null
-        for (cellItem in comp.getMViewBinding().drv.getAllCells()) {
+        for (cellItem in comp.mViewBinding.drv.getAllCells()) {
             val data = cellItem.getData()
             val bgItemBean = data as? BgItemBean
             // A cell is matched by its stored color against the current style's background. If
             // none matches, the selection is left as is, but the style still refreshes.
-            if (bgItemBean != null && bgItemBean.size == ReaderConfigHelper.colorStyle.getBgColor()) {
+            if (bgItemBean != null && bgItemBean.size == ReaderConfigHelper.getColorStyle().bgColor) {
                 cell = cellItem as RecyclerCell<*>
                 break
             }
@@ -193,7 +193,7 @@ class MenuBgComp @JvmOverloads constructor(
             // The old selection is cleared first; otherwise two cells would show as selected.
             comp.clearChecked()
             (cell.getData() as? BgItemBean)?.enabled = true
-            comp.getMViewBinding().drv.updateCell(cell, cell.getData())
+            comp.mViewBinding.drv.updateCell(cell, cell.getData())
         }
         // 更新界面
         comp.updateStyle()

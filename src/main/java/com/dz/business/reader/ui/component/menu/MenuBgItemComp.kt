@@ -7,7 +7,7 @@ import app.action.ActionListener2
 import app.action.ActionListenerOwner
 import app.reader.event.ColorRes
 import app.reader.event.DrawableRes
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import com.dz.business.reader.databinding.ReaderMenuBgItemCompBinding
 import com.dz.business.reader.utils.ReaderConfigHelper
 import com.dz.foundation.base.utils.DimenUtils
@@ -92,16 +92,16 @@ class MenuBgItemComp @JvmOverloads constructor(
         super.bindData(data)
         if (data != null) {
             // 设置背景颜色
-            getMViewBinding().vBgColor.applyShapeBackground(data.size, DimenUtils.dpToPxInt(18))
+            mViewBinding.vBgColor.applyShapeBackground(data.size, DimenUtils.dpToPxInt(18))
             // Position 4 is the night-mode entry and overlays the day-mode icon on its swatch.
             if (data.position == 4) {
                 // 夜间模式
-                getMViewBinding().ivCheckMark.setVisibility(View.VISIBLE)
-                getMViewBinding().ivCheckMark.setImageResource(DrawableRes.reader_ic_mode_day)
+                mViewBinding.ivCheckMark.setVisibility(View.VISIBLE)
+                mViewBinding.ivCheckMark.setImageResource(DrawableRes.reader_ic_mode_day)
                 buildTrackProperties(content = "阅读背景:夜间")
             } else {
                 // 普通模式
-                getMViewBinding().ivCheckMark.setVisibility(View.GONE)
+                mViewBinding.ivCheckMark.setVisibility(View.GONE)
                 // The tracking label is the color in lowercase hex, for example size 0xFFF5F5DC
                 // gives "阅读背景:#fff5f5dc".
                 buildTrackProperties(content = "阅读背景:#" + Integer.toHexString(data.size))
@@ -128,17 +128,17 @@ class MenuBgItemComp @JvmOverloads constructor(
             // the day-mode icon.
             if (data.position == 4) {
                 // 夜间模式
-                getMViewBinding().ivCheckMark.setVisibility(View.VISIBLE)
-                getMViewBinding().ivCheckMark.setImageResource(DrawableRes.reader_ic_mode_day)
+                mViewBinding.ivCheckMark.setVisibility(View.VISIBLE)
+                mViewBinding.ivCheckMark.setImageResource(DrawableRes.reader_ic_mode_day)
             } else {
                 // 普通模式
-                getMViewBinding().ivCheckMark.setVisibility(View.GONE)
+                mViewBinding.ivCheckMark.setVisibility(View.GONE)
             }
             // The highlight goes on this frame, behind the vBgColor swatch, with the same 18dp
             // radius. Night mode uses a different highlight color resource.
             applyShapeBackground(
                 getColor(
-                    if (ReaderConfigHelper.isNightMode)
+                    if (ReaderConfigHelper.isNightMode())
                         ColorRes.reader_color_FFDB7D06
                     else
                         ColorRes.reader_color_FFFE9107
@@ -148,11 +148,11 @@ class MenuBgItemComp @JvmOverloads constructor(
         } else {
             if (data.position == 4) {
                 // 夜间模式
-                getMViewBinding().ivCheckMark.setVisibility(View.VISIBLE)
-                getMViewBinding().ivCheckMark.setImageResource(DrawableRes.reader_ic_mode_day)
+                mViewBinding.ivCheckMark.setVisibility(View.VISIBLE)
+                mViewBinding.ivCheckMark.setImageResource(DrawableRes.reader_ic_mode_day)
             } else {
                 // 普通模式
-                getMViewBinding().ivCheckMark.setVisibility(View.GONE)
+                mViewBinding.ivCheckMark.setVisibility(View.GONE)
             }
             // 未选中 - 使用透明背景色
             applyShapeBackground(

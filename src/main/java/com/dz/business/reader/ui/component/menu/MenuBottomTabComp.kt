@@ -139,7 +139,7 @@ class MenuBottomTabComp @JvmOverloads constructor(
         return ActionListenerUtils.getActionListener(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -168,7 +168,7 @@ class MenuBottomTabComp @JvmOverloads constructor(
         RecyclerViewHelper.exposeView(this, isExpose)
     }
 
-    override fun setActionListener(actionListener: MenuActionListener) {
+    override fun setActionListener(actionListener: MenuActionListener?) {
         ActionListenerUtils.setActionListener(this, actionListener)
     }
 

@@ -16,7 +16,7 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.toast.ToastUtils
 import reader.R
 import app.reader.event.ReaderEvents
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import track.buildTrackPropertiesDefaults
 
 class MenuFontSizeComp @JvmOverloads constructor(

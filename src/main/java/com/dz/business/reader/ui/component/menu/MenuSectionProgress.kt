@@ -11,7 +11,7 @@ import com.dz.business.reader.databinding.ReaderMenuSeekbarCompBinding
 import com.dz.business.reader.ui.page.AudioOpener
 import com.dz.foundation.base.utils.Logger
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import event.ReaderViewModelHolder
+import app.reader.holder.ReaderViewModelHolder
 
 class MenuSectionProgress @JvmOverloads constructor(
     context: Context,

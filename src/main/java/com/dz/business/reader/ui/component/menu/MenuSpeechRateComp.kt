@@ -9,7 +9,7 @@ import com.dz.business.reader.audio.TtsPlayer
 import com.dz.business.reader.databinding.ReaderMenuSpeechRateCompBinding
 import com.dz.business.reader.utils.ThemeColorUtils
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import event.ReaderEvents
+import app.reader.event.ReaderEvents
 import tracking.TrackUtils
 
 /**
@@ -29,7 +29,7 @@ class MenuSpeechRateComp @JvmOverloads constructor(
     override fun initView() {
         applyTextStyle()
         // Only the initial value. Later values come from speechRateChanged in subscribeEvent.
-        mViewBinding.tvSpeechRate.text = String.format(context.getString(R.string.reader_magnification), TtsPlayer.instance().speechRate().currentRate())
+        mViewBinding.tvSpeechRate.text = String.format(context.getString(R.string.reader_magnification), TtsPlayer.instance.speechRate().currentRate())
         applyThemeColors()
     }
     fun applyTextStyle() {
@@ -60,7 +60,7 @@ class MenuSpeechRateComp @JvmOverloads constructor(
     ) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         // The label follows every rate change event, not just clicks on these buttons.
-        ReaderEvents.instance().speechRateChanged().observe(lifecycleOwner) {
+        ReaderEvents.get().speechRateChanged.observe(lifecycleOwner) {
             mViewBinding.tvSpeechRate.text =
                 String.format(context.getString(R.string.reader_magnification), it)
         }
@@ -70,25 +70,25 @@ class MenuSpeechRateComp @JvmOverloads constructor(
         val binding = mViewBinding
         // Clicks are gated by TtsPlayer.shouldBlockClick() before reaching the actions below.
         clickEventHandler.setInterceptor {
-            TtsPlayer.instance().shouldBlockClick()
+            TtsPlayer.instance.shouldBlockClick()
         }
         registerClickAction(binding.tvAccelerate) {
             // If the player is inactive, the click changes nothing and is not tracked.
-            if (!TtsPlayer.instance().isActive()) {
+            if (!TtsPlayer.instance.isActive()) {
                 return@registerClickAction
             }
-            TtsPlayer.instance().speechRate().speedUp()
+            TtsPlayer.instance.speechRate().speedUp()
             // The rate is read after speedUp(), so tracking reports the new value.
             TrackUtils.trackProperties(mViewBinding.tvAccelerate
-                , elementParam = TtsPlayer.instance().speechRate().currentRate())
+                , elementParam = TtsPlayer.instance.speechRate().currentRate())
         }
         registerClickAction(binding.tvSlowDown) {
-            if (!TtsPlayer.instance().isActive()) {
+            if (!TtsPlayer.instance.isActive()) {
                 return@registerClickAction
             }
-            TtsPlayer.instance().speechRate().slowDown()
+            TtsPlayer.instance.speechRate().slowDown()
             TrackUtils.trackProperties(mViewBinding.tvSlowDown
-                , elementParam = TtsPlayer.instance().speechRate().currentRate())
+                , elementParam = TtsPlayer.instance.speechRate().currentRate())
         }
     }
 }

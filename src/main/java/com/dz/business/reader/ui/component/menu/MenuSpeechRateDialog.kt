@@ -48,7 +48,7 @@ class MenuSpeechRateDialog(context: Context) :
         return super.getNestRecyclerView(itemComp)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return super.getRecyclerCell()
     }
 
@@ -64,7 +64,7 @@ class MenuSpeechRateDialog(context: Context) :
     override fun initData() {
         // The view model speed comes from ReaderKv here, while the controls in initView show the
         // presenter's speed. notifyDismissed writes back this view model value.
-        mViewModel.speed = ReaderKv.getTtsSpeed2()
+        mViewModel.speed = ReaderKv.ttsSpeed
     }
 
     override fun initListener() {
@@ -77,12 +77,12 @@ class MenuSpeechRateDialog(context: Context) :
                 // Reset updates the gear view, the player and the label itself, and sends no click
                 // tracking.
                 mViewBinding.speedGearView.setSpeedGear(speedRate)
-                TtsPlayer.getInstance().getProgressPresenter().setSpeed(speedRate)
+                TtsPlayer.instance.getProgressPresenter().setSpeed(speedRate)
                 tvRate.text = context.getString(ReaderStrings.reader_magnification).format(speedRate.toString())
             }
             speedGearView.setSpeedChangeListener { speed , isCallback->
                 tvRate.text = context.getString(ReaderStrings.reader_magnification).format(speed.toString())
-                TtsPlayer.getInstance().getProgressPresenter().setSpeed(speed)
+                TtsPlayer.instance.getProgressPresenter().setSpeed(speed)
 
                 //只有ui回调点击时埋点
                 if (isCallback){
@@ -103,11 +103,11 @@ class MenuSpeechRateDialog(context: Context) :
 
     override fun initView() {
         // Label and gear show the player's current speed rather than the stored one.
-        val speed = TtsPlayer.getInstance().getProgressPresenter().getSpeed()
+        val speed = TtsPlayer.instance.getProgressPresenter().getSpeed()
         mViewBinding.tvRate.text =
             context.getString(ReaderStrings.reader_magnification).format(speed.toString())
         mViewBinding.speedGearView.setSpeedGear(speed)
-        mViewBinding.switchView.initOpenStatus(TtsPlayer.getInstance().getProgressPresenter().isOpen())
+        mViewBinding.switchView.initOpenStatus(TtsPlayer.instance.getProgressPresenter().isOpen())
         updateColors()
     }
 
@@ -133,9 +133,9 @@ class MenuSpeechRateDialog(context: Context) :
     override fun notifyDismissed() {
         // Speed is stored only while the switch is on; with it off, nothing is written. This runs
         // before super.notifyDismissed().
-        if (mViewBinding.switchView.getOpenStatus()) {
+        if (mViewBinding.switchView.openStatus) {
             val speed = mViewModel.speed
-            ReaderKv.setTtsSpeed(speed)
+            ReaderKv.ttsSpeed = speed
         }
         super.notifyDismissed()
     }
@@ -157,7 +157,7 @@ class MenuSpeechRateDialog(context: Context) :
      */
     class SpeechRateSwitchListener : ReaderSwitchView.StatusListener {
         override fun onStatusChanged(openStatus: Boolean) {
-            TtsPlayer.getInstance().getProgressPresenter().setOpen(openStatus)
+            TtsPlayer.instance.getProgressPresenter().setOpen(openStatus)
         }
 
     }

@@ -40,7 +40,7 @@ class MenuSwitchChapterComp @JvmOverloads constructor(
         return super.getNestRecyclerView(itemComp)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return super.getRecyclerCell()
     }
 
@@ -110,7 +110,7 @@ class MenuSwitchChapterComp @JvmOverloads constructor(
     }
 
     override fun getActionListener(): ActionListener2? {
-        return super.getActionListener()
+        return super.actionListener
     }
 
     fun setSeekBarProgress(max: Int, progress: Int) {

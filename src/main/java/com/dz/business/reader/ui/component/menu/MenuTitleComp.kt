@@ -11,7 +11,7 @@ import app.action.ActionListenerUtils
 import app.reader.event.ColorRes
 import app.reader.event.DrawableRes
 import app.reader.event.ReaderEvents
-import reader.ReaderIconRes
+import app.reader.event.DrawableRes as ReaderIconRes
 import app.reader.event.ReaderStrings
 import app.marketing.OperationModule
 import com.dz.business.base.elvotec.data.ShareInfoBean
@@ -115,7 +115,7 @@ class MenuTitleComp @JvmOverloads constructor(
     }
 
     fun hideBatchOrderIfNeeded() {
-        if (ReaderConfigHelper.isSingleLayout) {
+        if (ReaderConfigHelper.isSingleLayout()) {
             mViewBinding.ivBatchOrder.visibility = GONE
             mViewBinding.tvBatchOrder.visibility = GONE
         } }
@@ -165,8 +165,8 @@ class MenuTitleComp @JvmOverloads constructor(
     private fun applyTheme() {
         // The background comes from the colour style in both modes. Only icons and text colours
         // differ between day and night.
-        setBackgroundColor(ReaderConfigHelper.colorStyle.getBgColor())
-        if (!ReaderConfigHelper.isNightMode) {
+        setBackgroundColor(ReaderConfigHelper.getColorStyle().bgColor)
+        if (!ReaderConfigHelper.isNightMode()) {
             applyDayTheme()
         } else {
             applyNightTheme()
@@ -218,12 +218,12 @@ class MenuTitleComp @JvmOverloads constructor(
     fun refreshAddShelfIcon() {
         if (addShelfState == 1) {
             mViewBinding.ivAddShelf.setImageResource(
-                if (!ReaderConfigHelper.isNightMode) DrawableRes.reader_ic_shelf_added else DrawableRes.reader_ic_shelf_night_added
+                if (!ReaderConfigHelper.isNightMode()) DrawableRes.reader_ic_shelf_added else DrawableRes.reader_ic_shelf_night_added
             )
             return
         }
         mViewBinding.ivAddShelf.setImageResource(
-            if (!ReaderConfigHelper.isNightMode) DrawableRes.reader_ic_shelf else DrawableRes.reader_ic_shelf_night
+            if (!ReaderConfigHelper.isNightMode()) DrawableRes.reader_ic_shelf else DrawableRes.reader_ic_shelf_night
         )
     }
 
@@ -275,12 +275,12 @@ class MenuTitleComp @JvmOverloads constructor(
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // Every TTS event re-applies the full theme, including the shelf icon.
-        ReaderEvents.get().ttsEvent().observeNamed(lifecycleOwner, lifecycleTag) {
+        ReaderEvents.get().ttsEvent.observeNamed(lifecycleOwner, lifecycleTag) {
             applyTheme()
         }
         // The share controls become visible only once a ShareInfoBean arrives. A later event
         // replaces the stored bean.
-        ReaderEvents.get().shareInfo().observeNamed(lifecycleOwner, lifecycleTag) {
+        ReaderEvents.get().shareInfo.observeNamed(lifecycleOwner, lifecycleTag) {
             mViewBinding.tvShare.visibility = VISIBLE
             mViewBinding.ivShare.visibility = VISIBLE
 
@@ -301,7 +301,7 @@ class MenuTitleComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, view)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -33,7 +33,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerViewHelper
 import com.dz.foundation.ui.widget.DzTextView
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.toast.ToastUtils
-import event.ReaderViewModelHolder
+import app.reader.holder.ReaderViewModelHolder
 import reader.xo.base.TextSection
 import app.reader.event.DrawableRes
 import app.reader.event.ReaderStrings
@@ -108,11 +108,11 @@ class MenuTtsMainComp @JvmOverloads constructor(
                 }
             }
         })
-        mViewBinding.compTimbre.setActionListener(object :MenuTtsTimbreComp.OnSwitchClickListener{
+        mViewBinding.compTimbre.setActionListener(object :MenuTtsTimbreComp.TimbreActionListener{
             override fun onSwitchClick() {
                 // Voice switching is forwarded only while the player is active. Otherwise the tap
                 // does nothing.
-                if (TtsPlayer.instance.isActive){
+                if (TtsPlayer.instance.isActive()){
                     mActionListener?.onSwitchClick()
                 }
             }
@@ -227,7 +227,7 @@ class MenuTtsMainComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerViewItemPosition(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -254,7 +254,7 @@ class MenuTtsMainComp @JvmOverloads constructor(
         return ActionListenerUtils.getActionListener(this) as MenuTtsMainActionListener?
     }
 
-    override fun setActionListener(actionListener: MenuTtsMainActionListener) {
+    override fun setActionListener(actionListener: MenuTtsMainActionListener?) {
         ActionListenerUtils.setActionListener(this, actionListener)
     }
 
@@ -264,7 +264,7 @@ class MenuTtsMainComp @JvmOverloads constructor(
         // Every click registered through clickEventHandler passes through this check. Its result
         // is TtsPlayer's isFocusHeld, so clicks are gated while that flag is true.
         clickEventHandler.intercept { view: View ->
-            TtsPlayer.instance.isFocusHeld
+            TtsPlayer.instance.isFocusHeld()
         }
         registerClickAction(mViewBinding.vCatalog) {
             mActionListener?.onCatalogClicked()
@@ -430,7 +430,7 @@ class MenuTtsMainComp @JvmOverloads constructor(
         }
         // Playing state, load status and current section are pulled directly from the player and
         // opener. This makes the menu match playback at the moment the book is bound.
-        setPlaying(TtsPlayer.instance.isPlaying)
+        setPlaying(TtsPlayer.instance.isPlaying())
         setLoadStatus(TtsPlayer.instance.loadPresenter.loadStatus)
         setTextSection(AudioOpener.instance.currentTextSection)
     }
@@ -438,14 +438,14 @@ class MenuTtsMainComp @JvmOverloads constructor(
     fun isDragging(): Boolean {
         return progressDragging
     }
-    private var mAudioObserver : AudioOpener.AudioObserver?= null
+    private var mAudioObserver : AudioOpener.AudioListener?= null
     /**
      * The observer is created once and cached, so initListener adds the same instance that
      * onDetachedFromWindow removes. A fresh object on each call would never match in
      * removeAudioListener, and the old observer would stay registered.
      */
-    private fun getAudioObserver(): AudioOpener.AudioObserver {
-        return mAudioObserver?: object :AudioOpener.AudioObserver{
+    private fun getAudioObserver(): AudioOpener.AudioListener {
+        return mAudioObserver?: object :AudioOpener.AudioListener{
             override fun onChapterOpen(bookId: String, currentChapterEntity: ChapterEntity) {
                 // A newly opened chapter starts with empty text until a section of that chapter is
                 // selected.
@@ -595,7 +595,7 @@ class MenuTtsMainComp @JvmOverloads constructor(
      * One listener receives this menu's actions plus the title bar and voice-switch callbacks that
      * initView forwards.
      */
-    interface MenuTtsMainActionListener : ActionListener, TtsTitleActionListener,MenuTtsTimbreComp.OnSwitchClickListener {
+    interface MenuTtsMainActionListener : ActionListener, TtsTitleActionListener,MenuTtsTimbreComp.TimbreActionListener {
         fun onCatalogClicked()
         fun onAddShelfClicked()
         fun onMoreClicked(name:String,cover:String)

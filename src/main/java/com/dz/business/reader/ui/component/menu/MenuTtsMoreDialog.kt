@@ -43,7 +43,7 @@ class MenuTtsMoreDialog(context: Context) :
         )
         mViewBinding.tvTitle.text = mViewModel.ttsMoreIntent?.bookName
         // The switch starts from the stored auto-play value.
-        mViewBinding.switchView.initOpenStatus(ReaderKv.getAudioAutoPlayNext2())
+        mViewBinding.switchView.initOpenStatus(ReaderKv.audioAutoPlayNext)
         applyThemeColors()
 
     }
@@ -88,7 +88,7 @@ class MenuTtsMoreDialog(context: Context) :
         registerClickAction(mViewBinding.ivClose) { view -> onCloseClick(view) }
         // Each toggle is saved at once. No confirm step and no undo on close.
         mViewBinding.switchView.setStatusListener {
-            ReaderKv.setAudioAutoPlayNext(it)
+            ReaderKv.audioAutoPlayNext = it
         }
     }
 
@@ -108,7 +108,7 @@ class MenuTtsMoreDialog(context: Context) :
         return RecyclerViewHelper.findNestRecyclerView(this, view)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -137,7 +137,7 @@ class MenuTtsTimbreDialogComp(context: Context) :
                     // The voice is saved and switched only when it has an id. A null title is
                     // stored as "".
                     it.id?.let { id ->
-                        ReaderKv.ttsTimbre = id
+                        ReaderKv.ttsVoiceId = id
                         ReaderKv.ttsVoiceTitle = it.title ?: ""
                         TtsPlayer.instance.voicePresenter.switchVoice(it)
                     }

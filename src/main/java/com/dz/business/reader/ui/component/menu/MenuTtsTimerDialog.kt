@@ -114,7 +114,7 @@ class MenuTtsTimerDialog(context: Context) :
      * currently returns.
      */
     val timePresenter: SleepTimerPresenter
-        get() = TtsPlayer.getInstance().getTimerPresenter()
+        get() = TtsPlayer.instance.getTimerPresenter()
 
     override fun initData() {
         // Tapping outside the sheet dismisses it, the same as the close button.

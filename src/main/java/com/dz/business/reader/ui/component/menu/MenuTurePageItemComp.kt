@@ -53,7 +53,7 @@ class MenuTurePageItemComp @JvmOverloads constructor(
         // Dark or light is checked on each call, so calling this again after a mode switch
         // restyles the row.
         val shapeView = mViewBinding.vCheckStroke
-        if (ReaderConfigHelper.isDarkMode()) {
+        if (ReaderConfigHelper.isNightMode()) {
             applyDarkCheckStyle(shapeView)
         } else {
             applyLightCheckStyle(shapeView)
@@ -148,7 +148,7 @@ class MenuTurePageItemComp @JvmOverloads constructor(
     }
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // 收到事件后刷新选中背景
-        ReaderEvents.get().ttsEvent.observeForeverEvent(lifecycleOwner, lifecycleTag) {
+        ReaderEvents.get().ttsEvent.observeNamed(lifecycleOwner, lifecycleTag) {
             refreshCheckStyle()
         }
     }

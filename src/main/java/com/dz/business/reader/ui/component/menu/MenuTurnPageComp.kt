@@ -31,7 +31,7 @@ class MenuTurnPageComp @JvmOverloads constructor(
     override var mActionListener: TurnPageActionListener? = null
     private var itemListener: MenuTurePageItemComp.ItemCheckListener? = null
 
-    override fun setActionListener(actionListener: TurnPageActionListener) {
+    override fun setActionListener(actionListener: TurnPageActionListener?) {
         ActionListenerUtils.setActionListener(this, actionListener)
     }
 
@@ -52,7 +52,7 @@ class MenuTurnPageComp @JvmOverloads constructor(
     /** 根据主题配置标题颜色 + 背景色。 */
     private fun applyTheme() {
         val configHelper = ReaderConfigHelper
-        val isDark = configHelper.isNightMode
+        val isDark = configHelper.isNightMode()
         setBackgroundColor(
             configHelper.colorStyle.bgColor
         )
@@ -68,7 +68,7 @@ class MenuTurnPageComp @JvmOverloads constructor(
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // Colors are read again from ReaderConfigHelper each time this event fires, so the menu
         // follows theme changes while it is shown.
-        ReaderEvents.get().ttsEvent().observeNamed(lifecycleOwner, lifecycleTag) { applyTheme() }
+        ReaderEvents.get().ttsEvent.observeNamed(lifecycleOwner, lifecycleTag) { applyTheme() }
     }
 
     /** 亮色主题：标题颜色 `reader_color_FF1D242E`。 */
@@ -152,7 +152,7 @@ class MenuTurnPageComp @JvmOverloads constructor(
             // The cast assumes every cell in drv holds a TurnPageItemBean, which holds when every
             // cell comes from createCell.
             var itemData = item.data as TurnPageItemBean
-            if (itemData.getShown()) {
+            if (itemData.shown) {
                 itemData.setShown(false)
                 mViewBinding.drv.updateCell(item, itemData)
                 // Stops at the first shown cell. Single selection leaves at most one to clear.

@@ -30,7 +30,7 @@ class TtsTitleComp @JvmOverloads constructor(
     override var mActionListener: TtsTitleActionListener? = null
     private var shareInfo: ShareInfoBean? = null
 
-    override fun setActionListener(actionListener: TtsTitleActionListener) {
+    override fun setActionListener(actionListener: TtsTitleActionListener?) {
         ActionListenerUtils.setActionListener(this, actionListener)
     }
 
@@ -65,7 +65,7 @@ class TtsTitleComp @JvmOverloads constructor(
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        ReaderEvents.get().shareInfo().observeNamed(lifecycleOwner, lifecycleTag) {
+        ReaderEvents.get().shareInfo.observeNamed(lifecycleOwner, lifecycleTag) {
             // The share icon appears only once share info arrives, whether from this event or from
             // bindShareInfo.
             mViewBinding.ivShare.isVisible = true
@@ -80,7 +80,7 @@ class TtsTitleComp @JvmOverloads constructor(
         data?.let {
             mViewBinding.tvBookName.setText(it.book_name)
             // 优先使用当前播放的章节，否则按 cur_cid 查询章节信息
-            AudioOpener.getInstance().chapterEntity?.let { chapter ->
+            AudioOpener.instance.chapterEntity?.let { chapter ->
                 setChapterInfo(chapter)
             } ?: it.cur_cid?.let { cid ->
                 getCurrentChapterInfo(it.bid, cid) { chapter ->
@@ -102,7 +102,7 @@ class TtsTitleComp @JvmOverloads constructor(
     fun getCurrentChapterInfo(bookId: String, chapterId: String, block: (ChapterEntity?) -> Unit) {
         TaskManager.ioTask {
             val chapterInfo = withContext(Dispatchers.IO) {
-                MigrationRepository.getChapterDao().getChapter(bookId, chapterId)
+                MigrationRepository.getChapterDao().findChapter(bookId, chapterId)
             }
             // block touches views, so it is posted back to the main thread.
             TaskManager.mainTask {

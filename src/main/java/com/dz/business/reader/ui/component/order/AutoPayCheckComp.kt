@@ -128,7 +128,7 @@ class AutoPayCheckComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerViewItemPosition(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -74,7 +74,7 @@ class AutoPayCheckTtsComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerViewItemPosition(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

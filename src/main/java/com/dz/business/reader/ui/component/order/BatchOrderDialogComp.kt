@@ -101,14 +101,14 @@ class BatchOrderDialogComp(
         PersonalME.instance().userInfoLiveData().observeNamed(lifecycleOwner, lifecycleTag) { bean ->
             onUserInfoChanged(bean)
         }
-        ReaderEvents.instance().getXoFile().observeNamed(lifecycleOwner, lifecycleTag) { xoFile ->
+        ReaderEvents.get().xoFile.observeNamed(lifecycleOwner, lifecycleTag) { xoFile ->
             dismissIfChapterChanged(xoFile)
         }
     }
 
     override fun initData() {
         // Tapping outside the dialog cancels it.
-        getDialogSetting().setCancelOnTouchOutside(true)
+        dialogSetting.setCancelOnTouchOutside(true)
     }
 
     override fun initListener() {
@@ -161,7 +161,7 @@ class BatchOrderDialogComp(
         val orderBean = mViewModel.batchOrderBean
         // The dialog stays open while the reader shows the ordered chapter. Any other chapter
         // closes it, because the order is tied to chapterId.
-        if (TextUtils.equals(orderBean?.chapterId, xoFile.getFid())) return
+        if (TextUtils.equals(orderBean?.chapterId, xoFile.fid)) return
         dismiss()
     }
 
@@ -277,7 +277,7 @@ class BatchOrderDialogComp(
         chapterId: String,
         data: BatchOrderGear
     ) {
-        ReaderApi.instance().getBatchOrderConfirm()
+        ReaderApi.getApi().getBatchOrderConfirm()
             .setBatchOrderConfirmParams(
                 bookId, chapterId, data.id ?: "", data.verifyParam ?: "", mViewModel.batchOrderBean.source
                     ?: ""
@@ -492,7 +492,7 @@ class BatchOrderDialogComp(
     override fun getRecyclerViewItemPosition(): Int =
         RecyclerViewHelper.getRecyclerViewItemPosition(this)
 
-    override fun getRecyclerCell(): RecyclerCell? = RecyclerViewHelper.getRecyclerCell(this)
+    override fun getRecyclerCell(): RecyclerCell<*>? = RecyclerViewHelper.getRecyclerCell(this)
 
     override fun getNestRecyclerView(view: View): DzRecyclerView? =
         RecyclerViewHelper.findNestRecyclerView(this, view)

@@ -16,8 +16,8 @@ import app.reader.event.DrawableRes
 import app.reader.event.ReaderEvents
 import ad.countdown.AdOperationSource
 import params.putParam
-import properties.buildTrackPropertiesDefaults
-import shape.applyShapeBackground
+import track.buildTrackPropertiesDefaults
+import app.ui.shape.applyShapeBackground
 import shape.findActivity
 import app.track.TrackEvents
 
@@ -87,7 +87,7 @@ class ChapterOrderComp @JvmOverloads constructor(
                 applyShortStyle()
             }
         } else {
-            if (ReaderConfigHelper.isNightMode) {
+            if (ReaderConfigHelper.isNightMode()) {
                 applyNightStyle()
             } else {
                 applyDayStyle()
@@ -96,7 +96,7 @@ class ChapterOrderComp @JvmOverloads constructor(
     }
 
     fun applyShortStyle() {
-        val layoutIndex = ReaderConfigHelper.layoutIndex
+        val layoutIndex = ReaderConfigHelper.getLayoutIndex()
         // Any layoutIndex other than 1 to 4, including 0 and negative values, falls back to
         // palette 0. colorStart and backgroundColor always use the same index.
         val colorStart = when (layoutIndex) {
@@ -197,7 +197,7 @@ class ChapterOrderComp @JvmOverloads constructor(
     }
 
     private fun applyDayStyle() {
-        val colorIndex = ReaderConfigHelper.colorIndex
+        val colorIndex = ReaderConfigHelper.getColorIndex()
         // Any colorIndex other than 1 to 3 uses palette 0.
         val colorStart = when (colorIndex) {
             1 -> ColorRes.reader_config_color_style_gradient_start_1

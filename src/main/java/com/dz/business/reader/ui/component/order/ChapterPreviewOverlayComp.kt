@@ -10,9 +10,7 @@ import com.dz.business.reader.utils.ReaderConfigHelper
 import com.dz.foundation.base.manager.task.TaskHandle
 import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import rc.ASC_2
-import shape.applyShapeBackground
-
+import app.ui.shape.applyShapeBackground
 /**
  * 阅读页浮层预览
  */
@@ -84,7 +82,7 @@ class ChapterPreviewOverlayComp @JvmOverloads constructor(
             } else {
                 ReaderConfigHelper.getColorIndex()
             }
-            val bg = colorMap[colorIndex] ?: ASC_2.BVZ<ColorBean>(colorMap.values)
+            val bg = colorMap[colorIndex] ?: colorMap.values.first()
             mViewBinding.vBg.applyShapeBackground(
                 startColor = bg.startColor,
                 endColor = bg.endColor,

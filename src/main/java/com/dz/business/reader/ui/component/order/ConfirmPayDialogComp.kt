@@ -121,7 +121,7 @@ class ConfirmPayDialogComp @JvmOverloads constructor(
             dismiss()
         }
 
-        ReaderEvents.holder.get().playEvent.observeNamed(lifecycleOwner, lifecycleTag) {
+        ReaderEvents.get().playEvent.observeNamed(lifecycleOwner, lifecycleTag) {
             playEventReceived = true
             dismiss()
         }

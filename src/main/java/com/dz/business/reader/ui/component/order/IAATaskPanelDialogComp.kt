@@ -15,7 +15,7 @@ import app.track.TrackEvents
 import app.track.source.SourceTracker
 import app.reader.event.ColorRes
 import app.reader.event.ResAnim
-import ui.findActivity
+import viewext.findActivity
 import com.dz.business.base.elvotec.MarketingDialogManager
 import com.dz.business.base.reader.data.IaaTaskState
 import com.dz.business.base.recharge.RechargeMR
@@ -25,9 +25,8 @@ import com.dz.business.reader.databinding.ReaderIaaTaskPanelDialogCompBinding
 import com.dz.business.reader.vm.IAATaskPanelVM
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.utils.DimenUtils
-import events.ReaderEvents
-import tracking.buildTrackPropertiesDefaults
-
+import app.reader.event.ReaderEvents
+import track.buildTrackPropertiesDefaults
 /**
  * IAA任务半屏弹窗。
  */
@@ -272,7 +271,7 @@ class IAATaskPanelDialogComp(context: Context) :
      * 订阅任务事件，收到后交由 IAATaskPanelVM 处理。
      */
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        ReaderEvents.get().iaaTaskEvent().observe(lifecycleTag) {
+        ReaderEvents.get().iaaTaskEvent.observeNamed(lifecycleOwner, lifecycleTag) {
             mViewModel.handleTaskEvent()
         }
     }

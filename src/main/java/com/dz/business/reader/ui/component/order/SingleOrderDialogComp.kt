@@ -190,7 +190,7 @@ class SingleOrderDialogComp(context: Context) :
     private fun getAutoPayChecked(): Boolean? {
         // Null means the auto-pay choice does not apply, because the check is hidden.
         return if (mViewBinding.compAutoPayCheck.visibility == View.VISIBLE) {
-            mViewBinding.compAutoPayCheck.isAutoPayChecked
+            mViewBinding.compAutoPayCheck.isAutoPayChecked()
         } else {
             null
         }
@@ -412,7 +412,7 @@ class SingleOrderDialogComp(context: Context) :
         popupTracked = true
         // A hidden auto-pay check is reported as auto-pay on.
         val isAutoPay = if (mViewBinding.compAutoPayCheck.visibility == View.VISIBLE) {
-            mViewBinding.compAutoPayCheck.isAutoPayChecked
+            mViewBinding.compAutoPayCheck.isAutoPayChecked()
         } else {
             true
         }
@@ -427,8 +427,8 @@ class SingleOrderDialogComp(context: Context) :
             .track()
     }
 
-    override val enterAnim: Int get() = ResAnim.common_bottom_in
-    override val exitAnim: Int get() = ResAnim.common_bottom_out
+    override fun getEnterAnim(): Int = ResAnim.common_bottom_in
+    override fun getExitAnim(): Int = ResAnim.common_bottom_out
 
     override fun onCreateRecyclerViewItem(parent: DzRecyclerView, itemView: View): RecyclerView.LayoutParams? {
         return RecyclerViewHelper.createLayoutParams(this, parent, itemView)
@@ -438,7 +438,7 @@ class SingleOrderDialogComp(context: Context) :
         return RecyclerViewHelper.getRecyclerViewItemPosition(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 
@@ -473,7 +473,7 @@ class SingleOrderDialogComp(context: Context) :
             dismissOnEvent = true
             dismiss()
         }
-        ReaderViewModelHolder.get().closeDialogEvent().observeNamed(lifecycleOwner, lifecycleTag) {
+        ReaderViewModelHolder.get().closeDialogEvent.observeNamed(lifecycleOwner, lifecycleTag) {
             dismissOnEvent = true
             dismiss()
         }

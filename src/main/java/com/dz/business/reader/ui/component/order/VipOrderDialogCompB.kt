@@ -75,25 +75,25 @@ class VipOrderDialogCompB(context: Context) :
         helper = VipOrderPresenter(
             mViewModel,
             object : VipOrderPresenter.OrderVipViews {
-                override fun getDialog(): VipOrderDialogCompB = this@VipOrderDialogCompB
+                override val dialog: VipOrderDialogCompB get() = this@VipOrderDialogCompB
 
-                override fun getContainerView(): View = mViewBinding.root
+                override val containerView: View get() = mViewBinding.root
 
-                override fun getRootView(): DzNestedScrollView = mViewBinding.nsRecharge
+                override val rootView: DzNestedScrollView get() = mViewBinding.nsRecharge
 
-                override fun getBreatheImage(): DzImageView = mViewBinding.ivHand
+                override val breatheImage: DzImageView get() = mViewBinding.ivHand
 
-                override fun getTitleView(): DzTextView = mViewBinding.tvTitle
+                override val titleView: DzTextView get() = mViewBinding.tvTitle
 
-                override fun getRechargeComp(): OrderVipRechargeComp = mViewBinding.compRecharge
+                override val rechargeComp: OrderVipRechargeComp get() = mViewBinding.compRecharge
 
-                override fun getRechargeButton(): DzButton = mViewBinding.btnAction
+                override val rechargeButton: DzButton get() = mViewBinding.btnAction
 
-                override fun getAgreementComp(): RechargeAgreementCompB = mViewBinding.compAgreementRoot
+                override val agreementComp: RechargeAgreementCompB get() = mViewBinding.compAgreementRoot
 
-                override fun getCountdownComp(): RechargeCountdownComp = mViewBinding.clCountdown
+                override val countdownComp: RechargeCountdownComp get() = mViewBinding.clCountdown
 
-                override fun getMarketingView(): DzView = mViewBinding.dzBottomLine
+                override val marketingView: DzView get() = mViewBinding.dzBottomLine
             },
         )
     }

@@ -32,14 +32,13 @@ import com.dz.foundation.ui.widget.DzImageView
 import com.dz.platform.common.base.ui.dialog.PDialogComponent
 import com.dz.platform.common.toast.ToastUtils
 import app.coupon.CouponFlyAnimator
-import pay.ReaderViewModelHolder
+import app.reader.holder.ReaderViewModelHolder
 import app.common.ReadModeSwitcher
 import app.reader.event.ReaderEvents
 import app.reader.event.ResAnim
 import app.recharge.view.RechargeListener
 import app.track.TrackEvents
-import ui.findActivity
-
+import viewext.findActivity
 class VipOrderPresenter(
     private val vm: VipOrderVM,
     private val views: OrderVipViews
@@ -80,10 +79,10 @@ class VipOrderPresenter(
         PersonalME.get().loginSuccess().observeNamed(lifecycleOwner, lifecycleTag) {
             onUserInfoLoaded(it)
         }
-        ReaderEvents.holder.get().playEvent.observeNamed(lifecycleOwner, lifecycleTag) {
+        ReaderEvents.get().playEvent.observeNamed(lifecycleOwner, lifecycleTag) {
             onRechargeDismissed(it)
         }
-        ReaderViewModelHolder.get().paySuccessEvent().observeNamed(lifecycleOwner, lifecycleTag) {
+        ReaderViewModelHolder.get().paySuccessEvent.observeNamed(lifecycleOwner, lifecycleTag) {
             onPaymentDismissed(it)
         }
     }
@@ -347,7 +346,7 @@ class VipOrderPresenter(
         params["chapterId"] = orderPageInfo?.chapterId ?: ""
         params["sourceScene"] = orderPageInfo?.sourceScene ?: ""
         params["preview"] = orderPageInfo?.preview ?: ""
-        params["gearAni"] = views.rechargeComp.rechargeView?.payRechargeMoneyBean?.gearAni ?: 0
+        params["gearAni"] = views.rechargeComp.rechargeView?.getPayRechargeMoneyBean()?.gearAni ?: 0
         views.rechargeComp.setPayParam(SourceNode.fromString(orderPageInfo?.source ?: ""), params, orderPageInfo?.bookId ?: "", 12)
     }
 

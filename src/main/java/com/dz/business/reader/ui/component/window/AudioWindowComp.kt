@@ -29,7 +29,7 @@ import app.reader.event.DrawableRes
 import app.reader.event.ReaderStrings
 import shape.setRadiusAndShadow
 import track.setTrackProperties
-import util.orZero
+import common.orZero
 
 class AudioWindowComp @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -66,12 +66,12 @@ class AudioWindowComp @JvmOverloads constructor(
         }
 
         registerClickAction(mViewBinding.vClose) { view ->
-            AudioOpener.getInstance().closeAudioModel()
+            AudioOpener.instance.closeAudioModel()
             ToastUtils.showNonEmpty("您已退出语音朗读模式")
         }
 
         registerClickAction(mViewBinding.ivCover) { view ->
-            AudioOpener.getInstance().jumpToReaderRoute()
+            AudioOpener.instance.jumpToReaderRoute()
         }
     }
 
@@ -244,8 +244,8 @@ class AudioWindowComp @JvmOverloads constructor(
     fun refreshUi() {
         loadCover()
         // 刷新进度条
-        mViewBinding.pb.max = AudioOpener.getInstance().getSectionCount()
-        mViewBinding.pb.progress = AudioOpener.getInstance().getParagraphIndex()
+        mViewBinding.pb.max = AudioOpener.instance.getSectionCount()
+        mViewBinding.pb.progress = AudioOpener.instance.getParagraphIndex()
         mViewBinding.pb.invalidate()
         // 恢复上次旋转角度
         mViewBinding.ivCover.rotation = coverRotation
@@ -254,7 +254,7 @@ class AudioWindowComp @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        AudioOpener.getInstance().addAudioListener(this)
+        AudioOpener.instance.addAudioListener(this)
     }
 
     override fun onBookOpen(bookInfo: BookEntity) {
@@ -267,8 +267,8 @@ class AudioWindowComp @JvmOverloads constructor(
     }
 
     override fun onChapterOpen(bookId: String, currentChapterEntity: ChapterEntity) {
-        val totalParagraph = AudioOpener.getInstance().getSectionCount()
-        val currentParagraph = AudioOpener.getInstance().getParagraphIndex()
+        val totalParagraph = AudioOpener.instance.getSectionCount()
+        val currentParagraph = AudioOpener.instance.getParagraphIndex()
         Logger.d("AudioOpener", "onChapterOpen  " +
                 "chapterId = ${currentChapterEntity.chapter_name} " +
                 "totalParagraph=$totalParagraph " +
@@ -288,11 +288,11 @@ class AudioWindowComp @JvmOverloads constructor(
         stopRotation()
         super.onDetachedFromWindow()
         // This pairs with the add in onAttachedToWindow.
-        AudioOpener.getInstance().removeAudioListener(this)
+        AudioOpener.instance.removeAudioListener(this)
     }
 
     fun loadCover() {
-        val url = AudioOpener.getInstance().getBookEntity()?.coverurl ?: return
+        val url = AudioOpener.instance.getBookEntity()?.coverurl ?: return
         mViewBinding.ivCover.load(
             url,
             DrawableRes.reader_ic_default_small_circle,
@@ -367,7 +367,7 @@ class AudioWindowComp @JvmOverloads constructor(
     }
 
     fun updatePlayState(isControl: Boolean) {
-        if (AudioOpener.getInstance().isPlaying) {
+        if (AudioOpener.instance.isPlaying()) {
             mViewBinding.btnPlay.setImageResource(DrawableRes.reader_ic_audio_window_resume)
             startRotation()
         } else {
@@ -377,7 +377,7 @@ class AudioWindowComp @JvmOverloads constructor(
         // The icon and rotation follow the state read before toggle(). The new state arrives later
         // through onPlayStatusChanged.
         if (isControl) {
-            AudioOpener.getInstance().toggle()
+            AudioOpener.instance.toggle()
         }
     }
 
@@ -401,5 +401,5 @@ class AudioWindowComp @JvmOverloads constructor(
         }
     }
 
-    private val playBtnText get() = if (AudioOpener.getInstance().isPlaying) context.getString(ReaderStrings.reader_pause) else context.getString(ReaderStrings.reader_play)
+    private val playBtnText get() = if (AudioOpener.instance.isPlaying()) context.getString(ReaderStrings.reader_pause) else context.getString(ReaderStrings.reader_play)
 }

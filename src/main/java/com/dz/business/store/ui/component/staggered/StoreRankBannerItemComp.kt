@@ -3,7 +3,7 @@ package com.dz.business.store.ui.component.staggered
 import android.content.Context
 import android.util.AttributeSet
 import app.column.BookClicks
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import com.dz.business.store.data.ColumnItem
 import com.dz.business.store.databinding.StoreCompRankBannerItemBinding
 import com.dz.foundation.base.utils.DimenUtils
@@ -62,20 +62,20 @@ class StoreRankBannerItemComp @JvmOverloads constructor(
             when (position) {
                 1 -> mViewBinding.tvPos.applyShapeBackground(
                     getColor(ColorRes.common_FFFF762B),
-                    topLeftRadius = DimenUtils.dpToPxValue(4F),
-                    bottomRightRadius = DimenUtils.dpToPxValue(4F)
+                    leftTopRadius = DimenUtils.dpToPxValue(4F),
+                    rightBottomRadius = DimenUtils.dpToPxValue(4F)
                 )
 
                 2 -> mViewBinding.tvPos.applyShapeBackground(
                     getColor(ColorRes.common_FFFFA322),
-                    topLeftRadius = DimenUtils.dpToPxValue(4F),
-                    bottomRightRadius = DimenUtils.dpToPxValue(4F)
+                    leftTopRadius = DimenUtils.dpToPxValue(4F),
+                    rightBottomRadius = DimenUtils.dpToPxValue(4F)
                 )
 
                 else -> mViewBinding.tvPos.applyShapeBackground(
                     getColor(ColorRes.common_FFFD3F0D),
-                    topLeftRadius = DimenUtils.dpToPxValue(4F),
-                    bottomRightRadius = DimenUtils.dpToPxValue(4F)
+                    leftTopRadius = DimenUtils.dpToPxValue(4F),
+                    rightBottomRadius = DimenUtils.dpToPxValue(4F)
                 )
             }
 

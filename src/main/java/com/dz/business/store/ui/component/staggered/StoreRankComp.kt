@@ -117,10 +117,10 @@ class StoreRankComp @JvmOverloads constructor(
                 setItemClickListener { bean, view ->
                     StoreMR.get().rank().apply {
                         // A null id or sex is passed as an empty string.
-                        rankId = bean.id ?: ""
+                        rankId = bean?.id ?: ""
                         sex = data.sex ?: ""
                     }.start()
-                    view.buildTrackPropertiesDefaults(
+                    view?.buildTrackPropertiesDefaults(
                         channelId = mData?.channelId,
                         channelName = mData?.channelName,
                         storeColumnId = mData?.id,

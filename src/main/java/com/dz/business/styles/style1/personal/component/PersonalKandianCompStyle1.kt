@@ -85,7 +85,7 @@ class PersonalKandianCompStyle1 @JvmOverloads constructor(
 
     override fun getRecyclerView(): DzRecyclerView? = RecyclerViewHelper.getRecyclerView(this)
 
-    override fun getRecyclerCell(): RecyclerCell? = RecyclerViewHelper.getRecyclerCell(this)
+    override fun getRecyclerCell(): RecyclerCell<*>? = RecyclerViewHelper.getRecyclerCell(this)
 
     override fun getRecyclerViewItemPosition(): Int = RecyclerViewHelper.getRecyclerViewItemPosition(this)
 

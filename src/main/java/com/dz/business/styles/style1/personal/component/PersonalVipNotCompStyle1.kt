@@ -71,7 +71,7 @@ class PersonalVipNotCompStyle1 @JvmOverloads constructor(
     return RecyclerViewHelper.getRecyclerView(this)
   }
 
-  override fun getRecyclerCell(): RecyclerCell? {
+  override fun getRecyclerCell(): RecyclerCell<*>? {
     return RecyclerViewHelper.getRecyclerCell(this)
   }
 

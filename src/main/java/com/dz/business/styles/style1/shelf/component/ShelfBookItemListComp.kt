@@ -15,7 +15,7 @@ import resources.DrawableIds
 import app.resources5.LayoutIds
 import app.service3.ReadingService
 import app.track.TrackEvents
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import com.dz.business.base.shelf.data.ShelfBookInfo
 import com.dz.business.repository.bean.CornerTipBean
 import com.dz.business.shelf.ShelfDataProvider
@@ -317,7 +317,7 @@ class ShelfBookItemListComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerViewItemPosition(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -64,7 +64,7 @@ class ChapterLoader {
     ) {
         // Captured before the request is built. On success it becomes loadStartTime.
         val startTime = SystemClock.elapsedRealtime()
-        val newRequest = VideoApi.service
+        val newRequest = VideoApi.getApi()
             .preloadVideo()
             .withPlayOptions(
                 needInTaskFirstFlag,

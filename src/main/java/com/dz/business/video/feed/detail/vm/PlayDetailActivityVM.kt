@@ -74,7 +74,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
         private set
 
     /** 书籍来源 */
-    private var source: String? = null
+    var source: String? = null
 
     /** 书籍名称 */
     private var bookName: String? = null
@@ -184,7 +184,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
      * @param chapterId 章节ID
      */
     fun loadChapter(bookId: String, chapterId: String) {
-        chapterLoader.preload(bookId, chapterId, object : ChapterLoader.LoadCallback {
+        chapterLoader.loadChapter(bookId, chapterId, object : ChapterLoader.LoadCallback {
             override fun onStart() {
                 playView?.showChapterLoading(true, bookId, chapterId)
             }
@@ -220,9 +220,9 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
         }
         shareInfo.hint = enterBean.bookInfo?.hint
         // 使用网络请求中的数据
-        shareInfo.supportHD = enterBean.supportHD
+        shareInfo.supportHD = enterBean.supportHD ?: 0
 
-        VideoPreloadRequest.updateSupportHD(enterBean.supportHD)
+        VideoPreloadRequest.setSupportHdLevel(enterBean.supportHD ?: 0)
 
         enterBean.bookInfo?.readEndResponse?.apply {
             originBookName = enterBean.bookInfo?.bookName
@@ -379,13 +379,13 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
             // Taken before the request, so loadStartTime and loadEndTime span the whole network
             // call.
             val startTime = SystemClock.elapsedRealtime()
-            VideoApi.instance()
+            VideoApi.getApi()
                 .loadVideo()
                 .withEnterParams(id, chapterId, this.intent?.routeSource, playDetailHint)
                 .onStart {
                     // 请求开始时展示加载状态
                     playView?.dismissLoading()
-                    statusBuilder.showLoading().setTextRes(1)
+                    statusComponent.showLoading().setTextRes(1)
                         .submit()
                 }
                 .onResponse { httpResponseModel ->
@@ -396,12 +396,12 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
                             applyEnterBean(this)
                         }
                     }
-                    statusBuilder.showCustom().submit()
+                    statusComponent.showCustom().submit()
                 }
                 .onError {
                     // 网络错误等其他情况
                     playView?.onRequestError(it)
-                    statusBuilder.showError(it).setIconOverride(DrawableRes.bbase_ic_net_error).submit()
+                    statusComponent.showError(it).setIconOverride(DrawableRes.bbase_ic_net_error).submit()
 
                     // Errors are reported to OCPC as an ERROR result carrying the exception, which
                     // handleOcpc maps to cancelled or timeout.
@@ -438,9 +438,9 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
         // value of 1 goes to observeCurrentFragment, and any other value goes to observeTitle.
         if (origin != null && origin.onTheShelf != current.onTheShelf) {
             if (current.onTheShelf == 1) {
-                ShelfDataSource.instance().observeCurrentFragment().post(current.bookId)
+                ShelfDataSource.instance().observeCurrentFragment().setValue(current.bookId)
             } else {
-                ShelfDataSource.instance().observeTitle().post(current.bookId)
+                ShelfDataSource.instance().observeTitle().setValue(current.bookId)
             }
         }
     }
@@ -484,7 +484,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
         // Missing IDs become empty strings and are passed on as they are.
         val bookId = info.bookId ?: ""
         val chapterId = info.chapterId ?: ""
-        chapterLoader.load(
+        chapterLoader.loadChapterOptions(
             bookId,
             chapterId,
             true,
@@ -511,7 +511,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
     fun loadChapterForItem(item: PageItem) {
         val bookId = item.data?.chapterInfo?.bookId ?: ""
         val chapterId = item.data?.chapterInfo?.chapterId ?: ""
-        chapterLoader.load(
+        chapterLoader.loadChapterOptions(
             bookId, chapterId, false,
             null, object : ChapterLoader.LoadCallback {
                 override fun onStart() {
@@ -570,6 +570,19 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
     /**
      * 重新加载当前页面项
      */
+    /** Whether the player fills the page (the detail sheet is not pulled up over it). */
+    var playerExpanded: Boolean = true
+
+    /** A payment finished while this page was open. */
+    var paySucceeded: Boolean = false
+
+    /**
+     * A page swiped out of view keeps its play position when it is the current chapter.
+     */
+    fun onItemHidden(pageItem: PageItem) {
+        if (pageItem == currentPageItem) saveCurrentProgress()
+    }
+
     fun reloadCurrentPageItem() {
         currentPageItem?.let { loadPageItem(it) }
     }
@@ -679,7 +692,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
         // The pending order dialog is cleared only on an actual page change, so selecting the same
         // page again keeps it.
         if (currentPageItem != pageItem) {
-            OrderDialogPresenter.instance().clear()
+            OrderDialogPresenter.lastShownChapterIds.clear()
         }
         // 保存前一个视频是否已经加载成功
         val previousItem = currentPageItem
@@ -763,7 +776,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
             // Success takes priority. An exception is split into response-code failures
             // (cancelled) and other failures (timeout). Without an exception, only loadInfo codes
             // 9 and 10 count as an error, and any other failure sends nothing.
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 OCPCManager.notifyDismissed()
             } else if (result.exception != null) {
                 if (result.exception?.isResponseCodeException() == true) {

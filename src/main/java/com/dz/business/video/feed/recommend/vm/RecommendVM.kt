@@ -50,7 +50,7 @@ class RecommendVM : PageVM<RouteIntent>(), EventHost<RecommendVM.RecommendView> 
     private var request: RecommendFeedRequest? = null
 
     var shareInfo: VideoListShareInfo = VideoListShareInfo().apply {
-        playSpeed = PlaybackConfig.getSpeed()
+        playSpeed = PlaybackConfig.speed
     }
 
     val recPendantOperaData = ObservableState<OperationBean>()
@@ -110,14 +110,14 @@ class RecommendVM : PageVM<RouteIntent>(), EventHost<RecommendVM.RecommendView> 
         }
         val startTime = SystemClock.elapsedRealtime()
         var newRequest: RecommendFeedRequest? = null
-        newRequest = RecommendApi.instance()
+        newRequest = RecommendApi.getServiceInstance()
             .getRecommendFeed()
             .withPaging(pageFlag, lastPage)
             .onStart{
                 getView()?.onRefreshStart(isRefresh)
             }
             .onResponse {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     it.data?.let { bean ->
                         bean.startRequestTime = startTime
                         handleRecommendData(bean, isRefresh)
@@ -134,7 +134,7 @@ class RecommendVM : PageVM<RouteIntent>(), EventHost<RecommendVM.RecommendView> 
             }
         // Assigned before fetch so the identity check in onEnd can match this request.
         request = newRequest
-        newRequest.fetch()
+        newRequest?.fetch()
     }
 
     fun buildPageItems(startIndex: Int, bean: RecommendBean, startTime: Long, endTime: Long): List<PageItem> {

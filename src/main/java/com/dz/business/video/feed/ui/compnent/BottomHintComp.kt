@@ -13,7 +13,7 @@ import com.dz.foundation.imageloader.loadImage
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.router.SchemeRouter
 import app.drawables.DrawableRes
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import app.track.TrackEvents
 
 class BottomHintComp @JvmOverloads constructor(

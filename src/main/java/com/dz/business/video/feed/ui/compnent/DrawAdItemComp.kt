@@ -15,7 +15,7 @@ import drawables.ColorRes
 import app.drawables.DrawableRes
 import drawad.DrawAdData
 import app.track.source.SourceTracker
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import com.dz.business.track.trace.SourceNode
 import com.dz.business.video.feed.databinding.VideoCompDrawAdItemBinding
 import com.dz.foundation.base.manager.task.TaskHandle
@@ -323,7 +323,7 @@ class DrawAdItemComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, view)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

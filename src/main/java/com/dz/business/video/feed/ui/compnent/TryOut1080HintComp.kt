@@ -178,7 +178,7 @@ class TryOut1080HintComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, view)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -44,7 +44,7 @@ class VideoFeedActorCardComp @JvmOverloads constructor(
         // actors.
         mViewBinding.drv.removeAllCells()
         mViewBinding.drv.addCells(
-            ComponentListUtils.buildItems(
+            ComponentListUtils.buildItemList(
                 VideoFeedActorCardItemComp::class.java,
                 actorList
             )
@@ -60,7 +60,7 @@ class VideoFeedActorCardComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, view)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

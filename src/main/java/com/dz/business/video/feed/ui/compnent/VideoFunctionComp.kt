@@ -39,7 +39,7 @@ class VideoFunctionComp @JvmOverloads constructor(
 
     // 1 为二级播放器场景
     var scene: Int? = null
-    private var currentSpeed: Float = PlaybackConfig.getSpeed()
+    private var currentSpeed: Float = PlaybackConfig.speed
 
     override fun initView() {
     }
@@ -94,7 +94,7 @@ class VideoFunctionComp @JvmOverloads constructor(
                 .apply {
                     // Reloads the stored speed before the dialog opens, so it starts from the
                     // current setting rather than the value read when this view was built.
-                    currentSpeed = PlaybackConfig.getSpeed()
+                    currentSpeed = PlaybackConfig.speed
                     changeSpeedBlock = {
                         it?.apply {
                             setSpeedView(this)
@@ -210,15 +210,13 @@ class VideoFunctionComp @JvmOverloads constructor(
         this.visibility = View.GONE
     }
 
-    private var mActionListener: ActionListener2? = null
+    private var functionActionListener: ActionListener2? = null
 
-    override fun getMActionListener(): ActionListener2? {
-        return mActionListener
-    }
-
-    override fun setMActionListener(actionListener: ActionListener2?) {
-        mActionListener = actionListener
-    }
+    override var mActionListener: ActionListener2?
+        get() = functionActionListener
+        set(value) {
+            functionActionListener = value
+        }
 
     interface ActionListener2 : ActionListener {
     }

@@ -30,7 +30,7 @@ import settings.ReadSettings
 import app.ui2.ShapeDrawables
 import text.nonNullString
 import track.trackView
-import ui.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import java.util.UUID
 import kotlin.math.ceil
 
@@ -317,14 +317,14 @@ class VideoInfoComp @JvmOverloads constructor(
             // episode 1.
             val numText = "第${(it.index ?: 0) + 1}集"
             ChapterTitleFormatter.bindChapterTitle(
-                textView1 = mViewBinding.tvCurrentDrama,
-                textView2 = mViewBinding.tvDesc2,
-                textView3 = mViewBinding.tvDesc2Normal,
-                textView4 = mViewBinding.tvDesc3,
-                textView5 = mViewBinding.tvDescSwitch,       // 展开/折叠按钮
+                tv1 = mViewBinding.tvCurrentDrama,
+                tv2 = mViewBinding.tvDesc2,
+                tv2Normal = mViewBinding.tvDesc2Normal,
+                tv3 = mViewBinding.tvDesc3,
+                tvSwitch = mViewBinding.tvDescSwitch,       // 展开/折叠按钮
                 chapterIndex = numText,
-                chapterName = data.introduction,
-                maxWidth = DimenUtils.dpToPxInt(125)
+                title = data.introduction,
+                reservedWidth = DimenUtils.dpToPxInt(125)
             ) { sentences ->
                 descList.clear()
                 descList.addAll(sentences)        // 可缓存给展开/折叠点击逻辑

@@ -98,7 +98,7 @@ class ProgressBarComp @JvmOverloads constructor(
     fun bindTouchInterceptor() {
         Logger.log(TAG, "bindTouchInterceptor}")
 
-        val activity = this.findActivity()
+        val activity = this.findActivity
 
         if (activity != null) {
             // 获取父布局ID
@@ -125,7 +125,7 @@ class ProgressBarComp @JvmOverloads constructor(
         // The handler is released before the interceptor is detached from the layout.
         touchHelper?.unbind()
 
-        val activity = this.findActivity()
+        val activity = this.findActivity
 
         if (activity != null) {
             // 获取父布局ID
@@ -348,7 +348,7 @@ class ProgressBarComp @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerViewItemPosition(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

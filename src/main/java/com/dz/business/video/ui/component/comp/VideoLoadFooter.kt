@@ -8,7 +8,7 @@ import app.res3.IdRes
 import app.res3.LayoutIds
 import com.airbnb.lottie.LottieAnimationView
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
-import refresh.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshFooter
 
 class VideoLoadFooter @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null

@@ -29,7 +29,7 @@ import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.BarUtils
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.Logger
-import view.findActivity
+import viewutil.findActivity
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.base.ui.dialog.DialogManager
 import com.dz.platform.common.base.ui.dialog.PDialogComponent
@@ -57,8 +57,8 @@ class VideoPlayerComp @JvmOverloads constructor(
 
 
     override fun onDialogShow(
-      dialogManager: DialogManager,
-      dialogComp: PDialogComponent<*>
+      dialogManager: DialogManager?,
+      dialogComp: PDialogComponent<*>?
     ) {
       // The call is forced so the 2-second throttle never skips it. Playback still stops only if
       // the page is not resumed or a blocking dialog is showing.
@@ -66,8 +66,8 @@ class VideoPlayerComp @JvmOverloads constructor(
     }
 
     override fun onDialogDismiss(
-      dialogManager: DialogManager,
-      dialogComp: PDialogComponent<*>
+      dialogManager: DialogManager?,
+      dialogComp: PDialogComponent<*>?
     ) {
       // Playback resumes only after the last blocking dialog is gone, so closing one of several
       // dialogs keeps the video paused.
@@ -106,7 +106,7 @@ class VideoPlayerComp @JvmOverloads constructor(
 
   private fun onCurrentPageItemUpdate(pageItem: PageItem) {
     val event = PlayerEvent(4008)
-    event.setPageItem(pageItem)
+    event.pageItem = pageItem
     playerManager?.dispatchEvent(event)
   }
 
@@ -154,10 +154,10 @@ class VideoPlayerComp @JvmOverloads constructor(
 
   fun hasBlockingDialog(): Boolean {
     val dialogs =
-      findActivity(this)?.getDialogManager()?.getDialogs()?.filter {
+      findActivity(this)?.getDialogManager()?.dialogs?.filter {
         // Dialogs in ignoreDialogList and collapsed Expandable panels do not count as blocking.
         // Any other dialog does.
-        val dialogCount = it is BaseDialogComp<*> && ignoreDialogList.contains(it.routeAction)
+        val dialogCount = it is BaseDialogComp<*, *> && ignoreDialogList.contains(it.routeAction)
         val dramaEpisodeCount = it is Expandable && !it.isExpanded()
         !dialogCount && !dramaEpisodeCount
       }
@@ -242,7 +242,7 @@ class VideoPlayerComp @JvmOverloads constructor(
     mViewBinding.refreshLayout.setEnableRefresh(false)
     mViewBinding.refreshLayout.setEnableLoadMore(false)
 
-    mViewBinding.refreshHeader.setRefreshDragListener(object : VideoRefreshHeader.DragListener {
+    mViewBinding.refreshHeader.refreshDragListener = (object : VideoRefreshHeader.DragListener {
       override fun onDragProgress(dragDistance: Float) {
         mActionListener?.onRefreshDrag(dragDistance)
       }
@@ -305,7 +305,7 @@ class VideoPlayerComp @JvmOverloads constructor(
         "VideoPlayerComp",
         "recordItemProgress chapterId=${pageItem.data?.chapterInfo?.chapterId} continueStartPosition=$position"
       )
-      ProgressRecorder.recordProgress(pageItem.itemVid, position)
+      ProgressRecorder.recordProgress(pageItem.getItemVid(), position)
     }
   }
 
@@ -526,7 +526,7 @@ class VideoPlayerComp @JvmOverloads constructor(
     currentPageItem = item
     // 构建并发送视频切换事件
     val event = PlayerEvent(4001)
-    event.setPageItem(item)
+    event.pageItem = item
     playerManager?.dispatchEvent(event)
   }
 
@@ -640,7 +640,7 @@ class VideoPlayerComp @JvmOverloads constructor(
     // 添加事件监听器
     playbackListener = createPlaybackListener()
     playbackListener?.let {
-      playerManager?.getEventDispatcher()?.addObserver(it)
+      playerManager?.eventDispatcher?.addObserver(it)
     }
   }
 

@@ -60,7 +60,7 @@ class VideoSinglePlayerComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, viewHolder)
     }
 
-    override fun getRecyclerCell(): RecyclerCell {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

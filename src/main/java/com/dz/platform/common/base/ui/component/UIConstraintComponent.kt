@@ -8,7 +8,6 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import com.dz.foundation.ui.widget.DzConstraintLayout
 import app.ui.UIComponent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -21,7 +20,7 @@ abstract class UIConstraintComponent<VB : ViewDataBinding, M> @JvmOverloads cons
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : DzConstraintLayout(context, attrs, defStyleAttr), UIComponent<VB, M> {
+) : RecyclerConstraintLayout<M>(context, attrs, defStyleAttr), UIComponent<VB, M> {
 
     /**
      * Per-instance backing store for mLazyFiledMap, so components never share lazy fields.
@@ -66,7 +65,7 @@ abstract class UIConstraintComponent<VB : ViewDataBinding, M> @JvmOverloads cons
         with(ViewBindingHelper) { bindViewBinding() }
     }
 
-    override fun bindData(data: M) {
+    override fun bindData(data: M?) {
         mData = data
     }
 
@@ -89,6 +88,15 @@ abstract class UIConstraintComponent<VB : ViewDataBinding, M> @JvmOverloads cons
     override fun getUiId(): String = UiIdUtils.getUiId(this)
 
     override fun getUiTag(): String = UiIdUtils.getUiTag(this)
+
+    /** The ui tag and id as properties (see getUiTag/getUiId). */
+    @get:JvmName("uiTagValue")
+    val uiTag: String
+        get() = getUiTag()
+
+    @get:JvmName("uiIdValue")
+    val uiId: String
+        get() = getUiId()
 
     /** Drops the events subscribed under this component's ui id. */
     fun unsubscribe() = UiHelper.unsubscribeUiLifecycle(this)

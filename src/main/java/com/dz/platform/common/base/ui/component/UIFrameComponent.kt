@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import com.dz.foundation.ui.widget.DzFrameLayout
 import app.ui.UIComponent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -18,7 +17,7 @@ abstract class UIFrameComponent<VB : ViewDataBinding, M> @JvmOverloads construct
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : DzFrameLayout(context, attrs, defStyleAttr), UIComponent<VB, M> {
+) : RecyclerFrameLayout<M>(context, attrs, defStyleAttr), UIComponent<VB, M> {
 
     /**
      * Per-instance store behind mLazyFiledMap, never shared between components.
@@ -63,7 +62,7 @@ abstract class UIFrameComponent<VB : ViewDataBinding, M> @JvmOverloads construct
         with(ViewBindingHelper) { bindViewBinding() }
     }
 
-    override fun bindData(data: M) {
+    override fun bindData(data: M?) {
         mData = data
     }
 
@@ -86,6 +85,15 @@ abstract class UIFrameComponent<VB : ViewDataBinding, M> @JvmOverloads construct
     override fun getUiId(): String = UiIdUtils.getUiId(this)
 
     override fun getUiTag(): String = UiIdUtils.getUiTag(this)
+
+    /** The ui tag and id as properties (see getUiTag/getUiId). */
+    @get:JvmName("uiTagValue")
+    val uiTag: String
+        get() = getUiTag()
+
+    @get:JvmName("uiIdValue")
+    val uiId: String
+        get() = getUiId()
 
     /** Drops the events subscribed under this component's ui id. */
     fun unsubscribe() = UiHelper.unsubscribeUiLifecycle(this)

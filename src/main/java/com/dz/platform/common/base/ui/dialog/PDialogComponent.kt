@@ -76,7 +76,7 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
             dialogManager.addDialog(dialogView)
 
             // An enterAnim of 0 or less skips the enter animation entirely.
-            if (dialogView.enterAnim > 0) {
+            if (dialogView.getEnterAnim() > 0) {
                 dialogView.animateIn()
             }
 
@@ -159,7 +159,7 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
      * 播放进入对话框动画
      */
     fun animateIn() {
-        val inAnim = AnimationUtils.loadAnimation(context, enterAnim)
+        val inAnim = AnimationUtils.loadAnimation(context, getEnterAnim())
         inAnim.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
                 // Clicks are off while entering, so an outside tap can't dismiss the dialog
@@ -195,7 +195,7 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
         // Exactly one animation gets the hide listener, so onDismissFinished runs once. When not
         // stacked, the wrapper fade has the same duration and its end triggers removal.
         val stacked = isStacked
-        val anim = AnimationUtils.loadAnimation(context, exitAnim)
+        val anim = AnimationUtils.loadAnimation(context, getExitAnim())
         if (stacked) {
             anim.setAnimationListener(hideAnimationListener)
         }
@@ -309,7 +309,7 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
             return
         }
         dismissing = true
-        if (exitAnim > 0) {
+        if (getExitAnim() > 0) {
             animateOut()
         } else {
             removeDialog()
@@ -341,6 +341,11 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
     /**
      * 获取容器属性
      */
+    /** The same props as getContainerProps(), as a property. */
+    @get:JvmName("containerPropsValue")
+    val containerProps: UIContainerProps
+        get() = getContainerProps()
+
     fun getContainerProps(): UIContainerProps {
         // Created lazily and kept in a view tag, so repeated calls return the same instance.
         var props = getTag(R.id.common_container_props) as UIContainerProps?
@@ -354,14 +359,12 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
     /**
      * 进入动画
      */
-    open val enterAnim: Int
-        get() = R.anim.common_dialog_in
+    open fun getEnterAnim(): Int = R.anim.common_dialog_in
 
     /**
      * 结束动画
      */
-    open val exitAnim: Int
-        get() = R.anim.common_dialog_out
+    open fun getExitAnim(): Int = R.anim.common_dialog_out
 
     fun getTitle(): String? {
         return title
@@ -409,7 +412,7 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
         val activity = this.findActivity ?: return
         // Attaching is posted to the content view's queue instead of running inside the caller.
         // With no activity found, the dialog is silently not shown.
-        activity.findViewById<View>(android.R.id.content).post {
+        activity.findViewById<View>(android.R.id.content)?.post {
             attachToWindow(this, activity)
         }
     }

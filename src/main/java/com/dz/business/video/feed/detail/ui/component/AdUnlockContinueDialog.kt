@@ -130,7 +130,7 @@ class AdUnlockContinueDialog(context: Context) : BaseDialogComp<VideoFeedAdUnloc
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

@@ -205,13 +205,13 @@ class FinalRecommendComp @JvmOverloads constructor(
         }
         // The observer lives only while the page is selected. onPageUnSelected removes it, so
         // lifecycle resumes restart only the visible page's countdown.
-        uiLifecycleOwner?.lifecycle?.addObserver(lifecycleObserver)
+        getUILifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
     }
 
     fun onPageUnSelected() {
         selected = false
         countDownTask?.cancel()
-        uiLifecycleOwner?.lifecycle?.removeObserver(lifecycleObserver)
+        getUILifecycleOwner()?.lifecycle?.removeObserver(lifecycleObserver)
     }
 
     interface ActionListener2 : ActionListener

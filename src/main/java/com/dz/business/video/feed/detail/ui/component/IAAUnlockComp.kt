@@ -256,7 +256,7 @@ class IAAUnlockComp @JvmOverloads constructor(
         // The countdown runs only while the page status is Loading; any other status (including
         // Error) leaves it stopped.
         if (isLocked()) return
-        val owner = uiLifecycleOwner ?: return
+        val owner = getUILifecycleOwner() ?: return
         // Without a resumed lifecycle no timer starts; onPageSelected or onVideoPlay must call
         // again later.
         if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {

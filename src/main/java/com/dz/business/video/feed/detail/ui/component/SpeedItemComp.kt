@@ -144,12 +144,10 @@ class SpeedItemComp @JvmOverloads constructor(
         ActionListenerUtils.setActionListener(this, l)
     }
 
-    override fun getMActionListener(): SpeedChangeListener? {
-        return actionListener
-    }
-
-    override fun setMActionListener(l: SpeedChangeListener?) {
-        actionListener = l
-    }
+    override var mActionListener: SpeedChangeListener?
+        get() = actionListener
+        set(value) {
+            actionListener = value
+        }
 
 }

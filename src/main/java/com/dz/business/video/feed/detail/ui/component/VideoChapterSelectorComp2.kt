@@ -77,7 +77,7 @@ class VideoChapterSelectorComp2 @JvmOverloads constructor(
     return RecyclerViewHelper.findNestRecyclerView(this, view)
   }
 
-  override fun getRecyclerCell(): RecyclerCell? {
+  override fun getRecyclerCell(): RecyclerCell<*>? {
     return RecyclerViewHelper.getRecyclerCell(this)
   }
 

@@ -76,7 +76,7 @@ class VideoTitleBarComp @JvmOverloads constructor(
     return RecyclerViewHelper.findNestRecyclerView(this, view)
   }
 
-  override fun getRecyclerCell(): RecyclerCell? {
+  override fun getRecyclerCell(): RecyclerCell<*>? {
     return RecyclerViewHelper.getRecyclerCell(this)
   }
 

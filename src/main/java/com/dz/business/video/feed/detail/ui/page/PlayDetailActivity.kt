@@ -40,7 +40,7 @@ import com.dz.platform.common.toast.ToastManager
 import com.gyf.immersionbar.BarHide
 import com.dz.business.video.feed.detail.ui.component.DefinitionItemBean
 import app.video.layer.LayerCompFactory
-import detailhelper.DrawAdManager
+import belraro.DrawAdItemManager
 import belraro.BelraRoTracker
 import ui.dialog.getDialogManager
 import video.layer.LayerContainer
@@ -58,7 +58,7 @@ import scene.SceneType
 import playpage.PlayPageEvents
 import app.video.refresh.OperationAdPresenter
 import app.video.refresh.OrderDialogPresenter
-import presenter.UnlockHelper
+import app.video.refresh.OrderRefreshCheckPresenter
 import resume.ResumeChecker
 import app.common.AppSession
 import settings.ReadSettings
@@ -81,8 +81,8 @@ class PlayDetailActivity :
     }
 
     /* ==================== 解锁 ==================== */
-    val unlockHelper: UnlockHelper by lazy {
-        UnlockHelper(this, mViewModel, mViewBinding)
+    val unlockHelper: OrderRefreshCheckPresenter by lazy {
+        OrderRefreshCheckPresenter(this, mViewModel, mViewBinding)
     }
 
     /* ==================== 拉单弹窗 ==================== */
@@ -94,13 +94,13 @@ class PlayDetailActivity :
     val progressTracker = BelraRoTracker()
 
     /* ==================== 信息流广告 ==================== */
-    val adDataManager: DrawAdManager by lazy {
-        DrawAdManager(
+    val adDataManager: DrawAdItemManager by lazy {
+        DrawAdItemManager(
             1,
             getUiId(),
-            mViewModel.getShareInfo(),
+            mViewModel.shareInfo,
             mViewBinding.videoPlayerComp,
-            mViewModel.getBookId()
+            mViewModel.bookId2
         )
     }
 
@@ -123,7 +123,7 @@ class PlayDetailActivity :
     /**
      * 获取当前书籍 ID。
      */
-    fun getCurrentBookId(): String = mViewModel.getBookId()
+    fun getCurrentBookId(): String = mViewModel.bookId2
 
     /**
      * 业务层重写的状态栏配置，覆盖父类默认实现。
@@ -163,20 +163,20 @@ class PlayDetailActivity :
 
     override fun initData() {
         BridgeUtil.ensureInit()
-        mViewModel.getShareInfo().bookAlias = mViewModel.getIntent()?.bookAlias
+        mViewModel.shareInfo.bookAlias = mViewModel.getIntent()?.bookAlias
         // The start time is stored in seconds. recordEnterPlay compares it with a 5 s limit.
         mViewModel.playStartTime = System.currentTimeMillis() / 1000
         title = "二级播放器"
-        mViewModel.syncIntentWithChapter()
-        progressTracker.setScene(1)
-        progressTracker.setEnterMode(mViewModel.getIntent()?.enterMode)
-        progressTracker.setRouteSource(mViewModel.getIntent()?.routeSource, object : BelraRoTracker.SourceChangeListener {
+        mViewModel.saveCurrentProgress()
+        progressTracker.setSceneCode(1)
+        progressTracker.setPlayMode(mViewModel.getIntent()?.enterMode ?: 0)
+        progressTracker.setSource(mViewModel.getIntent()?.routeSource, object : BelraRoTracker.SourceChangeListener {
             override fun onSourceChanged(newSource: String) {
                 mViewModel.source = newSource
             }
         })
         progressTracker.setBookId(mViewModel.getIntent()?.bookId)
-        unlockHelper.init()
+        unlockHelper.start()
         // The load callback is bound before loadEnterInfo, so results from that load have a
         // receiver.
         bindViewModelCallback()
@@ -184,7 +184,7 @@ class PlayDetailActivity :
     }
 
     override fun initListener() {
-        mViewBinding.titleBar.setActionListener(object : VideoTitleBarComp.ActionListener {
+        mViewBinding.titleBar.setActionListener(object : VideoTitleBarComp.VideoTitleBarActionListener {
             override fun onHdClicked() {
                 showDefinitionDialog()
             }
@@ -215,7 +215,7 @@ class PlayDetailActivity :
             recommendHelper.showOrderDialog(it)
         }
         service.currentPageItem.observeNamed(lifecycleOwner, lifecycleTag) { pageItem ->
-            progressTracker.reset()
+            progressTracker.resetSession()
             mViewModel.loadPageItem(pageItem)
         }
         service.chapterInfo.observeNamed(lifecycleOwner, lifecycleTag) {
@@ -259,13 +259,13 @@ class PlayDetailActivity :
         }
 
         RechargeEvents.get().paySuccess().observe(lifecycleOwner) { event ->
-            mViewModel.setPaySucceeded(true)
+            mViewModel.paySucceeded = true
             // The 1080p trial info is cleared before the delayed switch is scheduled.
-            if (mViewModel.getCurrentPageItem()?.videoListShareData?.tryOut1080Info != null) {
-                mViewModel.getCurrentPageItem()?.videoListShareData?.tryOut1080Info = null
+            if (mViewModel.currentPageItem?.videoListShareData?.tryOut1080Info != null) {
+                mViewModel.currentPageItem?.videoListShareData?.tryOut1080Info = null
                 scheduleDefinitionSwitch()
             }
-            val data = mViewModel.getCurrentPageItem()?.data
+            val data = mViewModel.currentPageItem?.data
             // This applies only when the current page's video URL failed to load.
             // unlockHelper.onPaySuccess runs before the unlock is confirmed again, and it carries
             // the auto-pay flag from the payment event.
@@ -273,15 +273,15 @@ class PlayDetailActivity :
                 val unlockInfo = UnlockInfo()
                 unlockInfo.chapterInfo = data.chapterInfo
                 unlockInfo.autoPayChecked = event.isAutoPay
-                unlockHelper.onPaySuccess()
+                unlockHelper.recordTime()
                 mViewModel.onUnlockConfirm(unlockInfo)
             }
         }
 
         PersonalME.get().vipChanged().observe(lifecycleOwner) {
             // Accessing adDataManager creates it lazily. It is only touched once page items exist.
-            if (mViewModel.getPageItems().size > 0) {
-                adDataManager.refresh()
+            if (mViewModel.pageItems.size > 0) {
+                adDataManager.refreshConfig()
             }
         }
 
@@ -301,7 +301,7 @@ class PlayDetailActivity :
 
         val pageStatusSource = PageStatusSource.get()
         pageStatusSource.scrollOffset().observe(lifecycleOwner) { event ->
-            if (mViewModel.getCurrentPageItem()?.type != PageItem.PageType.VIDEO && event > 0) {
+            if (mViewModel.currentPageItem?.type != PageItem.PageType.VIDEO && event > 0) {
                 return@observe
             }
             updateVideoScale(event)
@@ -319,22 +319,22 @@ class PlayDetailActivity :
             refreshAdPendant()
             // The pendant refreshes on every config update. The current page is reloaded only when
             // there is a loaded page whose URL failed.
-            val current = mViewModel.getCurrentPageItem() ?: return@observe
+            val current = mViewModel.currentPageItem ?: return@observe
             val data = current.data ?: return@observe
             if (!data.loadVideoUrlSuccess()) {
                 // 当前页地址未加载成功时重新加载
-                mViewModel.loadCurrentPage()
+                mViewModel.reloadCurrentPageItem()
             }
         }
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        mViewModel.getEnterData().observe(lifecycleOwner) { bean ->
+        mViewModel.enterData.observe(lifecycleOwner) { bean ->
             bean.drawAdvertConf?.let { adDataManager.setConfig(it) }
             bean.bottomAdvertOperate?.let {
                 // 有底部广告运营位时展示底部广告
                 mViewBinding.ivBottomSlogan.visibility = View.VISIBLE
-                mViewBinding.bottomAdComp.setBookId(mViewModel.getBookId())
+                mViewBinding.bottomAdComp.setBookId(mViewModel.bookId2)
                 mViewBinding.bottomAdComp.setAdLoadData(it)
             }
         }
@@ -349,7 +349,7 @@ class PlayDetailActivity :
     override fun releaseResources() {
         // Playback is paused before the order dialog cache and presenter are released.
         mViewBinding.videoPlayerComp.pausePlay()
-        OrderDialogPresenter.getRecordCache().clear()
+        OrderDialogPresenter.lastShownChapterIds.clear()
         releaseFeed()
         // 清理定时任务
         pendingTask?.cancel()
@@ -369,7 +369,7 @@ class PlayDetailActivity :
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        mViewModel.saveState()
+        mViewModel.saveCurrentProgress()
         super.onSaveInstanceState(outState)
     }
 
@@ -407,7 +407,7 @@ class PlayDetailActivity :
         ReadSettings.setDefinition(a.definition)
 
         // 同步本地 1080p 试用状态：用户主动切换时标记已切换清晰度
-        mViewModel.getCurrentPageItem()?.videoListShareData?.let { trialInfo ->
+        mViewModel.currentPageItem?.videoListShareData?.let { trialInfo ->
             trialInfo.tryOut1080Info?.let {
                 // Only trials with localStatus 1 or 2 record that the user switched definition by
                 // hand. Other statuses are left untouched.
@@ -436,14 +436,14 @@ class PlayDetailActivity :
      * 释放拉单弹窗控制器。
      */
     fun releaseFeed() {
-        recommendHelper.release()
+        recommendHelper.unregisterPageCallback()
     }
 
     /**
      * 支持超清且非 IAA 模式时展示 HD 角标。
      */
     fun showHdIfNeeded(item: PageItem) {
-        if(mViewModel.getShareInfo().supportHD == 1) {
+        if(mViewModel.shareInfo.supportHD == 1) {
             item.data?.let {
                 if (!it.isIAAMode) {
                     mViewBinding.titleBar.showHD()
@@ -464,11 +464,11 @@ class PlayDetailActivity :
         if (start < 0) {
             start = 0
         }
-        val itemCount = mViewModel.getPageItems().size - 1
+        val itemCount = mViewModel.pageItems.size - 1
         val finalEnd = if (end > itemCount) itemCount else end
         for (index in start..finalEnd) {
             if (skipCenter && index == center) continue
-            val pageItem = mViewModel.getPageItems()[index]
+            val pageItem = mViewModel.pageItems[index]
             if(pageItem.type != PageItem.PageType.AD) {
                 mViewBinding.videoPlayerComp.updatePageItem(pageItem)
             }
@@ -485,12 +485,12 @@ class PlayDetailActivity :
         initialized = true
         val layerContainer: LayerContainer = LayerCompFactory()
         layerContainer.addLayerItem(LayerContainer.LayerItem(BisLayerComp::class.java))
-        val enterInfo = mViewModel.getEnterData().value
+        val enterInfo = mViewModel.enterData.value
         // 没有底部广告运营位且阅读模式不为 1
         val noBottomAdvert = enterInfo?.bottomAdvertOperate == null && ReadSettings.getReaderMode() != 1
         // 判断是否显示内容区域的选集按钮
         val showChapterSelector = !noBottomAdvert && ReadSettings.getReaderMode() != 1
-        mViewModel.getShareInfo().showContentAreaChapterSelector = showChapterSelector
+        mViewModel.shareInfo.showContentAreaChapterSelector = showChapterSelector
         val playerComp = mViewBinding.videoPlayerComp
         playerComp.setLifecycleOwner(this@PlayDetailActivity)
         playerComp.initVideoSceneView(layerContainer, true, noBottomAdvert)
@@ -499,10 +499,10 @@ class PlayDetailActivity :
         playerComp.setRefreshDragVisibility(false)
         playerComp.setLoadMoreEnable(false)
 
-        playerComp.setActionListener(object : VideoPlayerComp.ActionListener {
-            override fun onScrollProgress(progress: Float) {}
+        playerComp.setActionListener(object : VideoPlayerComp.ActionListener2 {
+            fun onScrollProgress(progress: Float) {}
 
-            override fun onReachEnd() {}
+            fun onReachEnd() {}
 
             override fun onLoadMore() {}
 
@@ -513,13 +513,13 @@ class PlayDetailActivity :
             }
         })
 
-        playerComp.videoPlayerManager?.getEventDispatcher()?.apply {
+        playerComp.getVideoPlayerManager()?.eventDispatcher?.apply {
             addObserver(object : PlayerEventListener {
                 override fun onEvent(event: PlayerEvent) {
                     when (event.code) {
                         1003 -> {
                             if (!ReadSettings.isFirstPlayGuideShown()) {
-                                mViewBinding.speedGuideComp.setBookId(event.pageItem?.data?.bookId)
+                                mViewBinding.speedGuideComp.bookId = event.pageItem?.data?.bookId
                                 // speedGuideShown ensures the guide is bound to the lifecycle at
                                 // most once per activity. The book id is still updated on every
                                 // event while the guide has not been marked shown.
@@ -604,7 +604,7 @@ class PlayDetailActivity :
     }
 
     fun startFeedLoad() {
-        recommendHelper.start()
+        recommendHelper.registerPageCallback()
     }
 
     /**
@@ -613,8 +613,8 @@ class PlayDetailActivity :
     fun setPlaySpeed(f: Float) {
         // The speed is written to the global PlaybackConfig, the share info and the player. This
         // keeps all three in step.
-        PlaybackConfig.setSpeed(f)
-        mViewModel.getShareInfo().playSpeed = f
+        PlaybackConfig.speed = f
+        mViewModel.shareInfo.playSpeed = f
         mViewBinding.videoPlayerComp.setSpeed(f)
     }
 
@@ -623,15 +623,15 @@ class PlayDetailActivity :
      */
     fun updateVideoScale(scrollY: Int) {
         // The player counts as expanded only when there is no positive scroll offset.
-        mViewModel.setPlayerExpanded(scrollY <= 0)
+        mViewModel.playerExpanded = scrollY <= 0
         val base = DimenUtils.dp2px(406)
         val bottom = mViewBinding.videoPlayerComp.getVideoBottomViewHeight()
         val height = base - bottom
         // current is the scroll distance beyond the bottom view height, and it never goes below 0.
         // height is the 406 dp base minus that bottom height.
         val current = (scrollY - bottom).let { if (it < 0) 0 else it }
-        mViewBinding.videoPlayerComp.scaleVideoPlayerView(base, current, height)
-        mViewBinding.titleBar.alpha = 1 - current / height
+        mViewBinding.videoPlayerComp.scaleVideoPlayerView(base.toFloat(), current, height.toFloat())
+        mViewBinding.titleBar.alpha = 1 - current.toFloat() / height
     }
 
     /**
@@ -664,7 +664,7 @@ class PlayDetailActivity :
         // This is cleared on every call, whichever branch ran. Only the first exit attempt of the
         // activity can add to the count.
         isFirstPlay = false
-        val videoLoadInfo = mViewModel.getCurrentPageItem()?.type == PageItem.PageType.VIDEO
+        val videoLoadInfo = mViewModel.currentPageItem?.type == PageItem.PageType.VIDEO
         return false
     }
 
@@ -679,7 +679,7 @@ class PlayDetailActivity :
      * 播放完成后的处理：广告暂停，自动播放时切到下一集，否则重播。
      */
     fun onReplayClicked() {
-        val pageItem = mViewModel.getCurrentPageItem()
+        val pageItem = mViewModel.currentPageItem
         if (pageItem == null) {
             return
         }
@@ -688,7 +688,7 @@ class PlayDetailActivity :
             mViewBinding.videoPlayerComp.asUserClickPause()
             return
         }
-        if (mViewModel.isAutoPlay) {
+        if (mViewModel.autoPlay) {
             scrollToNextItem(pageItem)
             return
         }
@@ -699,7 +699,7 @@ class PlayDetailActivity :
      * 切换到 item 的下一页。
      */
     fun scrollToNextItem(item: PageItem) {
-        val itemCount = mViewModel.getItemCount()
+        val itemCount = mViewModel.getPageCount()
         val index = mViewBinding.videoPlayerComp.findItemIndex(item)
         if (index >= 0) {
             // The display height is only reset when the item was found. On the last item, no next
@@ -722,7 +722,7 @@ class PlayDetailActivity :
         // s window. lastRefreshTime is only updated when the error is an expired code, so other
         // ticks never use up the window.
         if (now - lastRefreshTime >= 60000L) {
-            if (i.error?.isCodeExpired == true) {
+            if (i.error?.isCodeExpired() == true) {
                 lastRefreshTime = now
                 refreshFeed()
             }
@@ -783,11 +783,11 @@ class PlayDetailActivity :
     fun updateShelfStatus(eventBookId: String?, added: Boolean) {
         if (eventBookId.isNullOrEmpty()) return
         if (getCurrentBookId() != eventBookId) return
-        val selectedItem = mViewModel.getCurrentPageItem() ?: return
+        val selectedItem = mViewModel.currentPageItem ?: return
         val index = mViewBinding.videoPlayerComp.findItemIndex(selectedItem)
         // The shelf flag is written on every loaded page. Only pages within 2 of the current one
         // are redrawn, and the current page itself is skipped.
-        mViewModel.getPageItems().forEach {
+        mViewModel.pageItems.forEach {
             it.data?.onTheShelf = if (added) 1 else 0
         }
         refreshItemsAround(index, 2, true)
@@ -801,10 +801,10 @@ class PlayDetailActivity :
      * 将非 END/AD 的页面重置为 UNKNOWN，刷新当前页前后 2 页并重新加载当前页。
      */
     fun refreshFeed() {
-        val current = mViewModel.getCurrentPageItem()
+        val current = mViewModel.currentPageItem
         if (current != null) {
             val index = mViewBinding.videoPlayerComp.findItemIndex(current)
-            mViewModel.getPageItems().forEach {
+            mViewModel.pageItems.forEach {
                 // END, AD and already UNKNOWN pages are left as they are. Every other page is
                 // marked UNKNOWN so that it gets reloaded.
                 if (it.type != PageItem.PageType.END && it.type != PageItem.PageType.UNKNOWN && it.type != PageItem.PageType.AD) {
@@ -815,7 +815,7 @@ class PlayDetailActivity :
             // on each side of it. When there is no current page, only loadCurrentPage runs.
             refreshItemsAround(index, 2, false)
         }
-        mViewModel.loadCurrentPage()
+        mViewModel.reloadCurrentPageItem()
     }
 
     fun switchTo1080p() {
@@ -834,7 +834,7 @@ class PlayDetailActivity :
     fun showDefinitionDialog() {
         // When the current page has no videoUrlVo, no dialog opens. This includes pages turned
         // into UNLOCK pages by onEndRequested.
-        mViewModel.getCurrentPageItem()?.data?.chapterInfo?.videoUrlVo?.let {
+        mViewModel.currentPageItem?.data?.chapterInfo?.videoUrlVo?.let {
             val intent = VideoFeedMR.get().definitionDialog()
             intent.videoUrlVo = it
             intent.start()
@@ -874,28 +874,28 @@ class PlayDetailActivity :
      * 注册 ViewModel 的加载回调。
      */
     private fun bindViewModelCallback() {
-        mViewModel.setLoadCallback(this, object : PlayDetailActivityVM.Callback {
-            override fun showEnterAlert(msg: String) {
+        mViewModel.bindPlayView(this, object : PlayDetailActivityVM.PlayDetailView {
+            override fun showToast(msg: String) {
                 mViewBinding.enterAlertComp.show(msg)
             }
 
-            override fun onLoadSuccess() {
+            override fun dismissLoading() {
                 progressTracker.onLoadSuccess()
             }
 
-            override fun onChapterRequest(isFirstLoad: Boolean, bookId: String, chapterId: String) {
-                recommendHelper.onChapterRequest(isFirstLoad, bookId, chapterId)
+            override fun showChapterLoading(isFirstLoad: Boolean, bookId: String, chapterId: String) {
+                recommendHelper.resetLoadStatus(isFirstLoad, bookId, chapterId)
             }
 
             override fun onChapterLoaded(isFirstLoad: Boolean, result: LoadChapterResult, hasMore: Boolean) {
-                recommendHelper.onChapterLoaded(isFirstLoad, result, hasMore)
+                recommendHelper.handleLoadResult(isFirstLoad, result, hasMore)
             }
 
-            override fun onLoadError(e: RequestException) {
-                progressTracker.onLoadError(e)
+            override fun onRequestError(e: RequestException) {
+                progressTracker.onRequestError(e)
             }
 
-            override fun onPageItemsLoaded(pageItems: List<PageItem>, index: Int) {
+            override fun updatePageList(pageItems: MutableList<PageItem>, index: Int) {
                 // The player must be set up before data is bound to it.
                 initPlayer()
                 val info = VideoPlayerInfo()

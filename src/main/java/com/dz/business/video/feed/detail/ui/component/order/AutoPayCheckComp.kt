@@ -58,7 +58,7 @@ class AutoPayCheckComp @JvmOverloads constructor(
     return RecyclerViewHelper.findNestRecyclerView(this, view)
   }
 
-  override fun getRecyclerCell(): RecyclerCell? {
+  override fun getRecyclerCell(): RecyclerCell<*>? {
     return RecyclerViewHelper.getRecyclerCell(this)
   }
 

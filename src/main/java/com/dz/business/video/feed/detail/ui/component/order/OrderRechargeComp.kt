@@ -129,7 +129,7 @@ class OrderRechargeComp @JvmOverloads constructor(
     return RecyclerViewHelper.findNestRecyclerView(this, view)
   }
 
-  override fun getRecyclerCell(): RecyclerCell? {
+  override fun getRecyclerCell(): RecyclerCell<*>? {
     return RecyclerViewHelper.getRecyclerCell(this)
   }
 

@@ -13,7 +13,7 @@ import android.widget.TextView
 import android.widget.ViewSwitcher
 import app.drawables.ViewIdRes
 import app.ui.shape.ShapeView
-import shape.applyShapeBackground
+import app.ui.shape.applyShapeBackground
 import shape.createPressedTextColor
 import shape.initFromAttributes
 import shape.pressedStateSet

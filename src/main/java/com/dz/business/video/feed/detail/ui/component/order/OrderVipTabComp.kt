@@ -41,7 +41,7 @@ class OrderVipTabComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, child);
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this);
     }
 

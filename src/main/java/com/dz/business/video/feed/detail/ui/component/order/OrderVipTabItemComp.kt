@@ -42,7 +42,7 @@ class OrderVipTabItemComp @JvmOverloads constructor(
         return RecyclerViewHelper.findNestRecyclerView(this, child)
     }
 
-    override fun getRecyclerCell(): RecyclerCell? {
+    override fun getRecyclerCell(): RecyclerCell<*>? {
         return RecyclerViewHelper.getRecyclerCell(this)
     }
 

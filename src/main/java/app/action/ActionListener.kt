@@ -1,0 +1,4 @@
+package app.action
+
+/** The component listener base under its shorter name. */
+typealias ActionListener = ActionListener2

@@ -1,0 +1,29 @@
+package com.dz.business.base.elvotec.data;
+
+import com.dz.business.base.data.bean.BaseBean;
+
+/**
+ * 下一个中插广告配置：最少间隔页数与首次出现位置。
+ */
+public class NextDrawAdvertConfigVo extends BaseBean {
+    private Integer drawMinPageInterval;
+    private Integer drawFirstShow;
+
+    public Integer getDrawMinPageInterval() {
+        return drawMinPageInterval;
+    }
+
+    public void setDrawMinPageInterval(Integer drawMinPageInterval) {
+        this.drawMinPageInterval = drawMinPageInterval;
+    }
+
+    public Integer getDrawFirstShow() {
+        return drawFirstShow;
+    }
+
+    public void setDrawFirstShow(Integer drawFirstShow) {
+        this.drawFirstShow = drawFirstShow;
+    }
+
+}
+

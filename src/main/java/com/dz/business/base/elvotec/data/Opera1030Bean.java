@@ -1,0 +1,38 @@
+package com.dz.business.base.elvotec.data;
+
+import com.dz.business.base.data.bean.BaseBean;
+
+/**
+ * 个人中心等页面的运营配置（1030）：我的页图标气泡、失败弹窗运营位和首页浮层。
+ */
+public class Opera1030Bean extends BaseBean {
+    private OperationBean mineIconBubble;
+    private OperationBean failPopOpera;
+    private OperationBean homePageOverlay;
+
+    public OperationBean getMineIconBubble() {
+        return mineIconBubble;
+    }
+
+    public void setMineIconBubble(OperationBean mineIconBubble) {
+        this.mineIconBubble = mineIconBubble;
+    }
+
+    public OperationBean getFailPopOpera() {
+        return failPopOpera;
+    }
+
+    public void setFailPopOpera(OperationBean failPopOpera) {
+        this.failPopOpera = failPopOpera;
+    }
+
+    public OperationBean getHomePageOverlay() {
+        return homePageOverlay;
+    }
+
+    public void setHomePageOverlay(OperationBean homePageOverlay) {
+        this.homePageOverlay = homePageOverlay;
+    }
+
+}
+

@@ -1,0 +1,13 @@
+package com.dz.business.base.reader.data
+
+import com.dz.business.base.data.bean.BaseBean
+import com.dz.business.base.elvotec.data.OperationBean
+
+/**
+ * IAA 任务面板配置：任务列表、看广告用的运营位和自动看视频的说明。
+ */
+class IaaTaskConfigVo : BaseBean() {
+    var iaaTasks: List<IaaTask>? = null
+    var advertOperate: OperationBean? = null
+    var autoWatchVideoDesc: String? = null
+}

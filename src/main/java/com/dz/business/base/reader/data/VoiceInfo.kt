@@ -1,0 +1,14 @@
+package com.dz.business.base.reader.data
+
+import com.dz.business.base.data.bean.BaseBean
+
+/**
+ * 听书音色：编号、名称、头像、在列表中的位置；selected 标记当前选中的音色。
+ */
+class VoiceInfo : BaseBean() {
+    var id: String? = null
+    var title: String? = null
+    var headUrl: String? = null
+    var index: Int = 0
+    var selected: Boolean = false
+}

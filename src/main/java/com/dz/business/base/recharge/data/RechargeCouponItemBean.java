@@ -1,0 +1,65 @@
+package com.dz.business.base.recharge.data;
+
+import com.dz.business.base.data.bean.BaseBean;
+
+/**
+ * 充值优惠券：券编号、类型、面额文字、适用档位和是否已使用，selected 为当前选中。
+ */
+public class RechargeCouponItemBean extends BaseBean {
+    private String id;
+    private Integer couponType;
+    private String monText;
+    private Integer gearLx;
+    private Boolean hasUsed;
+    private boolean selected;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public Integer getCouponType() {
+        return couponType;
+    }
+
+    public void setCouponType(Integer couponType) {
+        this.couponType = couponType;
+    }
+
+    public String getMonText() {
+        return monText;
+    }
+
+    public void setMonText(String monText) {
+        this.monText = monText;
+    }
+
+    public Integer getGearLx() {
+        return gearLx;
+    }
+
+    public void setGearLx(Integer gearLx) {
+        this.gearLx = gearLx;
+    }
+
+    public Boolean getHasUsed() {
+        return hasUsed;
+    }
+
+    public void setHasUsed(Boolean hasUsed) {
+        this.hasUsed = hasUsed;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+}
+

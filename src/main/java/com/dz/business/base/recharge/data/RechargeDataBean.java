@@ -1,0 +1,157 @@
+package com.dz.business.base.recharge.data;
+
+import com.dz.business.base.elvotec.data.OperationBean;
+import com.dz.business.base.data.bean.BaseBean;
+import java.util.List;
+
+/**
+ * 充值页数据：档位列表、支付方式、协议勾选、会员权益、挽留运营位和 IAP 说明。
+ */
+public class RechargeDataBean extends BaseBean {
+    private String subtitle;
+    private List<RechargeMoneyBean> gearList;
+    private List<RechargePayWayBean> payWayList;
+    private Integer checkAgreement;
+    private Integer showAgreement;
+    private String iapText;
+    private OperationBean exitRetainOperate;
+    private OperationBean exitRetainOperate2;
+    private OperationBean recgPagePopOperate;
+    private EquityInfoBean equityInfo;
+    private String forcGear;
+    private Integer showStuck;
+    private Integer showPayWay;
+    private Integer pop;
+    private String trackGearInfo;
+    private String trackPayWayInfo;
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public List<RechargeMoneyBean> getGearList() {
+        return gearList;
+    }
+
+    public void setGearList(List<RechargeMoneyBean> gearList) {
+        this.gearList = gearList;
+    }
+
+    public List<RechargePayWayBean> getPayWayList() {
+        return payWayList;
+    }
+
+    public void setPayWayList(List<RechargePayWayBean> payWayList) {
+        this.payWayList = payWayList;
+    }
+
+    public Integer getCheckAgreement() {
+        return checkAgreement;
+    }
+
+    public void setCheckAgreement(Integer checkAgreement) {
+        this.checkAgreement = checkAgreement;
+    }
+
+    public Integer getShowAgreement() {
+        return showAgreement;
+    }
+
+    public void setShowAgreement(Integer showAgreement) {
+        this.showAgreement = showAgreement;
+    }
+
+    public String getIapText() {
+        return iapText;
+    }
+
+    public void setIapText(String iapText) {
+        this.iapText = iapText;
+    }
+
+    public OperationBean getExitRetainOperate() {
+        return exitRetainOperate;
+    }
+
+    public void setExitRetainOperate(OperationBean exitRetainOperate) {
+        this.exitRetainOperate = exitRetainOperate;
+    }
+
+    public OperationBean getExitRetainOperate2() {
+        return exitRetainOperate2;
+    }
+
+    public void setExitRetainOperate2(OperationBean exitRetainOperate2) {
+        this.exitRetainOperate2 = exitRetainOperate2;
+    }
+
+    public OperationBean getRecgPagePopOperate() {
+        return recgPagePopOperate;
+    }
+
+    public void setRecgPagePopOperate(OperationBean recgPagePopOperate) {
+        this.recgPagePopOperate = recgPagePopOperate;
+    }
+
+    public EquityInfoBean getEquityInfo() {
+        return equityInfo;
+    }
+
+    public void setEquityInfo(EquityInfoBean equityInfo) {
+        this.equityInfo = equityInfo;
+    }
+
+    public String getForcGear() {
+        return forcGear;
+    }
+
+    public void setForcGear(String forcGear) {
+        this.forcGear = forcGear;
+    }
+
+    public Integer getShowStuck() {
+        return showStuck;
+    }
+
+    public void setShowStuck(Integer showStuck) {
+        this.showStuck = showStuck;
+    }
+
+    public Integer getShowPayWay() {
+        return showPayWay;
+    }
+
+    public void setShowPayWay(Integer showPayWay) {
+        this.showPayWay = showPayWay;
+    }
+
+    public Integer getPop() {
+        return pop;
+    }
+
+    public void setPop(Integer pop) {
+        this.pop = pop;
+    }
+
+    public String getTrackGearInfo() {
+        return trackGearInfo;
+    }
+
+    public void setTrackGearInfo(String trackGearInfo) {
+        this.trackGearInfo = trackGearInfo;
+    }
+
+    public String getTrackPayWayInfo() {
+        return trackPayWayInfo;
+    }
+
+    public void setTrackPayWayInfo(String trackPayWayInfo) {
+        this.trackPayWayInfo = trackPayWayInfo;
+    }
+
+}
+

@@ -1,0 +1,173 @@
+package com.dz.business.base.recharge.data;
+
+import com.dz.business.base.data.bean.BaseBean;
+
+/**
+ * 充值档位：档位编号与类型、金额与文字、角标和描述、样式，selected 为当前选中。
+ */
+public class RechargeMoneyBean extends BaseBean {
+    private String id;
+    private Integer gearLx;
+    private Integer gearStyle;
+    private String mon;
+    private String monText;
+    private String monUnit;
+    private String name;
+    private String cornerMark;
+    private String topDesc;
+    private String middleDesc;
+    private String bottomDesc;
+    private String gearTopLabel;
+    private String gearShowWords;
+    private String introWords;
+    private String underLine;
+    private String useStuckMon;
+    private Long limit_time;
+    private boolean selected;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public Integer getGearLx() {
+        return gearLx;
+    }
+
+    public void setGearLx(Integer gearLx) {
+        this.gearLx = gearLx;
+    }
+
+    public Integer getGearStyle() {
+        return gearStyle;
+    }
+
+    public void setGearStyle(Integer gearStyle) {
+        this.gearStyle = gearStyle;
+    }
+
+    public String getMon() {
+        return mon;
+    }
+
+    public void setMon(String mon) {
+        this.mon = mon;
+    }
+
+    public String getMonText() {
+        return monText;
+    }
+
+    public void setMonText(String monText) {
+        this.monText = monText;
+    }
+
+    public String getMonUnit() {
+        return monUnit;
+    }
+
+    public void setMonUnit(String monUnit) {
+        this.monUnit = monUnit;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCornerMark() {
+        return cornerMark;
+    }
+
+    public void setCornerMark(String cornerMark) {
+        this.cornerMark = cornerMark;
+    }
+
+    public String getTopDesc() {
+        return topDesc;
+    }
+
+    public void setTopDesc(String topDesc) {
+        this.topDesc = topDesc;
+    }
+
+    public String getMiddleDesc() {
+        return middleDesc;
+    }
+
+    public void setMiddleDesc(String middleDesc) {
+        this.middleDesc = middleDesc;
+    }
+
+    public String getBottomDesc() {
+        return bottomDesc;
+    }
+
+    public void setBottomDesc(String bottomDesc) {
+        this.bottomDesc = bottomDesc;
+    }
+
+    public String getGearTopLabel() {
+        return gearTopLabel;
+    }
+
+    public void setGearTopLabel(String gearTopLabel) {
+        this.gearTopLabel = gearTopLabel;
+    }
+
+    public String getGearShowWords() {
+        return gearShowWords;
+    }
+
+    public void setGearShowWords(String gearShowWords) {
+        this.gearShowWords = gearShowWords;
+    }
+
+    public String getIntroWords() {
+        return introWords;
+    }
+
+    public void setIntroWords(String introWords) {
+        this.introWords = introWords;
+    }
+
+    public String getUnderLine() {
+        return underLine;
+    }
+
+    public void setUnderLine(String underLine) {
+        this.underLine = underLine;
+    }
+
+    public String getUseStuckMon() {
+        return useStuckMon;
+    }
+
+    public void setUseStuckMon(String useStuckMon) {
+        this.useStuckMon = useStuckMon;
+    }
+
+    public Long getLimit_time() {
+        return limit_time;
+    }
+
+    public void setLimit_time(Long limit_time) {
+        this.limit_time = limit_time;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+}
+

@@ -1,0 +1,65 @@
+package com.dz.business.base.recharge.data;
+
+import com.dz.business.base.data.bean.BaseBean;
+
+/**
+ * 支付方式：编号、名称、图标和说明，selected 为当前选中。
+ */
+public class RechargePayWayBean extends BaseBean {
+    private String id;
+    private String title;
+    private String icon;
+    private String descId;
+    private String payWay;
+    private boolean selected;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public String getDescId() {
+        return descId;
+    }
+
+    public void setDescId(String descId) {
+        this.descId = descId;
+    }
+
+    public String getPayWay() {
+        return payWay;
+    }
+
+    public void setPayWay(String payWay) {
+        this.payWay = payWay;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+}
+

@@ -1,0 +1,61 @@
+package com.dz.business.bridge.util
+
+import android.view.View
+import com.dz.business.base.data.bean.CollectionDotInfoVo
+import com.dz.business.base.data.bean.TagDotInfoVo
+import com.dz.business.base.reader.ReaderMR
+import com.dz.business.track.trace.SourceNode
+
+/**
+ * 书籍曝光、点击上报与打开书籍。
+ */
+object BookActionUtil {
+
+    fun onBookExposure(
+        bookId: String?,
+        bookType: Any? = null,
+        shortTag: String? = null,
+        action: String? = null,
+        sourceNodeReqParamsVo: SourceNode? = null,
+        tagDotInfoVo: TagDotInfoVo? = null,
+        sCollectionDotInfoVo: CollectionDotInfoVo? = null
+    ) {
+        BookTrack.expose(bookId, sourceNodeReqParamsVo, tagDotInfoVo, sCollectionDotInfoVo)
+    }
+
+    fun onBookClick(
+        bookId: String?,
+        bookType: Any? = null,
+        shortTag: String? = null,
+        action: String? = null,
+        sourceNodeReqParamsVo: SourceNode? = null,
+        tagDotInfoVo: TagDotInfoVo? = null,
+        sCollectionDotInfoVo: CollectionDotInfoVo? = null,
+        view: View? = null,
+        bookName: String? = null,
+        playlet_center: Any? = null,
+        rankType: Any? = null
+    ) {
+        BookTrack.click(bookId, sourceNodeReqParamsVo, tagDotInfoVo, sCollectionDotInfoVo)
+    }
+
+    fun trackBookExpose(bookId: String?, isAudiobook: String? = null, sourceNode: SourceNode? = null) {
+        BookTrack.expose(bookId, sourceNode)
+    }
+
+    /**
+     * Reports the click and opens the book in the reader; isAudiobook carries the book's short
+     * tag. A missing book id opens nothing.
+     */
+    fun openBook(bookId: String?, isAudiobook: String? = null, sourceNode: SourceNode? = null) {
+        BookTrack.click(bookId, sourceNode)
+        if (bookId.isNullOrEmpty()) {
+            return
+        }
+        ReaderMR.get().reader().apply {
+            this.bookId = bookId
+            shortTag = isAudiobook
+            routeSource = sourceNode?.toJson()
+        }.start()
+    }
+}

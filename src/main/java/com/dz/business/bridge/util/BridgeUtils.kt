@@ -1,0 +1,29 @@
+package com.dz.business.bridge.util
+
+import com.dz.business.track.trace.SourceNode
+
+/**
+ * 书籍曝光/点击上报（搜索、阅读退出推荐、充值页用的名字）。
+ */
+object BridgeUtils {
+
+    /**
+     * Makes sure the cross-module bridges are registered before a page that needs them.
+     */
+    fun prepare() = BridgeUtil.init()
+
+    fun trackExpose(bookId: String?, shortTag: String? = null, sourceNode: SourceNode? = null) {
+        BookTrack.expose(bookId, sourceNode)
+    }
+
+    fun trackClick(bookId: String?, shortTag: String? = null, sourceNode: SourceNode? = null) {
+        BookTrack.click(bookId, sourceNode)
+    }
+
+    /**
+     * Exposure report of a recommended book.
+     */
+    fun report(bookId: String?, shortTag: String? = null, sourceNode: SourceNode? = null) {
+        BookTrack.expose(bookId, sourceNode)
+    }
+}

@@ -1,0 +1,17 @@
+package com.dz.business.bridge.util
+
+import com.dz.business.track.trace.SourceNode
+
+/**
+ * 书末推荐书籍的曝光与点击上报。
+ */
+object TrackUtil {
+
+    fun onBookExpose(bookId: String?, shortTag: String? = null, sourceNode: SourceNode? = null) {
+        BookTrack.expose(bookId, sourceNode)
+    }
+
+    fun onBookClick(bookId: String?, shortTag: String? = null, sourceNode: SourceNode? = null) {
+        BookTrack.click(bookId, sourceNode)
+    }
+}

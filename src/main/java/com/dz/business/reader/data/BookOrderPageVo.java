@@ -1,0 +1,230 @@
+package com.dz.business.reader.data;
+
+import com.dz.business.base.elvotec.data.OperationBean;
+import com.dz.business.base.recharge.data.RechargeDataBean;
+
+import com.dz.business.base.data.bean.BaseBean;
+import com.dz.business.base.reader.data.IaaTaskConfigVo;
+
+/**
+ * Server bean of the reader module.
+ */
+public class BookOrderPageVo extends BaseBean {
+  private String bookId;
+  private String bookName;
+  private String chapterId;
+  private String chapterName;
+  private Integer totalAmount;
+  private String totalAmountTitle;
+  private String totalAmountUnit;
+  private Integer bookAmount;
+  private String bookAmountTitle;
+  private String bookAmountUnit;
+  private String buttonTips;
+  private String guideWords;
+  private Integer style;
+  private Integer showWatch;
+  private Integer selectWatch;
+  private String previewContent;
+  private Integer preview;
+  private String source;
+  private String sourceScene;
+  private RechargeDataBean cgeInfo;
+  private OperationBean unlockOperate;
+  private BatchUnlockAct batchUnlockAct;
+  private IaaTaskConfigVo iaaTaskConfigVo;
+  private boolean singleOrderDialogShowing;
+
+  public String getBookId() {
+    return bookId;
+  }
+
+  public void setBookId(String bookId) {
+    this.bookId = bookId;
+  }
+
+  public String getBookName() {
+    return bookName;
+  }
+
+  public void setBookName(String bookName) {
+    this.bookName = bookName;
+  }
+
+  public String getChapterId() {
+    return chapterId;
+  }
+
+  public void setChapterId(String chapterId) {
+    this.chapterId = chapterId;
+  }
+
+  public String getChapterName() {
+    return chapterName;
+  }
+
+  public void setChapterName(String chapterName) {
+    this.chapterName = chapterName;
+  }
+
+  public Integer getTotalAmount() {
+    return totalAmount;
+  }
+
+  public void setTotalAmount(Integer totalAmount) {
+    this.totalAmount = totalAmount;
+  }
+
+  public String getTotalAmountTitle() {
+    return totalAmountTitle;
+  }
+
+  public void setTotalAmountTitle(String totalAmountTitle) {
+    this.totalAmountTitle = totalAmountTitle;
+  }
+
+  public String getTotalAmountUnit() {
+    return totalAmountUnit;
+  }
+
+  public void setTotalAmountUnit(String totalAmountUnit) {
+    this.totalAmountUnit = totalAmountUnit;
+  }
+
+  public Integer getBookAmount() {
+    return bookAmount;
+  }
+
+  public void setBookAmount(Integer bookAmount) {
+    this.bookAmount = bookAmount;
+  }
+
+  public String getBookAmountTitle() {
+    return bookAmountTitle;
+  }
+
+  public void setBookAmountTitle(String bookAmountTitle) {
+    this.bookAmountTitle = bookAmountTitle;
+  }
+
+  public String getBookAmountUnit() {
+    return bookAmountUnit;
+  }
+
+  public void setBookAmountUnit(String bookAmountUnit) {
+    this.bookAmountUnit = bookAmountUnit;
+  }
+
+  public String getButtonTips() {
+    return buttonTips;
+  }
+
+  public void setButtonTips(String buttonTips) {
+    this.buttonTips = buttonTips;
+  }
+
+  public String getGuideWords() {
+    return guideWords;
+  }
+
+  public void setGuideWords(String guideWords) {
+    this.guideWords = guideWords;
+  }
+
+  public Integer getStyle() {
+    return style;
+  }
+
+  public void setStyle(Integer style) {
+    this.style = style;
+  }
+
+  public Integer getShowWatch() {
+    return showWatch;
+  }
+
+  public void setShowWatch(Integer showWatch) {
+    this.showWatch = showWatch;
+  }
+
+  public Integer getSelectWatch() {
+    return selectWatch;
+  }
+
+  public void setSelectWatch(Integer selectWatch) {
+    this.selectWatch = selectWatch;
+  }
+
+  public String getPreviewContent() {
+    return previewContent;
+  }
+
+  public void setPreviewContent(String previewContent) {
+    this.previewContent = previewContent;
+  }
+
+  public Integer getPreview() {
+    return preview;
+  }
+
+  public void setPreview(Integer preview) {
+    this.preview = preview;
+  }
+
+  public String getSource() {
+    return source;
+  }
+
+  public void setSource(String source) {
+    this.source = source;
+  }
+
+  public String getSourceScene() {
+    return sourceScene;
+  }
+
+  public void setSourceScene(String sourceScene) {
+    this.sourceScene = sourceScene;
+  }
+
+  public RechargeDataBean getCgeInfo() {
+    return cgeInfo;
+  }
+
+  public void setCgeInfo(RechargeDataBean cgeInfo) {
+    this.cgeInfo = cgeInfo;
+  }
+
+  public OperationBean getUnlockOperate() {
+    return unlockOperate;
+  }
+
+  public void setUnlockOperate(OperationBean unlockOperate) {
+    this.unlockOperate = unlockOperate;
+  }
+
+  public BatchUnlockAct getBatchUnlockAct() {
+    return batchUnlockAct;
+  }
+
+  public void setBatchUnlockAct(BatchUnlockAct batchUnlockAct) {
+    this.batchUnlockAct = batchUnlockAct;
+  }
+
+  public IaaTaskConfigVo getIaaTaskConfigVo() {
+    return iaaTaskConfigVo;
+  }
+
+  public void setIaaTaskConfigVo(IaaTaskConfigVo iaaTaskConfigVo) {
+    this.iaaTaskConfigVo = iaaTaskConfigVo;
+  }
+
+  public boolean getSingleOrderDialogShowing() {
+    return singleOrderDialogShowing;
+  }
+
+  public void setSingleOrderDialogShowing(boolean singleOrderDialogShowing) {
+    this.singleOrderDialogShowing = singleOrderDialogShowing;
+  }
+
+}

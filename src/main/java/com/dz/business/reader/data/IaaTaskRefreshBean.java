@@ -1,0 +1,29 @@
+package com.dz.business.reader.data;
+
+
+import com.dz.business.base.data.bean.BaseBean;
+
+/**
+ * Server bean of the reader module.
+ */
+public class IaaTaskRefreshBean extends BaseBean {
+  private BookOrderPageVo orderPageVo;
+  private Integer status;
+
+  public BookOrderPageVo getOrderPageVo() {
+    return orderPageVo;
+  }
+
+  public void setOrderPageVo(BookOrderPageVo orderPageVo) {
+    this.orderPageVo = orderPageVo;
+  }
+
+  public Integer getStatus() {
+    return status;
+  }
+
+  public void setStatus(Integer status) {
+    this.status = status;
+  }
+
+}

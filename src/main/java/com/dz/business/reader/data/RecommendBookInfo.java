@@ -1,0 +1,266 @@
+package com.dz.business.reader.data;
+
+import com.dz.business.base.data.bean.StrategyInfo;
+import com.dz.business.base.data.bean.UserTacticInfoBean;
+import java.util.List;
+
+import com.dz.business.base.data.bean.BaseBean;
+
+/**
+ * Server bean of the reader module.
+ */
+public class RecommendBookInfo extends BaseBean {
+  private String bookId;
+  private String bid;
+  private String bookName;
+  private String title;
+  private String coverWap;
+  private String img;
+  private String introduction;
+  private String desc;
+  private String chapterId;
+  private String author;
+  private String commentScore;
+  private String corner;
+  private String bookMark;
+  private String readUv;
+  private String shortTag;
+  private Integer status;
+  private String statusTips;
+  private List<String> tags;
+  private String totalWordSize;
+  private Integer onTheShelf;
+  private String viewColor;
+  private String titlePlaceHolder;
+  private String id;
+  private RankVo rankVo;
+  private StrategyInfo bigDataDotInfoVo;
+  private UserTacticInfoBean userTacticInfo;
+  private String currentBookId;
+  private String currentBookName;
+
+  public String getBookId() {
+    return bookId;
+  }
+
+  public void setBookId(String bookId) {
+    this.bookId = bookId;
+  }
+
+  public String getBid() {
+    return bid;
+  }
+
+  public void setBid(String bid) {
+    this.bid = bid;
+  }
+
+  public String getBookName() {
+    return bookName;
+  }
+
+  public void setBookName(String bookName) {
+    this.bookName = bookName;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public void setTitle(String title) {
+    this.title = title;
+  }
+
+  public String getCoverWap() {
+    return coverWap;
+  }
+
+  public void setCoverWap(String coverWap) {
+    this.coverWap = coverWap;
+  }
+
+  public String getImg() {
+    return img;
+  }
+
+  public void setImg(String img) {
+    this.img = img;
+  }
+
+  public String getIntroduction() {
+    return introduction;
+  }
+
+  public void setIntroduction(String introduction) {
+    this.introduction = introduction;
+  }
+
+  public String getDesc() {
+    return desc;
+  }
+
+  public void setDesc(String desc) {
+    this.desc = desc;
+  }
+
+  public String getChapterId() {
+    return chapterId;
+  }
+
+  public void setChapterId(String chapterId) {
+    this.chapterId = chapterId;
+  }
+
+  public String getAuthor() {
+    return author;
+  }
+
+  public void setAuthor(String author) {
+    this.author = author;
+  }
+
+  public String getCommentScore() {
+    return commentScore;
+  }
+
+  public void setCommentScore(String commentScore) {
+    this.commentScore = commentScore;
+  }
+
+  public String getCorner() {
+    return corner;
+  }
+
+  public void setCorner(String corner) {
+    this.corner = corner;
+  }
+
+  public String getBookMark() {
+    return bookMark;
+  }
+
+  public void setBookMark(String bookMark) {
+    this.bookMark = bookMark;
+  }
+
+  public String getReadUv() {
+    return readUv;
+  }
+
+  public void setReadUv(String readUv) {
+    this.readUv = readUv;
+  }
+
+  public String getShortTag() {
+    return shortTag;
+  }
+
+  public void setShortTag(String shortTag) {
+    this.shortTag = shortTag;
+  }
+
+  public Integer getStatus() {
+    return status;
+  }
+
+  public void setStatus(Integer status) {
+    this.status = status;
+  }
+
+  public String getStatusTips() {
+    return statusTips;
+  }
+
+  public void setStatusTips(String statusTips) {
+    this.statusTips = statusTips;
+  }
+
+  public List<String> getTags() {
+    return tags;
+  }
+
+  public void setTags(List<String> tags) {
+    this.tags = tags;
+  }
+
+  public String getTotalWordSize() {
+    return totalWordSize;
+  }
+
+  public void setTotalWordSize(String totalWordSize) {
+    this.totalWordSize = totalWordSize;
+  }
+
+  public Integer getOnTheShelf() {
+    return onTheShelf;
+  }
+
+  public void setOnTheShelf(Integer onTheShelf) {
+    this.onTheShelf = onTheShelf;
+  }
+
+  public String getViewColor() {
+    return viewColor;
+  }
+
+  public void setViewColor(String viewColor) {
+    this.viewColor = viewColor;
+  }
+
+  public String getTitlePlaceHolder() {
+    return titlePlaceHolder;
+  }
+
+  public void setTitlePlaceHolder(String titlePlaceHolder) {
+    this.titlePlaceHolder = titlePlaceHolder;
+  }
+
+  public String getId() {
+    return id;
+  }
+
+  public void setId(String id) {
+    this.id = id;
+  }
+
+  public RankVo getRankVo() {
+    return rankVo;
+  }
+
+  public void setRankVo(RankVo rankVo) {
+    this.rankVo = rankVo;
+  }
+
+  public StrategyInfo getBigDataDotInfoVo() {
+    return bigDataDotInfoVo;
+  }
+
+  public void setBigDataDotInfoVo(StrategyInfo bigDataDotInfoVo) {
+    this.bigDataDotInfoVo = bigDataDotInfoVo;
+  }
+
+  public UserTacticInfoBean getUserTacticInfo() {
+    return userTacticInfo;
+  }
+
+  public void setUserTacticInfo(UserTacticInfoBean userTacticInfo) {
+    this.userTacticInfo = userTacticInfo;
+  }
+
+  public String getCurrentBookId() {
+    return currentBookId;
+  }
+
+  public void setCurrentBookId(String currentBookId) {
+    this.currentBookId = currentBookId;
+  }
+
+  public String getCurrentBookName() {
+    return currentBookName;
+  }
+
+  public void setCurrentBookName(String currentBookName) {
+    this.currentBookName = currentBookName;
+  }
+
+}

@@ -1,0 +1,65 @@
+package com.dz.business.reader.data;
+
+
+import com.dz.business.base.data.bean.BaseBean;
+
+/**
+ * Server bean of the reader module.
+ */
+public class ShortBookInfo extends BaseBean {
+  private String tag;
+  private String authorImg;
+  private String comScore;
+  private String readUv;
+  private String readWords;
+  private String introduction;
+
+  public String getTag() {
+    return tag;
+  }
+
+  public void setTag(String tag) {
+    this.tag = tag;
+  }
+
+  public String getAuthorImg() {
+    return authorImg;
+  }
+
+  public void setAuthorImg(String authorImg) {
+    this.authorImg = authorImg;
+  }
+
+  public String getComScore() {
+    return comScore;
+  }
+
+  public void setComScore(String comScore) {
+    this.comScore = comScore;
+  }
+
+  public String getReadUv() {
+    return readUv;
+  }
+
+  public void setReadUv(String readUv) {
+    this.readUv = readUv;
+  }
+
+  public String getReadWords() {
+    return readWords;
+  }
+
+  public void setReadWords(String readWords) {
+    this.readWords = readWords;
+  }
+
+  public String getIntroduction() {
+    return introduction;
+  }
+
+  public void setIntroduction(String introduction) {
+    this.introduction = introduction;
+  }
+
+}

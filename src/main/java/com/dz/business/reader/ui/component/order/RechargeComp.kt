@@ -1,0 +1,87 @@
+package com.dz.business.reader.ui.component.order
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import app.recharge.view.RechargeView
+import app.recharge5.RechargeProvider
+import com.dz.business.base.recharge.data.RechargeCouponItemBean
+import com.dz.business.base.recharge.data.RechargeDataBean
+import com.dz.business.base.recharge.data.RechargeMoneyBean
+import com.dz.business.base.recharge.data.RechargePayWayBean
+import com.dz.business.reader.databinding.ReaderRechargeCompBinding
+import com.dz.business.track.trace.SourceNode
+import com.dz.platform.common.base.ui.component.UIConstraintComponent
+
+/**
+ * The pay panel inside the single-chapter order dialog: the recharge module's pay view (gears,
+ * pay ways, coupons) placed in flContent, its events passed on to the dialog's RechargeView
+ * callback, and the pay started with the dialog's parameters.
+ */
+class RechargeComp @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : UIConstraintComponent<ReaderRechargeCompBinding, RechargeDataBean>(context, attrs, defStyleAttr) {
+
+    private var callback: RechargeView? = null
+    var rechargeView: app.recharge6.RechargeView? = null
+        private set
+
+    /** The coupon text of the selected gear, for tracking. */
+    val couponContentInfo: String?
+        get() = rechargeView?.getCouponShowText()
+
+    override fun initView() {}
+
+    override fun initData() {}
+
+    override fun initListener() {}
+
+    fun setRechargeCallback(callback: RechargeView) {
+        this.callback = callback
+    }
+
+    private val moduleCallback = object : app.recharge6.RechargeView.RechargeCallback {
+        override fun onRechargeCompleted() {
+            callback?.onLoading()
+        }
+
+        override fun onRechargeClosed() {
+            callback?.onClose()
+        }
+
+        override fun onCouponSelected(coupon: RechargeCouponItemBean) {
+            callback?.onCouponSelected(coupon)
+        }
+
+        override fun onRechargeError(errorMsg: String?) {
+            callback?.onError(errorMsg)
+        }
+
+        override fun onMoneySelected(money: RechargeMoneyBean) {
+            callback?.onMoneySelected(money)
+        }
+
+        override fun onPayWaySelected(payway: RechargePayWayBean) {
+            callback?.onPayWayChanged(payway)
+        }
+    }
+
+    override fun bindData(data: RechargeDataBean?) {
+        super.bindData(data)
+        val view = RechargeProvider.getService().createPayView(context, moduleCallback, data) ?: return
+        rechargeView = view
+        mViewBinding.flContent.removeAllViews()
+        (view as? View)?.let { mViewBinding.flContent.addView(it, ViewGroup.LayoutParams(-1, -2)) }
+    }
+
+    fun setPayParam(sourceNode: SourceNode?, extParam: Map<String, Any>?, bookId: String, payType: Int) {
+        rechargeView?.setRechargePageRequestData(sourceNode, extParam, bookId, payType)
+    }
+
+    /** Starts the pay of the selected gear; the pay's answer comes back through the callback. */
+    fun statPay() {
+        val view = rechargeView ?: return
+        RechargeProvider.getService().startPay(context, view.getPayRequestParam(), null)
+    }
+}

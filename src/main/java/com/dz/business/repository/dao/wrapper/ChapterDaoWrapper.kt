@@ -1,0 +1,68 @@
+package com.dz.business.repository.dao.wrapper
+
+import app.repository.ChapterDao
+import com.dz.business.repository.db.RepositoryDataBase
+import com.dz.business.repository.entity.ChapterEntity
+
+/**
+ * Chapter cache operations in the forms the pages use, on top of [ChapterDao]. A chapter has one
+ * row per cid: writes reuse the stored row's rowid.
+ */
+class ChapterDaoWrapper {
+
+    private val dao: ChapterDao
+        get() = RepositoryDataBase.getInstance().cacheDao()
+
+    /* Reads of one chapter. */
+    suspend fun queryChapter(cid: String): ChapterEntity? = dao.queryChapter(cid)
+
+    suspend fun getChapter(cid: String): ChapterEntity? = queryChapter(cid)
+
+    suspend fun getChapterById(cid: String): ChapterEntity? = queryChapter(cid)
+
+    /**
+     * The cached chapter [cid] of book [bid], or null.
+     */
+    suspend fun findChapter(bid: String, cid: String): ChapterEntity? {
+        val chapter = dao.queryChapter(cid) ?: return null
+        return if (chapter.bid == null || chapter.bid == bid) chapter else null
+    }
+
+    suspend fun insertOrUpdateChapter(chapter: ChapterEntity) {
+        val cid = chapter.cid
+        if (chapter.rowid == 0 && cid != null) {
+            dao.queryChapter(cid)?.let { chapter.rowid = it.rowid }
+        }
+        if (chapter.ctime == 0L) {
+            chapter.ctime = System.currentTimeMillis()
+        }
+        chapter.utime = System.currentTimeMillis()
+        dao.insert(arrayOf(chapter))
+    }
+
+    suspend fun updateChapter(chapter: ChapterEntity) = insertOrUpdateChapter(chapter)
+
+    /**
+     * Sets the download state of a stored chapter (1 downloaded, -1 without text).
+     */
+    suspend fun updateDownload(cid: String, download: String) {
+        val chapter = dao.queryChapter(cid) ?: return
+        chapter.download = download.toIntOrNull() ?: return
+        insertOrUpdateChapter(chapter)
+    }
+
+    /* Deletes every cached chapter of the given books. */
+    suspend fun deleteChapters(bids: Array<String>): Int = if (bids.isEmpty()) 0 else dao.deleteChapters(bids)
+
+    suspend fun deleteByBids(bids: Array<String>): Int = deleteChapters(bids)
+
+    suspend fun deleteByBids(bid: String): Int = deleteChapters(arrayOf(bid))
+
+    suspend fun deleteByBookIds(bids: Array<String>): Int = deleteChapters(bids)
+
+    suspend fun deleteChaptersByBookIds(bids: Array<String>): Int = deleteChapters(bids)
+
+    suspend fun deleteByBid(bid: String): Int = deleteChapters(arrayOf(bid))
+
+    suspend fun clearCache(): Int = dao.deleteAll()
+}

@@ -1,0 +1,4 @@
+package ext
+
+/** 空值时取 0 */
+fun Int?.intOrZero(): Int = this ?: 0

@@ -1,0 +1,4 @@
+package stringext
+
+/** 空值时取空字符串 */
+fun String?.nonNullString(): String = this ?: ""

@@ -1,0 +1,52 @@
+package timer
+
+import android.os.CountDownTimer
+
+/**
+ * 倒计时：每秒回调剩余秒数，结束时回调 onFinish；cancel 后不再回调。
+ */
+class ReaderSettings(
+    private val onTick: (second: Long) -> Unit,
+    private val onFinish: () -> Unit
+) {
+    private var timer: CountDownTimer? = null
+    private var remaining: Long = 0L
+    private var total: Long = 0L
+
+    fun start(millis: Long) {
+        cancel()
+        total = millis
+        remaining = millis
+        timer = object : CountDownTimer(millis, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {
+                remaining = millisUntilFinished
+                onTick((millisUntilFinished + 999) / 1000)
+            }
+
+            override fun onFinish() {
+                this@ReaderSettings.onFinish()
+            }
+        }.start()
+    }
+
+    /** Stops ticking and keeps the time left, so [resume] continues from there. */
+    fun pause() {
+        timer?.cancel()
+        timer = null
+    }
+
+    fun resume() {
+        if (timer == null && remaining > 0) start(remaining)
+    }
+
+    /** Back to the full time of the last start, without ticking. */
+    fun reset() {
+        pause()
+        remaining = total
+    }
+
+    fun cancel() {
+        timer?.cancel()
+        timer = null
+    }
+}

@@ -1,0 +1,96 @@
+package com.dz.business.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.StubServer;
+
+/** Drives the app as the launcher and the job tests do: the server stand-in, activity starts, the main looper, the texts on screen. */
+public final class AppDriver {
+
+    private AppDriver() {
+    }
+
+    /**
+     * Starts the server stand-in and points the app at it through its own settings: debug mode (Logger: http and
+     * plain bodies) and the debug host (prefs.AppPrefs.debugHost).
+     */
+    public static StubServer startServer() throws Exception {
+        StubServer server = new StubServer();
+        server.start();
+        Class.forName("com.dz.foundation.base.utils.Logger").getMethod("setEnabled", boolean.class).invoke(null, true);
+        Object prefs = Class.forName("prefs.AppPrefs").getField("INSTANCE").get(null);
+        prefs.getClass().getMethod("setDebugHost", String.class).invoke(prefs, server.hostPort());
+        return server;
+    }
+
+    /** The launcher activity that the manifest names. */
+    public static Intent launcherIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        String name = app.getPackageManager().queryIntentActivities(launch, 0).get(0).activityInfo.name;
+        return launch.setClassName(app, name);
+    }
+
+    public static Activity start(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Lets the main looper and the app's background work run for about the given time, starting each activity the app starts; returns the one on top. */
+    public static Activity run(Activity top, int millis) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int waited = 0; waited < millis; waited += 100) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                top = start(next);
+            }
+        }
+        return top;
+    }
+
+    /** The texts that show: the activity's views, then the latest dialog's. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
