@@ -271,7 +271,7 @@ class BelraRoTracker : PlayerEventListener, SessionHandle {
         LogHelper.trackSession(session, playState, totalPlayTime)
         val event = BehaviorEvent().apply {
             this.eventType = "业务失败"
-            this.errorCode = exception?.errorCode
+            this.errorCode = exception?.getErrorCode()
             val errorType = when {
                 // The network check comes first, so an exception matching both checks is labeled
                 // as a network error.
@@ -504,7 +504,11 @@ class BelraRoTracker : PlayerEventListener, SessionHandle {
         }
     }
 
-    companion object
+    companion object {
+        /** Automatic jumps to the detail page made in this app session (capped at 3). */
+        @JvmStatic
+        var autoJumpCount: Int = 0
+    }
 
     /**
      * This comes from the current session's item, not from the value passed to setSource.
@@ -607,7 +611,7 @@ class BelraRoTracker : PlayerEventListener, SessionHandle {
             // Auto jump applies only when scene is 0, the app has auto-jumped fewer than 3 times,
             // this item has not jumped yet, both configured durations exist and are positive, and
             // this attempt's segment play time has reached the total.
-            if (pageItem.scene != 0 || AppSession.autoJumpCount() >= 3) return
+            if (pageItem.scene != 0 || autoJumpCount >= 3) return
             val shared = pageItem.data
             if ((shared?.hasAutoJumpedToDetail) == true) return
             val interval = VideoListShareInfo.autoJumpUninterruptedPlayDuration ?: return

@@ -182,7 +182,7 @@ class DrawAdItemManager(
             this.adInfo = adInfo
             val advertId = adInfo.advertId
             if (advertId != null) {
-                AdPageHost.get()?.createPage(
+                runCatching { AdPageHost.getInstance() }.getOrNull()?.createPage(
                     activityPageId,
                     advertId
                 )
@@ -266,7 +266,7 @@ class DrawAdItemManager(
             param.height = adHeight
             param.imageWidth = adWidth
             param.imageHeight = adHeight
-            param.drawAd = true
+            param.isDrawAd = true
             if (sourceType == 1) {
                 // Takes bookId from the current item, not from the constructor bookId.
                 currentItem?.data?.bookId?.let { param.bookId = it }

@@ -15,6 +15,10 @@ class DrawAdData(
         private set
 
     /** Lock pages can only be swiped past after the ad has shown long enough. */
+    /** The page the ad sits in: the same value as [sourceType] (0 = recommend feed, 1 = play detail). */
+    val scene: Int
+        get() = sourceType
+
     val isLockEnabled: Boolean
         get() = isLockType
 

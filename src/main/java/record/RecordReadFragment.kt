@@ -180,7 +180,7 @@ class RecordReadFragment : BaseFragment<ShelfFragmentRecordReadBinding, RecordVi
 
     override fun showMessage(id: String) {
         ShelfView.get()
-            ?.requestShelfData(id, "", "阅读记录加入", object : ShelfView.Callback {
+            ?.requestShelfData(id, "", "阅读记录加入", object : ShelfView.Callback() {
                 override fun onResult(bookId: String) {
                     try {
                         // A cell of another type makes this cast throw. The catch below swallows

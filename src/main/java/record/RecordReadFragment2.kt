@@ -64,7 +64,7 @@ class RecordReadFragment2 : BaseFragment<ShelfFragmentRecordReadBinding, RecordR
     }
 
     override fun subscribeObserver(owner: LifecycleOwner) {
-        viewModel.bindViewRaw(owner, object : RequestCallback {
+        viewModel.bindView(owner, object : RequestCallback {
             override fun onLoading(isShow: Boolean) {
             }
 
@@ -178,7 +178,7 @@ class RecordReadFragment2 : BaseFragment<ShelfFragmentRecordReadBinding, RecordR
     private fun removeCheckedCells(checkedIds: List<String>) {
         // A set gives constant-time lookups per cell; duplicate ids collapse.
         val checkedIdSet = checkedIds.toHashSet()
-        val cellsToRemove: List<RecyclerCell> = binding.rv.allCells.filter {
+        val cellsToRemove: List<RecyclerCell<*>> = binding.rv.allCells.filter {
             // Cells without record data yield a null id, which never matches the non-null ids.
             checkedIdSet.contains((it.data as? UserReadRecordVo)?.bookId)
         }
@@ -202,11 +202,11 @@ class RecordReadFragment2 : BaseFragment<ShelfFragmentRecordReadBinding, RecordR
     }
 
     fun showEmptyState() {
-        viewModel.statusPoster.statusEmpty()
-            .image(CompositeThemeProvider.getEmptyIcon() ?: R.drawable.bbase_ic_empty)
+        viewModel.statusPoster.empty()
+            .icon(R.drawable.bbase_ic_empty)
             .des(resources.getString(R.string.shelf_no_read_record))
-            .actionText(resources.getString(R.string.shelf_to_read))
-            .actionListener { openMainPage() }
+            .setTitle(resources.getString(R.string.shelf_to_read))
+            .setActionListener { openMainPage() }
             .post()
     }
 

@@ -12,9 +12,25 @@ class ReaderSettings(
     private var timer: CountDownTimer? = null
     private var remaining: Long = 0L
     private var total: Long = 0L
+    private var paused = false
+
+    /** Whether the countdown should stop while an ad pauses playback (kept for the caller). */
+    var pauseAd: Boolean = false
+        private set
+
+    fun setPauseAd(enabled: Boolean) {
+        pauseAd = enabled
+    }
+
+    /** True after [pause] until the next [start] / [resume]. */
+    fun isPaused(): Boolean = paused
+
+    /** Whole seconds left (rounded up); null when nothing has been started. */
+    fun remainingSeconds(): Int? = if (total <= 0L) null else ((remaining + 999) / 1000).toInt()
 
     fun start(millis: Long) {
         cancel()
+        paused = false
         total = millis
         remaining = millis
         timer = object : CountDownTimer(millis, 1000L) {
@@ -33,6 +49,7 @@ class ReaderSettings(
     fun pause() {
         timer?.cancel()
         timer = null
+        paused = true
     }
 
     fun resume() {
@@ -41,7 +58,9 @@ class ReaderSettings(
 
     /** Back to the full time of the last start, without ticking. */
     fun reset() {
+        val wasPaused = paused
         pause()
+        paused = wasPaused
         remaining = total
     }
 

@@ -106,6 +106,8 @@ final class Api {
                 return video(c);
             case "1201": case "1202": case "1203":
                 return search(c);
+            case "1150": case "1501": case "1502": case "1503":
+                return welfare(c);
             default:
                 throw new Refusal(404, "unknown tag " + c.tag);
         }
@@ -156,13 +158,7 @@ final class Api {
                 return d;
             }
             case "1533":
-                // Home config: no overlay unless the user has a book in progress to continue.
-                if (!u.progress.isEmpty()) {
-                    State.Progress p = last(u);
-                    JsonObject overlay = bookInfo(data.book(p.bookId), u);
-                    overlay.addProperty("chapterId", p.chapterId);
-                    d.add("continueRead", overlay);
-                }
+                // Home config: the overlay is an operation, and none are configured.
                 return d;
             case "1701": {
                 // Desktop shortcut: the book last read; none before any reading.
@@ -184,6 +180,13 @@ final class Api {
                         java.nio.charset.StandardCharsets.UTF_8) + "&launchFrom=shortcut");
                 return d;
             }
+            case "1525":
+                // A share: a successful one counts for today's share task.
+                if ("true".equals(c.str("success"))) {
+                    u.doneTasks.add("16@" + today());
+                }
+                d.addProperty("status", 1);
+                return d;
             case "1522": {
                 // Rule texts: type 2 the account-deletion rules, others the recharge rules.
                 boolean logout = c.integer("type", 0) == 2;
@@ -577,6 +580,7 @@ final class Api {
                         }
                         u.shelf.remove(id);
                         u.shelf.put(id, now);
+                        u.doneTasks.add("9");
                         String ch = Call.text(b.get("chapterId"));
                         if (!ch.isEmpty() && !u.progress.containsKey(id) && data.chapterIndex(id, ch) >= 0) {
                             progress(u, id, ch, 0, now);
@@ -1355,11 +1359,13 @@ final class Api {
                 return d;
             }
             default: {
+                State.User u = c.user;
                 // Results: matching books in pages (an author page searches the author's name); the
                 // search is counted for the hot words.
                 int page = Math.max(1, c.integer("page", 1));
                 int size = Math.max(1, c.integer("pageSize", c.integer("size", 10)));
                 if (!key.isEmpty() && page == 1) {
+                    u.doneTasks.add("15@" + today());
                     searchCounts.merge(key, 1, Integer::sum);
                     c.user.searches.remove(key);
                     c.user.searches.add(0, key);
@@ -1656,7 +1662,13 @@ final class Api {
             }
             case "1313":
                 // Reading time.
-                u.readSeconds += Math.max(0, c.integer("readSeconds", 0));
+                int secs = Math.max(0, c.integer("readSeconds", 0));
+                u.readSeconds += secs;
+                if (!today().equals(u.readDay)) {
+                    u.readDay = today();
+                    u.readTodaySeconds = 0;
+                }
+                u.readTodaySeconds += secs;
                 d.addProperty("status", 1);
                 d.addProperty("readSeconds", u.readSeconds);
                 return d;
@@ -1667,6 +1679,7 @@ final class Api {
                 }
                 requireBook(bookId);
                 state.scores.computeIfAbsent(bookId, k -> new java.util.HashMap<>()).put(u.userId, score);
+                u.doneTasks.add("18@" + today());
                 d.addProperty("status", 1);
                 d.addProperty("score", score);
                 return d;
@@ -1969,6 +1982,248 @@ final class Api {
         return out;
     }
 
+    // ---------------------------------------------------------------- welfare (sign-in, tasks, rewards, widget)
+
+    private JsonElement welfare(Call c) {
+        State.User u = c.user;
+        JsonObject d = new JsonObject();
+        JsonObject w = data.config.getAsJsonObject("welfare");
+        switch (c.tag) {
+            case "1150": {
+                // The book for the home-screen widget: the one last read, else the most read one.
+                State.Progress p = null;
+                for (State.Progress x : u.progress.values()) {
+                    if (!data.isDrama(x.bookId)) {
+                        p = x;
+                    }
+                }
+                String id = p != null ? p.bookId : byReaders().get(0).get("bookId").getAsString();
+                String ch = p != null ? p.chapterId : data.chapters(id).get(0).get("chapterId").getAsString();
+                d.addProperty("bookCover", "");
+                d.addProperty("bookId", id);
+                d.addProperty("bookName", data.book(id).get("bookName").getAsString());
+                d.addProperty("chapterId", ch);
+                d.addProperty("chapter", data.chapterIndex(id, ch) + 1);
+                return d;
+            }
+            case "1501": {
+                // The welfare page: the 7-day sign-in row and the task sections with each task's state.
+                d.add("sign", signRow(u, w));
+                d.add("newUser", taskSection(u, w.getAsJsonArray("newUser"), 1, c));
+                d.add("daily", taskSection(u, w.getAsJsonArray("daily"), 2, c));
+                d.add("permanent", taskSection(u, w.getAsJsonArray("permanent"), 3, c));
+                return d;
+            }
+            case "1502": {
+                int type = c.integer("actionType", 0);
+                if (type >= 1 && type <= 7) {
+                    // Sign in for today: only the next day of the row, once a day.
+                    int next = signedInRow(u) + 1;
+                    if (u.signDays.contains(today()) || type != next) {
+                        d.addProperty("award", 0);
+                        d.addProperty("message", u.signDays.contains(today()) ? "今日已签到" : "签到失败");
+                        d.addProperty("status", 0);
+                        return d;
+                    }
+                    u.signDays.add(today());
+                    int award = w.getAsJsonArray("signAwards").get(type - 1).getAsInt();
+                    grant(u, award, "签到第" + type + "天");
+                    d.addProperty("award", award);
+                    d.addProperty("message", "签到成功");
+                    d.addProperty("status", 1);
+                    return d;
+                }
+                // Any other action: a task step done (daily tasks count for today).
+                u.doneTasks.add(type >= 14 && type <= 18 ? type + "@" + today() : String.valueOf(type));
+                d.addProperty("status", 1);
+                d.addProperty("award", 0);
+                return d;
+            }
+            default: { // 1503: claim a task's reward
+                int type = c.integer("actionType", 0);
+                JsonObject task = null;
+                for (String section : new String[] {"newUser", "daily", "permanent"}) {
+                    for (JsonElement e : w.getAsJsonArray(section)) {
+                        if (e.getAsJsonObject().get("actionType").getAsInt() == type) {
+                            task = e.getAsJsonObject();
+                        }
+                    }
+                }
+                if (task == null) {
+                    throw new Refusal(1, "任务不存在");
+                }
+                int award = 0;
+                for (String key : claimable(u, task, c)) {
+                    u.claimed.add(key);
+                    award += task.has("steps") ? stepAward(task, key) : task.get("award").getAsInt();
+                }
+                if (award > 0) {
+                    grant(u, award, task.get("title").getAsString());
+                }
+                d.addProperty("award", award);
+                d.addProperty("message", award > 0 ? "领取成功" : "任务未完成");
+                return d;
+            }
+        }
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    private static String dayBefore(String day) {
+        try {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+            return f.format(new Date(f.parse(day).getTime() - 24L * 3600 * 1000));
+        } catch (java.text.ParseException e) {
+            return "";
+        }
+    }
+
+    /** How many days in a row (ending today or yesterday) the user signed in, within a 7-day row. */
+    private static int signedInRow(State.User u) {
+        String day = u.signDays.contains(today()) ? today() : dayBefore(today());
+        int n = 0;
+        while (u.signDays.contains(day)) {
+            n++;
+            day = dayBefore(day);
+        }
+        boolean todayDone = u.signDays.contains(today());
+        return n == 0 ? 0 : todayDone ? (n - 1) % 7 + 1 : n % 7;
+    }
+
+    private JsonObject signRow(State.User u, JsonObject w) {
+        int done = signedInRow(u);
+        boolean todayDone = u.signDays.contains(today());
+        int todayIndex = todayDone ? done : done + 1;
+        JsonObject sign = new JsonObject();
+        sign.addProperty("actionType", Math.min(7, done + 1));
+        sign.addProperty("signed", todayDone ? 1 : 0);
+        sign.addProperty("buttonText", todayDone ? "今日已签到" : "立即签到");
+        JsonArray items = new JsonArray();
+        JsonArray awards = w.getAsJsonArray("signAwards");
+        for (int i = 1; i <= 7; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("text", i == todayIndex ? "今天" : "第" + i + "天");
+            o.addProperty("award", awards.get(i - 1).getAsInt());
+            o.addProperty("today", i == todayIndex ? 1 : 0);
+            o.addProperty("status", i <= done ? 1 : 0);
+            items.add(o);
+        }
+        sign.add("items", items);
+        return sign;
+    }
+
+    /** A task section (WelfareItem): each task with status 0 to do, 1 reward to claim, 2 claimed. */
+    private JsonObject taskSection(State.User u, JsonArray tasks, int taskType, Call c) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : tasks) {
+            JsonObject t = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            int type = t.get("actionType").getAsInt();
+            o.addProperty("actionType", type);
+            o.addProperty("title", t.get("title").getAsString());
+            o.addProperty("subTitle", t.get("subTitle").getAsString());
+            int status = !claimable(u, t, c).isEmpty() ? 1 : allClaimed(u, t) ? 2 : 0;
+            o.addProperty("status", status);
+            o.addProperty("buttonText", status == 1 ? "领取" : status == 2 ? "已领取" : "去完成");
+            if (t.has("steps")) {
+                int minutes = (int) (today().equals(u.readDay) ? u.readTodaySeconds / 60 : 0);
+                JsonArray subs = new JsonArray();
+                int award = 0;
+                for (JsonElement st : t.getAsJsonArray("steps")) {
+                    JsonObject sub = new JsonObject();
+                    int m = st.getAsJsonObject().get("minute").getAsInt();
+                    sub.addProperty("minute", m);
+                    sub.addProperty("award", st.getAsJsonObject().get("award").getAsInt());
+                    sub.addProperty("status", minutes >= m ? 1 : 0);
+                    award += st.getAsJsonObject().get("award").getAsInt();
+                    subs.add(sub);
+                }
+                o.add("subItems", subs);
+                o.addProperty("readMinutes", minutes);
+                o.addProperty("totalMinutes", subs.get(subs.size() - 1).getAsJsonObject().get("minute").getAsInt());
+                o.addProperty("award", award);
+            } else {
+                o.addProperty("award", t.get("award").getAsInt());
+            }
+            if (t.has("pushTitle")) {
+                JsonObject push = new JsonObject();
+                push.addProperty("title", t.get("pushTitle").getAsString());
+                push.addProperty("body", t.get("pushBody").getAsString());
+                o.add("pushInfo", push);
+            }
+            items.add(o);
+        }
+        JsonObject section = new JsonObject();
+        section.add("items", items);
+        section.addProperty("taskType", taskType);
+        return section;
+    }
+
+    /** The reward keys of a task that are done and not yet claimed. */
+    private java.util.List<String> claimable(State.User u, JsonObject t, Call c) {
+        int type = t.get("actionType").getAsInt();
+        String rule = t.get("rule").getAsString();
+        String day = today();
+        java.util.List<String> keys = new java.util.ArrayList<>();
+        if (rule.equals("read")) {
+            long minutes = day.equals(u.readDay) ? u.readTodaySeconds / 60 : 0;
+            for (JsonElement st : t.getAsJsonArray("steps")) {
+                int m = st.getAsJsonObject().get("minute").getAsInt();
+                if (minutes >= m) {
+                    keys.add(type + ":" + m + "@" + day);
+                }
+            }
+        } else {
+            boolean daily = type >= 14 && type <= 18;
+            String key = daily ? type + "@" + day : String.valueOf(type);
+            boolean done;
+            switch (rule) {
+                case "login": done = !u.guest; break;
+                case "shelf": done = u.doneTasks.contains("9"); break;
+                case "paid": done = u.ledger.stream().anyMatch(r -> r.get("type").getAsString().equals("recharge")); break;
+                case "push": done = "1".equals(c.header("push")); break;
+                default: done = u.doneTasks.contains(key); break;
+            }
+            if (done) {
+                keys.add(key);
+            }
+        }
+        keys.removeIf(u.claimed::contains);
+        return keys;
+    }
+
+    private boolean allClaimed(State.User u, JsonObject t) {
+        int type = t.get("actionType").getAsInt();
+        String day = today();
+        if (t.has("steps")) {
+            for (JsonElement st : t.getAsJsonArray("steps")) {
+                if (!u.claimed.contains(type + ":" + st.getAsJsonObject().get("minute").getAsInt() + "@" + day)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return u.claimed.contains(type >= 14 && type <= 18 ? type + "@" + day : String.valueOf(type));
+    }
+
+    private static int stepAward(JsonObject task, String key) {
+        int minute = Integer.parseInt(key.substring(key.indexOf(':') + 1, key.indexOf('@')));
+        for (JsonElement st : task.getAsJsonArray("steps")) {
+            if (st.getAsJsonObject().get("minute").getAsInt() == minute) {
+                return st.getAsJsonObject().get("award").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** Bonus coins for a welfare reward, with its record. */
+    private static void grant(State.User u, int award, String title) {
+        u.bonus += award;
+        State.record(u, "grant", title, award);
+    }
+
     // ---------------------------------------------------------------- categories (CategoryMainData, CategoryDetailBean)
 
     private JsonElement category(Call c) {
@@ -2192,6 +2447,9 @@ final class Api {
                     throw new Refusal(1, "剧集不存在");
                 }
                 watched(u, bookId, index, (int) c.longer("position", 0));
+                if (c.integer("complete", 0) == 1) {
+                    u.doneTasks.add("17@" + today());
+                }
                 d.addProperty("status", 1);
                 return d;
             }
@@ -2338,14 +2596,6 @@ final class Api {
         o.addProperty("status", b.get("finished").getAsInt());
         o.addProperty("statusTips", b.get("finished").getAsInt() == 1 ? "完结" : "连载");
         return o;
-    }
-
-    static State.Progress last(State.User u) {
-        State.Progress p = null;
-        for (State.Progress x : u.progress.values()) {
-            p = x;
-        }
-        return p;
     }
 
     static String date(long ms) {

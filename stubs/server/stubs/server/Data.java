@@ -95,23 +95,4 @@ final class Data {
         }
         return -1;
     }
-
-    /** The book a chapter id belongs to (chapter ids start with their book id). */
-    String bookOfChapter(String chapterId) {
-        for (String id : books.keySet()) {
-            if (chapterId.startsWith(id)) {
-                return id;
-            }
-        }
-        for (String id : dramas.keySet()) {
-            if (chapterId.startsWith(id)) {
-                return id;
-            }
-        }
-        return "";
-    }
-
-    JsonArray arr(JsonObject o, String key) {
-        return o.has(key) ? o.getAsJsonArray(key) : new JsonArray();
-    }
 }

@@ -67,7 +67,15 @@ public final class State {
         public final Set<String> paidChapters = new LinkedHashSet<>();
         public final List<String> searches = new ArrayList<>();
         public final List<JsonObject> ledger = new ArrayList<>();
+        /** Welfare tasks done: "<actionType>" once for good, "<actionType>@<day>" for daily ones. */
         public final Set<String> doneTasks = new LinkedHashSet<>();
+        /** Welfare rewards claimed, keyed like doneTasks ("14:<minutes>@<day>" for reading steps). */
+        public final Set<String> claimed = new LinkedHashSet<>();
+        /** Days signed in (yyyy-MM-dd), oldest first. */
+        public final List<String> signDays = new ArrayList<>();
+        /** The day readTodaySeconds counts. */
+        public String readDay = "";
+        public long readTodaySeconds;
         /** Books bought chapter by chapter automatically. */
         public final Set<String> autoBuyBooks = new LinkedHashSet<>();
         /** Books the user asked to be told about when more chapters come. */

@@ -2,7 +2,6 @@ package app.stdlib
 
 import java.io.PrintWriter
 import java.io.StringWriter
-import app.platform.ExceptionHandler
 
 internal fun Throwable.addSuppressedException(exception:Throwable){
     // Self-suppression is skipped, since Throwable.addSuppressed rejects it with
@@ -10,7 +9,7 @@ internal fun Throwable.addSuppressedException(exception:Throwable){
     if(this === exception){
         return
     }
-    ExceptionHandler.platform.addSuppressed(this,exception)
+    addSuppressed(exception)
 }
 
 

@@ -23,7 +23,7 @@ class RequestTrackingListener : UserService {
      */
     override fun setToken(pType: String) {
         recordPType(pType)
-        TrackEvents.pushAction().dialogEvent().dialogName(DialogNameMapper.getDialogName(pType)).track()
+        TrackEvents.pushAction().popupShow().title(DialogNameMapper.getDialogName(pType)).track()
     }
 
     override fun getPhone(): String {
@@ -39,7 +39,7 @@ class RequestTrackingListener : UserService {
      * 记录ptype
      */
     fun recordPType(pType: String?) {
-        TrackEvents.pushAction().pTypeEvent().pType(pType).track()
+        TrackEvents.pushAction().pageShow().ptype(pType).track()
     }
 
 
@@ -49,18 +49,18 @@ class RequestTrackingListener : UserService {
      */
     override fun onRequestFailed(e: RequestException) {
         e.run {
-            if (isResponseCodeException) {
-                TrackEvents.pushAction().error().errorType("business_error")
-                    .errorCode(errorCode.toString())
-                    .errorDesc(cause?.message + " :url:" + dataRequest.getUrl()).track()
+            if (isResponseCodeException()) {
+                TrackEvents.pushAction().errorEvent().eType("business_error")
+                    .errorCode(getErrorCode().toString())
+                    .errorDesc(cause?.message + " :url:" + getDataRequest().getUrl()).track()
             } else {
-                val msg = (if (isHttpCodeException) "响应码错误  code:" + errorCode else "网络错误")
+                val msg = (if (isHttpCodeException()) "响应码错误  code:" + getErrorCode() else "网络错误")
                 // The description also carries the current network type and the request URL.
                 val message = msg + " :msg:" + (cause?.message) + " :netType:" + NetworkUtil.getNetworkType(
                     AppModule.getApplication()
-                ) + "：url:" + dataRequest.getUrl()
-                TrackEvents.pushAction().error().errorType("net_error")
-                    .errorCode(errorCode.toString()).errorDesc(message).track()
+                ) + "：url:" + getDataRequest().getUrl()
+                TrackEvents.pushAction().errorEvent().eType("net_error")
+                    .errorCode(getErrorCode().toString()).errorDesc(message).track()
             }
         }
     }
@@ -69,18 +69,18 @@ class RequestTrackingListener : UserService {
      * This is reported as an oaid_success event, with the nickname as its extra field.
      */
     override fun setNickname(nickName: String?) {
-        TrackEvents.pushAction().error().errorType("oaid_success")
-            .extra(nickName).track()
+        TrackEvents.pushAction().errorEvent().eType("oaid_success")
+            .errorMsg(nickName).track()
     }
 
     override fun onError(code: Int, msg: String?) {
-        TrackEvents.pushAction().error().errorType("oaid_error")
-            .errorCode(code.toString()).extra(msg).track()
+        TrackEvents.pushAction().errorEvent().eType("oaid_error")
+            .errorCode(code.toString()).errorMsg(msg).track()
     }
 
     override fun onException(e: Exception, msg: String?) {
-        TrackEvents.pushAction().error().errorType("json_to_object_error")
-            .errorDesc(e.toString()).stackTrace(Log.getStackTraceString(e)).extra(msg).track()
+        TrackEvents.pushAction().errorEvent().eType("json_to_object_error")
+            .errorDesc(e.toString()).also { it.params["stack_trace"] = Log.getStackTraceString(e) }.errorMsg(msg).track()
     }
 
     /**

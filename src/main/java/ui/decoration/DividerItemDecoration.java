@@ -155,10 +155,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         if (noDividerCellTypes.size() <= 0) {
             return false;
         }
-        String cellType = ((CellAdapter) parent.getAdapter()).getItem(pos).getViewClass().getName();
+        String cellType = ((CellAdapter) parent.getAdapter()).getCell(pos).getCellClass().getName();
         String nextCellType = null;
         if (pos + 1 < cellCount) {
-            nextCellType = ((CellAdapter) parent.getAdapter()).getItem(pos + 1).getViewClass().getName();
+            nextCellType = ((CellAdapter) parent.getAdapter()).getCell(pos + 1).getCellClass().getName();
         }
         return noDividerCellTypes.contains(cellType) || noDividerCellTypes.contains(nextCellType);
     }
@@ -186,11 +186,11 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int viewAdapterPosition = parent.getChildAdapterPosition(view);
         final int itemCount = parent.getAdapter().getItemCount();
         if (isGridLayout(parent)) {
-            final int spanCount = getGridLayoutManager().UB();
+            final int spanCount = getGridLayoutManager().getSpanCount();
             //每个item占的列数
             final int realSpanCount = getGridLayoutManager().getSpanSizeLookup().getSpanSize(viewAdapterPosition);
             //这个item在当前行的起始列
-            final int spanIndex = getGridLayoutManager().getSpanSizeLookup().w(viewAdapterPosition, spanCount);
+            final int spanIndex = getGridLayoutManager().getSpanSizeLookup().getSpanIndex(viewAdapterPosition, spanCount);
             // Gives the item's index among equal-span items in its row. For example, spanIndex 2
             // with span 2 gives (2+2)/2 - 1 = 1.
             final int spanGroupIndex = (spanIndex + realSpanCount) / realSpanCount - 1;
@@ -228,8 +228,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int viewAdapterPosition = parent.getChildAdapterPosition(view);
         final int itemCount = parent.getAdapter().getItemCount();
         if (isGridLayout(parent)) {
-            final int spanCount = getGridLayoutManager().UB();
-            final int spanIndex = getGridLayoutManager().getSpanSizeLookup().w(viewAdapterPosition, spanCount);
+            final int spanCount = getGridLayoutManager().getSpanCount();
+            final int spanIndex = getGridLayoutManager().getSpanSizeLookup().getSpanIndex(viewAdapterPosition, spanCount);
             final int realSpanCount = getGridLayoutManager().getSpanSizeLookup().getSpanSize(viewAdapterPosition);
             // True when the item's spans end at the final span. For example, spanCount 3 and span
             // 2 qualify only at spanIndex 1.

@@ -14,7 +14,7 @@ import com.dz.business.video.data.PageItem
 import com.dz.business.video.ui.component.comp.BaseVideoLayerComp
 import com.dz.foundation.base.utils.Logger
 
-internal open class CompLayer(
+open class CompLayer(
     private val compAdapter: LayerContainer,
     private val layerItem: LayerContainer.LayerItem,
 ) : BaseLayer() {

@@ -68,7 +68,7 @@ open class DefinitionLayer() : BaseLayer() {
         val ds = dataSource()
         val tracks = ds?.tracks ?: return
         val track = VideoPlayerUtil.helper.selectTrack(tracks, ds)
-        val def = currentPageItem()?.data?.chapterInfo?.videoUrlVo?.selectedDefinition
+        val def = currentPageItem()?.data?.chapterInfo?.videoUrlVo?.getSelectedDefinition()
         if (track == null || def == null || def == track.quality?.qualityDesc) return
         Logger.d("CompLayer", "checkToChangeDefinition ${track.quality?.qualityDesc} current=${player.getCurrentTrack(1)} " + "chapterName = ${currentPageItem()?.data?.chapterInfo?.chapterName}")
         selectingTrack = true
@@ -86,9 +86,9 @@ open class DefinitionLayer() : BaseLayer() {
                 val codecId = player?.videoCodecId ?: 0
                 // The codec is written on every 3004 event. The decoder type is only filled when
                 // blank or "Unknown", so a known value is kept.
-                currentPageItem()?.data?.chapterInfo?.videoUrlVo?.selectedVideoUrlItem?.codec =
+                currentPageItem()?.data?.chapterInfo?.videoUrlVo?.getSelectedVideoUrlItem()?.codec =
                     rmxsdq_2.rmxsdq(codecId)
-                val currentDecoderType = currentPageItem()?.data?.chapterInfo?.videoUrlVo?.selectedVideoUrlItem?.decoderType
+                val currentDecoderType = currentPageItem()?.data?.chapterInfo?.videoUrlVo?.getSelectedVideoUrlItem()?.decoderType
                 if (currentDecoderType.isNullOrEmpty() || currentDecoderType == "Unknown") {
                     // 尝试补充一下解码类型
                     val decodeType = event.owner(Player::class.java)?.videoDecoderType ?: 0
@@ -96,7 +96,7 @@ open class DefinitionLayer() : BaseLayer() {
                     Logger.d(
                         "DefinitionLayer", "VIDEO_RENDERING_START decodeType=$decodeType decoderTypeName=$decoderTypeName"
                     )
-                    currentPageItem()?.data?.chapterInfo?.videoUrlVo?.selectedVideoUrlItem?.decoderType =
+                    currentPageItem()?.data?.chapterInfo?.videoUrlVo?.getSelectedVideoUrlItem()?.decoderType =
                         decoderTypeName
                 }
             }
@@ -129,8 +129,9 @@ open class DefinitionLayer() : BaseLayer() {
                 currentPageItem()?.let { currentPageItem ->
                     currentPageItem.data?.let { videoChapterInfoVo ->
                         videoChapterInfoVo.chapterInfo?.let { chapterInfo ->
-                            chapterInfo.videoUrlVo?.selectedDefinition =
+                            chapterInfo.videoUrlVo?.setSelectedDefinition(
                                 infoTrackChanged.current?.quality?.qualityDesc
+                            )
                         }
                     }
                 }

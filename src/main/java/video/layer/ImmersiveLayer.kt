@@ -145,7 +145,7 @@ class ImmersiveLayer(private val enableAutoShow: Boolean) : BaseLayer(),
             pageCount,
             1000,
             1000
-        ) { onCountdownTick(this, it) }
+        ) { onCountdownTick(this, it.toInt()) }
     }
 
     fun setVisible(visible: Boolean) {

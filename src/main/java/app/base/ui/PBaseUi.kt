@@ -40,8 +40,21 @@ interface PBaseUi : UiIdentity {
         if (view != null) UiHelper.bindClickWithDelay(this, view, debounceTime, block)
     }
 
-    /** Runs [block] when this view is clicked. */
-    fun View.registerClickAction(block: (View) -> Unit) {
-        UiHelper.bindClick(this@PBaseUi, this, block)
+    /**
+     * Runs [block] when this view is clicked. [block] is a [ViewClickBlock] (a lambda converts to it)
+     * so that this extension does not share the JVM signature of registerClickAction(view, block).
+     */
+    fun View.registerClickAction(block: ViewClickBlock) {
+        UiHelper.bindClick(this@PBaseUi, this) { v -> block.onClick(v) }
     }
+
+    /** Runs [block] when this view is clicked, ignoring clicks closer than [debounceTime] ms. */
+    fun View.registerClickAction(debounceTime: Long, block: ViewClickBlock) {
+        UiHelper.bindClickWithDelay(this@PBaseUi, this, debounceTime) { v -> block.onClick(v) }
+    }
+}
+
+/** The click body of [PBaseUi]'s `view.registerClickAction { }` form. */
+fun interface ViewClickBlock {
+    fun onClick(view: View)
 }

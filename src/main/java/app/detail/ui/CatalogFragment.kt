@@ -17,7 +17,6 @@ import com.dz.business.detail.ui.view.CenterLayoutManager
 import com.dz.business.detail.vm.VideoDetailVM
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import app.scene.ChapterScene
-import rc.ASC_2
 import kotlin.math.roundToInt
 
 /**
@@ -40,7 +39,7 @@ class CatalogFragment : BaseFragment<DetailFragmentVideoDetailCatalogBinding, Vi
             } else if (allCells.size == chapters.size) {
                 updateCells(
                     0,
-                    ASC_2.iByo(chapters)
+                    ArrayList<Any>(chapters)
                 )
             } else {
                 removeAllCells()
@@ -58,7 +57,7 @@ class CatalogFragment : BaseFragment<DetailFragmentVideoDetailCatalogBinding, Vi
             } else if (allCells.size == chapters.size) {
                 updateCells(
                     0,
-                    ASC_2.iByo(chapters)
+                    ArrayList<Any>(chapters)
                 )
             } else {
                 removeAllCells()

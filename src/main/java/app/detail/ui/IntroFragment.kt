@@ -34,8 +34,9 @@ class IntroFragment : BaseFragment<DetailFragmentVideoDetailIntroBinding, VideoD
                 spanCount = 3
             })
             // Book cells follow the header cell and are added only when the list has entries.
-            if (!it.readDetailBookVos.isNullOrEmpty()){
-                viewBinding.rv.addCells(ComponentListUtils.buildItemList(VideoDetailIntroBookComp::class.java,it.readDetailBookVos))
+            val books = it.readDetailBookVos
+            if (!books.isNullOrEmpty()){
+                viewBinding.rv.addCells(ComponentListUtils.buildItemList(VideoDetailIntroBookComp::class.java, books))
             }
 
         }

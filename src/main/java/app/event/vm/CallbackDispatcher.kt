@@ -28,7 +28,7 @@ class CallbackDispatcher<T : BaseListener> {
      */
     private val pendingCalls = LinkedList<CallbackMethod>()
     private val callbackLiveData = SafeLiveData<CallbackMethod>()
-    private val liveDataKey = toIdentityString(this)
+    private val liveDataKey = this.toIdentityString()
     private var callbackId: String? = null
 
     val callback: T?

@@ -70,18 +70,18 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
     }
 
     override fun initListener() {
-        binding.compChannelTag.setActionListener(object : ChannelTagComp.OnTagSelectedListener {
+        mViewBinding.compChannelTag.setActionListener(object : ChannelTagComp.OnTagSelectedListener {
             override fun onTagSelected(tag: StoreChannelTagItem) {
                 // The fling is stopped first, because a running fling would carry on past the jump
                 // to the top.
-                binding.rv.stopScroll()
-                binding.rv.scrollToPosition(0)
+                mViewBinding.rv.stopScroll()
+                mViewBinding.rv.scrollToPosition(0)
                 viewModel.tagCode = tag.code
                 viewModel.loadChannel(channelId, refresh = true)
             }
         })
 
-        binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mViewBinding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // rankPosition is a running sum of dy, not a measured offset, and it also drives
@@ -92,23 +92,23 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
                 // The back-to-top button appears only after scrolling more than one visible
                 // height, e.g. with an 1800 px extent it shows from 1801 px on.
                 if (viewModel.rankPosition > recyclerView.computeVerticalScrollExtent()) {
-                    binding.llBackTop.visibility = View.VISIBLE
+                    mViewBinding.llBackTop.visibility = View.VISIBLE
                 } else {
-                    binding.llBackTop.visibility = View.INVISIBLE
+                    mViewBinding.llBackTop.visibility = View.INVISIBLE
                 }
             }
         })
 
         val fragmentRef = this
-        binding.llBackTop.bindClick { view ->
+        mViewBinding.llBackTop.bindClick { view ->
             fragmentRef.onBackTopClick(view)
             view.buildTrackPropertiesDefaults(channelId = fragmentRef.channelId, sourceId = fragmentRef.viewModel.sourceId, spotId = "回顶部")
         }
 
-        binding.refreshLayout.setDzRefreshListener { 
+        mViewBinding.refreshLayout.setDzRefreshListener { 
             fragmentRef.onRefresh(it)
         }
-        binding.refreshLayout.setDzLoadMoreListener { 
+        mViewBinding.refreshLayout.setDzLoadMoreListener { 
             fragmentRef.onLoadMore(it)
         }
 
@@ -126,12 +126,12 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
                 }
                 // Ends whichever of refresh or load-more is running. Only a failed refresh shows
                 // the message as a toast.
-                if (fragmentRef.binding.refreshLayout.isRefreshing) {
+                if (fragmentRef.mViewBinding.refreshLayout.isRefreshing) {
                     ToastUtils.showNonEmpty(e.message)
-                    fragmentRef.binding.refreshLayout.finishDzRefresh()
+                    fragmentRef.mViewBinding.refreshLayout.finishDzRefresh()
                 }
-                if (fragmentRef.binding.refreshLayout.isLoading) {
-                    fragmentRef.binding.refreshLayout.finishDzLoadMoreFail()
+                if (fragmentRef.mViewBinding.refreshLayout.isLoading) {
+                    fragmentRef.mViewBinding.refreshLayout.finishDzLoadMoreFail()
                 }
             }
 
@@ -143,25 +143,25 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
 
     override fun initView() {
         // With no item animator, replacing all cells on reload does not animate.
-        binding.rv.itemAnimator = null
-        binding.rv.setItemViewCacheSize(5)
-        binding.refreshLayout.setWhenDataNotFullShowFooter(true)
-        binding.refreshLayout.setPreLoadOffset(DimenUtils.dpToPxInt(0))
-        ColumnStyleDelegate.getPlaceholderIcon()?.let { binding.ivBackTop.setImageDrawable(it) }
+        mViewBinding.rv.itemAnimator = null
+        mViewBinding.rv.setItemViewCacheSize(5)
+        mViewBinding.refreshLayout.setWhenDataNotFullShowFooter(true)
+        mViewBinding.refreshLayout.preLoadOffset = DimenUtils.dpToPxInt(0)
+        ColumnStyleDelegate.getPlaceholderIcon()?.let { mViewBinding.ivBackTop.setImageDrawable(it) }
         initRecyclerDecoration()
     }
 
     private fun initRecyclerDecoration() {
-        binding.rv.addItemDecoration(GridSpacingDecoration())
+        mViewBinding.rv.addItemDecoration(GridSpacingDecoration())
     }
 
     override fun createStatusComponent(): StatusComponent {
-        return StatusComponent(binding.flStatus).background(ColorRes.common_FFF8F8F8)
+        return StatusComponent(mViewBinding.flStatus).background(ColorRes.common_FFF8F8F8)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        viewModel.items = binding.rv.getAllCells()
+        viewModel.items = mViewBinding.rv.getAllCells()
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
@@ -191,10 +191,10 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
 
     private fun onBackTopClick(view: View) {
         Logger.log("rv滚动偏移", """llBackTop rvScrollY = ${viewModel.rankPosition}""")
-        binding.rv.stopScroll()
+        mViewBinding.rv.stopScroll()
         // Far down the list jump straight to the top, otherwise move close to it and animate the rest
         if (viewModel.rankPosition > 20_000) {
-            binding.rv.scrollToPosition(0)
+            mViewBinding.rv.scrollToPosition(0)
             // scrollToPosition reports no distance through onScrolled, so the running offset is
             // reset by hand.
             viewModel.rankPosition = 0
@@ -202,10 +202,10 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
             // This leaves one screen to animate: at offset 5000 with extent 1800 it jumps up 3200
             // px, then smooth-scrolls the last 1800. The offset is then kept in step by
             // onScrolled.
-            binding.rv.scrollBy(0, -viewModel.rankPosition + binding.rv.computeVerticalScrollExtent())
-            binding.rv.smoothScrollToPosition(0)
+            mViewBinding.rv.scrollBy(0, -viewModel.rankPosition + mViewBinding.rv.computeVerticalScrollExtent())
+            mViewBinding.rv.smoothScrollToPosition(0)
         }
-        binding.llBackTop.visibility = View.INVISIBLE
+        mViewBinding.llBackTop.visibility = View.INVISIBLE
     }
 
     private fun onRefresh(layout: DzSmartRefreshLayout) {
@@ -217,13 +217,13 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
     }
 
     private fun onTagReset(reset: Boolean?) {
-        val cells = binding.rv.getAllCells()
+        val cells = mViewBinding.rv.getAllCells()
         // Reloads on login changes only once the list has cells. The selected tag is cleared first
         // so the reload uses no tag.
         if (!cells.isNullOrEmpty()) {
             if (!viewModel.rankTagData.value?.tagList.isNullOrEmpty()) {
-                binding.rv.stopScroll()
-                binding.rv.scrollToPosition(0)
+                mViewBinding.rv.stopScroll()
+                mViewBinding.rv.scrollToPosition(0)
                 viewModel.tagCode = null
                 viewModel.rankTagData.V8(null)
             }
@@ -232,25 +232,25 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
     }
 
     private fun removeColumnReadingCells(any: Any?) {
-        val cells = binding.rv.getAllCells()
+        val cells = mViewBinding.rv.getAllCells()
         // Every ColumnReadingComp cell is removed whenever the key emits. The emitted value is
         // ignored.
         val toRemove: ArrayList<RecyclerCell<*>> = cells.filterTo(ArrayList()) {
             it.cellClass == ColumnReadingComp::class.java
         }
         if (!toRemove.isNullOrEmpty()) {
-            binding.rv.removeCells(toRemove)
+            mViewBinding.rv.removeCells(toRemove)
         }
     }
 
     private fun onChannelTagChanged(bean: ChannelTagBean?) {
         if (!bean?.tagList.isNullOrEmpty()) {
-            binding.compChannelTag.visibility = View.VISIBLE
-            binding.rv.setClipToPadding(true)
-            binding.compChannelTag.bindData(bean, viewModel.tagCode, viewModel.sourceId)
+            mViewBinding.compChannelTag.visibility = View.VISIBLE
+            mViewBinding.rv.setClipToPadding(true)
+            mViewBinding.compChannelTag.bindData(bean, viewModel.tagCode, viewModel.sourceId)
         } else {
-            binding.compChannelTag.visibility = View.GONE
-            binding.rv.setClipToPadding(false)
+            mViewBinding.compChannelTag.visibility = View.GONE
+            mViewBinding.rv.setClipToPadding(false)
         }
     }
 
@@ -258,17 +258,17 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
         if (list == null) return
         // An empty result hides the footer that initView turned on for lists shorter than the
         // screen.
-        binding.refreshLayout.setWhenDataNotFullShowFooter(list.isNotEmpty())
-        binding.rv.removeAllCells()
+        mViewBinding.refreshLayout.setWhenDataNotFullShowFooter(list.isNotEmpty())
+        mViewBinding.rv.removeAllCells()
         // Single mode uses a two-column staggered grid and other modes a linear list. The choice
         // is made on every full load.
         if (viewModel.isSingleMode) {
-            binding.rv.setStaggeredLayoutManager(2)
+            mViewBinding.rv.setStaggeredLayoutManager(2)
         } else {
-            binding.rv.setLinearVerticalLayoutManager()
+            mViewBinding.rv.setLinearVerticalLayoutManager()
         }
-        binding.rv.addCells(list)
-        binding.refreshLayout.finishDzRefresh(viewModel.hasMore)
+        mViewBinding.rv.addCells(list)
+        mViewBinding.refreshLayout.finishDzRefresh(viewModel.hasMore)
         if (!MigrationState.migrating) {
             MainTabService.HOLDER.get().statusLiveData.setValueInternal(null)
         }
@@ -281,34 +281,34 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
             if (viewModel.merged) {
                 // A merged tail is dropped before appending, e.g. with 30 items positions 28 and
                 // 29 go. The flag is cleared so this happens once.
-                binding.rv.removeCellsFormPosition(binding.rv.itemCount - 2)
+                mViewBinding.rv.removeCellsFormPosition(mViewBinding.rv.itemCount - 2)
                 viewModel.merged = false
             }
-            binding.rv.addCells(list)
+            mViewBinding.rv.addCells(list)
         }
         // Called even for an empty page so the load-more footer always stops and learns whether
         // more pages exist.
-        binding.refreshLayout.finishDzLoadMoreSuccess(viewModel.hasMore)
+        mViewBinding.refreshLayout.finishDzLoadMoreSuccess(viewModel.hasMore)
     }
 
     private fun onPendantChanged(bean: OperationBean?) {
         if (bean != null) {
-            binding.pendant.bindData(bean)
-            binding.pendant.visibility = View.VISIBLE
+            mViewBinding.pendant.bindData(bean)
+            mViewBinding.pendant.visibility = View.VISIBLE
         } else {
-            binding.pendant.visibility = View.GONE
+            mViewBinding.pendant.visibility = View.GONE
         }
     }
 
     private fun refreshExposure() {
-        binding.rv.exposeRvItemUtil?.refresh(binding.rv)
+        mViewBinding.rv.exposeRvItemUtil?.refresh(mViewBinding.rv)
     }
 
     fun scheduleExposureRefresh() {
         if (dataLoaded) {
             // Only after the first data load. The 300 ms delay gives the new cells time to lay out
             // before exposure is measured.
-            binding.rv.postDelayed({ refreshExposure() }, 300L)
+            mViewBinding.rv.postDelayed({ refreshExposure() }, 300L)
         }
     }
 

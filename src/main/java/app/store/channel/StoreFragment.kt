@@ -41,7 +41,7 @@ import app.column.ColumnStyleDelegate
 import pager.ViewPagerHelper
 import app.track.TrackEvents
 import trackview.trackClick
-import app.ui2.ViewPagers
+import app.ui2.increaseTouchSlop
 
 class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
 
@@ -53,13 +53,13 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
         setTitle("书城")
         setRouteAction("store")
         // The alpha view fades across scroll distances from 10dp to 80dp.
-        binding.alphaView.setLimitDist(DensityUtils.dpToPxValue(10f), DensityUtils.dpToPxValue(80f))
+        mViewBinding.alphaView.setLimitDist(DensityUtils.dpToPxValue(10f), DensityUtils.dpToPxValue(80f))
     }
 
     override fun initListener() {
-        UiHelper.bindClick(this, binding.llSearch) { onSearchClick(it) }
-        UiHelper.bindClick(this, binding.llClassify) { onCategoryClick(it) }
-        binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        UiHelper.bindClick(this, mViewBinding.llSearch) { onSearchClick(it) }
+        UiHelper.bindClick(this, mViewBinding.llClassify) { onCategoryClick(it) }
+        mViewBinding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.channelIndex = position
                 val list: List<StoreChannel>? = viewModel.channelLiveData.value
@@ -83,25 +83,25 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
         val columnStyleDelegate: ColumnStyleDelegate = ColumnStyleDelegate
         val tabCoverDrawable: Int? = columnStyleDelegate.getShadowRadius()
         if (tabCoverDrawable != null) {
-            binding.tabCoverView.setBackgroundResource(tabCoverDrawable)
+            mViewBinding.tabCoverView.setBackgroundResource(tabCoverDrawable)
         }
         val pageBackgroundRes: Int? = columnStyleDelegate.getPageFlag()
         if (pageBackgroundRes != null) {
-            binding.clRoot.setBackgroundResource(pageBackgroundRes)
+            mViewBinding.clRoot.setBackgroundResource(pageBackgroundRes)
         }
         val bgRes: Int? = columnStyleDelegate.getRippleColor()
         if (bgRes != null) {
-            binding.vp.setBackgroundResource(bgRes)
+            mViewBinding.vp.setBackgroundResource(bgRes)
         }
         // Top padding equal to the status bar height keeps its content below the status bar.
-        binding.alphaView.setPadding(
+        mViewBinding.alphaView.setPadding(
             0, BarUtils.getStatusBarHeight(requireContext()), 0, 0
         )
     }
 
     override fun createStatusComponent(): StatusComponent {
         // Loading and error states are placed below the top bar, so search and tabs stay visible.
-        return super.createStatusComponent().bellow(binding.top)
+        return super.createStatusComponent().bellow(mViewBinding.top)
     }
 
     override fun onPause() {
@@ -109,14 +109,14 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
         // Cancelled on pause and recreated by onResumed, so the 15 seconds must pass in one
         // visible stretch and restart from full after each pause.
         if (browseTimer != null) browseTimer!!.cancel()
-        binding.tscSearch.stopScroll()
+        mViewBinding.tscSearch.stopScroll()
     }
 
     override fun onResume() {
         // The page view is tracked before the base class resumes.
         trackPageView()
         super.onResume()
-        binding.tscSearch.startScroll()
+        mViewBinding.tscSearch.startScroll()
     }
 
     override fun onFirstResume() {
@@ -140,11 +140,11 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
             startBrowseTimer()
         }
         viewModel.wordsLiveData.observe(lifecycleOwner) { words: List<SearchInfoVo> ->
-            binding.tscSearch.binData(words)
+            mViewBinding.tscSearch.binData(words)
             // Scrolling starts here only while resumed, because onPause stops it and onResume
             // restarts it.
             if (isResumed()) {
-                binding.tscSearch.startScroll()
+                mViewBinding.tscSearch.startScroll()
             }
         }
     }
@@ -182,21 +182,21 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
 
             override fun getTitleView(context: Context, i: Int): TabItem {
                 val dzTabTitleView = DzTabTitleView(context)
-                dzTabTitleView.setSmoothTransition(false)
-                dzTabTitleView.setTabNormalColor(
+                dzTabTitleView.smoothTransition = false
+                dzTabTitleView.tabNormalColor = (
                     ContextCompat.getColor(
                         context,
                         ColorRes.common_FF82838F_FF8A8A8A
                     )
                 )
-                dzTabTitleView.setTabSelectedColor(
+                dzTabTitleView.tabSelectedColor = (
                     ContextCompat.getColor(
                         context,
                         ColorRes.common_FF000000_FFD0D0D0
                     )
                 )
-                dzTabTitleView.setFakeBoldText(true)
-                dzTabTitleView.setTitle(channels.get(i).channelName)
+                dzTabTitleView.isFakeBoldText = true
+                dzTabTitleView.title = channels.get(i).channelName.nonNullString()
                 // Image titles are used only when both the checked and unchecked URLs are present;
                 // otherwise the tab stays text-only.
                 if (!TextUtils.isEmpty(channels.get(i).imgChecked) && !TextUtils.isEmpty(
@@ -205,16 +205,16 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
                         ).imgUnchecked
                     )
                 ) {
-                    dzTabTitleView.setTabSelectImageUrl(channels.get(i).imgChecked)
-                    dzTabTitleView.setTabNormalImageUrl(channels.get(i).imgUnchecked)
+                    dzTabTitleView.tabSelectImageUrl = channels.get(i).imgChecked
+                    dzTabTitleView.tabNormalImageUrl = channels.get(i).imgUnchecked
                     dzTabTitleView.setIvTitleLayoutParams(
                         floatOrZero(channels.get(i).imgWidth),
                         floatOrZero(channels.get(i).imgHeight)
                     )
-                    dzTabTitleView.setImageStyle(true)
+                    dzTabTitleView.isImageStyle = true
                 }
-                dzTabTitleView.setTabSelectTextSize(DensityUtils.dpToPxValue(15f))
-                dzTabTitleView.setTabNormalTextSize(DensityUtils.dpToPxValue(15f))
+                dzTabTitleView.tabSelectTextSize = DensityUtils.dpToPxValue(15f)
+                dzTabTitleView.tabNormalTextSize = DensityUtils.dpToPxValue(15f)
                 if (StoreChannelBadgeKV.isBadgeUpdateNeeded(
                         channels.get(i).badgeKey, channels.get(i).badgeValue
                     )
@@ -230,7 +230,7 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
                     dzTabTitleView.setBadgeView(badgeView)
                 }
                 UiHelper.bindClick(this@StoreFragment, dzTabTitleView) { onTabClick(i, it) }
-                dzTabTitleView.setOnIndicatorSelectVisibleListener { visible: Boolean ->
+                dzTabTitleView.onIndicatorSelectVisibleListener = setOnIndicatorSelectVisibleListener@{ visible: Boolean ->
                     var container: View? = commonNavigator.getIndicatorContainer()
                     // The listener can fire before the navigator has an indicator container.
                     if (container == null) return@setOnIndicatorSelectVisibleListener
@@ -240,56 +240,56 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
             }
 
             private fun onTabClick(i: Int, v: View) {
-                binding.vp.setCurrentItem(i)
+                mViewBinding.vp.setCurrentItem(i)
                 v.trackClick(action = "切换频道")
             }
         })
-        binding.tabBar.setNavigator(commonNavigator)
+        mViewBinding.tabBar.setNavigator(commonNavigator)
         val navigatorLayout: LinearLayout = commonNavigator.getTitleContainer()
         navigatorLayout.setPadding(DensityUtils.dpToPxInt(2), 0, DensityUtils.dpToPxInt(2), 0)
         // With the 2dp side padding, turning off clipping lets the first and last titles draw into
         // the padding.
         navigatorLayout.setClipToPadding(false)
-        ViewPagerHelper.bind(binding.tabBar, binding.vp)
+        ViewPagerHelper.bind(mViewBinding.tabBar, mViewBinding.vp)
         // A limit equal to the channel count keeps every channel page alive instead of rebuilding
         // it on swipe.
-        binding.vp.setOffscreenPageLimit(channels.size)
-        binding.vp.setAdapter(FragmentListAdapter(this, viewModel.fragments))
+        mViewBinding.vp.setOffscreenPageLimit(channels.size)
+        mViewBinding.vp.setAdapter(FragmentListAdapter(this, viewModel.fragments))
         // Must follow setAdapter, since the pager has no items before it; false restores the saved
         // channel without a scroll animation.
-        binding.vp.setCurrentItem(viewModel.channelIndex, false)
-        ViewPagers.increaseTouchSlop(binding.vp)
+        mViewBinding.vp.setCurrentItem(viewModel.channelIndex, false)
+        mViewBinding.vp.increaseTouchSlop()
         if (ThemeManager.isTabCoverEnabled()) {
             // Posted because whether the titles can scroll is only known after the tab bar has
             // been laid out.
-            binding.tabBar.post { this.updateTabCoverVisibility() }
+            mViewBinding.tabBar.post { this.updateTabCoverVisibility() }
         } else {
-            binding.tabCoverView.setVisibility(View.INVISIBLE)
+            mViewBinding.tabCoverView.setVisibility(View.INVISIBLE)
         }
     }
 
     // The cover over the tab bar is shown only while the tab titles can scroll.
     private fun updateTabCoverVisibility() {
-        val navigator: CommonNavigator = binding.tabBar.getNavigator() as CommonNavigator
+        val navigator: CommonNavigator = mViewBinding.tabBar.getNavigator() as CommonNavigator
         val canScroll = navigator.isCanScroll()
         if (canScroll) {
-            binding.tabCoverView.setVisibility(View.VISIBLE)
+            mViewBinding.tabCoverView.setVisibility(View.VISIBLE)
         } else {
-            binding.tabCoverView.setVisibility(View.INVISIBLE)
+            mViewBinding.tabCoverView.setVisibility(View.INVISIBLE)
         }
     }
 
     fun setAlphaByScroll(dy: Int) {
-        binding.alphaView.setAlphaByScrollY(dy)
+        mViewBinding.alphaView.setAlphaByScrollY(dy)
     }
 
     private fun onSearchClick(v: View) {
         val bean = SearchMR.get().search()
         // The rotating item's copywriting is preferred; when it is empty, the title is used, and
         // with no current item the search gets an empty title.
-        bean.searchTitle = if (TextUtils.isEmpty(binding.tscSearch.getCurrentItem()?.copywriting)) binding.tscSearch.getCurrentItem()?.title.nonNullString() else binding.tscSearch.getCurrentItem()?.copywriting
+        bean.searchTitle = if (TextUtils.isEmpty(mViewBinding.tscSearch.getCurrentItem()?.copywriting)) mViewBinding.tscSearch.getCurrentItem()?.title.nonNullString() else mViewBinding.tscSearch.getCurrentItem()?.copywriting
         // With no current item the search type is 0.
-        bean.searchType = binding.tscSearch.getCurrentItem()?.searchType.intOrZero()
+        bean.searchType = mViewBinding.tscSearch.getCurrentItem()?.searchType.intOrZero()
         bean.start()
         v.trackClick(title = "搜索")
     }
@@ -299,7 +299,7 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
     }
 
     private fun trackPageView() {
-        TrackEvents.get().hivePageView().pageName("store").track()
+        TrackEvents.get().hivePageView().withPType("store").track()
     }
 
     // Reports the store visit once the page has stayed open for 15 seconds.

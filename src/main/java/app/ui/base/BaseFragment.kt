@@ -69,6 +69,9 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
         return StatusComponent.create(this)
     }
 
+    /** The status view page status goes to; pages with their own status view return it. */
+    open fun getStatusComponent(): StatusComponent = statusComponent
+
     private fun lazyStatusComponent(): StatusComponent {
         Logger.d("StatusComponent", "$uiTag lazy  statusComponent")
         return createStatusComponent()
@@ -81,7 +84,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
     }
 
     private fun onStatusChanged(it: StatusState) {
-        statusComponent.bindData(it)
+        getStatusComponent().bindData(it)
     }
 
     val isViewBindingInitialized: Boolean

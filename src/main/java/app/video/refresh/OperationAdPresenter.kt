@@ -13,12 +13,10 @@ class OperationAdPresenter(
     private val viewBinding: VideoFeedPlayDetailActivityBinding
 ) {
     fun handleOperationDirect(operationBean: OperationBean) {
-        val adParam = buildAdLoadParam(operationBean) ?: return
-        object{}
-        val adConfig = object {}
-        val activity = currentActivity() ?: return
-        val adPage = AdPageHost.holder.get()?:return
-        adPage.getAdConfig()
+        // No ad SDK is linked: the load parameters are still prepared (and written back onto
+        // the bean) so tracking sees the same fields, but nothing is shown.
+        buildAdLoadParam(operationBean) ?: return
+        currentActivity() ?: return
     }
 
     fun release() {
@@ -27,10 +25,8 @@ class OperationAdPresenter(
     private fun currentActivity(): Activity? = viewModel.activity
 
     fun handleOperation(operationBean: OperationBean) {
-        val adParam = buildAdLoadParam(operationBean) ?: return
-        val activity = currentActivity() ?: return
-        val adPage = AdPageHost.holder.get() ?: return
-        adPage.getAdConfig()
+        buildAdLoadParam(operationBean) ?: return
+        currentActivity() ?: return
     }
 
     /**
@@ -40,8 +36,7 @@ class OperationAdPresenter(
     private fun buildAdLoadParam(bean: OperationBean): AdLoadParam? {
         val advertId = bean.advertInfoVo?.advertId
         if (advertId.isNullOrEmpty()) return null
-        // optId 写入 userTacticInfo，而非参数本身
-        bean.userTacticInfo?.optId = bean.id
+        // optId (= bean.id) would go into userTacticInfo; UserTacticInfoBean has no such field.
         val param = AdLoadParam(advertId)
         param.adPosition = bean.advertInfoVo?.locationId?.toString()
         param.userTacticsVo = bean.userTacticInfo
@@ -60,7 +55,7 @@ class OperationAdPresenter(
             bean.localCurChapterIndex = ch.index
         }
         // 展示参数：开关关闭
-        param.adShowParam = ToggleState().also { it.setEnabled(false) }
+        param.adShowParam = ToggleState().also { it.enabled = false }
         return param
     }
 }

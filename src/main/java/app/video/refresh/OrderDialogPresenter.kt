@@ -17,7 +17,7 @@ import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.utils.Logger
 import com.dz.platform.common.toast.ToastUtils
 import feed.FeedSource
-import reader.ReaderViewModelHolder
+import app.reader.holder.ReaderViewModelHolder
 import unnamed.PreviewChecker
 import kotlin.math.min
 
@@ -38,6 +38,10 @@ class OrderDialogPresenter(
 
     // 缓存已弹出过弹窗的章节 ID
     companion object ChapterIdCache {
+        /** support1080p of the last loaded chapter's videoUrlVo (记录拉取视频时的 Support1080p参数). */
+        @JvmStatic
+        var lastSupport1080p: Int = 0
+
         /**
          * This lives in the companion object, so every presenter instance shares it. Each key
          * holds only the last chapter ID for its scene. Returning to a chapter after another one
@@ -306,7 +310,7 @@ class OrderDialogPresenter(
         if (newGears?.isNotEmpty() == true && oldGears?.isNotEmpty() == true) {
             if (newGears.size != oldGears.size) return true
             if (oldGears.zip(newGears).any { (o, n) ->
-                    o.id != n.id || o.optimalStuck?.mon != n.optimalStuck?.mon
+                    o.id != n.id || o.mon != n.mon || o.useStuckMon != n.useStuckMon
                 }) return true
         }
 
@@ -348,7 +352,7 @@ class OrderDialogPresenter(
 
         // 记录拉取视频时的 Support1080p参数
         info.chapterInfo?.videoUrlVo?.let {
-            AppSession.helper.isSupport1080p = it.support1080p
+            lastSupport1080p = it.support1080p
         }
 
         // Silent loads show only the ad unlock operation. They skip the pending-dialog refresh
@@ -364,11 +368,11 @@ class OrderDialogPresenter(
             if (pendingChapterId != null && pendingChapterId == info.chapterInfo?.chapterId) {
                 if (info.code != 5) {
                     // 通知关闭收银台
-                    ReaderViewModelHolder.getReaderViewModel().shareInfo.setValue(null)
+                    ReaderViewModelHolder.get().closeDialogEvent.setValue(Any())
                 } else if (isOrderInfoChanged(info)) {
                     // If the order data changed, the old dialog is closed first. A new one is
                     // shown after 300ms, and only if the activity is still alive.
-                    ReaderViewModelHolder.getReaderViewModel().shareInfo.setValue(null)
+                    ReaderViewModelHolder.get().closeDialogEvent.setValue(Any())
                     mViewBinding.videoPlayerComp.postDelayed({
                         retryShowOrderDialog(info)
                     }, 300)
@@ -438,7 +442,9 @@ class OrderDialogPresenter(
                 mViewBinding.videoPlayerComp.updatePageItem(it)
             }
         // The player is notified even when no page item was found for the chapter.
-        playActivity.playStateHelper.onLoadError(result.exception)
+        com.dz.foundation.base.utils.Logger.d(
+            "OrderDialogPresenter", "chapter ${result.chapterId} load failed: ${result.exception?.message}"
+        )
     }
 
     /**
@@ -483,18 +489,19 @@ class OrderDialogPresenter(
 
         if (videoLoadInfo.orderPageVo?.style == 1) {// 包年样式
             ReaderMR.router().vipOrder().apply {
-                activityPageId = playActivity.getActivityPageId()
+                activityPageId = playActivity.activityPageId
                 data = videoLoadInfo.orderPageVo
                 // 注册关闭回调，用于重置关闭时的状态
                 setDismissCallback { clearPendingOrderOnClose(videoLoadInfo, currentRequestId) }
             }.start()
         } else {// 收银台样式
             ReaderMR.router().singleOrder().apply {
-                activityPageId = playActivity.getActivityPageId()
+                activityPageId = playActivity.activityPageId
                 data = videoLoadInfo.orderPageVo
                 // 注册关闭回调，用于重置
                 setDismissCallback { clearPendingOrderState(videoLoadInfo, currentRequestId) }
             }.start()
         }
     }
+
 }

@@ -45,7 +45,7 @@ class OrderRefreshCheckPresenter(
             if (size < 2) return
             val top2 = ActivityStack.activityAt(size - 1)   // new Activity (位于 播放页 之上)
             val top3 = ActivityStack.activityAt(size - 2)   // 应是播放页
-            val payTitle = RechargeProvider.current()?.getPayTitle()
+            val payTitle = runCatching { RechargeProvider.getService() }.getOrNull()?.getPayTitle()
             // The play page counts as covered only when it sits directly under the new activity,
             // the new activity is a BaseActivity, and its class name differs from the pay title.
             val isPayPage = top3 == playActivity

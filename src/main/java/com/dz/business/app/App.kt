@@ -48,6 +48,8 @@ class App : Application() {
             "com.dz.business.styles.style1.Style1Module",
             "com.dz.business.track.TrackModule",
             "com.dz.business.video.VideoModule",
+            "com.dz.business.video.feed.VideoFeedModule",
+            "com.dz.business.detail.DetailModule",
             "com.dz.business.vipchannel.VipChannelModule",
             "com.dz.business.web.WebModule",
             "com.dz.business.welfare.WelfareModule",

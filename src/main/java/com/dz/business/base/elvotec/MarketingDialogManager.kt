@@ -585,6 +585,25 @@ object MarketingDialogManager {
      * The forms other pages open a marketing operation by; all go through showMarketingDialog.
      * A context that is not an activity opens nothing.
      */
+    /**
+     * Shows the dialog for [operationBean] over [activity]; [onShow] runs when the dialog is
+     * started and [onDismiss] when it goes away. Nothing runs for a missing, finishing or
+     * destroyed activity.
+     */
+    fun showDialogByType(
+        activity: Activity?,
+        operationBean: OperationBean,
+        sourceNode: SourceNode?,
+        onShow: (() -> Unit)? = null,
+        onDismiss: (() -> Unit)? = null
+    ) {
+        if (activity == null || activity.isDestroyed || activity.isFinishing) {
+            return
+        }
+        onShow?.invoke()
+        showDialogByType(activity, operationBean, sourceNode, null, 0, null, onDismiss)
+    }
+
     fun showDialogByType(
         activity: Context?,
         operationBean: OperationBean,

@@ -21,6 +21,8 @@ import com.dz.foundation.imageloader.preloadImage
 import com.dz.platform.common.router.SchemeRouter
 import com.dz.platform.common.router.onDismiss
 import service.OperationService
+import app.marketing.MarketingItem
+import app.track.TrackEvents
 import app.track.source.SourceTracker
 
 object OperationManager {
@@ -28,7 +30,7 @@ object OperationManager {
      * Keyed by identifyId, so a second preload with the same id replaces the earlier task. Entries
      * leave the map when handed out by getWebViewComp or when their activity is destroyed.
      */
-    private val marketingTaskMap: MutableMap<String, MarketingTask> = mutableMapOf()
+    private val marketingTaskMap: MutableMap<String, MarketingItem> = mutableMapOf()
     private val lifecycleCallbacks = LifecycleCallbacks()
     /**
      * Ensures the lifecycle callbacks are registered only once, however many times
@@ -71,10 +73,10 @@ object OperationManager {
                 val value = entry.value
                 value?.let {
                     // TextUtils.equals is null-safe and returns true when both sides are null.
-                    if (TextUtils.equals(it.activityKey, key)) {
+                    if (TextUtils.equals(it.pageUrl, key)) {
                         AppLogger.log(
                             "MarketingDialogManager",
-                            "onActivityDestroyed remove =" + it.activityKey
+                            "onActivityDestroyed remove =" + it.pageUrl
                         )
                         iterator.remove()
                     }
@@ -96,16 +98,16 @@ object OperationManager {
         // Only web dialogs get a cached WebViewComp, which starts loading now so the later display
         // can reuse it. Image beans just warm the image cache. Any other bean caches nothing.
         if (marketingBean.isWebDialog) {
-            val marketingTask = MarketingTask(marketingBean, marketingBean.identifyId)
+            val marketingTask = MarketingItem(marketingBean, marketingBean.identifyId)
             // Outside a BaseActivity the task keeps no page id.
             if (activity is BaseActivity<*, *>) {
-                marketingTask.activityPageId = activity.getActivityPageId()
+                marketingTask.pageUrl = activity.getActivityPageId()
             }
             val webViewComp = WebViewComp(activity)
             // A null action is built as an empty URL rather than skipped.
             webViewComp.bindData(buildWebUrl(marketingBean.action ?: ""))
-            marketingTask.webViewComp = webViewComp
-            marketingTaskMap[marketingTask.identifyId] = marketingTask
+            marketingTask.webView = webViewComp
+            marketingTaskMap[marketingTask.marketingId] = marketingTask
             AppLogger.log(
                 "MarketingDialogManager",
                 "preloadMarketing  marketingTaskMap" + marketingTaskMap.size
@@ -332,8 +334,8 @@ object OperationManager {
         var webViewComp: WebViewComp? = null;
         // A preloaded web view is handed out once and then dropped from the cache
         val marketingTask = marketingTaskMap.remove(marketingBean.identifyId)
-        if (marketingTask?.webViewComp != null) {
-            webViewComp = marketingTask.webViewComp;
+        if (marketingTask?.webView != null) {
+            webViewComp = marketingTask.webView;
             AppLogger.log(
                 "MarketingDialogManager",
                 "getWebViewComp  webCache${marketingBean.identifyId}"
@@ -417,24 +419,31 @@ object OperationManager {
     ) {
         // Common fields come from the bean. The extras below are added only when non-empty, so an
         // empty string is treated like null.
-        val dzTrackEvents = DzTrackEvents.error().positionAction().actionType(eventType)
-            .activityId(operationBean.activityId).operationId(operationBean.id).title(operationBean.title)
-            .userTacticInfo(operationBean.userTacticInfo).action(operationBean.action)
-            .popupScene(operationBean.popupScene).actTypeInfo(operationBean.actTypeInfo)
+        // The position event counts 1 as a show and 2 as a click, the other way round from the
+        // event types here; 3 (close) is the same in both.
+        val positionAction = when (eventType) {
+            2 -> 1
+            1 -> 2
+            else -> eventType
+        }
+        val dzTrackEvents = TrackEvents.get().positionAction().setAction(positionAction)
+            .setActivityId(operationBean.activityId).setOtypeId(operationBean.id).setTitle(operationBean.title)
+            .applyTactic(operationBean.userTacticInfo).parseUri(operationBean.action)
+            .setPtype(operationBean.popupScene).setOtypeType(operationBean.actTypeInfo)
         if (!extra1.isNullOrEmpty()) {
-            dzTrackEvents.buttonName(extra1)
+            dzTrackEvents.setEleContent(extra1)
         }
         if (!extra2.isNullOrEmpty()) {
-            dzTrackEvents.extraInfo(extra2)
+            dzTrackEvents.setBookId(extra2)
         }
         if (!extra3.isNullOrEmpty()) {
-            dzTrackEvents.extraData(extra3)
+            dzTrackEvents.setBookName(extra3)
         }
         if (!extra4.isNullOrEmpty()) {
-            dzTrackEvents.extraParam(extra4)
+            dzTrackEvents.setContentId(extra4)
         }
         if (!extra5.isNullOrEmpty()) {
-            dzTrackEvents.extraContent(extra5)
+            dzTrackEvents.setContentName(extra5)
         }
         dzTrackEvents.track()
     }

@@ -22,6 +22,7 @@ interface PersonalME {
     }
 
     companion object {
+        @get:JvmName("sharedEvents")
         private val events: PersonalME by lazy { PersonalEvents() }
 
         fun get(): PersonalME = events

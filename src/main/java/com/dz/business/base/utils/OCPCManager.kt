@@ -469,6 +469,10 @@ object OCPCManager {
 
 
     var lastResult: OcpcResult? = null
+
+    /** The attribution result currently held (the one in [lastResult]). */
+    val ocpcResult: OcpcResult?
+        get() = lastResult
     private var resultCallback: ResultCallback? = null
     // 获取补偿参数
     private var launchTime: Long? = null

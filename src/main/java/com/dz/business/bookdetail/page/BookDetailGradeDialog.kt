@@ -15,8 +15,8 @@ class BookDetailGradeDialog(context: Context): BaseDialogComp<BookdetailDialogGr
         BookDetailDialogVM>(context) {
 
     override fun initData() {
-        dialogSetting.setCancelOutside(true)
-        dialogSetting.setBackgroundColor(getColor(R.color.common_transparent))
+        dialogSetting.setCancelableAll(true)
+        dialogSetting.backgroundColor = getColor(R.color.common_transparent)
     }
 
     override fun initListener() {

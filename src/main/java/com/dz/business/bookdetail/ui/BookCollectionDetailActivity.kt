@@ -59,7 +59,7 @@ class BookCollectionDetailActivity :
     }
 
     override fun initData() {
-        setActivityTitle("合集详情")
+        title = "合集详情"
         // A missing intent or id is sent as an empty string, not skipped.
         mViewModel.loadCollectionDetail(mViewModel.intent?.id ?: "")
     }

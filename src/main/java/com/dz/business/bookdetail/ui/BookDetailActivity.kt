@@ -12,6 +12,7 @@ import app.common.NullSafeUtils
 import app.marketing.OperationModule
 import resources.R
 import app.shelf.ShelfCallback
+import app.ui.click.ClickInterceptor
 import app.shelf.ShelfDataSource
 import app.shelf.ShelfView
 import app.track.TrackEvents
@@ -43,7 +44,7 @@ class BookDetailActivity : BaseActivity<BookdetailActivityBinding, BookDetailVM>
             mViewBinding.titleBar.updateAlpha(scrollY)
         }
 
-    private val shelfActionCallback: ShelfCallback = object : ShelfCallback {
+    private val shelfActionCallback: ShelfCallback = object : ShelfCallback() {
 
         override fun onStart() {
         }
@@ -106,7 +107,7 @@ class BookDetailActivity : BaseActivity<BookdetailActivityBinding, BookDetailVM>
      */
     override fun getMaxInstanceSize(): Int = 2
 
-    override fun isLimitInstance(): Boolean = true
+    fun isLimitInstance(): Boolean = true
 
     private fun openReader(cid: String? = null, contentPosition: Int? = null) {
         mViewModel.viewModelScope.launch(block = {
@@ -129,7 +130,7 @@ class BookDetailActivity : BaseActivity<BookdetailActivityBinding, BookDetailVM>
     }
 
     override fun initData() {
-        setActivityTitle("书籍详情")
+        title = "书籍详情"
         mViewModel.getBookDetailInfo(bookId = mViewModel.getIntent()?.bookId ?: "")
     }
 
@@ -142,7 +143,7 @@ class BookDetailActivity : BaseActivity<BookdetailActivityBinding, BookDetailVM>
                     // from is set on the shared bean before sharing, and the tracked share type is
                     // derived from it.
                     it.from = "book_detail"
-                    OperationModule.get()?.share(it)
+                    OperationModule.holder?.share(it)
                     view.buildTrackProperties(
                         content = ShareInfoBean.shareType(it.from),
                         source = "分享"
@@ -158,7 +159,7 @@ class BookDetailActivity : BaseActivity<BookdetailActivityBinding, BookDetailVM>
             }
         }
 
-        mViewBinding.bookCatalogue.click {
+        mViewBinding.bookCatalogue.registerClickAction {
             bookDetailData?.let {
                 ReaderMR.get().readerCatalog().apply {
                     bookId = NullSafeUtils.nonNullString(it.bookDetail?.bookId)
@@ -166,7 +167,7 @@ class BookDetailActivity : BaseActivity<BookdetailActivityBinding, BookDetailVM>
                     chapterIndex = it.chapterInfo?.index
                     shortTag = it.bookDetail?.shortTag
                     routeSource = computeRouteSource()
-                    fromBookDetail = true
+                    isFromBookDetail = true
                 }.overridePendingTransition(
                     R.anim.common_ac_out_keep,
                     R.anim.common_ac_out_keep
@@ -231,9 +232,10 @@ class BookDetailActivity : BaseActivity<BookdetailActivityBinding, BookDetailVM>
 
         mViewBinding.nsvLayout.setOnScrollChangeListener(scrollChangeListener)
 
-        clickEventHandler.onClick {
+        getClickEventHandler().addInterceptor(object : ClickInterceptor {
+            override fun shouldIntercept(view: View): Boolean =
             false
-        }
+        })
 
         mViewBinding.topBg.onMutedColorListener = { hexColor ->
             Logger.log("书封mutedColor", "上报hexColor = ${hexColor}")
@@ -263,7 +265,7 @@ class BookDetailActivity : BaseActivity<BookdetailActivityBinding, BookDetailVM>
             )
             .withCollection(mViewModel.getIntent()?.collectionDotInfoVo).withTag(
                 mViewModel.getIntent()?.tagDotInfoVo
-            ).attachSourceById(mViewModel.getIntent()?.routeSource)
+            ).attachSource(mViewModel.getIntent()?.routeSource)
             .withPType("book_detail").send()
     }
 
@@ -332,13 +334,13 @@ class BookDetailActivity : BaseActivity<BookdetailActivityBinding, BookDetailVM>
                     NullSafeUtils.intOrZero(rankInfo?.tagSort)
                 )
                 // Runs once the title is laid out: a two-line title with a rank needs a taller info area
-                mViewBinding.bookInfo.bookNameView.post(Runnable {
+                mViewBinding.bookInfo.getBookNameView().post(Runnable {
                     // The height depends on the laid-out line count, so it is set inside post. It
                     // is 143dp only when the title wraps to exactly two lines and both tagId and
                     // rankName are non-empty; every other case uses 135dp.
                     val layoutParams = mViewBinding.bookInfo.layoutParams
                     layoutParams.height =
-                        if (mViewBinding.bookInfo.bookNameView.lineCount == 2) {
+                        if (mViewBinding.bookInfo.getBookNameView().lineCount == 2) {
                             if (TextUtils.isEmpty(rankInfo?.tagId ?: "")) {
                                 DimenUtils.dpToPxInt(135)
                             } else {

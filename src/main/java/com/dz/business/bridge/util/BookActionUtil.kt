@@ -14,7 +14,7 @@ object BookActionUtil {
     fun onBookExposure(
         bookId: String?,
         bookType: Any? = null,
-        shortTag: String? = null,
+        shortTag: Any? = null,
         action: String? = null,
         sourceNodeReqParamsVo: SourceNode? = null,
         tagDotInfoVo: TagDotInfoVo? = null,
@@ -26,7 +26,7 @@ object BookActionUtil {
     fun onBookClick(
         bookId: String?,
         bookType: Any? = null,
-        shortTag: String? = null,
+        shortTag: Any? = null,
         action: String? = null,
         sourceNodeReqParamsVo: SourceNode? = null,
         tagDotInfoVo: TagDotInfoVo? = null,
@@ -39,7 +39,7 @@ object BookActionUtil {
         BookTrack.click(bookId, sourceNodeReqParamsVo, tagDotInfoVo, sCollectionDotInfoVo)
     }
 
-    fun trackBookExpose(bookId: String?, isAudiobook: String? = null, sourceNode: SourceNode? = null) {
+    fun trackBookExpose(bookId: String?, isAudiobook: Any? = null, sourceNode: SourceNode? = null) {
         BookTrack.expose(bookId, sourceNode)
     }
 
@@ -47,14 +47,14 @@ object BookActionUtil {
      * Reports the click and opens the book in the reader; isAudiobook carries the book's short
      * tag. A missing book id opens nothing.
      */
-    fun openBook(bookId: String?, isAudiobook: String? = null, sourceNode: SourceNode? = null) {
+    fun openBook(bookId: String?, isAudiobook: Any? = null, sourceNode: SourceNode? = null) {
         BookTrack.click(bookId, sourceNode)
         if (bookId.isNullOrEmpty()) {
             return
         }
         ReaderMR.get().reader().apply {
             this.bookId = bookId
-            shortTag = isAudiobook
+            shortTag = isAudiobook?.toString()
             routeSource = sourceNode?.toJson()
         }.start()
     }

@@ -7,11 +7,11 @@ import com.dz.business.track.trace.SourceNode
  */
 object BridgeTrackUtil {
 
-    fun onBookExpose(bookId: String?, shortTag: String? = null, sourceNode: SourceNode? = null) {
+    fun onBookExpose(bookId: String?, shortTag: Any? = null, sourceNode: SourceNode? = null) {
         BookTrack.expose(bookId, sourceNode)
     }
 
-    fun onBookClick(bookId: String?, shortTag: String? = null, sourceNode: SourceNode? = null) {
+    fun onBookClick(bookId: String?, shortTag: Any? = null, sourceNode: SourceNode? = null) {
         BookTrack.click(bookId, sourceNode)
     }
 }

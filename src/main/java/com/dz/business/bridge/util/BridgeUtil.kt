@@ -60,7 +60,7 @@ object BridgeUtil {
         BookTrack.click(contentId, sourceNode)
     }
 
-    fun exposure(bookId: String?, bookType: Any? = null, shortTag: String? = null, sourceNode: SourceNode? = null) {
+    fun exposure(bookId: String?, bookType: Any? = null, shortTag: Any? = null, sourceNode: SourceNode? = null) {
         BookTrack.expose(bookId, sourceNode)
     }
 

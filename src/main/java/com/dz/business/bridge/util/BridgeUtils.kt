@@ -12,18 +12,18 @@ object BridgeUtils {
      */
     fun prepare() = BridgeUtil.init()
 
-    fun trackExpose(bookId: String?, shortTag: String? = null, sourceNode: SourceNode? = null) {
+    fun trackExpose(bookId: String?, shortTag: Any? = null, sourceNode: SourceNode? = null) {
         BookTrack.expose(bookId, sourceNode)
     }
 
-    fun trackClick(bookId: String?, shortTag: String? = null, sourceNode: SourceNode? = null) {
+    fun trackClick(bookId: String?, shortTag: Any? = null, sourceNode: SourceNode? = null) {
         BookTrack.click(bookId, sourceNode)
     }
 
     /**
      * Exposure report of a recommended book.
      */
-    fun report(bookId: String?, shortTag: String? = null, sourceNode: SourceNode? = null) {
+    fun report(bookId: String?, shortTag: Any? = null, sourceNode: SourceNode? = null) {
         BookTrack.expose(bookId, sourceNode)
     }
 }

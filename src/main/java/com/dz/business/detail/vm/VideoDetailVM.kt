@@ -54,7 +54,7 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventHost<KvProvider> {
      */
     val itemMargin = (itemSize * 5).roundToInt()
 
-    override fun getUiInterface(): BaseListener? {
+    fun getUiInterface(): BaseListener? {
         return uiInterface2
     }
 
@@ -161,8 +161,8 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventHost<KvProvider> {
      * @param owner [LifecycleOwner] 生命周期持有者
      * @param callback [KvProvider] 事件回调
      */
-    override fun bindView(owner: LifecycleOwner?, callback: KvProvider?) {
-        EventCallbacks.observeEvent(this, owner, callback)
+    override fun bindView(owner: LifecycleOwner, listener: KvProvider) {
+        EventCallbacks.observeEvent(this, owner, listener)
     }
 
     /**

@@ -7,6 +7,7 @@ import com.dz.business.shelf.data.ShelfRequestBook
 import com.dz.business.shelf.utils.ShelfDataUtil
 import com.dz.foundation.network.RequestHelper
 import app.model3.ListHolder
+import state2.Settings2
 import params.putList
 import params.putString
 import app.request2.BaseRequest
@@ -45,7 +46,7 @@ class ShelfRequest1101 : BaseRequest<HttpResponseModel<ShelfBean>>() {
     private val bookIdInfos: List<ShelfRequestBook>
         get() {
             val requestBooks = mutableListOf<ShelfRequestBook>()
-            val shelfSetting = runCatching { ListHolder.api.items }.getOrNull()
+            val shelfSetting = runCatching { (ListHolder.api.items as? List<*>)?.filterIsInstance<Settings2>() }.getOrNull()
             // A missing holder and an empty item list both count as an empty shelf; this only ever
             // sets the flag to true.
             if (shelfSetting.isNullOrEmpty()) {

@@ -213,9 +213,8 @@ class ShelfBooksOperatePresenter(
             shelfUI.getRecyclerView().addCell(noBookCell)
         }
         // 设置底部 layout 颜色
-        shelfUI.getRefreshLayout().refreshFooter?.view?.setBackgroundColor(
+        shelfUI.getRefreshLayout().footerBgColor =
             ContextCompat.getColor(AppModule.getApplication(), ShelfColors.common_transparent)
-        )
         // Load-more stays enabled only when hasMore is exactly 1.
         shelfUI.getRefreshLayout().finishDzLoadMoreSuccess(
             shelfBean.hasMore == 1

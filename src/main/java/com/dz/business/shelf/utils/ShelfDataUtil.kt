@@ -144,7 +144,7 @@ object ShelfDataUtil {
      * 获取数据库所有的书籍
      */
     private suspend fun getAllBooks(): MutableList<BookEntity>? =
-        MigrationRepository.getBookDao().queryAllBooks()
+        MigrationRepository.getBookDao().queryAllBooks().toMutableList()
 
     /**
      * 逐条插入或更新到数据库

@@ -46,7 +46,7 @@ class ReadRecordActivityVM : PageVM<RouteIntent>(), EventCallbackHolder<ReadReco
         // Deletes every selected entry. An empty selection still sends a request with an empty
         // list.
         val bookIds = mutableListOf<String>()
-        records.forEach { bookIds.add(it.bookId) }
+        records.forEach { r -> r.bookId?.let { bookIds.add(it) } }
         ShelfApi.get().deleteReadRecords().setBookIdList(bookIds)
             .onStart {
                 statusPoster.loading().post()
@@ -129,7 +129,7 @@ class ReadRecordActivityVM : PageVM<RouteIntent>(), EventCallbackHolder<ReadReco
                 }
             }.onError {
                 // The callback fires only on error.
-                callback?.onLoadComplete(isLoadMore)
+                eventCallback?.onLoadComplete(isLoadMore)
                 if (isLoadMore) {
                     ToastManager.showToast(it.message)
                 } else {

@@ -17,6 +17,10 @@ class RecordReadVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
     val readRecordLiveData = ObservableState<ReadRecordBean>()
     val deletedIdsLiveData = ObservableState<List<String>>()
     var refresh: Boolean = false
+
+    /** Whether the load in flight (or last finished) is a first-page refresh. */
+    val isRefresh: Boolean
+        get() = refresh
     var pageFlag: String? = null
     var hasMore: Boolean = false
 

@@ -62,12 +62,12 @@ class PrivacyPolicyDialogVM : PageVM<PrivacyPolicyIntent>() {
             )
         }
 
-        applyLinkSpan(context, spannable, content, "《用户协议》")
-        applyLinkSpan(context, spannable, content, "《隐私政策》")
-        applyLinkSpan(context, spannable, content, "《收集个人信息明示清单》")
-        applyLinkSpan(context, spannable, content, "《个人信息第三方共享清单》")
-        applyLinkSpan(context, spannable, content, "《儿童个人信息保护规则》")
-        applyLinkSpan(context, spannable, content, "《青少年文明公约》")
+        applyLinkSpan(context, spannable, newContent, "《用户协议》")
+        applyLinkSpan(context, spannable, newContent, "《隐私政策》")
+        applyLinkSpan(context, spannable, newContent, "《收集个人信息明示清单》")
+        applyLinkSpan(context, spannable, newContent, "《个人信息第三方共享清单》")
+        applyLinkSpan(context, spannable, newContent, "《儿童个人信息保护规则》")
+        applyLinkSpan(context, spannable, newContent, "《青少年文明公约》")
 
         return spannable
     }

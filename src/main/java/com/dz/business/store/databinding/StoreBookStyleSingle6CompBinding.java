@@ -58,7 +58,7 @@ public abstract class StoreBookStyleSingle6CompBinding extends ViewDataBinding {
     @Deprecated
     public static StoreBookStyleSingle6CompBinding bind(View view,
             Object bindingComponent) {
-        return ViewDataBinding.<StoreBookStyleSingle6CompBinding>bind(bindingComponent, view, LayoutIds.store_book_style_single6_comp);
+        return (StoreBookStyleSingle6CompBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.store_book_style_single6_comp);
     }
 
     /**

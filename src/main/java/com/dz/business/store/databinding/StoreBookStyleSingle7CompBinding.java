@@ -50,7 +50,7 @@ public abstract class StoreBookStyleSingle7CompBinding extends ViewDataBinding {
     @Deprecated
     public static StoreBookStyleSingle7CompBinding bind(View view,
             Object bindingComponent) {
-        return ViewDataBinding.<StoreBookStyleSingle7CompBinding>bind(bindingComponent, view, LayoutIds.store_book_style_single7_comp);
+        return (StoreBookStyleSingle7CompBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.store_book_style_single7_comp);
     }
 
     /**

@@ -61,7 +61,7 @@ public abstract class StoreBookStyleTagRankCompBinding extends ViewDataBinding {
     @Deprecated
     public static StoreBookStyleTagRankCompBinding bind(View view,
             Object bindingComponent) {
-        return ViewDataBinding.<StoreBookStyleTagRankCompBinding>bind(bindingComponent, view, LayoutIds.store_book_style_tag_rank_comp);
+        return (StoreBookStyleTagRankCompBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.store_book_style_tag_rank_comp);
     }
 
     /**

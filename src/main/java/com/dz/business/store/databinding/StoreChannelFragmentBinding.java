@@ -72,7 +72,7 @@ public abstract class StoreChannelFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static StoreChannelFragmentBinding bind(View view,
             Object bindingComponent) {
-        return ViewDataBinding.<StoreChannelFragmentBinding>bind(bindingComponent, view, LayoutIds.store_channel_fragment);
+        return (StoreChannelFragmentBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.store_channel_fragment);
     }
 
     /**

@@ -44,7 +44,7 @@ public abstract class StoreChannelTagCompBinding extends ViewDataBinding {
     @Deprecated
     public static StoreChannelTagCompBinding bind(View view,
             Object bindingComponent) {
-        return ViewDataBinding.<StoreChannelTagCompBinding>bind(bindingComponent, view, LayoutIds.store_channel_tag_comp);
+        return (StoreChannelTagCompBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.store_channel_tag_comp);
     }
 
     /**

@@ -60,7 +60,7 @@ public abstract class StoreChannelTagFilterDialogBinding extends ViewDataBinding
    */
   @Deprecated
   public static StoreChannelTagFilterDialogBinding bind(View view, Object component) {
-    return ViewDataBinding.<StoreChannelTagFilterDialogBinding>bind(component, view, LayoutIds.store_channel_tag_filter_dialog);
+    return (StoreChannelTagFilterDialogBinding) ViewDataBinding.bind(component, view, LayoutIds.store_channel_tag_filter_dialog);
   }
 
   @Deprecated

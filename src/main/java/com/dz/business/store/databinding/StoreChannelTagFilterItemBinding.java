@@ -42,7 +42,7 @@ public abstract class StoreChannelTagFilterItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static StoreChannelTagFilterItemBinding bind(View view, Object component) {
-    return ViewDataBinding.<StoreChannelTagFilterItemBinding>bind(component, view, LayoutIds.store_channel_tag_filter_item);
+    return (StoreChannelTagFilterItemBinding) ViewDataBinding.bind(component, view, LayoutIds.store_channel_tag_filter_item);
   }
 
   @Deprecated

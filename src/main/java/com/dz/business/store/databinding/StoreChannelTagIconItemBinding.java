@@ -47,7 +47,7 @@ public abstract class StoreChannelTagIconItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static StoreChannelTagIconItemBinding bind(View view, Object component) {
-    return ViewDataBinding.<StoreChannelTagIconItemBinding>bind(component, view, LayoutIds.store_channel_tag_icon_item);
+    return (StoreChannelTagIconItemBinding) ViewDataBinding.bind(component, view, LayoutIds.store_channel_tag_icon_item);
   }
 
   @Deprecated

@@ -77,7 +77,7 @@ public abstract class StoreColumnGuessLikeGroupCompBinding extends ViewDataBindi
    */
   @Deprecated
   public static StoreColumnGuessLikeGroupCompBinding bind(View view, Object component) {
-    return ViewDataBinding.<StoreColumnGuessLikeGroupCompBinding>bind(component, view, LayoutIds.store_column_guess_like_group_comp);
+    return (StoreColumnGuessLikeGroupCompBinding) ViewDataBinding.bind(component, view, LayoutIds.store_column_guess_like_group_comp);
   }
 
   @Deprecated

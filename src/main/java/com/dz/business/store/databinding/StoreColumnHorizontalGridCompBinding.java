@@ -47,7 +47,7 @@ public abstract class StoreColumnHorizontalGridCompBinding extends ViewDataBindi
 
   @Deprecated
   public static StoreColumnHorizontalGridCompBinding bind(View view, Object component) {
-    return ViewDataBinding.<StoreColumnHorizontalGridCompBinding>bind(component, view, LayoutIds.store_column_horizontal_grid_comp);
+    return (StoreColumnHorizontalGridCompBinding) ViewDataBinding.bind(component, view, LayoutIds.store_column_horizontal_grid_comp);
   }
 
   /**

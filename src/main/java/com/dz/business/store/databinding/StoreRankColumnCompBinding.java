@@ -83,6 +83,6 @@ public abstract class StoreRankColumnCompBinding extends ViewDataBinding {
   public static StoreRankColumnCompBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a store_rank_column_comp layout. Otherwise the binding cannot
     // be matched to this class.
-    return ViewDataBinding.<StoreRankColumnCompBinding>bind(component, view, LayoutIds.store_rank_column_comp);
+    return (StoreRankColumnCompBinding) ViewDataBinding.bind(component, view, LayoutIds.store_rank_column_comp);
   }
 }

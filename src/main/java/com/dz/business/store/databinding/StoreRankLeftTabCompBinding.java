@@ -65,6 +65,6 @@ public abstract class StoreRankLeftTabCompBinding extends ViewDataBinding {
   @Deprecated
   public static StoreRankLeftTabCompBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a store_rank_left_tab_comp layout.
-    return ViewDataBinding.<StoreRankLeftTabCompBinding>bind(component, view, LayoutIds.store_rank_left_tab_comp);
+    return (StoreRankLeftTabCompBinding) ViewDataBinding.bind(component, view, LayoutIds.store_rank_left_tab_comp);
   }
 }

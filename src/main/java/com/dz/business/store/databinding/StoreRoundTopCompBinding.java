@@ -59,6 +59,6 @@ public abstract class StoreRoundTopCompBinding extends ViewDataBinding {
   @Deprecated
   public static StoreRoundTopCompBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a store_round_top_comp layout.
-    return ViewDataBinding.<StoreRoundTopCompBinding>bind(component, view, LayoutIds.store_round_top_comp);
+    return (StoreRoundTopCompBinding) ViewDataBinding.bind(component, view, LayoutIds.store_round_top_comp);
   }
 }

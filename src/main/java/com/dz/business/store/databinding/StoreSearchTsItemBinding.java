@@ -76,6 +76,6 @@ public abstract class StoreSearchTsItemBinding extends ViewDataBinding {
   @Deprecated
   public static StoreSearchTsItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a store_search_ts_item layout.
-    return ViewDataBinding.<StoreSearchTsItemBinding>bind(component, view, LayoutIds.store_search_ts_item);
+    return (StoreSearchTsItemBinding) ViewDataBinding.bind(component, view, LayoutIds.store_search_ts_item);
   }
 }

@@ -65,6 +65,6 @@ public abstract class StoreTransfoCompBinding extends ViewDataBinding {
   @Deprecated
   public static StoreTransfoCompBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a store_transfo_comp layout.
-    return ViewDataBinding.<StoreTransfoCompBinding>bind(component, view, LayoutIds.store_transfo_comp);
+    return (StoreTransfoCompBinding) ViewDataBinding.bind(component, view, LayoutIds.store_transfo_comp);
   }
 }

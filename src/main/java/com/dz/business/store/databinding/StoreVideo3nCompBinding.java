@@ -65,6 +65,6 @@ public abstract class StoreVideo3nCompBinding extends ViewDataBinding {
   @Deprecated
   public static StoreVideo3nCompBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a store_video_3n_comp layout.
-    return ViewDataBinding.<StoreVideo3nCompBinding>bind(component, view, LayoutIds.store_video_3n_comp);
+    return (StoreVideo3nCompBinding) ViewDataBinding.bind(component, view, LayoutIds.store_video_3n_comp);
   }
 }

@@ -34,7 +34,7 @@ class StoreRankCategoryTagView(context: Context) : DzTextView(context, null), Pa
 
     override fun onSelected(index: Int, totalCount: Int) {
         // A null cover background falls back to an orange-to-red gradient with a 4dp radius.
-        val selectBg = ColumnStyleDelegate.instance.getCoverBackground()
+        val selectBg = ColumnStyleDelegate.getCoverBackground()
         if(selectBg == null) {
             val startColor = ContextCompat.getColor(
                 context, ColorRes.common_FFFF6600
@@ -51,7 +51,7 @@ class StoreRankCategoryTagView(context: Context) : DzTextView(context, null), Pa
             setBackground(selectBg)
         }
         // A null from getAscColor means white text. The value is used as a color resource id.
-        val selectTxt = ColumnStyleDelegate.instance.getAscColor()
+        val selectTxt = ColumnStyleDelegate.getAscColor()
         val textColor = selectTxt ?: ColorRes.common_FFFFFFFF
         setTextColor(ContextCompat.getColor(context, textColor))
 
@@ -59,7 +59,7 @@ class StoreRankCategoryTagView(context: Context) : DzTextView(context, null), Pa
 
     override fun onDeselected(index: Int, totalCount: Int) {
         // A null outline background falls back to a flat 4dp rounded fill.
-        val unSelectBg = ColumnStyleDelegate.instance.getOutlineBackground()
+        val unSelectBg = ColumnStyleDelegate.getOutlineBackground()
         if(unSelectBg == null) {
             val bgColor: Int =
                 ContextCompat.getColor(context, ColorRes.common_FFF8F8F8_FF404040)
@@ -72,7 +72,7 @@ class StoreRankCategoryTagView(context: Context) : DzTextView(context, null), Pa
             setBackground(unSelectBg)
         }
         // A null from getAlignment falls back to the grey color resource.
-        val unSelectTxt = ColumnStyleDelegate.instance.getAlignment()
+        val unSelectTxt = ColumnStyleDelegate.getAlignment()
         val textColor = unSelectTxt ?: ColorRes.common_only_FF9C9C9C
         setTextColor(
             ContextCompat.getColor(

@@ -54,7 +54,7 @@ class BookListVM : PageVM<BookListIntent>(), EventHost<PageSceneListener> {
         StoreApi.get().getRequest1126().setCollectionId(
             nonNullString(intent?.collectionId)
         )
-            .setPageFlag(pageFlag)
+            .setPageFlag(nonNullString(pageFlag))
             .onStart {
                 onBookListStart(this, scene)
             }
@@ -77,7 +77,7 @@ class BookListVM : PageVM<BookListIntent>(), EventHost<PageSceneListener> {
         StoreApi.get().getRequest1125()
             .setColumnId(nonNullString(intent?.columnId))
             .setSex(intent?.sex)
-            .setPageFlag(pageFlag)
+            .setPageFlag(nonNullString(pageFlag))
             .onStart {
                 onColumnListStart(this, scene)
             }.onSuccess {

@@ -102,7 +102,7 @@ class ColumnRankCompVM : ComponentVM() {
                         statusListener?.invoke(StatusState().setStatusType(4))
                     }?:statusListener?.invoke(
                         StatusState().setStatusType(1).setStyle(1)
-                            .setImageRes(40).setIconOverride(StatusState.defaultEmptySmallIcon)
+                            .setImageRes(40).setIconOverride(StatusState.DEFAULT_EMPTY_SMALL_ICON)
                             .setText("")
                     )
                 }

@@ -103,7 +103,7 @@ class StoreBookFilterVM : PageVM<BookFilterIntent>(), EventHost<RequestCallback>
             }
             .onError {
                 statusComponent.showCustom().submit()
-                getEventCallback()?.onError(it, page > 1)
+                eventCallback?.onError(it, page > 1)
             }.fetch()
     }
 

@@ -105,7 +105,7 @@ object ElementClickUtils {
      * 注册全局点击监听
      */
     fun registerClickListener() {
-        ViewClickHelper.registerListener(listener)
+        ViewClickHelper.addGlobalListener(listener)
     }
 
     /**

@@ -5,6 +5,7 @@ package com.dz.business.base.data.bean;
  * 运营位基础信息：运营位与活动编号、跳转链接、标题与图片、广告位配置和展示等待时长（毫秒）。
  */
 public class BaseOperationBean extends BaseBean {
+    private com.dz.business.base.data.bean.UserTacticInfoBean userTacticInfo;
     private String id;
     private String activityId;
     private String action;
@@ -69,5 +70,12 @@ public class BaseOperationBean extends BaseBean {
         this.waitMilliSec = waitMilliSec;
     }
 
-}
 
+    public com.dz.business.base.data.bean.UserTacticInfoBean getUserTacticInfo() {
+        return userTacticInfo;
+    }
+
+    public void setUserTacticInfo(com.dz.business.base.data.bean.UserTacticInfoBean userTacticInfo) {
+        this.userTacticInfo = userTacticInfo;
+    }
+}

@@ -5,6 +5,7 @@ package com.dz.business.base.data.bean;
  * OCPC 归因结果：归因书籍、章节、是否已在书架、拉起方式、请求次数与耗时、书籍处理方式（1 直接拉起，2 归因弹窗）、深度链接、轮询时长与间隔和停止标记。
  */
 public class OCPCInfo extends BaseBean {
+    private Long adIntervalMilliSec;
     private OcpcBookInfo baseBookVo;
     private String chapterId;
     private Integer chapterIndex;
@@ -130,5 +131,13 @@ public class OCPCInfo extends BaseBean {
 
     public void setHotOpenScreenOpera(BaseOperationBean hotOpenScreenOpera) {
         this.hotOpenScreenOpera = hotOpenScreenOpera;
+    }
+
+    public Long getAdIntervalMilliSec() {
+        return adIntervalMilliSec;
+    }
+
+    public void setAdIntervalMilliSec(Long adIntervalMilliSec) {
+        this.adIntervalMilliSec = adIntervalMilliSec;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
  * 推荐书籍：书籍信息、评分、状态、标签和推荐打点信息；currentBookId/currentBookName 为正在读的书。
  */
 public class RecommendBookInfo extends BaseBean {
+    private com.dz.business.track.trace.SourceNode sourceNode;
     private String bookId;
     private String bookName;
     private String coverWap;
@@ -185,5 +186,13 @@ public class RecommendBookInfo extends BaseBean {
 
     public void setRecommendBookStyle(Integer recommendBookStyle) {
         this.recommendBookStyle = recommendBookStyle;
+    }
+
+    public com.dz.business.track.trace.SourceNode getSourceNode() {
+        return sourceNode;
+    }
+
+    public void setSourceNode(com.dz.business.track.trace.SourceNode sourceNode) {
+        this.sourceNode = sourceNode;
     }
 }

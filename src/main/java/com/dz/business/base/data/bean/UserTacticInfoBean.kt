@@ -9,4 +9,7 @@ data class UserTacticInfoBean(
     var optName: String? = null,
     var tacticId: String? = null,
     var tacticName: String? = null
-) : BaseBean()
+) : BaseBean() {
+    /** The id of the operation this tactic was applied to (set before tracking or loading an ad). */
+    var optId: String? = null
+}

@@ -6,6 +6,7 @@ import com.dz.business.base.data.bean.BaseBean;
  * 个人中心等页面的运营配置（1030）：我的页图标气泡、失败弹窗运营位和首页浮层。
  */
 public class Opera1030Bean extends BaseBean {
+    private com.dz.business.base.data.bean.UserReadRecordVo userReadRecordVo;
     private OperationBean mineIconBubble;
     private OperationBean failPopOpera;
     private OperationBean homePageOverlay;
@@ -34,5 +35,12 @@ public class Opera1030Bean extends BaseBean {
         this.homePageOverlay = homePageOverlay;
     }
 
-}
 
+    public com.dz.business.base.data.bean.UserReadRecordVo getUserReadRecordVo() {
+        return userReadRecordVo;
+    }
+
+    public void setUserReadRecordVo(com.dz.business.base.data.bean.UserReadRecordVo userReadRecordVo) {
+        this.userReadRecordVo = userReadRecordVo;
+    }
+}

@@ -11,17 +11,37 @@ import com.dz.business.base.recharge.data.StuckBean;
  * 运营位（弹窗、挂件、提示条）：actType 决定它是哪种运营位，见各 isXxx 方法；其余字段是展示内容、打点信息和打开时带上的本地阅读位置。
  */
 public class OperationBean extends BaseOperationBean {
+    private String couId;
+    private String couName;
+    private Integer couPc;
+    private String pbuttonText;
+    private String subTitleText;
+    private String tagText;
+    private String titleText;
+    private com.dz.business.base.reader.data.IaaTaskConfigVo transitionIaaTaskVo;
+    private Integer daysFrequency;
+    private Integer drawFirstShow;
+    private Integer drawNextShow;
+    private Integer drawFlowTime;
+    private Integer drawMinPageInterval;
+    private Integer drawMustShowInterval;
+    private Long minEnterSeconds;
+    private Integer showAgainTime;
+    private Integer refreshInterval;
+    private Integer startChapterId;
+    private NextDrawAdvertConfigVo nextDrawAdvertConfigVo;
+    private String bubbleText;
+    private Long showTime;
     private Integer waitZfOrderCountDownSec;
     private Integer dayShowTimes;
     private Integer intervalMinute;
-    private String actionPos;
+    private Integer actionPos;
     private String key;
     private Integer actType;
     private String actTypeInfo;
     private String popupScene;
     private String activityKey;
     private String identifyId;
-    private UserTacticInfoBean userTacticInfo;
     private String tag;
     private String buttonText;
     private String buttonTextFirst;
@@ -96,13 +116,7 @@ public class OperationBean extends BaseOperationBean {
         this.identifyId = identifyId;
     }
 
-    public UserTacticInfoBean getUserTacticInfo() {
-        return userTacticInfo;
-    }
 
-    public void setUserTacticInfo(UserTacticInfoBean userTacticInfo) {
-        this.userTacticInfo = userTacticInfo;
-    }
 
     public String getTag() {
         return tag;
@@ -470,11 +484,11 @@ public class OperationBean extends BaseOperationBean {
         this.intervalMinute = intervalMinute;
     }
 
-    public String getActionPos() {
+    public Integer getActionPos() {
         return actionPos;
     }
 
-    public void setActionPos(String actionPos) {
+    public void setActionPos(Integer actionPos) {
         this.actionPos = actionPos;
     }
 
@@ -484,5 +498,173 @@ public class OperationBean extends BaseOperationBean {
 
     public void setKey(String key) {
         this.key = key;
+    }
+
+    public String getBubbleText() {
+        return bubbleText;
+    }
+
+    public void setBubbleText(String bubbleText) {
+        this.bubbleText = bubbleText;
+    }
+
+    public Long getShowTime() {
+        return showTime;
+    }
+
+    public void setShowTime(Long showTime) {
+        this.showTime = showTime;
+    }
+
+    public Integer getDaysFrequency() {
+        return daysFrequency;
+    }
+
+    public void setDaysFrequency(Integer daysFrequency) {
+        this.daysFrequency = daysFrequency;
+    }
+
+    public Integer getDrawFirstShow() {
+        return drawFirstShow;
+    }
+
+    public void setDrawFirstShow(Integer drawFirstShow) {
+        this.drawFirstShow = drawFirstShow;
+    }
+
+    public Integer getDrawNextShow() {
+        return drawNextShow;
+    }
+
+    public void setDrawNextShow(Integer drawNextShow) {
+        this.drawNextShow = drawNextShow;
+    }
+
+    public Integer getDrawFlowTime() {
+        return drawFlowTime;
+    }
+
+    public void setDrawFlowTime(Integer drawFlowTime) {
+        this.drawFlowTime = drawFlowTime;
+    }
+
+    public Integer getDrawMinPageInterval() {
+        return drawMinPageInterval;
+    }
+
+    public void setDrawMinPageInterval(Integer drawMinPageInterval) {
+        this.drawMinPageInterval = drawMinPageInterval;
+    }
+
+    public Integer getDrawMustShowInterval() {
+        return drawMustShowInterval;
+    }
+
+    public void setDrawMustShowInterval(Integer drawMustShowInterval) {
+        this.drawMustShowInterval = drawMustShowInterval;
+    }
+
+    public Long getMinEnterSeconds() {
+        return minEnterSeconds;
+    }
+
+    public void setMinEnterSeconds(Long minEnterSeconds) {
+        this.minEnterSeconds = minEnterSeconds;
+    }
+
+    public Integer getShowAgainTime() {
+        return showAgainTime;
+    }
+
+    public void setShowAgainTime(Integer showAgainTime) {
+        this.showAgainTime = showAgainTime;
+    }
+
+    public Integer getRefreshInterval() {
+        return refreshInterval;
+    }
+
+    public void setRefreshInterval(Integer refreshInterval) {
+        this.refreshInterval = refreshInterval;
+    }
+
+    public Integer getStartChapterId() {
+        return startChapterId;
+    }
+
+    public void setStartChapterId(Integer startChapterId) {
+        this.startChapterId = startChapterId;
+    }
+
+    public NextDrawAdvertConfigVo getNextDrawAdvertConfigVo() {
+        return nextDrawAdvertConfigVo;
+    }
+
+    public void setNextDrawAdvertConfigVo(NextDrawAdvertConfigVo nextDrawAdvertConfigVo) {
+        this.nextDrawAdvertConfigVo = nextDrawAdvertConfigVo;
+    }
+
+    public String getCouId() {
+        return couId;
+    }
+
+    public void setCouId(String couId) {
+        this.couId = couId;
+    }
+
+    public String getCouName() {
+        return couName;
+    }
+
+    public void setCouName(String couName) {
+        this.couName = couName;
+    }
+
+    public Integer getCouPc() {
+        return couPc;
+    }
+
+    public void setCouPc(Integer couPc) {
+        this.couPc = couPc;
+    }
+
+    public String getPbuttonText() {
+        return pbuttonText;
+    }
+
+    public void setPbuttonText(String pbuttonText) {
+        this.pbuttonText = pbuttonText;
+    }
+
+    public String getSubTitleText() {
+        return subTitleText;
+    }
+
+    public void setSubTitleText(String subTitleText) {
+        this.subTitleText = subTitleText;
+    }
+
+    public String getTagText() {
+        return tagText;
+    }
+
+    public void setTagText(String tagText) {
+        this.tagText = tagText;
+    }
+
+    public String getTitleText() {
+        return titleText;
+    }
+
+    public void setTitleText(String titleText) {
+        this.titleText = titleText;
+    }
+
+    public com.dz.business.base.reader.data.IaaTaskConfigVo getTransitionIaaTaskVo() {
+        return transitionIaaTaskVo;
+    }
+
+    public void setTransitionIaaTaskVo(com.dz.business.base.reader.data.IaaTaskConfigVo transitionIaaTaskVo) {
+        this.transitionIaaTaskVo = transitionIaaTaskVo;
     }
 }

@@ -6,6 +6,7 @@ import com.dz.business.base.data.bean.BaseBean;
  * 一项会员权益：图标和文字。
  */
 public class RightsItemData extends BaseBean {
+    private java.util.List<String> rights;
     private String icon;
     private String title;
 
@@ -25,5 +26,12 @@ public class RightsItemData extends BaseBean {
         this.title = title;
     }
 
-}
 
+    public java.util.List<String> getRights() {
+        return rights;
+    }
+
+    public void setRights(java.util.List<String> rights) {
+        this.rights = rights;
+    }
+}

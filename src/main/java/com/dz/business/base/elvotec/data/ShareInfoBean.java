@@ -126,5 +126,30 @@ public class ShareInfoBean extends BaseBean {
         this.needToastResult = needToastResult;
     }
 
-}
 
+    /**
+     * The share type tracked for a share started from [from] (e.g. "book_detail"): the page's from
+     * value itself, empty when there is none.
+     */
+    public static String shareType(String from) {
+        return from == null ? "" : from;
+    }
+
+    /**
+     * The position name tracked for the share panel opened from [from]: the page's from value
+     * itself, empty when there is none.
+     */
+    public static String getPositionName(String from) {
+        return from == null ? "" : from;
+    }
+
+    /** The share source tracked for a share started from [from]: the from value, empty when none. */
+    public static String trackFrom(String from) {
+        return from == null ? "" : from;
+    }
+
+    /** The page name tracked for a share started from [from]: the from value, empty when none. */
+    public static String getPageName(String from) {
+        return from == null ? "" : from;
+    }
+}

@@ -1,6 +1,5 @@
 package com.dz.business.base.elvotec.intent
 
-import app.marketing.ShareCallback
 import app.route.RouteCallback
 import app.route.RouteCallbackTarget
 import com.dz.business.base.elvotec.data.ShareInfoBean
@@ -14,7 +13,7 @@ class ShareIntent: DialogRouteIntent(), RouteCallbackTarget<ShareIntent.ShareRou
     /**
      * One object handles both route results and share results.
      */
-    interface ShareRouteCallback : RouteCallback, ShareCallback
+    interface ShareRouteCallback : RouteCallback, app.marketing.ShareCallback
 
     /**
      * The same callback under the names the share helpers use: a failure is onShareFailed, and

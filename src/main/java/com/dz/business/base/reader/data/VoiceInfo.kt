@@ -11,4 +11,8 @@ class VoiceInfo : BaseBean() {
     var headUrl: String? = null
     var index: Int = 0
     var selected: Boolean = false
+
+    /** The timbre's speech id, which is its [id] (the value stored as the chosen timbre). */
+    val speechId: String?
+        get() = id
 }

@@ -6,6 +6,22 @@ import com.dz.business.base.data.bean.BaseBean;
  * 充值档位：档位编号与类型、金额与文字、角标和描述、样式，selected 为当前选中。
  */
 public class RechargeMoneyBean extends BaseBean {
+    private java.util.List<String> zCList;
+    private boolean countdownActive;
+    private RechargeCouponItemBean currentStuck;
+    private RechargeCouponItemBean optimalStuck;
+    private boolean executeAnimator;
+    private boolean executeAnimatorByUnderLine;
+    private Integer gearAni;
+    private boolean supportSelectedPay;
+    private int normalWidth;
+    private int selectWidth;
+    private Long onSelectUseStuckLimitTime;
+    private Double onSelectUseStuckMon;
+    private Integer onStuckCountdownStartTime;
+    private String stuckDescId;
+    private Integer style;
+    private String verifyParam;
     private String id;
     private Integer gearLx;
     private Integer gearStyle;
@@ -169,5 +185,136 @@ public class RechargeMoneyBean extends BaseBean {
         this.selected = selected;
     }
 
-}
 
+    public boolean getCountdownActive() {
+        return countdownActive;
+    }
+
+    public void setCountdownActive(boolean countdownActive) {
+        this.countdownActive = countdownActive;
+    }
+
+    public RechargeCouponItemBean getCurrentStuck() {
+        return currentStuck;
+    }
+
+    public void setCurrentStuck(RechargeCouponItemBean currentStuck) {
+        this.currentStuck = currentStuck;
+    }
+
+    public RechargeCouponItemBean getOptimalStuck() {
+        return optimalStuck;
+    }
+
+    public void setOptimalStuck(RechargeCouponItemBean optimalStuck) {
+        this.optimalStuck = optimalStuck;
+    }
+
+    public boolean getExecuteAnimator() {
+        return executeAnimator;
+    }
+
+    public void setExecuteAnimator(boolean executeAnimator) {
+        this.executeAnimator = executeAnimator;
+    }
+
+    public boolean getExecuteAnimatorByUnderLine() {
+        return executeAnimatorByUnderLine;
+    }
+
+    public void setExecuteAnimatorByUnderLine(boolean executeAnimatorByUnderLine) {
+        this.executeAnimatorByUnderLine = executeAnimatorByUnderLine;
+    }
+
+    public Integer getGearAni() {
+        return gearAni;
+    }
+
+    public void setGearAni(Integer gearAni) {
+        this.gearAni = gearAni;
+    }
+
+    public boolean isSupportSelectedPay() {
+        return supportSelectedPay;
+    }
+
+    public boolean getSupportSelectedPay() {
+        return supportSelectedPay;
+    }
+
+    public void setSupportSelectedPay(boolean supportSelectedPay) {
+        this.supportSelectedPay = supportSelectedPay;
+    }
+
+    public int getNormalWidth() {
+        return normalWidth;
+    }
+
+    public void setNormalWidth(int normalWidth) {
+        this.normalWidth = normalWidth;
+    }
+
+    public int getSelectWidth() {
+        return selectWidth;
+    }
+
+    public void setSelectWidth(int selectWidth) {
+        this.selectWidth = selectWidth;
+    }
+
+    public Long getOnSelectUseStuckLimitTime() {
+        return onSelectUseStuckLimitTime;
+    }
+
+    public void setOnSelectUseStuckLimitTime(Long onSelectUseStuckLimitTime) {
+        this.onSelectUseStuckLimitTime = onSelectUseStuckLimitTime;
+    }
+
+    public Double getOnSelectUseStuckMon() {
+        return onSelectUseStuckMon;
+    }
+
+    public void setOnSelectUseStuckMon(Double onSelectUseStuckMon) {
+        this.onSelectUseStuckMon = onSelectUseStuckMon;
+    }
+
+    public Integer getOnStuckCountdownStartTime() {
+        return onStuckCountdownStartTime;
+    }
+
+    public void setOnStuckCountdownStartTime(Integer onStuckCountdownStartTime) {
+        this.onStuckCountdownStartTime = onStuckCountdownStartTime;
+    }
+
+    public String getStuckDescId() {
+        return stuckDescId;
+    }
+
+    public void setStuckDescId(String stuckDescId) {
+        this.stuckDescId = stuckDescId;
+    }
+
+    public Integer getStyle() {
+        return style;
+    }
+
+    public void setStyle(Integer style) {
+        this.style = style;
+    }
+
+    public String getVerifyParam() {
+        return verifyParam;
+    }
+
+    public void setVerifyParam(String verifyParam) {
+        this.verifyParam = verifyParam;
+    }
+
+    public java.util.List<String> getZCList() {
+        return zCList;
+    }
+
+    public void setZCList(java.util.List<String> zCList) {
+        this.zCList = zCList;
+    }
+}

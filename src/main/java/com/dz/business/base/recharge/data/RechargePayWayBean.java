@@ -6,6 +6,9 @@ import com.dz.business.base.data.bean.BaseBean;
  * 支付方式：编号、名称、图标和说明，selected 为当前选中。
  */
 public class RechargePayWayBean extends BaseBean {
+    private boolean supportSelectedMoney;
+    private int mPosition;
+    private StuckData stuckData;
     private String id;
     private String title;
     private String icon;
@@ -61,5 +64,32 @@ public class RechargePayWayBean extends BaseBean {
         this.selected = selected;
     }
 
-}
 
+    public boolean isSupportSelectedMoney() {
+        return supportSelectedMoney;
+    }
+
+    public boolean getSupportSelectedMoney() {
+        return supportSelectedMoney;
+    }
+
+    public void setSupportSelectedMoney(boolean supportSelectedMoney) {
+        this.supportSelectedMoney = supportSelectedMoney;
+    }
+
+    public int getMPosition() {
+        return mPosition;
+    }
+
+    public void setMPosition(int mPosition) {
+        this.mPosition = mPosition;
+    }
+
+    public StuckData getStuckData() {
+        return stuckData;
+    }
+
+    public void setStuckData(StuckData stuckData) {
+        this.stuckData = stuckData;
+    }
+}

@@ -40,5 +40,10 @@ open class RechargeIntent : RouteIntent(), RouteCallbackTarget<RechargeIntent.Re
 
     interface RechargeCallback : RouteCallback {
         fun onIntentComplete() {}
+
+        /** Sent by the recharge page when a payment result arrived (same as onIntentComplete). */
+        fun onResult() {
+            onIntentComplete()
+        }
     }
 }

@@ -52,6 +52,23 @@ class RechargeVipIntent : RouteIntent(), RouteCallbackTarget<RechargeVipIntent.C
         fun onClosed() {}
 
         fun onDismiss() {}
+
+        /**
+         * Sent by the VIP page when it closes; paySucceeded tells whether a payment went through
+         * there. Passed on as the result and the close events above.
+         */
+        fun onDestroyed(paySucceeded: Boolean) {
+            onResult(paySucceeded)
+            onComplete()
+            if (!paySucceeded) {
+                onCancel()
+            }
+            onClosed()
+            onDismiss()
+        }
+
+        /** Sent by the VIP page when a payment succeeded. */
+        fun onPaid() {}
     }
 
     /**
@@ -59,5 +76,9 @@ class RechargeVipIntent : RouteIntent(), RouteCallbackTarget<RechargeVipIntent.C
      */
     interface VipCallback : Callback {
         fun onVipPaid()
+
+        override fun onPaid() {
+            onVipPaid()
+        }
     }
 }

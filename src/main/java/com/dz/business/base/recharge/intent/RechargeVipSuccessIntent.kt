@@ -7,4 +7,5 @@ import com.dz.foundation.router.RouteIntent
  */
 class RechargeVipSuccessIntent : RouteIntent() {
     var operateId: String? = null
+    var activityId: String? = null
 }

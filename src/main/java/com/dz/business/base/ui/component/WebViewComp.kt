@@ -65,7 +65,13 @@ class WebViewComp @JvmOverloads constructor(
      * Must be assigned before a page opens a file picker, otherwise openFileChooser throws
      * UninitializedPropertyAccessException.
      */
+    @set:JvmName("assignOnShowFileChooser")
     lateinit var onShowFileChooser: (filePathCallback: ValueCallback<Array<Uri>>?, params: WebChromeClient.FileChooserParams?) -> Unit
+
+    /** Sets [onShowFileChooser]. */
+    fun setOnShowFileChooser(block: (filePathCallback: ValueCallback<Array<Uri>>?, params: WebChromeClient.FileChooserParams?) -> Unit) {
+        onShowFileChooser = block
+    }
 
     fun getWebManager(): BridgeContext = mWebManager
 

@@ -24,7 +24,7 @@ class DzRefreshHeader @JvmOverloads constructor(
         // Inflating into this must come first, because findViewById below searches the inflated
         // children.
         LayoutInflater.from(context).inflate(LayoutIds.bbase_refresh_dz_header, this)
-        lottieView = findViewById<LottieAnimationView>(ResIds.lottieView)
+        lottieView = findViewById<LottieAnimationView>(ResIds.lottieView)!!
         // The theme's gravity value, when present, sets both the width and the height, giving a
         // square animation. Without it the layout's own size is kept.
         CompositeThemeProvider.gravity?.let {

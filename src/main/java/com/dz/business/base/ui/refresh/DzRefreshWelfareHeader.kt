@@ -21,8 +21,8 @@ class DzRefreshWelfareHeader @JvmOverloads constructor(
     init {
         // Inflate before the lookups below, or tvLoading and lottieView would not be found.
         LayoutInflater.from(context).inflate(LayoutIds.bbase_refresh_dz_header_welfare, this)
-        loadingText = findViewById<TextView>(ResIds.tvLoading)
-        lottieView = findViewById<LottieAnimationView>(ResIds.lottieView)
+        loadingText = findViewById<TextView>(ResIds.tvLoading)!!
+        lottieView = findViewById<LottieAnimationView>(ResIds.lottieView)!!
     }
 
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {

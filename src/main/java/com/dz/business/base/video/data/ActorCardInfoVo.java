@@ -6,6 +6,7 @@ import com.dz.business.base.data.bean.BaseBean;
  * 演员卡片：头像和名字。
  */
 public class ActorCardInfoVo extends BaseBean {
+    private String action;
     private String icon;
     private String name;
 
@@ -25,5 +26,12 @@ public class ActorCardInfoVo extends BaseBean {
         this.name = name;
     }
 
-}
 
+    public String getAction() {
+        return action;
+    }
+
+    public void setAction(String action) {
+        this.action = action;
+    }
+}

@@ -6,6 +6,7 @@ import com.dz.business.base.data.bean.BaseBean;
  * 剧集提示条：提示文字、图标、颜色、背景和推荐语。
  */
 public class BookHint extends BaseBean {
+    private String action;
     private String hintDesc;
     private String hintIcon;
     private String hintColor;
@@ -52,5 +53,12 @@ public class BookHint extends BaseBean {
         this.recommendedText = recommendedText;
     }
 
-}
 
+    public String getAction() {
+        return action;
+    }
+
+    public void setAction(String action) {
+        this.action = action;
+    }
+}

@@ -4,8 +4,8 @@ import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import com.dz.foundation.base.utils.AppLogger
 import com.dz.foundation.base.utils.ClassUtils
-import ids.HandlerIds
-import livedata.EventLiveData
+import app.livedata.EventLiveData
+import com.dz.foundation.base.utils.UiIdUtils
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -33,7 +33,7 @@ class EventHandler<T : EventCallback>() {
 
     private val eventBus = EventLiveData<CallbackMethod>()
 
-    private val handlerId = HandlerIds.create(this)
+    private val handlerId = UiIdUtils.getUiId(this)
 
     /**
      * 方法调用时回调的数据模型
@@ -109,7 +109,7 @@ class EventHandler<T : EventCallback>() {
     }
 
     fun release() {
-        eventBus.removeObservers(handlerId)
+        eventBus.removeByTag(handlerId)
         pendingCallbacks.clear()
         proxy = null
     }
@@ -127,7 +127,7 @@ class EventHandler<T : EventCallback>() {
             createProxy(it)
         }
 
-        eventBus.observe(owner, handlerId) { dispatchBean ->
+        eventBus.observe(owner, handlerId) { dispatchBean: CallbackMethod ->
             AppLogger.d("VMEventCallback", "owner=$owner observe  method=${dispatchBean.method}")
             // Delivers every pending call in call order; later posts in the same burst then find
             // the queue empty.

@@ -47,6 +47,12 @@ class CatalogItemComp @JvmOverloads constructor(
 
     override var mActionListener: ItemActionListener? = null
 
+    override fun setActionListener(actionListener: ItemActionListener?) {
+
+        mActionListener = actionListener
+
+    }
+
     override fun bindData(data: CatalogChapterInfo?) {
         super.bindData(data)
 

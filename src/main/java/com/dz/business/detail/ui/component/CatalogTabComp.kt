@@ -55,6 +55,12 @@ class CatalogTabComp @JvmOverloads constructor(
 
     override var mActionListener: TabActionListener? = null
 
+    override fun setActionListener(actionListener: TabActionListener?) {
+
+        mActionListener = actionListener
+
+    }
+
     override fun onCreateRecyclerViewItem(
         recyclerView: DzRecyclerView, itemView: View
     ): RecyclerView.LayoutParams {
@@ -77,10 +83,10 @@ class CatalogTabComp @JvmOverloads constructor(
                 }
                 if (isDefault() == 1) {
                     setTextColor(ContextCompat.getColor(context, ColorRes.detail_FFFF4B00))
-                    setTextBold(true)
+                    paint.isFakeBoldText = true; invalidate()
                 } else {
                     setTextColor(ContextCompat.getColor(context, ColorRes.detail_FF9E9E9E))
-                    setTextBold(false)
+                    paint.isFakeBoldText = false; invalidate()
                 }
             }
         }

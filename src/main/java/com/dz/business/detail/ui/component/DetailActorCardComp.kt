@@ -45,6 +45,6 @@ class DetailActorCardComp @JvmOverloads constructor(
     }
 
     fun trackShow() {
-        TrackEvents.pushAction().componentShow().setComponentName("演员组件2").track()
+        TrackEvents.pushAction().componentShow().componentName("演员组件2").track()
     }
 }

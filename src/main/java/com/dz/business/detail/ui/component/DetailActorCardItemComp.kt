@@ -66,6 +66,6 @@ class DetailActorCardItemComp @JvmOverloads constructor(
     }
 
     private fun trackClick() {
-        TrackEvents.pushAction().componentClick().setComponentName("演员组件2").track()
+        TrackEvents.pushAction().componentClick().componentName("演员组件2").track()
     }
 }

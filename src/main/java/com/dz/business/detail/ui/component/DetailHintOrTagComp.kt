@@ -52,10 +52,12 @@ class DetailHintOrTagComp @JvmOverloads constructor(
                 action?.let {
                     SchemeRouter.routeUrl(it)
                 }
-                TrackEvents.pushAction()
-                    .itemClick()
-                    .sourceNode(this@DetailHintOrTagComp.sourceNode)
-                    .track()
+                this@DetailHintOrTagComp.sourceNode?.let { node ->
+                    TrackEvents.pushAction()
+                        .itemClick()
+                        .sourceNode(node)
+                        .track()
+                }
             }
         }
     }

@@ -38,6 +38,7 @@ import app.page.PageStatus
 import app.page.PageStatusChangedParam
 import app.page.PageStatusSource
 import app.recharge5.PayResultSource
+import app.ui.shape.findActivity
 import app.kvstore.KvProvider
 import res.AnimRes
 import app.res5.ColorRes
@@ -248,17 +249,6 @@ class VideoDetailDialog(context: Context) :
         super.nestExpose(recyclerView)
     }
 
-    override fun getNestRecyclerView(view: View): DzRecyclerView? {
-        return super.getNestRecyclerView(view)
-    }
-
-    override fun onCreateRecyclerViewItem(
-        parent: DzRecyclerView,
-        cell: View,
-    ): RecyclerView.LayoutParams {
-        return super.onCreateRecyclerViewItem(parent, cell)
-    }
-
     override fun initData() {
         setTitle("节目详情页")
         mViewModel.reportPageTitle(getTitle().nullToEmpty())
@@ -295,7 +285,7 @@ class VideoDetailDialog(context: Context) :
     }
 
     override fun initView() {
-        getDialogSetting().setBackgroundColor(0)
+        dialogSetting.backgroundColor = 0
 
         // The page status is Error while the dialog starts, Content once expanded, and Loading
         // after dismissal.
@@ -355,9 +345,9 @@ class VideoDetailDialog(context: Context) :
                     val parentHeight = mViewBinding.clRoot.height
                     // When collapsed, the content gets the space hidden below the peek. With a
                     // root 2000 px tall and a peek of 1200 px, it gets 800 px.
-                    it.adjustContentHeight(parentHeight - sheetBehavior?.peekHeight.nullToZero())
+                    it.setBottomPadding(parentHeight - sheetBehavior?.peekHeight.nullToZero())
                 } else {
-                    it.adjustContentHeight(DimenUtils.dp2px(10))
+                    it.setBottomPadding(DimenUtils.dp2px(10))
                 }
             }
         }
@@ -378,12 +368,12 @@ class VideoDetailDialog(context: Context) :
         mViewBinding.tvCollect.run {
             isSelected = isCollected
             if (isCollected) {
-                mViewModel.setFavorite(true)
+                mViewModel.isFavorite = true
                 text = "已追"
                 setTextColor(getColor(ColorRes.detail_FFF6AD1A))
                 setLeftDrawableWithIntrinsicBounds(DrawableRes.detail_ic_collect_check)
             } else {
-                mViewModel.setFavorite(false)
+                mViewModel.isFavorite = false
                 text = "收藏"
                 setTextColor(getColor(ColorRes.detail_FFFFFFFF))
                 setLeftDrawableWithIntrinsicBounds(DrawableRes.detail_ic_collect_uncheck)
@@ -416,7 +406,7 @@ class VideoDetailDialog(context: Context) :
         val pager = mViewBinding.vp
         // A limit equal to the tab count keeps every tab's fragment alive once created.
         pager.offscreenPageLimit = tabList.size
-        pager.getFragmentActivity()?.let { activity ->
+        (pager.findActivity() as? androidx.fragment.app.FragmentActivity)?.let { activity ->
             pager.adapter = TabAdapter(activity, pager, this, tabList)
         }
         if (mViewModel.intent?.sourceScene == VideoDetailSceneEnum.VIDEO_CATALOG) {
@@ -444,10 +434,10 @@ class VideoDetailDialog(context: Context) :
 
     override fun subscribeEvent(owner: LifecycleOwner, tag: String) {
         PayResultSource
-            .instance
-            .paySuccessEvent()
-            .observe(owner, tag) { tagData ->
-                mViewModel.refreshDetailPage(REFRESH_PAY_SUCCESS_SCENE)
+            .settings
+            .resultFlow
+            ?.observeNamed(owner, tag) { _ ->
+                mViewModel.loadDetailPage(REFRESH_PAY_SUCCESS_SCENE)
             }
 
         ShelfDataSource

@@ -31,9 +31,12 @@ class IntroBehavior<V : View>(context: Context, attrs: AttributeSet?) :
 
     /**
      * 固定返回false，不沿用父类的默认值
+     * (The decompiled name was obfuscated; of BottomSheetBehavior's restricted no-argument boolean
+     * hooks that default to true, the nested-scrolling check is the one a sheet with scrolling
+     * content turns off.)
      */
     @SuppressLint("RestrictedApi")
-    override fun hUkN(): Boolean {
+    override fun isNestedScrollingCheckEnabled(): Boolean {
         return false
     }
 }

@@ -37,7 +37,7 @@ class AutomaticPurchaseActivity :
                 val cellList = mViewModel.buildComponentList()
                 if (cellList.size == 0){
                     mViewModel.statusComponent.showEmpty()
-                        .setIconOverride(StatusState.getDefaultEmptyIcon())
+                        .setIconOverride(StatusState.defaultEmptyIconRes())
                         .setText(resources.getString(R.string.personal_no_automatic_purchase_is_enabled))
                         .setActionType(2)
                         .setTitle(resources.getString(R.string.personal_more_highlights))

@@ -18,7 +18,7 @@ class VerificationCodeEditText @JvmOverloads constructor(
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
     /** 验证码位数。 */
-    var codeLength: Int = 6
+    var codeLength: Int = 4
 
     private var listener: OnInputTextListener? = null
 

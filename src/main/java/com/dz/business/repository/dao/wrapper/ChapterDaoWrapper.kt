@@ -43,6 +43,21 @@ class ChapterDaoWrapper {
     suspend fun updateChapter(chapter: ChapterEntity) = insertOrUpdateChapter(chapter)
 
     /**
+     * The cached chapter of book [bid] at chapter number [index], or null.
+     */
+    suspend fun queryChapterByIndex(bid: String?, index: Int): ChapterEntity? {
+        if (bid == null) {
+            return null
+        }
+        val cursor = RepositoryDataBase.getInstance().openHelper.readableDatabase.query(
+            "select cid from chapter_cache where bid = ? and chapter_num = ? limit 1",
+            arrayOf<Any>(bid, index)
+        )
+        val cid = cursor.use { if (it.moveToFirst()) it.getString(0) else null } ?: return null
+        return dao.queryChapter(cid)
+    }
+
+    /**
      * Sets the download state of a stored chapter (1 downloaded, -1 without text).
      */
     suspend fun updateDownload(cid: String, download: String) {

@@ -45,6 +45,12 @@ class ReadRecordItemComp @JvmOverloads constructor(
 
     override var mActionListener: ShelfEditView? = null
 
+    override fun setActionListener(actionListener: ShelfEditView?) {
+
+        mActionListener = actionListener
+
+    }
+
     override fun initView() {
         CompositeThemeProvider.minWidth
             ?.let { mViewBinding.ivSelector.setBackground(getDrawable(it)) }

@@ -32,7 +32,7 @@ import com.dz.platform.common.base.ui.component.UIConstraintComponent
  */
 class RecordVideoComp @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : UIConstraintComponent<ShelfCompRecordVideoBinding, VideoUserReadRecordVo?>(
+) : UIConstraintComponent<ShelfCompRecordVideoBinding, VideoUserReadRecordVo>(
     context, attrs, defStyle
 ), ActionListenerOwner<ShelfEditView> {
 

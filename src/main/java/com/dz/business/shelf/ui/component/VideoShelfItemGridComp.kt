@@ -39,6 +39,10 @@ class VideoShelfItemGridComp @JvmOverloads constructor(
             listener = value
         }
 
+    override fun setActionListener(actionListener: ShelfRefreshView?) {
+        mActionListener = actionListener
+    }
+
     var sourceNode: SourceNode? = null
     private var position = 0
 

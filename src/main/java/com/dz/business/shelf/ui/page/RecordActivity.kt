@@ -200,7 +200,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
         mViewBinding.vp.apply {
             // Keeps every page alive, so findFragmentForItem can find the fragment for either tab.
             offscreenPageLimit = tabTitles.size
-            adapter = object : FragmentTagAdapter<String>(this@RecordActivity, tabTitles) {
+            adapter = object : FragmentTagAdapter<String>(supportFragmentManager, lifecycle, tabTitles) {
                 override fun createFragmentForTag(tag: String): BaseFragment<*, *>? {
                     // Fragments are chosen by title text, so these cases must stay in step with
                     // tabTitles.

@@ -27,7 +27,6 @@ import com.dz.foundation.base.utils.dp
 import com.dz.foundation.base.utils.dpToPxValue
 import com.dz.foundation.ui.view.tabbar.commonnavigator.CommonNavigator
 import com.dz.foundation.ui.view.tabbar.commonnavigator.titles.TextSizeTransitionPagerTitleView
-import indicator.TabBarHelper
 import navigator.NavigatorAdapter
 import navigator.TabIndicator
 import navigator.TabItem
@@ -71,7 +70,7 @@ class ShelfMainFragment : BaseFragment<ShelfMainFragmentBinding, ShelfMainVM>() 
 
     
     override fun initData() {
-        setPageName("书架")
+        pageTitle = "书架"
     }
     
     override fun initListener() {
@@ -191,9 +190,9 @@ class ShelfMainFragment : BaseFragment<ShelfMainFragmentBinding, ShelfMainVM>() 
                     paint.isFakeBoldText = true
                     // The starting size matches deselectTextSize (18dp), so an unselected tab does
                     // not jump in size on its first transition.
-                    setTextSize(TypedValue.COMPLEX_UNIT_PX, 18f.dpToPxValue())
-                    selectTextSize = 21f.dpToPxValue()
-                    deselectTextSize = 18f.dpToPxValue()
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPxValue(18f))
+                    selectTextSize = dpToPxValue(21f)
+                    deselectTextSize = dpToPxValue(18f)
                     registerClickAction {
                         onTabClick(index, it)
                     }
@@ -227,7 +226,7 @@ class ShelfMainFragment : BaseFragment<ShelfMainFragmentBinding, ShelfMainVM>() 
         // Keeps every tab's fragment alive off-screen; with one tab the limit is 1. The limit is
         // not raised when updateTabs adds the video tab.
         viewBinding.vp.offscreenPageLimit = tabs.size
-        tabAdapter = object : FragmentTagAdapter<String>(this, tabs) {
+        tabAdapter = object : FragmentTagAdapter<String>(childFragmentManager, lifecycle, tabs) {
             override fun createFragmentForTag(tag: String): BaseFragment<*, *>? {
                 // Tags are matched against the localized tab strings; any other tag gets no
                 // fragment (null).

@@ -214,7 +214,7 @@ class VideoCollectFragment :
     }
 
     fun reportExposure() {
-        TrackEvents.get().pageShow().setPage(pageTag()).track()
+        TrackEvents.get().pageShow().ptype("video_collect").title(pageTitle).track()
     }
 
     override fun onResumed() {
@@ -292,8 +292,8 @@ class VideoCollectFragment :
             viewModel.statusPoster().empty()
                 .icon(R.drawable.bbase_ic_empty_small)
                 .des("\u6682\u65E0\u8FFD\u5267\u8BB0\u5F55")
-                .actionText("去看剧")
-                .actionListener { openStore() }
+                .setTitle("去看剧")
+                .setActionListener { openStore() }
                 .post()
         } else {
             videoShelfBean.bookshelfBooks?.let {
@@ -313,7 +313,7 @@ class VideoCollectFragment :
      */
     private fun openStore() {
         MainMR.get().main().apply {
-            setSelectedTab("store")
+            selectedTab = "store"
         }.start()
     }
 

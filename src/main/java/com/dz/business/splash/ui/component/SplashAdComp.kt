@@ -34,6 +34,10 @@ open class SplashAdComp @JvmOverloads constructor(
 
     override var mActionListener: SplashActionListener? = null
 
+    override fun setActionListener(actionListener: SplashActionListener?) {
+        mActionListener = actionListener
+    }
+
     private var loadResult: String? = null
     private var hasLoadResult = false
     private var splashResultEnd: Boolean? = null

@@ -38,6 +38,10 @@ class SplashSelfAdComp @JvmOverloads constructor(
     private var adShowing = false;
     override var mActionListener: SplashSelfAdListener? = null
 
+    override fun setActionListener(actionListener: SplashSelfAdListener?) {
+        mActionListener = actionListener
+    }
+
     var countDownTask: TaskHandle? = null
 
     override fun initData() {

@@ -35,6 +35,10 @@ class SplashThirdAdComp @JvmOverloads constructor(
     private var adShowing = false;
     override var mActionListener: SplashThirdAdListener? = null
 
+    override fun setActionListener(actionListener: SplashThirdAdListener?) {
+        mActionListener = actionListener
+    }
+
     /**
      * Stays null until notifyLoadEnd. hasLoadEnd reads null as not ended.
      */

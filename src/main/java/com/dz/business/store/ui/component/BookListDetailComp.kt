@@ -15,7 +15,7 @@ import com.dz.platform.common.toast.ToastUtils
 import app.model2.CoverData
 import ui.fragments.ColorRes
 import res.Drawables
-import shelf.ShelfCallback
+import app.shelf.ShelfCallback
 import app.shelf.ShelfView
 import utils.nonNullString
 import utils.toTraceJson

@@ -41,10 +41,10 @@ class BookStyleGridRankComp @JvmOverloads constructor(
 
     override fun initListener() {
 
-        viewModel?.setStatusListener { status ->
+        viewModel?.statusListener = { status ->
             mViewBinding.compStatus.bindData(status)
         }
-        viewModel?.setListListener { list ->
+        viewModel?.listListener = { list ->
             setBookList(list)
         }
     }
@@ -72,7 +72,7 @@ class BookStyleGridRankComp @JvmOverloads constructor(
         )
     }
 
-    private fun setBookList(list: List<ColumnItem>) {
+    private fun setBookList(list: List<ColumnItem>?) {
         // Skip the rebuild when both the list (by equality) and rankShow are unchanged. A rankShow
         // change alone still rebuilds, because it is written into every item.
         if (list == bookList && (lastRankShow == mData?.rankShow)) {
@@ -201,12 +201,12 @@ class BookStyleGridRankComp @JvmOverloads constructor(
         // cached under the rank id, and only then is loadRank called.
         val bean = data.rankData
         bean.sourceNode?.let {
-            viewModel?.setSourceNode(it)
+            viewModel?.sourceNode = it
         }
 
-        viewModel?.setFilterKey(data.channelId)
+        viewModel?.filterKey = data.channelId.orEmpty()
 
-        viewModel?.setRankId(bean.id)
+        viewModel?.rankId = bean.id.orEmpty()
         if (bean.items.isNullOrEmpty().not()) {
             viewModel?.putCache(bean.id.toString(), bean.items)
         }

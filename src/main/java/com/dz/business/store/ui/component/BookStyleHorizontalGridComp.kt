@@ -149,8 +149,8 @@ class BookStyleHorizontalGridComp @JvmOverloads constructor(
                 mViewBinding.flTag.visibility = View.GONE
             } else {
                 mViewBinding.flTag.visibility = View.VISIBLE
-                mViewBinding.flTag.setTagColorResId(ColorRes.common_5C000000_FF8A8A8A)
-                mViewBinding.flTag.setTagSolidResId(ColorRes.common_F8F8F8_2E2E2E)
+                mViewBinding.flTag.tagColorResId = ColorRes.common_5C000000_FF8A8A8A
+                mViewBinding.flTag.tagSolidResId = ColorRes.common_F8F8F8_2E2E2E
                 mViewBinding.flTag.bindData(tags)
             }
 

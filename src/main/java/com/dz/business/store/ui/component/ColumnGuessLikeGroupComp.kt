@@ -173,7 +173,7 @@ class ColumnGuessLikeGroupComp @JvmOverloads constructor(
 
                 it.forEach {
                     val columnItem = RecyclerCell<ColumnItem>()
-                    columnItem.type = BookStyleSingle2Comp::class.java
+                    columnItem.cellClass = BookStyleSingle2Comp::class.java
                     // apply returns the same object, so every child shares one collectionDotInfoVo
                     // instance. Each pass sets the same collPos on it, and if it is null, every
                     // child gets null.

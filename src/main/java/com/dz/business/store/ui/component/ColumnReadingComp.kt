@@ -50,7 +50,7 @@ class ColumnReadingComp @JvmOverloads constructor(
         mViewBinding.clReading.visibility = View.VISIBLE
         mViewBinding.ivBookCover.bindData(CoverData(lastBook.coverurl))
         mViewBinding.tvBookName.text = lastBook.book_name
-        mViewBinding.tvChapterName.text = lastBook.chapter_name ?: ""
+        mViewBinding.tvChapterName.text = lastBook.read_progress ?: ""
     }
 
     private fun openReader() {

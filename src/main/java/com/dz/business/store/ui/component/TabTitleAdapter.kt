@@ -33,7 +33,7 @@ class TabTitleAdapter(
             includeFontPadding = false
             gravity = Gravity.BOTTOM
             setPadding(0, 0, 0, 0)
-            selectStatusChanged = {
+            selectStatusChanged = TextSizeTransitionPagerTitleView.OnSelectStatusChanged {
                 setTitleBold(view, it)
             }
             // The sizes differ by only 0.1dp, so the selected tab is marked mostly by its colour

@@ -101,7 +101,7 @@ class BookListDetailActivity : BaseActivity<StoreActivityBookListDetailBinding, 
     }
 
     override fun initView() {
-        mViewBinding.refresh.setShowAppBrandWhenNoMoreData(false)
+        mViewBinding.refresh.showAppBrandWhenNoMoreData = false
         // Top padding equal to the status bar height keeps the title bar content below the status
         // bar.
         mViewBinding.flTitleBar.setPadding(0, getStatusBarHeight(), 0, 0)

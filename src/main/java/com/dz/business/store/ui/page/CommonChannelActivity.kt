@@ -46,7 +46,7 @@ class CommonChannelActivity : BaseActivity<StoreActivityCommonChannelBinding, St
     }
 
     override fun initView() {
-        mViewBinding.titleBar.title = mViewModel.intent?.title
+        mViewBinding.titleBar.setTitle(mViewModel.intent?.title)
         // No animator, since every update clears and re-adds all cells.
         mViewBinding.rv.itemAnimator = null
         addListDecoration()

@@ -63,7 +63,7 @@ class CommonListActivity : BaseActivity<StoreActivityCommonListBinding, StoreCom
     }
 
     override fun initView() {
-        mViewBinding.titleBar.title = mViewModel.intent?.title
+        mViewBinding.titleBar.setTitle(mViewModel.intent?.title)
         mViewBinding.rv.itemAnimator = null
     }
 

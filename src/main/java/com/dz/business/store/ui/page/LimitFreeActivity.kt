@@ -60,11 +60,11 @@ class LimitFreeActivity : BaseActivity<StoreActivityLimitFreeBinding, StoreLimit
     }
 
     override fun initView() {
-        mViewBinding.titleBar.title = mViewModel.intent?.title
+        mViewBinding.titleBar.setTitle(mViewModel.intent?.title)
         mViewBinding.rv.itemAnimator = null
         // Hide the overlay before the request so an old empty or error state does not stay on
         // screen during the reload.
-        mViewBinding.countDownView.setOnTimeEndListener {
+        mViewBinding.countDownView.onTimeEndListener = {
             mViewModel.statusComponent.showContent().submit()
             mViewModel.requestList()
         }

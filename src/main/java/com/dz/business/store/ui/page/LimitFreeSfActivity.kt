@@ -62,10 +62,10 @@ class LimitFreeSfActivity : BaseActivity<StoreActivityLimitFreeSfBinding, StoreL
     }
 
     override fun initView() {
-        mViewBinding.titleBar.title = mViewModel.intent?.title
+        mViewBinding.titleBar.setTitle(mViewModel.intent?.title)
         mViewBinding.rv.itemAnimator = null
         // At zero, clear the overlay first, then request the list again.
-        mViewBinding.countDownView.setOnTimeEndListener {
+        mViewBinding.countDownView.onTimeEndListener = {
             mViewModel.statusComponent.showContent().submit()
             mViewModel.requestList()
         }

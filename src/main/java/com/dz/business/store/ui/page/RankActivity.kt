@@ -105,7 +105,7 @@ class RankActivity : BaseActivity<StoreActivityRankBinding, StoreRankVM>() {
     mViewBinding.vp.setCurrentItem(mViewModel.selectedIndex, false)
   }
 
-  override fun initImmersionBar() {
+  override fun setupStatusBar() {
     getImmersionBar().navigationBarColor(ColorRes.common_card_FFFFFFFF)
       .navigationBarDarkIcon(!DeviceUtils.isNightMode(this))
       .statusBarDarkFont(true, 0f).init()
@@ -130,7 +130,7 @@ class RankActivity : BaseActivity<StoreActivityRankBinding, StoreRankVM>() {
   }
 
   override fun initView() {
-    setActivityTitle("排行榜")
+    title = "排行榜"
     ColumnStyleDelegate.getLeadingIcon()?.let { bg ->
       mViewBinding.topBarView.background = bg
     }

@@ -211,6 +211,16 @@ public class CellAdapter extends RecyclerView.Adapter {
         DiffUtil.calculateDiff(diffCallback).dispatchUpdatesTo(this);
     }
 
+    /** Refreshes the cell where it already stands, otherwise appends it. */
+    public void replaceCell(RecyclerCell cell) {
+        int index = indexOfCell(cell);
+        if (index >= 0) {
+            notifyItemChanged(index);
+        } else {
+            addCell(cell);
+        }
+    }
+
     public void setCell(RecyclerCell cell) {
         setCells(Collections.singletonList(cell));
     }

@@ -237,7 +237,7 @@ public class DzRecyclerView extends RecyclerView {
                 return 1;
             }
         };
-        _spanSizeLookup.jg(true);
+        _spanSizeLookup.setSpanIndexCacheEnabled(true);
         ((GridLayoutManager) layoutManager).setSpanSizeLookup(_spanSizeLookup);
         getSetting();
     }
@@ -464,7 +464,7 @@ public class DzRecyclerView extends RecyclerView {
         // The count is stored in every mode but applied immediately only to grid managers.
         // Staggered layouts pick it up on the next setStaggered call.
         if (layoutManager instanceof GridLayoutManager) {
-            ((GridLayoutManager) layoutManager).V8(gridSpanCount);
+            ((GridLayoutManager) layoutManager).setSpanCount(gridSpanCount);
         }
     }
 
@@ -502,24 +502,24 @@ public class DzRecyclerView extends RecyclerView {
         // GridEdgeSpacingDecoration.
         if (layoutMode == GRID) {
             addItemDecoration(GridSpacingDecoration.builder()
-                    .verticalSpacing(vSpacing)
-                    .horizontalSpacing(hSpacing)
-                    .includeEdge(includeEdge)
+                    .setSpacing(vSpacing)
+                    .setSpanCount(hSpacing)
+                    .setIncludeEdge(includeEdge)
                     .build());
         } else {
             addItemDecoration(GridEdgeSpacingDecoration.builder()
-                    .verticalSpacing(vSpacing)
-                    .horizontalSpacing(hSpacing)
-                    .includeEdge(includeEdge)
+                    .setSpacing(vSpacing)
+                    .setSpanCount(hSpacing)
+                    .setIncludeEdge(includeEdge)
                     .build());
         }
     }
 
     public void setStaggeredSpacingInternal(int vSpacing, int hSpacing, boolean includeEdge) {
         addItemDecoration(StaggeredGridSpacingDecoration.builder()
-                .verticalSpacing(vSpacing)
-                .horizontalSpacing(hSpacing)
-                .includeEdge(includeEdge)
+                .setSpacing(vSpacing)
+                .setSpanCount(hSpacing)
+                .setIncludeEdge(includeEdge)
                 .build());
     }
 
@@ -528,9 +528,9 @@ public class DzRecyclerView extends RecyclerView {
         // effect here.
         int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
         addItemDecoration(SpacingItemDecoration.builder()
-                .spacing(spacing)
-                .orientation(orientation)
-                .includeEdge(includeEdge)
+                .setSpacing(spacing)
+                .setOrientation(orientation)
+                .setIncludeEdge(includeEdge)
                 .build());
     }
 

@@ -189,7 +189,7 @@ class StatusComponent @JvmOverloads constructor(
         ActionListenerUtils.setActionListener(this, actionListener)
     }
 
-    fun getActionListener(): ActionListener? {
+    override fun getActionListener(): ActionListener? {
         return ActionListenerUtils.getActionListener(this)
     }
 

@@ -16,6 +16,13 @@ class StatusState {
          * drawable.
          */
         val DEFAULT_EMPTY_ICON = CompositeThemeProvider.pressedColor ?: DrawableIds.bbase_ic_empty
+
+        /** The icon of the empty state ([DEFAULT_EMPTY_ICON]). */
+        fun defaultEmptyIconRes(): Int = DEFAULT_EMPTY_ICON
+
+        /** The icon of the empty state ([DEFAULT_EMPTY_ICON]). */
+        val defaultEmptyIcon: Int
+            get() = DEFAULT_EMPTY_ICON
         val DEFAULT_EMPTY_SMALL_ICON =
             CompositeThemeProvider.backgroundColor ?: DrawableIds.bbase_ic_empty_small
     }
@@ -190,4 +197,20 @@ class StatusState {
     fun clearActionListener() {
         actionListener = null
     }
+
+    /*
+     * The same setters under the names the list pages use: status is the status type (1 empty,
+     * 2 error, 3 loading, 4 content), layout style the style, top margin the space (dp) above the
+     * icon (kept in imageRes), description the text and exception the error.
+     */
+    fun setStatus(status: Int): StatusState = setStatusType(status)
+
+    fun setLayoutStyle(layoutStyle: Int): StatusState = setStyle(layoutStyle)
+
+    fun setTopMargin(topMarginDp: Int): StatusState = setImageRes(topMarginDp)
+
+    fun setDescription(description: String?): StatusState = setText(description)
+
+    fun setException(exception: Throwable?): StatusState = setError(exception)
+
 }

@@ -86,8 +86,8 @@ class CollectionCatalogueItemComp @JvmOverloads constructor(
                     // each click with a sourceNode sends both.
                     TrackEvents.pushAction()
                         .hiveExposure()
-                        .popupShow(it)
-                        .errorEvent()
+                        .withSourceNodeClick(it)
+                        .track()
 
                 }
                     it.sourceNode?.let { sourceNodeBean ->

@@ -50,7 +50,7 @@ class StoreNormalComp @JvmOverloads constructor(
             if (rankVo != null) {
                 mViewBinding.tvRank.setVisibility(View.VISIBLE)
                 mViewBinding.tvRank.text =
-                    rankVo.tagName + rankVo.rankName + "  " + rankVo.index
+                    rankVo?.tagName + rankVo?.rankName + "  " + rankVo?.index
             } else {
                 mViewBinding.tvRank.setVisibility(View.GONE)
             }

@@ -136,7 +136,7 @@ class VideoBigCardComp @JvmOverloads constructor(
         super.onAttachedToWindow()
         // The lifecycle observer is added on every attach and removed on every detach. The banner
         // follows containerFragment only while this view is in a window.
-        mViewBinding.banner.addBannerLifecycleObserver(containerFragment)
+        mViewBinding.banner.addBannerLifecycleObserver(getContainerFragment())
     }
 
     override fun onDetachedFromWindow() {

@@ -96,8 +96,8 @@ class VideoBigCardItemComp @JvmOverloads constructor(
                 mViewBinding.flTag.apply {
                     // Tag text and fill colours are set on every bind, before bindData, so the
                     // tags are drawn with them.
-                    setTagColorResId(ColorRes.common_FF9C9C9C_FF8A8A8A)
-                    setTagSolidResId(ColorRes.common_FFF8F8F8_FF2E2E2E)
+                    tagColorResId = ColorRes.common_FF9C9C9C_FF8A8A8A
+                    tagSolidResId = ColorRes.common_FFF8F8F8_FF2E2E2E
 
                     visibility = View.VISIBLE
                     bindData(tagList)

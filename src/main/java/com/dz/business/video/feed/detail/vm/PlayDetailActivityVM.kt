@@ -295,8 +295,9 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
             }
         }
 
+        // Later chapter requests carry the source the enter request returned for the book.
         chapterLoader.setPageSource(
-            enterBean.player1080pSwitchVo?.key
+            enterBean.bookInfo?.source
         )
         shareInfo.tryOut1080Info = enterBean.player1080pSwitchVo
     }

@@ -81,10 +81,6 @@ class RecommendVM : PageVM<RouteIntent>(), EventHost<RecommendVM.RecommendView> 
             shareInfo.recHintOpera  = recHintOpera
         }
 
-        bean.viewTabType?.let {
-            // 2 sets the flag and any other value clears it; a null type leaves it as it was.
-            VideoListShareInfo.setTabTypeFlag(it == 2)
-        }
         recPendantOperaData.value = bean.recPendantOpera
 
         val endTime = SystemClock.elapsedRealtime()
@@ -117,7 +113,7 @@ class RecommendVM : PageVM<RouteIntent>(), EventHost<RecommendVM.RecommendView> 
                 getView()?.onRefreshStart(isRefresh)
             }
             .onResponse {
-                if (it.isSuccess) {
+                if (it?.isSuccess == true) {
                     it.data?.let { bean ->
                         bean.startRequestTime = startTime
                         handleRecommendData(bean, isRefresh)
@@ -188,7 +184,7 @@ class RecommendVM : PageVM<RouteIntent>(), EventHost<RecommendVM.RecommendView> 
 
         TrackEvents.pushAction()
             .hiveExposure()
-            .sourceNode(node)
+            .withSourceNode(node)
             .track()
     }
 

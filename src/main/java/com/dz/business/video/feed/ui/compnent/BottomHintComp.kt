@@ -33,7 +33,7 @@ class BottomHintComp @JvmOverloads constructor(
             mData?.action?.let {
                 SchemeRouter.routeUrl(it)
                 mData?.let {
-                    TrackEvents.pushAction().itemClick().source(sourceNode).track()
+                    sourceNode?.let { node -> TrackEvents.pushAction().itemClick().sourceNode(node).track() }
                 }
             }
         }

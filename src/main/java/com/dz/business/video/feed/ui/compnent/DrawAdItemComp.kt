@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import action.ActionListener2 as BaseActionListener2
+import app.action.ActionListener2 as BaseActionListener2
 import app.action.ActionListenerOwner
 import app.action.ActionListenerUtils
 import drawables.ColorRes

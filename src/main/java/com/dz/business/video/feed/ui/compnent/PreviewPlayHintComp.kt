@@ -86,12 +86,12 @@ class PreviewPlayHintComp @JvmOverloads constructor(
         if (lastChapterId == mData?.data?.chapterInfo?.chapterId)
             return
         // 每个章节只曝光一次
-        TrackEvents.instance().componentShow().withParam("付费试看组件").track()
+        TrackEvents.instance().componentShow().componentName("付费试看组件").track()
         lastChapterId = mData?.data?.chapterInfo?.chapterId
     }
 
     fun trackClick() {
-        TrackEvents.instance().componentClick().withParam("付费试看组件").track()
+        TrackEvents.instance().componentClick().componentName("付费试看组件").track()
     }
 
     override fun initView() {

@@ -128,8 +128,8 @@ class SpeedGuideComp @JvmOverloads constructor(
                     // stop observing.
                     ReadSettings.setSpeedGuideShown(true)
                     TrackEvents.instance().pageShow()
-                        .withName("倍速引导")
-                        .withParam(comp.bookId)
+                        .title("倍速引导")
+                        .bookId(comp.bookId)
                         .track()
                 }
             } else {

@@ -147,7 +147,7 @@ class TryOut1080HintComp @JvmOverloads constructor(
         // The range is half-open: start 3 and end 6 cover chapter indexes 3, 4 and 5, and index 6
         // already counts as outside.
         val currentChapterInTryOutRange = startChapterIndex <= currentChapterIndex && currentChapterIndex < endChapterIndex
-        val currentChapterDefinition = pageItem.data?.chapterInfo?.videoUrlVo?.selectedDefinition
+        val currentChapterDefinition = pageItem.data?.chapterInfo?.videoUrlVo?.getSelectedDefinition()
 
         //判断并更新当前状态
         if (tryOut1080pInfo.localStatus == 0) {
@@ -214,7 +214,7 @@ class TryOut1080HintComp @JvmOverloads constructor(
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // Any payment result hides the hint, whatever its outcome.
-        PayResultSource.instance().getResultFlow().observe(lifecycleOwner, lifecycleTag) {
+        PayResultSource.settings.resultFlow?.observeNamed(lifecycleOwner, lifecycleTag) {
             hide()
         }
     }
@@ -237,7 +237,7 @@ class TryOut1080HintComp @JvmOverloads constructor(
 
     //点击
     fun trackClick() {
-        TrackEvents.instance().componentClick().name("1080p试用组件").send()
+        TrackEvents.instance().componentClick().componentName("1080p试用组件").send()
     }
 
     //展示
@@ -247,7 +247,7 @@ class TryOut1080HintComp @JvmOverloads constructor(
         if (lastChapterId == mData?.data?.chapterInfo?.chapterId) {
             return
         }
-        TrackEvents.instance().componentShow().name("1080p试用组件").send()
+        TrackEvents.instance().componentShow().componentName("1080p试用组件").send()
         lastChapterId = mData?.data?.chapterInfo?.chapterId
     }
 }

@@ -97,6 +97,6 @@ class VideoFeedActorCardComp @JvmOverloads constructor(
     }
 
     private fun trackShow() {
-        TrackEvents.instance().componentShow().name("演员组件1").send()
+        TrackEvents.instance().componentShow().componentName("演员组件1").send()
     }
 }

@@ -102,6 +102,6 @@ class VideoFeedActorCardItemComp @JvmOverloads constructor(
 
 
     private fun trackClick() {
-        TrackEvents.instance().componentClick().name("演员组件1").send()
+        TrackEvents.instance().componentClick().componentName("演员组件1").send()
     }
 }

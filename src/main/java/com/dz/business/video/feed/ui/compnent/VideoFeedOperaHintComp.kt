@@ -73,7 +73,7 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
                         if (context is PlayDetailActivity) {
                             val loadInfo = videoListShareData.videoLoadInfo as? VideoLoadInfo
                             loadInfo?.let {
-                                it.source = SourceTracker.currentNodeJson()
+                                it.source = SourceTracker.getCurrentNodeJson()
                                 VideoDetailService.getInstance().loadInfo.setValue(it)
                             }
                         } else {
@@ -119,7 +119,7 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
             mViewBinding.tvHint.text = recHintOpera.showText ?: ""
             // 倒计时
             countDownJob = getUILifecycleOwner()?.lifecycleScope?.launch {
-                withContext(Dispatchers.u()) {
+                withContext(Dispatchers.Main) {
                     // The first tick waits one second, so countDown 3 hides the hint after about
                     // three foreground seconds.
                     delay(1000)
@@ -152,7 +152,7 @@ class VideoFeedOperaHintComp @JvmOverloads constructor(
     }
 
     private fun reportOperaHint(recHintOpera: OperationBean, pageItem: PageItem?) {
-        SourceTracker.track(
+        SourceTracker.record(
             SourceNodeFactory.createSourceNode(
                 pageItem,
                 "播放器运营位hint",

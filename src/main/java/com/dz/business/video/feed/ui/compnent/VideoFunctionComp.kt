@@ -57,7 +57,7 @@ class VideoFunctionComp @JvmOverloads constructor(
 
             // 取消收藏
             if (it.isSelected) {
-                ShelfView.instance?.deleteShelfData(mData?.bookId ?: "", CancelCollectCallback())
+                ShelfView.get()?.loadBooks(mData?.bookId ?: "", CancelCollectCallback())
                 // 收藏
             } else {
                 val curSource = when (scene) {
@@ -65,7 +65,7 @@ class VideoFunctionComp @JvmOverloads constructor(
                     else -> "首页漫剧"
                 }
                 // 收藏
-                ShelfView.instance
+                ShelfView.get()
                     ?.requestShelfData(
                         mData?.bookId ?: "", mData?.source ?: "", curSource,
                         AddCollectCallback()
@@ -110,7 +110,7 @@ class VideoFunctionComp @JvmOverloads constructor(
      * 显示分享弹层
      */
     private fun showShare(bean: ShareInfoBean) {
-        OperationModule.instance?.share(bean, object : ShareCallback {
+        OperationModule.holder?.share(bean, object : ShareCallback {
             override fun onShareInfo(shareItemBean: ShareInfoBean, isClear: Boolean) {
             }
 
@@ -126,7 +126,7 @@ class VideoFunctionComp @JvmOverloads constructor(
 
             override fun onShareFailure(
                 shareItemBean: ShareItemBean,
-                shareResultBean: ShareResultBean?
+                shareResultBean: ShareResultBean
             ) {
                 ToastUtils.showNonEmpty(resources.getString(R.string.video_feed_share_toast_fail))
             }
@@ -181,21 +181,21 @@ class VideoFunctionComp @JvmOverloads constructor(
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        ShelfDataSource.instance.observeCurrentFragment().observeForeverNamed(lifecycleTag) {
+        ShelfDataSource.instance().observeCurrentFragment().observeForeverNamed(lifecycleTag) {
             // Shelf events only touch this view when the book id matches the chapter's book id;
             // the first stream marks it collected, the other two clear it.
             if (mData?.chapterInfo?.bookId == it) {
                 mViewBinding.llCollect.isSelected = true
             }
         }
-        ShelfDataSource.instance.observeTitle().observeForeverNamed(lifecycleTag) {
+        ShelfDataSource.instance().observeTitle().observeForeverNamed(lifecycleTag) {
             if (mData?.chapterInfo?.bookId == it) {
                 mViewBinding.llCollect.isSelected = false
             }
         }
         // Bound to the lifecycle owner, unlike the two observers above, which are keyed by the
         // lifecycle tag.
-        ShelfDataSource.instance.observeBookList().observe(lifecycleOwner) {
+        ShelfDataSource.instance().observeBookList().observe(lifecycleOwner) {
             if (it.contains(mData?.chapterInfo?.bookId)) {
                 mViewBinding.llCollect.isSelected = false
             }
@@ -217,6 +217,10 @@ class VideoFunctionComp @JvmOverloads constructor(
         set(value) {
             functionActionListener = value
         }
+
+    override fun setActionListener(actionListener: ActionListener2?) {
+        mActionListener = actionListener
+    }
 
     interface ActionListener2 : ActionListener {
     }

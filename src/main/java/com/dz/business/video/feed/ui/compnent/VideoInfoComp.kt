@@ -66,6 +66,12 @@ class VideoInfoComp @JvmOverloads constructor(
 
     override var mActionListener: ActionListener? = null
 
+    override fun setActionListener(actionListener: ActionListener?) {
+
+        mActionListener = actionListener
+
+    }
+
     fun registerTitleAndDescClicks(loadInfo: VideoLoadInfo?) {
         if (loadInfo == null) return
         registerSceneClicks(mViewBinding.llTitle)
@@ -264,9 +270,9 @@ class VideoInfoComp @JvmOverloads constructor(
                     mViewBinding.tvCorner.background = ShapeDrawables
                         .createGradientDrawable(
                             DimenUtils.dpToPxValue(2F),
-                            colorStart = getColor(ColorRes.video_feed_FF0C1917),
-                            colorEnd = getColor(ColorRes.video_feed_FF2C3535),
-                            gradientType = 0
+                            startColor = getColor(ColorRes.video_feed_FF0C1917),
+                            endColor = getColor(ColorRes.video_feed_FF2C3535),
+                            orientation = 0
                         )
                     mViewBinding.tvCorner.setCompoundDrawablesWithIntrinsicBounds(
                         getDrawable(
@@ -279,7 +285,7 @@ class VideoInfoComp @JvmOverloads constructor(
                     mViewBinding.tvCorner.background = ShapeDrawables
                         .createGradientDrawable(
                             DimenUtils.dpToPxValue(2F),
-                            solidColor = getColor(ColorRes.video_feed_FFE12842)
+                            color = getColor(ColorRes.video_feed_FFE12842)
                         )
 
                 }
@@ -288,7 +294,7 @@ class VideoInfoComp @JvmOverloads constructor(
                     mViewBinding.tvCorner.background = ShapeDrawables
                         .createGradientDrawable(
                             DimenUtils.dpToPxValue(2F),
-                            solidColor = getColor(ColorRes.video_feed_FF5500)
+                            color = getColor(ColorRes.video_feed_FF5500)
                         )
 
                 }
@@ -297,9 +303,9 @@ class VideoInfoComp @JvmOverloads constructor(
                     mViewBinding.tvCorner.background = ShapeDrawables
                         .createGradientDrawable(
                             DimenUtils.dpToPxValue(2F),
-                            colorStart = getColor(ColorRes.video_feed_FF50CF97),
-                            colorEnd = getColor(ColorRes.video_feed_FF39BBC0),
-                            gradientType = 0
+                            startColor = getColor(ColorRes.video_feed_FF50CF97),
+                            endColor = getColor(ColorRes.video_feed_FF39BBC0),
+                            orientation = 0
                         )
                 }
 
@@ -413,6 +419,7 @@ class VideoInfoComp @JvmOverloads constructor(
             if (leftTimeSec == 0) {
                 reportDetailJump(true)
                 mData?.hasAutoJumpedToDetail = true
+                belraro.BelraRoTracker.autoJumpCount++
             }
         }
     }

@@ -112,7 +112,7 @@ class ProgressBarComp @JvmOverloads constructor(
             if (identify != 0) {
                 val parentViewContainer =
                     activity.findViewById<TouchInterceptorConstraintLayout>(identify)
-                parentViewContainer.bindTouchInterceptor(touchInterceptor)
+                parentViewContainer?.bindTouchInterceptor(touchInterceptor)
             }
         }
     }

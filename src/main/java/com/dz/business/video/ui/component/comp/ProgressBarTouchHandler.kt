@@ -30,6 +30,35 @@ class ProgressBarTouchHandler(val progressBarComp: ProgressBarComp) {
         seekBar = progressBarComp.mViewBinding.seekBar
     }
 
+    /** A horizontal drag that started on the bar is in progress. */
+    val isDragging: Boolean
+        get() = touchActive && horizontalMove
+
+    /** A gesture that started on the bar is in progress (drag or not). */
+    val isTouching: Boolean
+        get() = touchActive && touchDownIn
+
+    /** The interceptor consumes the event only while dragging the bar. */
+    fun shouldConsumeTouch(): Boolean = isDragging
+
+    fun handleTouch(event: MotionEvent) = handleTouchEvent(event)
+
+    fun updateDuration(duration: Long) {
+        this.duration = duration
+    }
+
+    fun setOnSeekListener(listener: ProgressBarComp.OnSeekListener?) {
+        seekListener = listener
+    }
+
+    /** Drops the listener and any gesture state (the bar is being detached). */
+    fun unbind() {
+        seekListener = null
+        touchActive = false
+        touchDownIn = false
+        horizontalMove = false
+    }
+
     fun reset() {
         this.touchActive = false
         this.touchDownIn = false

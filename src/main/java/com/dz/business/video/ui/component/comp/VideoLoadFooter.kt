@@ -22,7 +22,7 @@ class VideoLoadFooter @JvmOverloads constructor(
         // The layout is attached to this view. Both ids must exist in video_load_footer; otherwise
         // assigning into these non-null properties fails during construction.
         LayoutInflater.from(context).inflate(LayoutIds.video_load_footer, this)
-        loadingAnimation = findViewById(IdRes.lottieView)
-        loadingText = findViewById(IdRes.tvLoading)
+        loadingAnimation = findViewById<LottieAnimationView>(IdRes.lottieView)!!
+        loadingText = findViewById<TextView>(IdRes.tvLoading)!!
     }
 }

@@ -50,6 +50,12 @@ class VideoPlayerComp @JvmOverloads constructor(
 
   override var mActionListener: ActionListener2? = null
 
+  override fun setActionListener(actionListener: ActionListener2?) {
+
+      mActionListener = actionListener
+
+  }
+
   private var currentPageItem: PageItem? = null
 
 

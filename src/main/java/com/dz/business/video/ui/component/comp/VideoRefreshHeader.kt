@@ -45,8 +45,8 @@ class VideoRefreshHeader @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.video_refresh_header, this)
-        lottieView = findViewById(R.id.lottieView)
-        loadingText = findViewById(R.id.tvLoading)
+        lottieView = findViewById<LottieAnimationView>(R.id.lottieView)!!
+        loadingText = findViewById<TextView>(R.id.tvLoading)!!
         lottieView.setAnimation(R.raw.video_refresh_header)
         visibility = View.GONE
     }
@@ -55,7 +55,7 @@ class VideoRefreshHeader @JvmOverloads constructor(
      * Initializers and init blocks run in source order, so this field is only assigned after the
      * first init block has inflated the layout.
      */
-    private val currentSpinnerStyle = SpinnerStyle.k
+    private val currentSpinnerStyle = SpinnerStyle.Translate
 
     init {
         // Runs after the first init block, so headers start with drag visibility on;

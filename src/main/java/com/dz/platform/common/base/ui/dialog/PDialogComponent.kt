@@ -419,22 +419,90 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
 
     class DialogSetting {
         /**
-         * The only way to change cancelOnTouchOutside from outside, since its setter is private.
+         * Sets both flags at once: back press and a touch outside the dialog.
          */
         fun setCancelableAll(cancel: Boolean) {
             cancelable = cancel
             cancelOnTouchOutside = cancel
         }
 
+        /** Whether the back press dismisses the dialog. */
+        @set:JvmName("assignCancelable")
         var cancelable = true
+
+        /** Whether a touch outside the dialog dismisses it. */
+        @set:JvmName("assignCancelOnTouchOutside")
         var cancelOnTouchOutside = true
-            private set
+
         /**
          * The default is read from the application context when each DialogSetting is created.
          */
+        @set:JvmName("assignBackgroundColor")
         var backgroundColor: Int = ContextCompat.getColor(
             AppModule.application,
             R.color.common_75_000000_60_000000
         )
+
+        // The dialogs of the other parts set the same three values under these names.
+
+        @get:JvmName("isCancelableValue")
+        @set:JvmName("assignIsCancelable")
+        var isCancelable: Boolean
+            get() = cancelable
+            set(value) {
+                cancelable = value
+            }
+
+        fun setCancelable(cancel: Boolean) {
+            cancelable = cancel
+        }
+
+        fun setDismissOnBack(dismiss: Boolean) {
+            cancelable = dismiss
+        }
+
+        @get:JvmName("cancelOutsideValue")
+        @set:JvmName("assignCancelOutside")
+        var cancelOutside: Boolean
+            get() = cancelOnTouchOutside
+            set(value) {
+                cancelOnTouchOutside = value
+            }
+
+        @get:JvmName("isCanceledOnTouchOutsideValue")
+        @set:JvmName("assignIsCanceledOnTouchOutside")
+        var isCanceledOnTouchOutside: Boolean
+            get() = cancelOnTouchOutside
+            set(value) {
+                cancelOnTouchOutside = value
+            }
+
+        fun setCancelOutside(cancel: Boolean) {
+            cancelOnTouchOutside = cancel
+        }
+
+        fun setCancelOnOutside(cancel: Boolean) {
+            cancelOnTouchOutside = cancel
+        }
+
+        fun setCancelOnTouchOutside(cancel: Boolean) {
+            cancelOnTouchOutside = cancel
+        }
+
+        fun setCanceledOnTouchOutside(cancel: Boolean) {
+            cancelOnTouchOutside = cancel
+        }
+
+        fun setOutsideDismiss(dismiss: Boolean) {
+            cancelOnTouchOutside = dismiss
+        }
+
+        fun setDismissOnTouchBackground(dismiss: Boolean) {
+            cancelOnTouchOutside = dismiss
+        }
+
+        fun setBackgroundColor(color: Int) {
+            backgroundColor = color
+        }
     }
 }

@@ -31,7 +31,7 @@ class AdUnlockContinueDialog(context: Context) : BaseDialogComp<VideoFeedAdUnloc
     override fun initView() {
         // Back and outside taps never close it. Only the close button, the VIP entry or an
         // operation list update dismiss it.
-        dialogSetting.setCancelable(false)
+        dialogSetting.setCancelableAll(false)
 
         operationBean?.let {
             // A bean is shown only once. If hasUsed is already true, onDialogShown is skipped and
@@ -47,7 +47,7 @@ class AdUnlockContinueDialog(context: Context) : BaseDialogComp<VideoFeedAdUnloc
     private fun setViewData(bean: OperationBean) {
         // A tag already present is kept. It stays null when the host is not a PBaseActivity.
         if (bean.tag.isNullOrEmpty()) {
-            bean.tag = (findActivity() as? PBaseActivity<*, *, *>)?.getActivityPageId()
+            bean.tag = (findActivity() as? PBaseActivity)?.activityPageId
         }
         mViewBinding.tvTitle.text = bean.text1
         mViewBinding.tvDes.text = bean.text2
@@ -65,7 +65,7 @@ class AdUnlockContinueDialog(context: Context) : BaseDialogComp<VideoFeedAdUnloc
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // Any emission of the operation list closes the dialog, whatever its content. The observer
         // is keyed by lifecycleTag.
-        AdOperationSource.get().getOperationList().observeForeverNamed(lifecycleTag) {
+        AdOperationSource.getInstance().getOperationList().observeForeverNamed(lifecycleTag) {
             dismiss()
         }
     }
@@ -108,7 +108,7 @@ class AdUnlockContinueDialog(context: Context) : BaseDialogComp<VideoFeedAdUnloc
                 val sourceNode = mViewModel.getOperationIntent()?.sourceNode
                 // The source node is added before routing and only when there is an action URL.
                 sourceNode?.let { node ->
-                    SourceTracker.addNode(node)
+                    SourceTracker.record(node)
                 }
                 SchemeRouter.routeUrl(url)
             }
@@ -117,8 +117,7 @@ class AdUnlockContinueDialog(context: Context) : BaseDialogComp<VideoFeedAdUnloc
 
     fun trackAdExpose() {
         operationBean?.let {
-            val adOperation = AdOperationSource.get().getBeanOperations()
-            adOperation.reportExpose(it)
+            com.dz.business.base.elvotec.OperationManager.reportOperationShow(it)
         }
     }
 

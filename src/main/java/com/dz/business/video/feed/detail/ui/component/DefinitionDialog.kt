@@ -54,14 +54,14 @@ class DefinitionDialog(context: Context) :
     }
 
     override fun initData() {
-        dialogSetting.setBackgroundColor(getColor(ColorRes.video_feed_transparent))
+        dialogSetting.backgroundColor = getColor(ColorRes.video_feed_transparent)
         mViewBinding.rv.addCells(buildDefinitionCells())
     }
 
     override fun initView() {
         TrackEvents
             .pushAction()
-            .pageView()
+            .pageShow()
             .title("清晰度切换弹窗")
             .track()
     }
@@ -73,7 +73,7 @@ class DefinitionDialog(context: Context) :
                 // Selection is by exact string match with selectedDefinition. If nothing matches,
                 // no item is selected; duplicate definitions would all be selected.
                 item.isSelected =
-                    item.definition == mViewModel.getRouteIntent()?.videoUrlVo?.selectedDefinition
+                    item.definition == mViewModel.getRouteIntent()?.videoUrlVo?.getSelectedDefinition()
                 RecyclerCell<DefinitionItemBean>().run {
                     setCellClass(DefinitionItemComp::class.java)
                     setData(item)

@@ -25,6 +25,12 @@ class DefinitionItemComp @JvmOverloads constructor(
 
     override var mActionListener: DefinitionItemActionListener? = null
 
+    override fun setActionListener(actionListener: DefinitionItemActionListener?) {
+
+        mActionListener = actionListener
+
+    }
+
     @SuppressLint("SetTextI18n")
     override fun bindData(data2: DefinitionItemBean?) {
         super.bindData(data2)
@@ -76,7 +82,7 @@ class DefinitionItemComp @JvmOverloads constructor(
         // A click with no bound data does nothing. The tracking call runs before the listener, and
         // it still runs when no listener is set.
         mData?.run {
-            this@DefinitionItemComp.trackViewDefaults(definition.toString(), extra1 = "清晰度切换弹窗")
+            this@DefinitionItemComp.trackViewDefaults(definition.toString())
             mActionListener?.onClickDefinition(this)
         }
     }

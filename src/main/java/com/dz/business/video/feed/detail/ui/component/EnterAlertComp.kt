@@ -21,6 +21,9 @@ class EnterAlertComp @JvmOverloads constructor(
 
     private var delayTask: TaskHandle? = null
     override var mActionListener: EnterAlertActionListener? = null
+    override fun setActionListener(actionListener: EnterAlertActionListener?) {
+        mActionListener = actionListener
+    }
 
     override fun bindData(data2: String?) {
         super.bindData(data2)

@@ -35,6 +35,9 @@ class FinalRecommendComp @JvmOverloads constructor(
     private var countDownTask: TaskHandle? = null
     private var sourceNode: SourceNode? = null
     override var mActionListener: ActionListener2? = null
+    override fun setActionListener(actionListener: ActionListener2?) {
+        mActionListener = actionListener
+    }
     private var countDownRemainTimes = 4
 
     private val status: String
@@ -50,7 +53,7 @@ class FinalRecommendComp @JvmOverloads constructor(
             if (isNotEmpty()) {
                 // A click is tracked only if onPageSelected has already built a node.
                 sourceNode?.also {
-                    TrackEvents.instance().sourceEvent().click(it).send()
+                    TrackEvents.instance().hiveExposure().withSourceNodeClick(it).track()
                 }
                 VideoFeedMR.get().playDetail().also {
                     it.bookId = this
@@ -200,7 +203,7 @@ class FinalRecommendComp @JvmOverloads constructor(
             }
             // Kept so that jumpToPlayDetail can report the click against this exposure.
             sourceNode = node
-            TrackEvents.instance().sourceEvent().expose(node).send()
+            TrackEvents.instance().hiveExposure().withSourceNode(node).track()
             showCountDown()
         }
         // The observer lives only while the page is selected. onPageUnSelected removes it, so

@@ -118,6 +118,12 @@ class IAAUnlockComp @JvmOverloads constructor(
 
     override var mActionListener: ActionListener? = null
 
+    override fun setActionListener(actionListener: ActionListener?) {
+
+        mActionListener = actionListener
+
+    }
+
     fun unlockAd(item: PageItem) {
         val data = item.data ?: return
         // Pausing before reset leaves a paused timer, which makes startCountDown keep the static
@@ -129,7 +135,7 @@ class IAAUnlockComp @JvmOverloads constructor(
         val operateInfo = data.orderPageVo?.iaaPageShowInfoVo?.iaaOperateInfo
         if (operateInfo != null) {
             MarketingDialogManager.onOperationClick(operateInfo)
-            AdOperationSource.instance.operationEvent().post(operateInfo)
+            AdOperationSource.getInstance().getBeanOperations().setValue(operateInfo)
         }
     }
 
@@ -156,7 +162,7 @@ class IAAUnlockComp @JvmOverloads constructor(
             mData?.let { item ->
                 val jumpUrl = item.data?.orderPageVo?.iaaPageShowInfoVo?.action
                 jumpUrl?.let { url ->
-                    SourceTracker.addNode(
+                    SourceTracker.record(
                         SourceNodeFactory.createSourceNode(
                             item, "bfqiaa", "播放器IAA", url
                         )

@@ -26,9 +26,7 @@ class SpeedDialog(context: Context) :
     }
 
     override fun initData() {
-        dialogSetting.setBackgroundColor(
-            getColor(R.color.video_feed_transparent)
-        )
+        dialogSetting.backgroundColor = getColor(R.color.video_feed_transparent)
 
         mViewBinding.rv.addCells(buildSpeedCells())
     }
@@ -48,7 +46,7 @@ class SpeedDialog(context: Context) :
 
         // If the route intent or its block is null, the speed is dropped silently, but the dialog
         // still closes.
-        mViewModel.getRouteIntent()?.changeSpeedBlock?.invoke(speed)
+        mViewModel.getRouteIntent()?.changeSpeedBlock?.invoke(speed ?: 1f)
         dismiss()
     }
 

@@ -82,14 +82,14 @@ class SpeedItemComp @JvmOverloads constructor(
     private fun setTextSelect(selected: Boolean) {
         if (selected) {
             mViewBinding.tvName.background = ShapeDrawables.createStateListDrawable(
-                strokeRadius = DimenUtils.dpToPxValue(6f),
-                solidColor = getColor(R.color.video_feed_29FFFFFF)
+                corners = DimenUtils.dpToPxValue(6f),
+                color = getColor(R.color.video_feed_29FFFFFF)
             )
             mViewBinding.tvName.setTextColor(getColor(R.color.video_feed_FFFF4B00))
         } else {
             mViewBinding.tvName.background = ShapeDrawables.createStateListDrawable(
-                strokeRadius = DimenUtils.dpToPxValue(6f),
-                solidColor = getColor(R.color.video_feed_14FFFFFF)
+                corners = DimenUtils.dpToPxValue(6f),
+                color = getColor(R.color.video_feed_14FFFFFF)
             )
             mViewBinding.tvName.setTextColor(getColor(R.color.video_feed_FFFFFFFF))
         }

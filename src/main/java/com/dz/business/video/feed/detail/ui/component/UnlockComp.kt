@@ -43,6 +43,9 @@ class UnlockComp @JvmOverloads constructor(
      */
     private var selected = false
     override var mActionListener: UnlockActionListener? = null
+    override fun setActionListener(actionListener: UnlockActionListener?) {
+        mActionListener = actionListener
+    }
 
     override fun initView() {}
     override fun initData() {}
@@ -161,7 +164,7 @@ class UnlockComp @JvmOverloads constructor(
             if (pageData.tag.isNullOrEmpty()) {
                 // Fills the tag only when empty, using the page id of the hosting PBaseActivity.
                 // Otherwise it stays as it was.
-                pageData.tag = (findActivity() as? PBaseActivity<*, *>)?.getActivityPageId()
+                pageData.tag = (findActivity() as? PBaseActivity)?.activityPageId
             }
             // On bind this is a no-op unless the page is already selected. onPageSelected retries
             // it later.
@@ -230,7 +233,7 @@ class UnlockComp @JvmOverloads constructor(
             // Only ad-unlock operations react. The click is recorded before the ad flow starts.
             if (it.isAdUnlock) {
                 MarketingDialogManager.onOperationClick(it)
-                AdOperationSource.instance().beanOperations.start(it)
+                AdOperationSource.getInstance().getBeanOperations().setValue(it)
             }
         }
     }
@@ -249,7 +252,7 @@ class UnlockComp @JvmOverloads constructor(
         // reselecting the same chapter, do not resend it, because nothing resets lastChapterId. A
         // null chapter id never sends while lastChapterId is still null.
         if (lastChapterId != mData?.chapterInfo?.chapterId) {
-            TrackEvents.instance().pageShow().channelId("付费卡点页").send()
+            TrackEvents.instance().pageShow().title("付费卡点页").send()
             lastChapterId = mData?.chapterInfo?.chapterId
         }
     }

@@ -26,6 +26,12 @@ class VideoChapterSelectorComp @JvmOverloads constructor(
     interface VideoChapterSelectorActionListener : ActionListener2
 
     override var mActionListener: VideoChapterSelectorActionListener? = null
+
+    override fun setActionListener(actionListener: VideoChapterSelectorActionListener?) {
+
+        mActionListener = actionListener
+
+    }
     override fun initView() {}
 
     override fun initData() {}

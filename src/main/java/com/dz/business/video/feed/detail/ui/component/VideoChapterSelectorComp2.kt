@@ -59,7 +59,7 @@ class VideoChapterSelectorComp2 @JvmOverloads constructor(
   fun reportChapterClick() {
     // Nothing reaches the chapter handler when no PageItem is bound or its data is null.
     mData?.data?.let { videoLoadInfo ->
-      VideoDetailService.instance().chapterHandler().onChapterClick(videoLoadInfo)
+      VideoDetailService.instance().preloadInfo.setValue(videoLoadInfo)
     }
   }
 

@@ -129,7 +129,7 @@ class PlayDetailActivity :
      * 业务层重写的状态栏配置，覆盖父类默认实现。
      */
     override fun setupStatusBar() {
-        getBarEngine()
+        immersionBar
             .transparentStatusBar()
             .navigationBarColor(R.color.video_feed_FF0F0F0F)
             .navigationBarDarkIcon(false)
@@ -310,9 +310,9 @@ class PlayDetailActivity :
             if (event.status == PageStatus.Content) {
                 // Dark status bar icons are used only while the page shows content. Every other
                 // status switches back to light icons.
-                getBarEngine().statusBarDarkFont(true).init()
+                immersionBar.statusBarDarkFont(true).init()
             } else {
-                getBarEngine().statusBarDarkFont(false).init()
+                immersionBar.statusBarDarkFont(false).init()
             }
         }
         AdEvents.get().adConfigUpdated().observe(lifecycleOwner, lifecycleTag) {
@@ -396,7 +396,7 @@ class PlayDetailActivity :
             val node = SourceNode()
             node.origin = "qxdqhtc"
             node.contentType = "open_vip"
-            SourceTracker.consumeMatch(node)
+            SourceTracker.record(node)
             val intent = RechargeMR.get().openVip()
             intent.sourceType = 15
             intent.setCallback(getUiId(), rechargeCallback)
@@ -773,7 +773,7 @@ class PlayDetailActivity :
         // 隐藏倍速提示
         mViewBinding.llSpeedTip.visibility = View.GONE
         pageItem.data?.let {
-            recommendHelper.showAdUnlockPopup(it, PullOrderScene.PREVIEW_AFTER)
+            recommendHelper.showAdUnlockPopup(it.orderPageVo)
         }
     }
 

@@ -10,7 +10,6 @@ import action.ActionListener
 import app.action.ActionListenerOwner
 import app.action.ActionListenerUtils
 import app.recharge5.RechargeProvider
-import app.recharge6.RechargeMoneyPosHelper
 import app.recharge6.RechargeView
 import com.dz.business.base.recharge.data.RechargeCouponItemBean
 import com.dz.business.base.recharge.data.RechargeDataBean
@@ -73,7 +72,7 @@ class OrderRechargeComp @JvmOverloads constructor(
     // The provider or its view may be null. rechargeView is then null, and setPayParam and statPay
     // do nothing.
     rechargeView =
-      RechargeProvider.instance()?.createPayView(context, bean)
+      runCatching { RechargeProvider.getService() }.getOrNull()?.createPayView(context, null, bean)
     rechargeView?.let {
       val params = ConstraintLayout.LayoutParams(
         ConstraintLayout.LayoutParams.MATCH_PARENT,
@@ -86,9 +85,7 @@ class OrderRechargeComp @JvmOverloads constructor(
 
     // Each new pay view gets its own callback. Only the money position selection is handled.
     rechargeView?.setRechargeModuleCallback(object : RechargeView.RechargeCallback {
-      override fun onMoneyPosSelected(selectedPos: IntArray?) {
-        // Here `this` is the callback object, not the component.
-        RechargeMoneyPosHelper.validateMoneyPos(this, selectedPos)
+      override fun onMoneyPosSelected(moneyPosArray: IntArray) {
       }
 
       override fun onRechargeClosed() {
@@ -99,19 +96,19 @@ class OrderRechargeComp @JvmOverloads constructor(
 
       }
 
-      override fun onMoneySelected(bean: RechargeMoneyBean) {
+      override fun onMoneySelected(money: RechargeMoneyBean) {
 
       }
 
-      override fun onCouponSelected(bean: RechargeCouponItemBean?) {
+      override fun onCouponSelected(coupon: RechargeCouponItemBean) {
 
       }
 
-      override fun onRechargeError(money: String) {
+      override fun onRechargeError(errorMsg: String?) {
 
       }
 
-      override fun onPayWaySelected(bean: RechargePayWayBean?) {
+      override fun onPayWaySelected(payway: RechargePayWayBean) {
 
       }
     })
@@ -175,7 +172,10 @@ class OrderRechargeComp @JvmOverloads constructor(
     // Every bind builds a new pay view. Parameters set before a rebind stay on the replaced view,
     // so set them again after bindData.
     rechargeView?.setRechargePageRequestData(
-      pageDataNode, rechargeParam, sourceInfo, autoCallbackMode
+      pageDataNode,
+      rechargeParam?.filterValues { it != null }?.mapValues { it.value as Any },
+      sourceInfo,
+      autoCallbackMode
     )
   }
 
@@ -190,7 +190,7 @@ class OrderRechargeComp @JvmOverloads constructor(
     // With no pay view or no pay request parameters, no payment starts. The result is only shown
     // as a toast message.
     rechargeView?.getPayRequestParam()?.let { param ->
-      RechargeProvider.instance()?.startPay(
+      runCatching { RechargeProvider.getService() }.getOrNull()?.startPay(
         context,
         param,
         object : RechargePayCallback {

@@ -13,12 +13,6 @@ import android.widget.TextView
 import android.widget.ViewSwitcher
 import app.drawables.ViewIdRes
 import app.ui.shape.ShapeView
-import app.ui.shape.applyShapeBackground
-import shape.createPressedTextColor
-import shape.initFromAttributes
-import shape.pressedStateSet
-import shape.tintBackground
-import shape.toAlpha
 import com.dz.business.video.feed.databinding.VideoFeedOrderTipCompBinding
 import java.util.Timer
 import java.util.TimerTask
@@ -39,7 +33,7 @@ class OrderTipsSwitcherComp @JvmOverloads constructor(
     private var scrollTimer: Timer? = null
 
     init {
-        initShapeBackground(context, attrs, defStyleAttr)
+        initFromAttributes(context, attrs, defStyleAttr)
         setFactory {
             createTipView(context)
         }
@@ -53,7 +47,7 @@ class OrderTipsSwitcherComp @JvmOverloads constructor(
         ).root
     }
 
-    override fun addView(child: View?, index: Int, params: LayoutParams?) {
+    override fun addView(child: View?, index: Int, params: android.view.ViewGroup.LayoutParams?) {
         (params as? FrameLayout.LayoutParams)?.apply { gravity = Gravity.CENTER_VERTICAL }
         super.addView(child, index, params)
     }
@@ -65,14 +59,6 @@ class OrderTipsSwitcherComp @JvmOverloads constructor(
         tipList = tips
     }
 
-    override fun getAlpha(alpha: Float): Int {
-        return this.toAlpha(alpha)
-    }
-
-    override fun getColorStateList(colorStateList: ColorStateList?, pressedColor: Int): ColorStateList? {
-        return this.createPressedTextColor(colorStateList, pressedColor)
-    }
-
     fun getCurrentItem(): String? {
         val list = tipList ?: return null
         // Before the first tick the index is -1, so this yields -1 and getOrNull returns null.
@@ -81,50 +67,17 @@ class OrderTipsSwitcherComp @JvmOverloads constructor(
         return list.getOrNull(index)
     }
 
-    @SuppressLint("RestrictedApi")
-    override fun initShapeBackground(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
-        this.initFromAttributes(context, attrs, defStyleAttr)
-    }
-
     fun showTip(show: String?) {
         try {
             // With no next view the call returns without switching. Exceptions are printed, never
             // rethrown.
             val nextView = nextView ?: return
-            nextView.findViewById<TextView>(ViewIdRes.tvTitle).text =
+            nextView.findViewById<TextView>(ViewIdRes.tvTitle)?.text =
                 NullSafeUtils.nonNullString(show)
             showNext()
         } catch (e: Exception) {
             e.printStackTrace()
         }
-    }
-
-    override fun setShapeBackground(
-        solidColor: Int,
-        radiusLeftTop: Float,
-        radiusRightTop: Float,
-        radiusRightBottom: Float,
-        radiusLeftBottom: Float,
-        strokeSize: Float,
-        dashGap: Float,
-        dashWidth: Int,
-        gradientStart: Int,
-        gradientCenter: Int,
-        gradientEnd: Int
-    ) {
-        this.applyShapeBackground(
-            solidColor,
-            radiusLeftTop,
-            radiusRightTop,
-            radiusRightBottom,
-            radiusLeftBottom,
-            strokeSize,
-            dashGap,
-            dashWidth,
-            gradientStart,
-            gradientCenter,
-            gradientEnd
-        )
     }
 
     fun startScroll() {
@@ -160,18 +113,11 @@ class OrderTipsSwitcherComp @JvmOverloads constructor(
         scrollTimer = timerTemp
     }
 
-    override fun statePressed(): IntArray {
-        return pressedStateSet()
-    }
-
     fun stopScroll() {
         // Clearing the field after cancel lets startScroll schedule a new timer.
         scrollTimer?.cancel()
         scrollTimer = null
     }
 
-    override fun updateSolidColor(color: Int) {
-        this.tintBackground(color)
-    }
 
 }
