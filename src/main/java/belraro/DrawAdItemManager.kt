@@ -150,8 +150,11 @@ class DrawAdItemManager(
      * 负责计算请求尺寸、构建加载参数，并在展示/隐藏/绑定时检查是否刷新广告。
      */
     inner class DrawAdSlot {
-        /** 广告数据，包含id、广告位等信息 */
-        var adInfo: AdInfo? = null
+        /** 广告数据，包含id、广告位等信息 (set through setAdInfo) */
+        private var currentAdInfo: AdInfo? = null
+
+        val adInfo: AdInfo?
+            get() = currentAdInfo
         /** 广告容器视图，懒加载创建 */
         var containerView: DrawAdContainerView? = null
         /** 广告宽度，用于广告请求尺寸参数 */
@@ -179,7 +182,7 @@ class DrawAdItemManager(
          * 设置广告数据，广告位id存在时通知 [AdPageHost]。
          */
         fun setAdInfo(adInfo: AdInfo) {
-            this.adInfo = adInfo
+            this.currentAdInfo = adInfo
             val advertId = adInfo.advertId
             if (advertId != null) {
                 runCatching { AdPageHost.getInstance() }.getOrNull()?.createPage(

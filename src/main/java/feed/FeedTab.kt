@@ -21,6 +21,7 @@ interface FeedTab : ContractMarker {
          */
         val TAB: FeedTab = ServiceManager.getService(FeedTab::class.java)
 
+        @get:JvmName("instanceValue")
         val instance: Companion
             get() = this
 

@@ -5,11 +5,13 @@ package record
  */
 class ChannelRecord private constructor() {
 
-    var channelName: String? = null
-        private set
+    private var currentChannelName: String? = null
+
+    val channelName: String?
+        get() = currentChannelName
 
     fun setChannelName(name: String) {
-        channelName = name
+        currentChannelName = name
     }
 
     companion object {

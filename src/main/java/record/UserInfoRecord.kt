@@ -5,10 +5,12 @@ package record
  */
 object UserInfoRecord {
 
-    var chapterReaded: Boolean = false
-        private set
+    private var readInThisLaunch: Boolean = false
+
+    val chapterReaded: Boolean
+        get() = readInThisLaunch
 
     fun setChapterReaded(readed: Boolean) {
-        chapterReaded = readed
+        readInThisLaunch = readed
     }
 }

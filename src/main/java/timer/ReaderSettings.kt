@@ -15,11 +15,13 @@ class ReaderSettings(
     private var paused = false
 
     /** Whether the countdown should stop while an ad pauses playback (kept for the caller). */
-    var pauseAd: Boolean = false
-        private set
+    private var pauseAdEnabled: Boolean = false
+
+    val pauseAd: Boolean
+        get() = pauseAdEnabled
 
     fun setPauseAd(enabled: Boolean) {
-        pauseAd = enabled
+        pauseAdEnabled = enabled
     }
 
     /** True after [pause] until the next [start] / [resume]. */

@@ -753,8 +753,11 @@ final class Api {
         JsonObject vip = data.channels.getAsJsonObject("vipChannel");
         String wanted = c.str("channelId");
         if (c.tag.equals("1124") || wanted.equals(vip.get("channelId").getAsString())) {
-            // The VIP channel: its columns, and the VIP offer for the caller.
+            // The VIP channel: its columns, and the VIP offer (the 1404 VIP page) for the caller.
             d.add("channel", channel(vip, true));
+            Call offer = new Call("1404", new JsonObject(), c.pub);
+            offer.user = c.user;
+            d.add("svipRechargeListPage", pay(offer));
             d.add("columnList", columns(vip, c.user));
             d.addProperty("hasMore", 0);
             d.addProperty("moduleId", "");
@@ -2573,6 +2576,7 @@ final class Api {
         o.addProperty("svipEndDate", u.isVip() ? date(u.vipEnd) : "");
         o.addProperty("personalize", u.prefer.isEmpty() ? "0" : u.prefer);
         o.addProperty("youngMode", u.teenMode);
+        o.addProperty("token", u.token);
         return o;
     }
 

@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     private static final String[] MODULE_MAPPERS = {
             "com.dz.business.base.DataBinderMapperImpl",
             "com.dz.business.bookdetail.DataBinderMapperImpl",
+            "com.dz.business.bridge.DataBinderMapperImpl",
             "com.dz.business.category.DataBinderMapperImpl",
             "com.dz.business.convert.DataBinderMapperImpl",
             "com.dz.business.detail.DataBinderMapperImpl",
@@ -24,6 +25,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             "com.dz.business.store.DataBinderMapperImpl",
             "com.dz.business.styles.common.DataBinderMapperImpl",
             "com.dz.business.styles.style1.DataBinderMapperImpl",
+            "com.dz.business.track.DataBinderMapperImpl",
             "com.dz.business.video.feed.DataBinderMapperImpl",
             "com.dz.business.vipchannel.DataBinderMapperImpl",
             "com.dz.business.web.DataBinderMapperImpl",

@@ -8,7 +8,9 @@ interface ActionListenerOwner<AL : ActionListener2?> {
 
     var mActionListener: AL?
 
-    fun setActionListener(actionListener: AL?)
+    fun setActionListener(actionListener: AL?) {
+        mActionListener = actionListener
+    }
 
     fun getActionListener(): AL? = mActionListener
 }

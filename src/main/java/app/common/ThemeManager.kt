@@ -6,6 +6,9 @@ import androidx.appcompat.app.AppCompatDelegate
 
 class ThemeManager {
     companion object {
+        /** 书城频道栏是否使用渐隐遮罩：默认样式下使用。 */
+        fun isTabCoverEnabled(): Boolean = isDefaultStyle()
+
         /**
          * 判断当前主题是否为默认样式
          *

@@ -42,4 +42,19 @@ class OcpcRequest : BaseRequest<HttpResponseModel<OCPCInfo>>() {
         }
         return this
     }
+
+    /**
+     * 补偿上报：上次的状态、任务已执行的秒数以及是否回到前台（1/0），并带上设备参数。
+     */
+    fun compensateRequest(lastState: Int, taskExecuteTime: Int, intoForeground: Boolean): OcpcRequest {
+        putString("oaid", OaidManager.getOaid())
+        putString("userAgent", AppSession.helper.getDefaultUserAgent2())
+        putInt("lastState", lastState)
+        putInt("taskExecuteTime", taskExecuteTime)
+        putInt("intoForeground", if (intoForeground) 1 else 0)
+        LoginPageService.Instance.get()?.getLoginTag()?.let { t ->
+            putString("anid", t)
+        }
+        return this
+    }
 }

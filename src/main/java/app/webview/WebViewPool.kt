@@ -14,6 +14,7 @@ class WebViewPool {
 
     companion object {
         // One pool for the process, created on first use under a lock.
+        @get:JvmName("sharedInstance")
         private val instance: WebViewPool by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             WebViewPool()
         }

@@ -23,11 +23,11 @@ class OldVersionDataMigrator : ListHolder {
             if (book == null || book.isMarketBook) return@forEachIndexed
             
             val settings = Settings2()
-            settings.setTitle(book.bookid)
-            settings.setUrl(book.currentCatelogId)
-            settings.setDuration(parseElapsed(index, book.time))
+            settings.title = book.bookid
+            settings.url = book.currentCatelogId
+            settings.duration = parseElapsed(index, book.time)
             // Only a payRemind of exactly 2 marks the entry active.
-            settings.setActive(book.payRemind == 2)
+            settings.active = book.payRemind == 2
             
             settingsList.add(settings)
             Logger.d("initOldVersionData", "bookName=${book.bookname}")
@@ -61,12 +61,12 @@ class OldVersionDataMigrator : ListHolder {
         if (userId.isNullOrEmpty()) return null
 
         return StatusInfo().apply {
-            setToken(userId)
-            setChecked(UserSession.getInstance().isChecked())
-            setMessage(DeviceIdHelper.get(AppModule.getApplication()))
-            setEnabled(UserSession.getInstance().isEnabled())
-            setTimestamp(UserSession.getInstance().getTimestamp())
-            setCode(UserSession.getInstance().getCode())
+            token = userId
+            checked = UserSession.getInstance().isChecked()
+            message = DeviceIdHelper.get(AppModule.getApplication())
+            enabled = UserSession.getInstance().isEnabled()
+            timestamp = UserSession.getInstance().getTimestamp()
+            code = UserSession.getInstance().getCode()
         }
     }
 }

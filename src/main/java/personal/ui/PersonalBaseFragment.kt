@@ -218,11 +218,11 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
     private fun openPersonalTab() {
         TrackEvents.pushAction()
             .hivePageView()
-            .pageName("personal")
+            .withPType("personal")
             .track()
     }
 
 
-    open var lotteryComp: UIConstraintComponent<*, VipLotteryAward>? = null
+    open var lotteryComp: UIConstraintComponent<*, VipLotteryAward?>? = null
 
 }

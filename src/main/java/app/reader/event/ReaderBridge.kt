@@ -80,7 +80,7 @@ class ReaderBridge : BridgeContract {
 
     override fun pauseTtsIfActive() {
         if (TtsPlayer.instance.isActive()) {
-            TtsPlayer.instance.stop(true)
+            TtsPlayer.instance.exit(true)
         }
     }
 
@@ -102,7 +102,7 @@ class ReaderBridge : BridgeContract {
     override fun stopTts() {
         // Unlike pauseTtsIfActive, this also hides the audio window even when TTS is idle.
         if (TtsPlayer.instance.isActive()) {
-            TtsPlayer.instance.stop(true)
+            TtsPlayer.instance.exit(true)
         }
         AudioOpener.instance.hideAudioWindow()
     }

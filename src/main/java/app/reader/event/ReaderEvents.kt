@@ -34,6 +34,7 @@ interface ReaderEvents : DataSource2 {
     val chapterEndShow: ObservableLiveDataApi<String>
     val speechRateChanged: ObservableLiveDataApi<Any>
     val nightModeChanged: ObservableLiveDataApi<Any>
+    val refreshXoFile: ObservableLiveDataApi<Any>
 
 
 

@@ -45,7 +45,7 @@ class ReaderSession(val config: StoryReadSessionConfig) {
             this.currentBookId = bookId
             this.shortTagPush = "1"
             this.routeSource = routeSource
-            this.setScene(scene)
+            this.scene = scene
             start()
         }
     }

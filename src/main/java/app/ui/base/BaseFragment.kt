@@ -63,14 +63,14 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
     /**
      * Built on the first status emission, so pages that never report status never create it.
      */
-    private val statusComponent by lazy { lazyStatusComponent() }
+    private val defaultStatusComponent by lazy { lazyStatusComponent() }
 
     open fun createStatusComponent(): StatusComponent {
         return StatusComponent.create(this)
     }
 
     /** The status view page status goes to; pages with their own status view return it. */
-    open fun getStatusComponent(): StatusComponent = statusComponent
+    open fun getStatusComponent(): StatusComponent = defaultStatusComponent
 
     private fun lazyStatusComponent(): StatusComponent {
         Logger.d("StatusComponent", "$uiTag lazy  statusComponent")

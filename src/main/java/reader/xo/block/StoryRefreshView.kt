@@ -21,13 +21,13 @@ abstract class StoryRefreshView @JvmOverloads constructor(
     var mDamping = 0.5f
     var mDampingLocation = 0
     var mDampingSpace = 0
-    var autoScrollerRefresh = false
-        private set
+    private var mAutoScrollerRefresh = false
+    val autoScrollerRefresh: Boolean get() = mAutoScrollerRefresh
     var refreshState = StoryRefreshStateEnum.START
         private set
 
     fun setAutoScrollerRefresh(auto: Boolean) {
-        autoScrollerRefresh = auto
+        mAutoScrollerRefresh = auto
     }
 
     fun changeState(state: StoryRefreshStateEnum) {

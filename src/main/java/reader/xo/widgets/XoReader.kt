@@ -33,10 +33,11 @@ class XoReader @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     FrameLayout(context, attrs) {
 
     val docManager = DocManager(this)
-    var callback: ReaderCallback? = null
-        private set
-    var blockViewProvider: BlockViewProvider? = null
-        private set
+    private var mCallback: ReaderCallback? = null
+    private var mBlockViewProvider: BlockViewProvider? = null
+
+    val callback: ReaderCallback? get() = mCallback
+    val blockViewProvider: BlockViewProvider? get() = mBlockViewProvider
 
     /** End blocks added by the host, per fid; they survive a new layout of the chapter. */
     val endBlocks = hashMapOf<String, Block>()
@@ -156,11 +157,11 @@ class XoReader @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     fun setCallback(callback: ReaderCallback?) {
-        this.callback = callback
+        mCallback = callback
     }
 
     fun setBlockViewProvider(provider: BlockViewProvider?) {
-        this.blockViewProvider = provider
+        mBlockViewProvider = provider
     }
 
     fun loadDocument(file: XoFile) {
@@ -252,6 +253,17 @@ class XoReader @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     fun addExtAfterPage(fid: String, pageIndex: Int, block: Block) {
         docManager.refreshBlock(fid, pageIndex, block, PageType.EXT_AFTER_PAGE)
+    }
+
+    /** Removes the ext page inserted after content page pageIndex of the chapter. */
+    fun removeExtAfterPage(fid: String, pageIndex: Int) {
+        docManager.removePage(fid, pageIndex, PageType.EXT_AFTER_PAGE)
+    }
+
+    /** The ext pages (before, then after) inserted at content page pageIndex; null for an unknown chapter. */
+    fun getExtPage(fid: String, pageIndex: Int): List<PageInfo>? {
+        val chapter = docManager.findDoc(fid) ?: return null
+        return listOfNotNull(chapter.beforePages[pageIndex], chapter.afterPages[pageIndex]).map { it.toPageInfo() }
     }
 
     fun isExtRefreshViewExist(where: RefreshAddEnum): Boolean = panel.isExtRefreshViewExist(where)

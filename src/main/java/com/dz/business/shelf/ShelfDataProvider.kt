@@ -8,18 +8,31 @@ import com.dz.business.shelf.data.ShelfBean
 
 /**
  * Shared shelf channels (one live value per getter, made by LiveDataProxyFactory):
- * - getShelfStore: a shelf list to add on top of the one shown (books added elsewhere);
+ * - getShelfStore: merged shelf data (ShelfMSImpl.mergeShelfData) that the shelf page adds;
  * - getBookInfoStore: a book whose selection changed while the shelf is in edit mode.
  */
 interface ShelfDataProvider : DataSource2 {
+    companion object {
+        /**
+         * Built lazily on first access and shared by every caller of instance.
+         */
+        val Holder: ShelfDataProvider by lazy {
+            LiveDataProxyFactory.of(ShelfDataProvider::class.java)
+        }
 
-    fun getShelfStore(): ObservableLiveDataApi<ShelfBean>
+        @get:JvmName("instanceValue")
+        val instance: ShelfDataProvider
+            get() = Holder
+
+        /** Same as [instance]. */
+        fun getInstance(): ShelfDataProvider = Holder
+
+        fun get(): ShelfDataProvider = Holder
+    }
 
     fun getBookInfoStore(): ObservableLiveDataApi<ShelfBookInfo>
-
-    companion object {
-        fun getInstance(): ShelfDataProvider = LiveDataProxyFactory.of(ShelfDataProvider::class.java)
-
-        fun get(): ShelfDataProvider = getInstance()
-    }
+    /**
+     * Nullable, unlike the book info store; mergeShelfData writes merged shelf data here.
+     */
+    fun getShelfStore(): ObservableLiveDataApi<ShelfBean?>
 }

@@ -93,7 +93,7 @@ class ShelfMSImpl : ShelfView {
      * @param mergeData ShelfBean
      */
     private fun mergeShelfData(mergeData: ShelfBean?) {
-        ShelfDataProvider.getInstance().getShelfStore().value = mergeData
+        ShelfDataProvider.instance.getShelfStore().value = mergeData
     }
 
     override fun requestShelfData(

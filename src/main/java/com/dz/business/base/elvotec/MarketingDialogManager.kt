@@ -144,7 +144,7 @@ object MarketingDialogManager {
      * dialog a bean with several flags gets. Each dialog's dismiss callback forwards to the
      * caller's dismiss.
      */
-    private fun showDialogByType(
+    fun showDialogByType(
         activity: Activity,
         marketingBean: OperationBean,
         sourceNode: SourceNode?,

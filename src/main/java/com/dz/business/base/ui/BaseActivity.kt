@@ -186,6 +186,11 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
         setTitle(title)
     }
 
+    /** Same as [setPageTitle]. */
+    fun setActivityTitle(title: String?) {
+        setPageTitle(title)
+    }
+
     /**
      * [getContentRoot]
      * 获取基类容器

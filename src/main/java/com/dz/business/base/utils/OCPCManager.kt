@@ -19,6 +19,10 @@ import app.request2.ApiService
 import java.util.UUID
 
 object OCPCManager {
+    /** The manager itself, for callers that reach it as OCPCManager.instance. */
+    val instance: OCPCManager
+        get() = this
+
 
     /**
      * Book result from attribution. It goes to the listener and stays in lastResult until a notify

@@ -18,6 +18,10 @@ open class PageVM<RI : RouteIntent> : BaseVM() {
 
     fun statusPoster(): StatusBuilder = statusComponent
 
+    fun getStatusPoster(): StatusBuilder = statusComponent
+
+    fun getPageStatus(): StatusBuilder = statusComponent
+
     @get:JvmName("statusPosterValue")
     val statusPoster: StatusBuilder
         get() = statusComponent

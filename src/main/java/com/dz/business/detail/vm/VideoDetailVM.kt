@@ -46,7 +46,7 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventHost<KvProvider> {
     val subChaptersLiveData = ObservableState<List<VideoSubChapter>>()
     val chaptersLiveData = ObservableState<List<CatalogChapterInfo>>()
     var chapterPositionLiveData = ObservableState<Int>()
-    var subChapters = mutableListOf<VideoSubChapter>()
+    private val subChapterCache = mutableListOf<VideoSubChapter>()
 
     val itemSize = DimenUtils.dpToPx(57)
     /**
@@ -105,11 +105,11 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventHost<KvProvider> {
         this.chapters = chapters
 
         //刷新子集剧集
-        subChapters.clear()
+        subChapterCache.clear()
         // subChapters is rebuilt in place, so the same mutable list object is passed to
         // subChaptersLiveData every time.
-        subChapters.addAll(buildSubChapters(chapterSize, currentPosition))
-        subChaptersLiveData.V8(subChapters)
+        subChapterCache.addAll(buildSubChapters(chapterSize, currentPosition))
+        subChaptersLiveData.V8(subChapterCache)
 
         //更新剧集列表
         chapters.forEach {
@@ -144,15 +144,16 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventHost<KvProvider> {
     /**
      * x~y集
      */
-    fun getSubChapters(): List<VideoSubChapter> {
-        // Built only when empty; an empty or null chapters list gives no pages, so the build is
-        // tried again on the next call.
-        if (subChapters.isEmpty()) {
-            val chapterSize = chapters?.size ?: 0
-            subChapters.addAll(buildSubChapters(chapterSize , currentChapterIndex  ))
+    val subChapters: List<VideoSubChapter>
+        get() {
+            // Built only when empty; an empty or null chapters list gives no pages, so the build
+            // is tried again on the next read.
+            if (subChapterCache.isEmpty()) {
+                val chapterSize = chapters?.size ?: 0
+                subChapterCache.addAll(buildSubChapters(chapterSize, currentChapterIndex))
+            }
+            return subChapterCache
         }
-        return subChapters
-    }
 
     /**
      *

@@ -47,7 +47,7 @@ class OperationBookDialog constructor(context: Context) :
     }
 
     override fun initData() {
-        getMViewModel().intent?.let {
+        mViewModel.intent?.let {
             mOperationBean = it.operationBean
         }
         mOperationBean?.run {
@@ -128,13 +128,13 @@ class OperationBookDialog constructor(context: Context) :
 
     // 关闭点击
     private fun onCloseClick() {
-        getMViewModel().intent?.onClose()
+        mViewModel.intent?.onClose()
         dismiss()
     }
 
     // 跳转点击
     private fun onJumpClick() {
-        getMViewModel().intent?.onJump().apply {
+        mViewModel.intent?.onJump().apply {
             mOperationBean?.apply {
                 jumpToAction(false)
             }
@@ -195,7 +195,7 @@ class OperationBookDialog constructor(context: Context) :
                 ReadingService.getService()?.recordProgress(id, activityId, 0)
                 // 埋点
                 trackEvent(this, 2, autoJump)
-                getMViewModel().intent?.sourceNode?.apply {
+                mViewModel.intent?.sourceNode?.apply {
                     SourceTracker.trackSourceNode(this)
                 }
                 // 跳转

@@ -73,7 +73,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
 ) : UIConstraintComponent<ReaderBottomAdCompBinding, OperationBean>(context, attrs, defStyleAttr),
-  ActionListenerOwner<VisibilityListener> {
+  ActionListenerOwner<ReaderBottomAdComp.VisibilityListener> {
   var bookId: String? = null//书籍id
   private var nightMode = false //是否为夜间模式
 
@@ -584,7 +584,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
 
   fun onPageShow(visibleList: MutableList<PageInfo>) {
     this.visiblePages = visibleList
-    val mainPage = visibleList.firstOrNull()
+    val mainPage = visibleList.first()
     Logger.d(TAG, "onPageShow PageType = " + mainPage.type + " ")
 
     when (mainPage.type) {

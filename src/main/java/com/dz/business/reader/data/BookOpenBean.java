@@ -26,6 +26,8 @@ public class BookOpenBean extends BaseBean {
   private Integer migration;
   private OperationBean actTypeVo9;
   private OperationBean readerBottomOpera;
+  private OperationBean bottomAdvertOperate;
+  private OperationBean homePageOverlay;
   private OperationBean operating;
   private StoryReadSessionConfig contentVo;
   private NextBookInfo nextBookInfo;
@@ -158,6 +160,22 @@ public class BookOpenBean extends BaseBean {
 
   public void setReaderBottomOpera(OperationBean readerBottomOpera) {
     this.readerBottomOpera = readerBottomOpera;
+  }
+
+  public OperationBean getBottomAdvertOperate() {
+    return bottomAdvertOperate;
+  }
+
+  public void setBottomAdvertOperate(OperationBean bottomAdvertOperate) {
+    this.bottomAdvertOperate = bottomAdvertOperate;
+  }
+
+  public OperationBean getHomePageOverlay() {
+    return homePageOverlay;
+  }
+
+  public void setHomePageOverlay(OperationBean homePageOverlay) {
+    this.homePageOverlay = homePageOverlay;
   }
 
   public OperationBean getOperating() {

@@ -1,15 +1,16 @@
 package com.dz.business.reader.data;
 
 import com.dz.business.base.elvotec.data.OperationBean;
+import com.dz.business.base.reader.data.IaaTaskConfigVo;
 import com.dz.business.base.recharge.data.RechargeDataBean;
 
 import com.dz.business.base.data.bean.BaseBean;
-import com.dz.business.base.reader.data.IaaTaskConfigVo;
 
 /**
  * Server bean of the reader module.
  */
 public class BookOrderPageVo extends BaseBean {
+  private boolean batchUnLockDialogShowing;
   private String bookId;
   private String bookName;
   private String chapterId;
@@ -34,6 +35,14 @@ public class BookOrderPageVo extends BaseBean {
   private BatchUnlockAct batchUnlockAct;
   private IaaTaskConfigVo iaaTaskConfigVo;
   private boolean singleOrderDialogShowing;
+
+  public boolean getBatchUnLockDialogShowing() {
+    return batchUnLockDialogShowing;
+  }
+
+  public void setBatchUnLockDialogShowing(boolean batchUnLockDialogShowing) {
+    this.batchUnLockDialogShowing = batchUnLockDialogShowing;
+  }
 
   public String getBookId() {
     return bookId;
@@ -227,4 +236,6 @@ public class BookOrderPageVo extends BaseBean {
     this.singleOrderDialogShowing = singleOrderDialogShowing;
   }
 
+  /** Page turning stops while this chapter's order dialog is showing. */
+  public boolean blockTurnPage() { return singleOrderDialogShowing; }
 }

@@ -1,5 +1,6 @@
 package com.dz.business.reader.data;
 
+import com.dz.business.base.reader.data.IaaTaskConfigVo;
 
 import com.dz.business.base.data.bean.BaseBean;
 
@@ -8,6 +9,7 @@ import com.dz.business.base.data.bean.BaseBean;
  */
 public class IaaTaskRefreshBean extends BaseBean {
   private BookOrderPageVo orderPageVo;
+  private IaaTaskConfigVo iaaTaskConfigVo;
   private Integer status;
 
   public BookOrderPageVo getOrderPageVo() {
@@ -16,6 +18,14 @@ public class IaaTaskRefreshBean extends BaseBean {
 
   public void setOrderPageVo(BookOrderPageVo orderPageVo) {
     this.orderPageVo = orderPageVo;
+  }
+
+  public IaaTaskConfigVo getIaaTaskConfigVo() {
+    return iaaTaskConfigVo;
+  }
+
+  public void setIaaTaskConfigVo(IaaTaskConfigVo iaaTaskConfigVo) {
+    this.iaaTaskConfigVo = iaaTaskConfigVo;
   }
 
   public Integer getStatus() {

@@ -7,12 +7,30 @@ import com.dz.business.base.data.bean.BaseBean;
  * Server bean of the reader module.
  */
 public class ShortBookInfo extends BaseBean {
+  private String bookName;
+  private String author;
   private String tag;
   private String authorImg;
   private String comScore;
   private String readUv;
   private String readWords;
   private String introduction;
+
+  public String getBookName() {
+    return bookName;
+  }
+
+  public void setBookName(String bookName) {
+    this.bookName = bookName;
+  }
+
+  public String getAuthor() {
+    return author;
+  }
+
+  public void setAuthor(String author) {
+    this.author = author;
+  }
 
   public String getTag() {
     return tag;

@@ -10,6 +10,9 @@ import com.dz.business.base.data.bean.BaseBean;
  */
 public class VoiceListConf extends BaseBean {
   private List<VoiceInfo> voiceInfoList;
+  private String sn;
+  private Float defaultSpeed;
+  private Integer ttsSwitch;
 
   public List<VoiceInfo> getVoiceInfoList() {
     return voiceInfoList;
@@ -17,6 +20,30 @@ public class VoiceListConf extends BaseBean {
 
   public void setVoiceInfoList(List<VoiceInfo> voiceInfoList) {
     this.voiceInfoList = voiceInfoList;
+  }
+
+  public String getSn() {
+    return sn;
+  }
+
+  public void setSn(String sn) {
+    this.sn = sn;
+  }
+
+  public Float getDefaultSpeed() {
+    return defaultSpeed;
+  }
+
+  public void setDefaultSpeed(Float defaultSpeed) {
+    this.defaultSpeed = defaultSpeed;
+  }
+
+  public Integer getTtsSwitch() {
+    return ttsSwitch;
+  }
+
+  public void setTtsSwitch(Integer ttsSwitch) {
+    this.ttsSwitch = ttsSwitch;
   }
 
 }

@@ -35,13 +35,13 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
     }
 
     private fun reLoadChapter(bookId: String, chapterId: String) {
-        audioOpener.host.viewModelScope.launch {
+        audioOpener.readerVM.viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Drop every cached chapter of the book off the main thread first, so loadChapter
                 // does not reuse the old rows.
                 MigrationRepository.getChapterDao().deleteChapters(arrayOf(bookId))
             }
-            audioOpener.host.loadChapter(chapterId)
+            audioOpener.readerVM.loadChapterById(chapterId)
         }
     }
 
@@ -62,13 +62,13 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
             currentChapterId = bean.currentChatperId//避免重复处理
         }
         updateChapterEntity(
-            audioOpener.host.bookId, bean.currentChatperId ?: "", bean
+            audioOpener.readerVM.bookId, bean.currentChatperId ?: "", bean
         )
     }
 
 
     private fun updateChapterEntity(bookId: String, cid: String, bean: ChapterOpenBean) {
-        audioOpener.host.viewModelScope.launch {
+        audioOpener.readerVM.viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val chapter = MigrationRepository.getChapterDao().findChapter(bookId, cid)
                 chapter?.let {
@@ -102,7 +102,7 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
     }
 
     private fun updateWidget(bookId: String, chapterId: String?, currentIndex: Int) {
-        audioOpener.host.viewModelScope.launch {
+        audioOpener.readerVM.viewModelScope.launch {
             val bookEntity = withContext(Dispatchers.IO) {
                 MigrationRepository.getBookDao().findBook(bookId)
             }

@@ -22,7 +22,7 @@ import com.dz.platform.common.toast.ToastUtils
 import data.migration.MigrationRepository
 import app.reader.event.ReaderEvents
 import reader.ReaderKv
-import route.setDismissCallback
+import com.dz.platform.common.router.onDismiss
 import app.shelf.ShelfDataSource
 
 class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
@@ -265,7 +265,7 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
             ReaderMR.get().confirmPay().apply {
                 activityPageId = audioOpener.getPageId()
                 data = loadOneChapterBean
-                setDismissCallback {
+                onDismiss {
                     loadOneChapterBean.orderPageVo?.singleOrderDialogShowing = false
                 }
                 setRouteCallback(audioOpener.pageKey, payCallback)
@@ -278,7 +278,7 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
                 onTaskFinishListener = {
                     audioOpener.onAdUnlockSuccess()
                 }
-                setDismissCallback {
+                onDismiss {
                     loadOneChapterBean.orderPageVo?.singleOrderDialogShowing = false
                 }
                 start()
@@ -288,7 +288,7 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
                 ReaderMR.get().vipOrder().also {
                     it.activityPageId = audioOpener.getPageId()
                     it.data = loadOneChapterBean.orderPageVo
-                    it.setDismissCallback {
+                    it.onDismiss {
                         loadOneChapterBean.orderPageVo?.singleOrderDialogShowing = false
                     }
                     it.start()
@@ -297,7 +297,7 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
                 ReaderMR.get().singleOrder().also {
                     it.activityPageId = audioOpener.getPageId()
                     it.data = loadOneChapterBean.orderPageVo
-                    it.setDismissCallback {
+                    it.onDismiss {
                         loadOneChapterBean.orderPageVo?.singleOrderDialogShowing = false
                     }
                     it.start()

@@ -53,10 +53,10 @@ class BatchOrderPresenter(
     fun startBatchOrder(bean: BatchOrderBean) {
         ReaderMR.getInstance().batchOrder().apply {
             this.activityPageId = activity.getUiId()
-            this.setData(bean)
-            this.setBookId(viewModel.bookId)
-            this.setChapterId(viewModel.chapterId)
-            this.setBookSource(viewModel.bookRouteSource)
+            this.data = bean
+            this.bookId = viewModel.bookId
+            this.chapterId = viewModel.chapterId
+            this.bookSource = viewModel.bookRouteSource
             // The callback is bound to this page's ui id, so chapter changes picked in the panel
             // come back here.
             this.setRouteCallback(activity.getUiId(), callback)
@@ -78,7 +78,7 @@ class BatchOrderPresenter(
             // playback over a text chapter keeps going. Book state is synced first so the reload
             // sees it.
             if(binding.readerLayout.currentDocInfo.charCount == 0 || !TtsPlayer.instance.isActive()) {
-                viewModel.setChapterIdAndReload(chapterId)
+                viewModel.chapterIdAndReload = chapterId
             }
         }
     }

@@ -18,7 +18,7 @@ import reader.xo.base.PageInfo
 import reader.xo.base.XoFile
 import reader.xo.block.Block
 import reader.xo.config.ReaderConfigs
-import route.onDismissCallback
+import com.dz.platform.common.router.onDismiss
 
 /**
  * 章节订单展示管理器
@@ -242,7 +242,7 @@ class ChapterOrderPresenter(
      */
     fun getChapterBeanOf(xoFile: XoFile?): LoadOneChapterBean? {
         // Null when getEmptyBlockType1 yields nothing or its data is not a LoadOneChapterBean.
-        return (viewModel.getEmptyBlockType1(xoFile)?.blockData) as? LoadOneChapterBean
+        return (viewModel.getLoadingBlockInfo(xoFile)?.blockData) as? LoadOneChapterBean
     }
 
     /**
@@ -318,7 +318,7 @@ class ChapterOrderPresenter(
                         onTaskFinishListener = {
                             afterIaaTaskFinished()
                         }
-                        onDismissCallback {
+                        onDismiss {
                             afterIaaTaskCancel()
                         }
                     }.start()
@@ -363,7 +363,7 @@ class ChapterOrderPresenter(
             ReaderMR.get().vipOrder().apply {
                 activityPageId = activity.uiId
                 data = bean.orderPageVo
-                onDismissCallback {
+                onDismiss {
                     dismissVipOrder(bean)
                 }
             }.start()
@@ -372,7 +372,7 @@ class ChapterOrderPresenter(
         ReaderMR.get().singleOrder().apply {
             activityPageId = activity.uiId
             data = bean.orderPageVo
-            onDismissCallback {
+            onDismiss {
                 dismissSingleOrder(bean)
             }
         }.start()
@@ -390,7 +390,7 @@ class ChapterOrderPresenter(
         ReaderMR.get().batchUnlock().apply {
             activityPageId = activity.uiId
             jsonData = batchUnlockAct.toJson()
-            onDismissCallback {
+            onDismiss {
                 dismissBatchUnlock()
             }
             // A successful purchase reaches routeCallback, which reloads the chapter.

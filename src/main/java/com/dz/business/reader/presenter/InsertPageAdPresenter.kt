@@ -176,7 +176,7 @@ class InsertPageAdPresenter(private val bookOpener: BookOpener) {
     private fun removeExtAfterPage() {
         val fid = extAfterPageFid ?: return
         val index = extAfterPageIndex ?: return
-        bookOpener.readerView.removeExtAfterPage(fid, index)
+        bookOpener.getReaderView().removeExtAfterPage(fid, index)
     }
 
     // 提前预加载广告
@@ -329,7 +329,7 @@ class InsertPageAdPresenter(private val bookOpener: BookOpener) {
             return
         }
         val isExt =
-            bookOpener.readerView.getExtPage(fid, prevIndex)?.first()?.let { isExtAfterPage(it) }
+            bookOpener.getReaderView().getExtPage(fid, prevIndex)?.first()?.let { isExtAfterPage(it) }
                 ?: false
         if (isExt) {
             Logger.log(TAG, "checkToInsert \u5df2\u63d2\u5165\u8fc7\u5e7f\u544ablock")
@@ -353,7 +353,7 @@ class InsertPageAdPresenter(private val bookOpener: BookOpener) {
         // configured.
         val mustLook = (mustLookDuration ?: 0) > 0 && mustLookInterval > 0 && onAdPageCountPlusOne() % (mustLookInterval + 1) == 0
 
-        val readerView = bookOpener.readerView
+        val readerView = bookOpener.getReaderView()
         try {
             // At most one inserted ad page exists at a time, so the previous one is removed before
             // adding a new one.
@@ -406,9 +406,9 @@ class InsertPageAdPresenter(private val bookOpener: BookOpener) {
                 adData.hasLocked = true
                 // This is deferred with post so the turn and the countdown run after the current
                 // page-show handling.
-                bookOpener.readerView.post {
+                bookOpener.getReaderView().post {
                     Logger.log(TAG, "onPageShow isInsertPageAdPage goToPage fid=${pageInfo.fid}")
-                    bookOpener.readerView.turnToPage(pageInfo)
+                    bookOpener.getReaderView().turnToPage(pageInfo)
                     if (adData.mustLook) {
                         adComp?.disableScrollAndShowCountDown()
                     }

@@ -29,12 +29,12 @@ class LoadResultPresenter (
 
     /** 展示 ViewModel 为该章节生成的文件 */
     fun openChapterFromLocal(chapterBean: LoadOneChapterBean) {
-        viewModel.getPreloadXoFile(chapterBean)?.let { activity.displayDocument(it) }
+        viewModel.getPreloadXoFile(chapterBean)?.let { activity.loadDocument(it) }
     }
 
     /** 展示 ViewModel 为该章节生成的文件 */
     fun openChapterFromCache(chapterBean: LoadOneChapterBean) {
-        viewModel.buildXoFileFromBean(chapterBean)?.let { activity.displayDocument(it) }
+        viewModel.buildXoFileFromBean(chapterBean)?.let { activity.loadDocument(it) }
     }
 
     /** 收费章节：展示订单页，若之前订单弹窗已展示则延迟后重新弹出 */
@@ -43,7 +43,7 @@ class LoadResultPresenter (
         // displaying the new page closed an order dialog that was already open.
         val hadShown = activity.adPresenter.isSingleOrderShowing()
         // When no refresh is needed, nothing is tagged, displayed or opened.
-        if (!ChapterPreviewManager.instance.shouldRefreshOrder(loadOneChapterBean)) {
+        if (!ChapterPreviewManager.shouldRefreshOrder(loadOneChapterBean)) {
             return
         }
         loadOneChapterBean.orderPageVo?.apply {
@@ -56,7 +56,7 @@ class LoadResultPresenter (
         }
 
         val file=viewModel.getXoFileFromLoadBean(loadOneChapterBean)
-        activity.displayDocument(file)
+        activity.loadDocument(file)
 
         showUnlockOperate(loadOneChapterBean.orderPageVo)
         // After 400 ms, the order dialog is reopened only if it was showing before and has since
@@ -79,7 +79,7 @@ class LoadResultPresenter (
         if (operation == null) {
             operation = vo?.cgeInfo?.exitRetainOperate?.takeIf { vo.cgeInfo?.exitRetainOperate?.isAdUnlock() ?: false }
         }
-        operation?.let { activity.onOperationClicked(it) }
+        operation?.let { activity.showOperation(it) }
 
     }
 
@@ -87,12 +87,12 @@ class LoadResultPresenter (
     fun onLoadResult(loadResult: LoadResult) {
         if (loadResult.isSuccess) {
             ReaderEvents.get().playEvent.setValue(null)
-            loadResult.result?.xoFile?.let { activity.displayDocument(it) }
+            loadResult.result?.xoFile?.let { activity.loadDocument(it) }
         } else {
             handleLoadResult(loadResult)
         }
         // Runs after success or failure handling, for every result code.
-        if (viewModel.isOcpcMatched()) {
+        if (viewModel.isFromOcpc()) {
             reportOcpcResult(loadResult)
         }
     }
@@ -178,7 +178,7 @@ class LoadResultPresenter (
             if (!presenter.viewModel.isBookOpened()) {
                 presenter.viewModel.requestBookOpen()
             }
-            presenter.viewModel.reloadChapter()
+            presenter.viewModel.reloadCurrentChapter()
         }
     }
 }

@@ -56,12 +56,12 @@ class ReaderCallbackPresenter(readerActivity: ReaderActivity,mViewModel: ReaderV
 
     override fun createExtBeforePage(file: XoFile, pageIndex: Int, pageCount: Int, beforePageExtraHeight: Int): Block? {
         if (ReaderConfigHelper.isSingleLayout() && pageIndex == 0 && viewModel.isFirstChapter(file)) {
-           return if(viewModel.getShortBookInfo().isValid()){
+           return if(!viewModel.getShortBookInfo().isValid()){
                 null
             }else{
                 Block(
-                    key = file.fid,
-                    fixHeight = DimenUtils.dpToPxInt(126),
+                    blockId = file.fid,
+                    blockHeight = DimenUtils.dpToPxInt(126),
                     type = 100,
                     tag = viewModel.getShortBookInfo()
                 )
@@ -118,7 +118,7 @@ class ReaderCallbackPresenter(readerActivity: ReaderActivity,mViewModel: ReaderV
         // Shelf status is true only while AppPrefs.tipCount is zero.
         val showShutLiveData = AppPrefs.tipCount == 0
         viewModel.shelfStatusLiveData.setValue(showShutLiveData)
-        val block = viewModel.getEmptyBlockType1(xoFile)
+        val block = viewModel.getLoadingBlockInfo(xoFile)
         // The preview opens only for a type-1 block carrying LoadOneChapterBean. Otherwise the
         // preview manager is cleared.
         if (block != null && block.blockData is LoadOneChapterBean) {
@@ -300,14 +300,14 @@ class ReaderCallbackPresenter(readerActivity: ReaderActivity,mViewModel: ReaderV
         }else{
             list.first()
         }
-        if(viewModel.isBlockTurnPageChapter(info.file)){
+        if(viewModel.isBlockTurnPage(info.file)){
             Logger.log("ReaderListener", "orderDialogShowing return ")
             return
         }
-        val block0 = viewModel.getEmptyBlockType0(info.file)
+        val block0 = viewModel.getEmptyBlockInfo(info.file)
         if (!forward) {
             if (block0 != null) {
-                viewModel.handleBlock(block0)
+                viewModel.loadBlockPreChapter(block0)
             } else {
                 viewModel.loadPreChapter(true,viewModel.isLoadingBlock(info.file))
             }
@@ -361,8 +361,8 @@ class ReaderCallbackPresenter(readerActivity: ReaderActivity,mViewModel: ReaderV
         val currentDocInfo = binding.readerLayout.currentDocInfo
         val lastPageInfo = binding.readerLayout.currentPage.lastOrNull()
         checkLastPageOfDoc()
-        viewModel.updateProgressOnTurnPage(currentDocInfo, lastPageInfo)
-        activity.behaviourManager.updateDocInfo(currentDocInfo)
+        viewModel.onTurnPageUpdateProgress(currentDocInfo, lastPageInfo)
+        activity.behaviourManager.onDocInfoUpdated(currentDocInfo)
     }
 
     override fun getPreFile(xoFile: XoFile, isForward: Boolean): XoFile? {
@@ -374,18 +374,18 @@ class ReaderCallbackPresenter(readerActivity: ReaderActivity,mViewModel: ReaderV
         }
         // With a type-0 block, the result is only the chapter named by preChapterId, or null when
         // there is none. getPreXoFile is not reached.
-        viewModel.getEmptyBlockType0(xoFile)?.let { block ->
+        viewModel.getEmptyBlockInfo(xoFile)?.let { block ->
             return block.preChapterId?.let {
-                viewModel.getChapterDocBlocking(viewModel.bookId, it)
+                viewModel.getChapterDoc(viewModel.bookId, it)
             }
         }
 
-        if (viewModel.getEmptyBlockType2(xoFile) != null) {
+        if (viewModel.getBookEndBlockInfo(xoFile) != null) {
             return null
         }
         if (isForward) { // 显示loading.
 
-            if(viewModel.isBlockTurnPageChapter(xoFile)){
+            if(viewModel.isBlockTurnPage(xoFile)){
                 Logger.log("ReaderListener", "orderDialogShowing return ")
                 return null
             }
@@ -398,18 +398,18 @@ class ReaderCallbackPresenter(readerActivity: ReaderActivity,mViewModel: ReaderV
             if (fileEntity?.chapter_num == 0) {
                 return null
             }
-            viewModel.loadingHelper.showDelayed(0).show()
+            viewModel.statusComponent.showLoading().submit()
             Logger.log("ReaderListener", "getPreFile showLoading ")
         }
         // The loading view is dismissed only when a file comes back. A null result skips the apply
         // block.
-        return viewModel.getPreXoFile(
+        return viewModel.getPreDoc(
             viewModel.bookId,
             xoFile.fid,
             isForward
         )?.apply {
             if (isForward) {
-                viewModel.loadingHelper.dismiss().show()
+                viewModel.statusComponent.showContent().submit()
                 Logger.log("ReaderListener", "getPreFile dismiss ")
             }
         }
@@ -421,30 +421,30 @@ class ReaderCallbackPresenter(readerActivity: ReaderActivity,mViewModel: ReaderV
             return null
         }
         // Forward loading is refused while a type-0 block exists or isReaderBusy is true.
-        if (viewModel.getEmptyBlockType0(xoFile) != null || isReaderBusy()) {
+        if (viewModel.getEmptyBlockInfo(xoFile) != null || isReaderBusy()) {
             return null
         }
         if (isForward) {
-            if(viewModel.isBlockTurnPageChapter(xoFile)){
+            if(viewModel.isBlockTurnPage(xoFile)){
                 Logger.log("ReaderListener", "orderDialogShowing return ")
                 return null
             }
-            viewModel.loadingHelper.showDelayed(0).show()
+            viewModel.statusComponent.showLoading().submit()
         }
         // The type-2 block's nextChapterId wins. getNextXoFile is used when the block or id is
         // absent or the blocking lookup yields null.
         return (viewModel
-            .getEmptyBlockType2(xoFile)
+            .getBookEndBlockInfo(xoFile)
             ?.nextChapterId?.let {
-                viewModel.getChapterDocBlocking(viewModel.bookId, it)
+                viewModel.getChapterDoc(viewModel.bookId, it)
             }
-            ?: viewModel.getNextXoFile(
+            ?: viewModel.getNextDoc(
                 viewModel.bookId,
                 xoFile.fid,
                 isForward
             ))?.apply {
                 if (isForward) {
-                    viewModel.loadingHelper.dismiss().show()
+                    viewModel.statusComponent.showContent().submit()
                 }
             }
     }

@@ -373,8 +373,8 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
             ReaderApi.getApi().reportReadProgress()
                 .setBookId(bookId)
                 .setChapterId(fid)
-                .setOffset(offset)
-                .setProgress(progress.progress.toString())
+                .offset = offset
+                .progress = progress.progress.toString()
                 .doRequest()
         }
     }
@@ -436,8 +436,8 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
         ReaderApi.getApi().uploadReadTime()
             .setBookId(behaviour.bookId)
             .setChapterId(behaviour.chapterId)
-            .setReadTime(count)
-            .setListenType(if (isListenMode()) 1 else 0)
+            .readTime = count
+            .listenType = if (isListenMode()) 1 else 0
             .doRequest()
     }
 

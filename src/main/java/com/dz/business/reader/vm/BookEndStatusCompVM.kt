@@ -23,7 +23,7 @@ class BookEndStatusCompVM : ComponentVM() {
         }
         ReaderApi.getApi().getPushMore()
             .bindOwner(ownerTag)
-            .setParams(bookId)
+            .params = bookId
             .onEmpty(::onPushEmpty)
             .onSuccess({ this.onPushSuccess(it) })
             .onError(::onPushError)

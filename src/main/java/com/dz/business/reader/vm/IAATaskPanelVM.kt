@@ -52,7 +52,7 @@ class IAATaskPanelVM : PageVM<IAATaskPanelIntent>() {
         val bookId = intent?.orderPageInfo?.bookId?:""
         val chapterId = intent?.orderPageInfo?.chapterId?:""
         ReaderApi.getApi().getIaaTaskRefresh()
-            .setParams(bookId, chapterId)
+            .setBookAndChapter(bookId, chapterId)
             .onSuccess { rsp ->
                 if (rsp.data?.iaaTaskConfigVo != null && !rsp.data?.iaaTaskConfigVo?.iaaTasks.isNullOrEmpty()){
                     if (rsp.isSuccess) {

@@ -37,7 +37,7 @@ internal suspend fun insertOrUpdateBookEntity(bookInfo: BaseBookInfo, vm: Reader
         // the stored can_read_num.
         bookInfo.readWords?.toInt()?.let { newReadableWordCount ->
             if (newReadableWordCount > 0) {
-                vm.setReadableWordCount(newReadableWordCount)
+                vm.readableWordCount = newReadableWordCount
                 can_read_num = newReadableWordCount
             }
         }

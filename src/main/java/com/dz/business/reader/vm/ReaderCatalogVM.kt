@@ -23,7 +23,7 @@ import com.dz.foundation.network.onStart
 import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.toast.ToastUtils
 import reader.catalog.ChapterItemBean
-import db.DBHelper
+import com.dz.business.reader.load.DBHelper
 import state.ObservableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -49,7 +49,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
     internal var chapterOffset = 0
     private var batchTotal = 0
     private var newDownloadCount = 0
-    private var downloadedCount = 0
+    internal var downloadedCount = 0
     private val chapterItems = mutableListOf<ChapterItemBean>()
     private var cachedChapterIds = mutableSetOf<String>() //本地已缓存的章节id
     private var requestCount = 0
@@ -102,7 +102,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
             // Failed chapters still advance downloadedCount so progress reaches batchTotal. Only
             // successes count as new downloads.
             downloadedCount += 1
-            if (loadResult.isSuccess()) {
+            if (loadResult.isSuccess) {
                 newDownloadCount += 1
             }
             pendingChapterIds.remove(currentChapterId)
@@ -122,7 +122,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
                         // at, 2 for available locally, 3 for everything else.
                         setReadType(
                             if (this.chapterIndex == getRouteIntent()?.chapterIndex) 1
-                            else if( loadResult.isSuccess() ) 2
+                            else if( loadResult.isSuccess ) 2
                             else  3)
                     },
                     chapterIndex
@@ -238,7 +238,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
         var chapterId = getRouteIntent()?.chapterId
         // The route chapter id is sent only on the first request, and never when coming from book
         // detail. The response uses it to decide whether to publish the batch button.
-        if (getRouteIntent()?.isFromBookDetail() == true || chapterItems.isNotEmpty()){
+        if (getRouteIntent()?.isFromBookDetail == true || chapterItems.isNotEmpty()){
              chapterId = null
         }
 
@@ -290,10 +290,10 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
                     galleryVoList.forEach { chapter ->
                         if (getChapterPosition(chapter) < chapterItems.size) {
                             chapterItems[getChapterPosition(chapter)].apply {
-                                setChapterId(chapter.chapterId)
-                                setChapterName(chapter.chapterName)
-                                setChapterIndex(chapter.index)
-                                setHasLock(chapter.hasLock)
+                                chapterId = chapter.chapterId
+                                chapterName = chapter.chapterName
+                                chapterIndex = chapter.index
+                                hasLock = chapter.hasLock
                                 val state = when {
                                     chapter.chapterId == getRouteIntent()?.chapterId -> {
                                         // A null currentChapterIndex is filled from the chapter
@@ -310,7 +310,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
 
                                     else -> 3
                                 }
-                                setReadType(state)
+                                readType = state
                             }
                         }
                     }
@@ -379,10 +379,10 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
                     // 更新章节数据状态
                     loadedChapters.forEach { chapter ->
                         chapterItems[getChapterPosition(chapter)].apply {
-                            setChapterId(chapter.chapterId)
-                            setChapterName(chapter.chapterName)
-                            setChapterIndex(chapter.index)
-                            setHasLock(chapter.hasLock)
+                            chapterId = chapter.chapterId
+                            chapterName = chapter.chapterName
+                            chapterIndex = chapter.index
+                            hasLock = chapter.hasLock
                             val state = when {
                                 chapter.chapterId == getRouteIntent()?.chapterId -> {
                                     if(currentChapterIndex==null){
@@ -394,7 +394,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
                                     2
                                 else -> 3
                             }
-                            setReadType(state)
+                            readType = state
                         }
                     }
                 }

@@ -564,20 +564,19 @@ class ReaderVM : PageVM<ReaderIntent>() {
     /** 计算当前章节阅读进度 */
     fun buildChapterProgress(entity: ChapterEntity, info: DocInfo, info1: PageInfo?, i: Int): ShortMenuSwitchProgressComp.ProgressData {
         val progressData = ShortMenuSwitchProgressComp.ProgressData()
-        progressData.setTracking(false)
-        progressData.setProgress(0)
-        progressData.setBookId(bookId)
-        progressData.setChapterId(bookEntityLiveData.value?.book_name)
-        progressData.setMaxProgress(i)
-
+        progressData.tracking = false
+        progressData.progress = 0
+        progressData.bookId = bookId
+        progressData.chapterId = bookEntityLiveData.value?.book_name
+        progressData.maxProgress = i
         // 付费章节进度 100%
-        val orderPageVo = loadResultLiveData.value?.result?.chapter?.orderPageVo
+        val orderPageVo = loadResultLiveData.value?.result?.loadOneChapterBean?.orderPageVo
         // Compares against chapterId (the reading-position override first, then the intent), not
         // entity.cid. An order page for the current chapter therefore reports 100 whatever the
         // entity is.
         if (orderPageVo != null && orderPageVo.chapterId == chapterId) {
-            progressData.setProgress(100)
-            progressData.setTracking(true)
+            progressData.progress = 100
+            progressData.tracking = true
             Logger.d("getCurrentChapterProgress", "count 付费章节progress = 100")
             return progressData
         }
@@ -601,7 +600,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
             progressData.setProgress(
                 ((totalNum - wordNum + charIndex).toFloat() / i * 100 + 0.5).toInt().coerceAtLeast(1).coerceAtMost(100)
             )
-            progressData.setTracking(true)
+            progressData.tracking = true
             Logger.d("getCurrentChapterProgress", "count progress = ${progressData.progress}")
         }
         return progressData
@@ -727,7 +726,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     /** 短篇书籍卡片信息，优先取加载结果中的短篇信息 */
     fun getShortBookInfo(): BookCardData {
         val cardData = BookCardData()
-        val shortBookInfo = loadResultLiveData.value?.result?.chapter?.shortBookInfo
+        val shortBookInfo = loadResultLiveData.value?.result?.loadOneChapterBean?.shortBookInfo
         if (shortBookInfo != null) {
             cardData.bookName = shortBookInfo.bookName
             cardData.authorImg = shortBookInfo.authorImg
@@ -749,7 +748,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
         return cardData
     }
 
-    fun getPreloadXoFile(loadBean: LoadOneChapterBean): XoFile = contentLoader.getPreloadXoFile(loadBean)
+    fun getPreloadXoFile(loadBean: LoadOneChapterBean): XoFile = contentLoader.buildPreviewFile(loadBean)
 
     /** Downloads the chapters after the current one, as many as the book-open answer asks. */
     fun preloadChapters() {
@@ -827,18 +826,18 @@ class ReaderVM : PageVM<ReaderIntent>() {
 
     suspend fun countChapterProgress(docInfo: DocInfo, info: PageInfo?): ShortMenuSwitchProgressComp.ProgressData {
         val progressData = ShortMenuSwitchProgressComp.ProgressData()
-        progressData.setTracking(false)
-        progressData.setProgress(0)
-        progressData.setBookId(bookId)
-        progressData.setMaxProgress(readableWordCount)
-        progressData.setChapterId(bookEntityLiveData.value?.book_name)
+        progressData.tracking = false
+        progressData.progress = 0
+        progressData.bookId = bookId
+        progressData.maxProgress = readableWordCount
+        progressData.chapterId = bookEntityLiveData.value?.book_name
         // The book-end position is reported as 100% and the placeholder as 0%. Neither is saved.
         if (BookEndFid.isBookEndFid(docInfo.fid)) {
-            progressData.setProgress(100)
+            progressData.progress = 100
             return progressData
         }
         if (isDefaultFid(docInfo.fid)) {
-            progressData.setProgress(0)
+            progressData.progress = 0
             return progressData
         }
         val chapterEntity = MigrationRepository.getChapterDao().findChapter(bookId, docInfo.fid)
@@ -940,14 +939,14 @@ class ReaderVM : PageVM<ReaderIntent>() {
      * 从 LoadOneChapterBean 获取 XoFile。
      */
     fun getXoFileFromLoadBean(loadBean: LoadOneChapterBean): XoFile {
-        return contentLoader.getXoFile(loadBean)
+        return contentLoader.buildPreviewFile(loadBean)
     }
 
     /**
      * 从 LoadOneChapterBean 构建新的 XoFile。
      */
     fun buildXoFileFromBean(loadBean: LoadOneChapterBean): XoFile {
-        return contentLoader.buildXoFile(loadBean)
+        return contentLoader.buildPreviewFile(loadBean)
     }
 
     /**
@@ -957,8 +956,8 @@ class ReaderVM : PageVM<ReaderIntent>() {
      */
     private fun loadChapterWithParams(vo: LoadOneChapterParam, loadCallback: LoadCallback) {
         // The preview state is reset before every normal chapter load. Prefetch does not reset it.
-        ChapterPreviewManager.reset()
-        contentLoader.loadChapter(vo, loadCallback)
+        ChapterPreviewManager.resetState()
+        contentLoader.loadChapterContent(vo, loadCallback)
     }
 
     /**
@@ -967,7 +966,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
      * @param callback 回调接口
      */
     private fun prefetchBook(vo: LoadOneChapterParam, callback: LoadCallback) {
-        contentLoader.prefetch(vo, callback)
+        contentLoader.loadChapterContent(vo, callback)
     }
 
     // ── 书籍数据 ──

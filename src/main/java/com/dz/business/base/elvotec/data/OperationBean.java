@@ -42,7 +42,8 @@ public class OperationBean extends BaseOperationBean {
     private String popupScene;
     private String activityKey;
     private String identifyId;
-    private String tag;
+    /** The page the operation was loaded for (its activityPageId); not part of the server data. */
+    private transient String tag;
     private String buttonText;
     private String buttonTextFirst;
     private String showText;
@@ -56,7 +57,7 @@ public class OperationBean extends BaseOperationBean {
     private Integer gearLx;
     private String bookId;
     private Integer status;
-    private Boolean hasUsed;
+    private boolean hasUsed;
     private String vipRemainStr;
     private Integer vipRemainDays;
     private String vipExpiredStr;
@@ -230,11 +231,11 @@ public class OperationBean extends BaseOperationBean {
         this.status = status;
     }
 
-    public Boolean getHasUsed() {
+    public boolean getHasUsed() {
         return hasUsed;
     }
 
-    public void setHasUsed(Boolean hasUsed) {
+    public void setHasUsed(boolean hasUsed) {
         this.hasUsed = hasUsed;
     }
 
@@ -666,5 +667,13 @@ public class OperationBean extends BaseOperationBean {
 
     public void setTransitionIaaTaskVo(com.dz.business.base.reader.data.IaaTaskConfigVo transitionIaaTaskVo) {
         this.transitionIaaTaskVo = transitionIaaTaskVo;
+    }
+
+    /**
+     * This operation as the bean MarketingDialogManager shows; an operation already is one, so it
+     * is returned as it is.
+     */
+    public OperationBean toMarketingBean() {
+        return this;
     }
 }

@@ -10,4 +10,9 @@ class IaaTaskConfigVo : BaseBean() {
     var iaaTasks: List<IaaTask>? = null
     var advertOperate: OperationBean? = null
     var autoWatchVideoDesc: String? = null
+    var nextTaskDate: String? = null
+    var exitRetainOperate: OperationBean? = null
+    var topTitle: String? = null
+    var memberPriceText: String? = null
+    var closeTipText: String? = null
 }

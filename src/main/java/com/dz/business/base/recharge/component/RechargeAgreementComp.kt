@@ -211,4 +211,19 @@ class RechargeAgreementComp : UIConstraintComponent<RechargeVipAgreementCompBind
     fun getGearLx(): Int? {
         return mData?.gearLx
     }
+
+    /*
+     * The same three values as properties, for callers that read them as properties.
+     */
+    @get:JvmName("agreementTextValue")
+    val agreementText: String
+        get() = getAgreementText()
+
+    @get:JvmName("agreementSelectValue")
+    val agreementSelect: Boolean
+        get() = getAgreementSelect()
+
+    @get:JvmName("gearLxValue")
+    val gearLx: Int?
+        get() = getGearLx()
 }

@@ -209,4 +209,19 @@ class RechargeAgreementCompB : UIConstraintComponent<RechargeVipAgreementCompBBi
     }
 
     companion object
+
+    /*
+     * The same three values as properties, for callers that read them as properties.
+     */
+    @get:JvmName("agreementTextValue")
+    val agreementText: String
+        get() = getAgreementText()
+
+    @get:JvmName("agreementSelectValue")
+    val agreementSelect: Boolean
+        get() = getAgreementSelect()
+
+    @get:JvmName("gearLxValue")
+    val gearLx: Int?
+        get() = getGearLx()
 }

@@ -6,7 +6,8 @@ import com.dz.business.base.data.bean.BaseBean;
  * 充值档位：档位编号与类型、金额与文字、角标和描述、样式，selected 为当前选中。
  */
 public class RechargeMoneyBean extends BaseBean {
-    private java.util.List<String> zCList;
+    /** Public so Kotlin reads it by its JSON name, zCList. */
+    public java.util.List<String> zCList;
     private boolean countdownActive;
     private RechargeCouponItemBean currentStuck;
     private RechargeCouponItemBean optimalStuck;

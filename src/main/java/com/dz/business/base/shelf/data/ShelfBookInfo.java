@@ -11,6 +11,8 @@ import com.dz.business.repository.entity.BookEntity;
  * 转换而来；selected / editBook / editable 只是界面状态，不参与序列化。
  */
 public class ShelfBookInfo extends BaseBean {
+    /** Set by the shelf cell when it binds a marketing book; not part of the stored data. */
+    private transient com.dz.business.track.trace.SourceNode sourceNode;
     private transient int firstBookItemPos;
     private String bookId;
     private String bookName;
@@ -156,5 +158,13 @@ public class ShelfBookInfo extends BaseBean {
 
     public void setFirstBookItemPos(int firstBookItemPos) {
         this.firstBookItemPos = firstBookItemPos;
+    }
+
+    public com.dz.business.track.trace.SourceNode getSourceNode() {
+        return sourceNode;
+    }
+
+    public void setSourceNode(com.dz.business.track.trace.SourceNode sourceNode) {
+        this.sourceNode = sourceNode;
     }
 }

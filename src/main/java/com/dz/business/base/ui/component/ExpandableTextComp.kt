@@ -27,6 +27,7 @@ class ExpandableTextComp @JvmOverloads constructor(
 ) {
 
     // 展開状態
+    @set:JvmName("assignSwitch")
     private var isSwitch by SwitchObserver(false, this)
     /**
      * Set only inside the posted overflow check, so right after bindData it still holds the

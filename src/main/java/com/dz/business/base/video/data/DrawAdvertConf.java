@@ -7,6 +7,8 @@ import com.dz.business.base.data.bean.BaseBean;
  * 剧集信息流广告配置：广告位、首次出现位置、间隔、必出间隔、有效播放时长和章节进度等。
  */
 public class DrawAdvertConf extends BaseBean {
+    private String buttonAction;
+    private Integer drawLockChange;
     private AdInfo advertInfoVo;
     private Integer drawFirstShow;
     private Integer drawInterval;
@@ -80,5 +82,20 @@ public class DrawAdvertConf extends BaseBean {
         this.buttonText = buttonText;
     }
 
-}
 
+    public String getButtonAction() {
+        return buttonAction;
+    }
+
+    public void setButtonAction(String buttonAction) {
+        this.buttonAction = buttonAction;
+    }
+
+    public Integer getDrawLockChange() {
+        return drawLockChange;
+    }
+
+    public void setDrawLockChange(Integer drawLockChange) {
+        this.drawLockChange = drawLockChange;
+    }
+}

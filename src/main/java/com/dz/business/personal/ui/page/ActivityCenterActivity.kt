@@ -169,12 +169,12 @@ class ActivityCenterActivity :
         // 0 for click, and it is skipped when there is no ReadingService instance.
         TrackEvents.pushAction()
             .positionAction()
-            .position(actionType)
-            .activityId(activity.activityId)
-            .otypeId(activity.otypeId)
-            .userTacticVo(activity.userTacticVo)
-            .title(activity?.title)
-            .action(activity?.action)
+            .setAction(actionType)
+            .setActivityId(activity.activityId)
+            .setOtypeId(activity.otypeId)
+            .applyTactic(activity.userTacticVo)
+            .setTitle(activity?.title)
+            .parseUri(activity?.action)
             .track()
         ReadingService.instance()
             ?.recordProgress(

@@ -25,6 +25,7 @@ import com.dz.platform.common.router.SchemeRouter
 import app.common.ComponentListUtils.buildItemList as buildItems
 import app.common.NullSafeUtils.toNonNullString
 import app.marketing.MarketingController
+import app.marketing.OperationListener
 import app.marketing.OperationModule
 import app.marketing.UserStateStore
 import navigator.NavigatorAdapter
@@ -84,7 +85,7 @@ class FreeReadTimerActivity :
             val pageId = getActivityPageId()
             // The ad shows only when the loaded data carries an overlay and the controller exists.
             freeReadData?.homePageOverlay?.let { ad ->
-                getService?.show(pageId, ad, null, 0, 1)
+                getService?.show(pageId, ad, object : OperationListener {}, 0, 1)
             }
         }
         setClickListener(mViewBinding.ivBack) {

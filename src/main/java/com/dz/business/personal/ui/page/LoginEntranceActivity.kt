@@ -375,16 +375,16 @@ class LoginEntranceActivity :
                         } else {
                             if (LoginSettings.getPolicyMode() == 1) {
                                 ElvoTecMR.router().policyTips().apply {
-                                    setMode(1)
-                                    setPType(mViewModel.intent?.action)
-                                    setPolicyType(2)
-                                    setShanYanPolicy(
+                                    mode = 1
+                                    pType = mViewModel.intent?.action
+                                    policyType = 2
+                                    shanYanPolicy = (
                                         OneKeyLoginManager.getInstance().getOperatorInfo(this@LoginEntranceActivity)
                                     )
                                     // Checks the box and clicks the login button again, which
                                     // re-enters this branch with consent; nothing happens if the
                                     // button was never found on the auth page.
-                                    setSureListener {
+                                    sureListener = {
                                         OneKeyLoginManager.getInstance().setCheckBoxValue(true)
                                         loginButton?.callOnClick()
                                     }
@@ -518,13 +518,13 @@ class LoginEntranceActivity :
                         // 协议确认
                         if (LoginSettings.getPolicyMode() == 1) {
                             ElvoTecMR.router().policyTips().apply {
-                                setMode(1)
-                                setPType(mViewModel.intent?.action)
-                                setPolicyType(2)
-                                setShanYanPolicy(
+                                mode = 1
+                                pType = mViewModel.intent?.action
+                                policyType = 2
+                                shanYanPolicy = (
                                     OneKeyLoginManager.getInstance().getOperatorInfo(this@LoginEntranceActivity)
                                 )
-                                setSureListener {
+                                sureListener = {
                                     // Marked as agreed so the box is unchecked again when the auth
                                     // page resumes.
                                     privacyAgreed = true

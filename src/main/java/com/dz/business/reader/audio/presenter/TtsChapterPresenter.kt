@@ -33,7 +33,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
     fun playCurrentChapter() {
         if (!canPlay()) return
         AudioOpener.instance.refreshReaderVM(1)
-        player.focusPresenter.setStatus(8)
+        player.focusPresenter.status = 8
         // When chapter_num is 0, the window stays open.
         if (!isFirstChapter()) player.playerPresenter.closeWindow()
     }
@@ -41,7 +41,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
     fun updatePlayState(source: Int = 1) {
         if (!canPlay()) return
         AudioOpener.instance.startPlay(source)
-        player.focusPresenter.setStatus(7)
+        player.focusPresenter.status = 7
         player.playerPresenter.closeWindow()
     }
 
@@ -56,7 +56,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
         // cid goes no further than that.
         if (entity.chapter_name.isNullOrEmpty()) return
         if (entity.cid.isEmpty()) return
-        player.readerPresenter.setChapter(entity)
+        player.readerPresenter.chapter = entity
         player.pause(false)
         player.playerPresenter.reloadChapter()
         player.timerPresenter.finishChapter()
@@ -69,7 +69,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
         )
         // Error codes 303 and 304 move the player to states 3 and 4; other codes leave the state
         // unchanged.
-        when (player.playerPresenter.getErrorCode()) {
+        when (player.playerPresenter.errorCode) {
             303 -> {
                 player.setState(3)
             }
@@ -78,7 +78,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
                 player.setState(4)
             }
         }
-        when (player.focusPresenter.getStatus()) {
+        when (player.focusPresenter.status) {
             7 -> {
                 player.speedPresenter
                     .updatePlayState(7)
@@ -96,7 +96,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
         when (code) {
             0 -> {
                 if (player.playerPresenter
-                        .getErrorCode() == 306
+                        .errorCode == 306
                 ) {
                     ToastUtils.show("网络异常，请稍后重试")
                     player.stop(false)
@@ -134,7 +134,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
                 Logger.info("TTS_CHAPTER", "章节信息加载结束")
                 // The reader gets the chapter only when it has a name.
                 if (newChapter.chapter_name != null) player.readerPresenter
-                    .setChapter(newChapter)
+                    .chapter = newChapter
             }
         }
     }

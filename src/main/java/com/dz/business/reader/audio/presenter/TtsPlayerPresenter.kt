@@ -184,7 +184,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
      * 获取自有听书信息
      */
     internal fun fetchOwnTts() {
-        val entity = player.chapterPresenter.chapterEntity
+        val entity = player.chapterPresenter.getChapter()
         // All of these are required for the request. When any is missing, it falls back with the
         // same state 3 as a failed request.
         if (entity == null || entity.cid.isEmpty() || entity.secret_key.isNullOrEmpty() || entity.bid.isEmpty() || player.voicePresenter.currentVoice?.id == null) {
@@ -271,7 +271,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
                 }
             }
         }
-        val entity = player.chapterPresenter.chapterEntity
+        val entity = player.chapterPresenter.getChapter()
         if (entity != null && entity.contentAvailable()) {
             beginPlayback()
         } else {
@@ -483,17 +483,17 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
 
         val textSections = openManager.textSections;
         if (textSections.isNullOrEmpty()) {
-            val entity = player.chapterPresenter.chapterEntity
+            val entity = player.chapterPresenter.getChapter()
             Logger.i("TTS_PLAYER", "当前章节无内容或未加载到内容，${entity?.chapter_name}")
             Logger.i("TTS_PLAYER", "当前播放器状态：" + playState)
             // 0 makes the seek bound in onSeekProgress zero for an empty chapter.
-            player.setPendingIndex(0)
+            player.pendingIndex = 0
             player.speedPresenter.setState(13)
             return
         }
         openManager.onStartTts(chapterEntity.bid, chapterEntity.cid)
         // pendingIndex becomes the paragraph count and serves as one of the seek bounds.
-        player.setPendingIndex(textSections.size)
+        player.pendingIndex = textSections.size
         val sectionInfo = SectionInfo(chapterEntity.cid, textSections)
         var paragraphIndex =
             if (this@TtsPlayerPresenter.paragraphIndex > -1) {
@@ -519,10 +519,10 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
         playState = state;
         if (state == 302 || state == 303) {
             ReaderEvents.get().ttsPlaying.setValue(true)
-            player.readerPresenter.setBusy(true)
+            player.readerPresenter.busy = true
         } else {
             ReaderEvents.get().ttsPlaying.setValue(false)
-            player.readerPresenter.setBusy(false)
+            player.readerPresenter.busy = false
         }
     }
 
@@ -566,11 +566,11 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
     internal fun playThirdParty(section: SectionInfo, paragraphIndex: Int) {
         // Any missing third-party setting falls back with state 2, the same as having no current
         // voice in beginPlayback.
-        if (player.voicePresenter.voiceListConf == null ||
-            player.voicePresenter.voiceListConf!!.sn.isNullOrEmpty() ||
+        if (player.voicePresenter.voiceList == null ||
+            player.voicePresenter.voiceList!!.sn.isNullOrEmpty() ||
             player.voicePresenter.currentVoice == null ||
             player.voicePresenter.currentVoice!!.speechId.isNullOrEmpty() ||
-            player.voicePresenter.voiceListConf!!.defaultSpeed == null
+            player.voicePresenter.voiceList!!.defaultSpeed == null
         ) {
             player.speedPresenter.setState(2)
             return
@@ -580,9 +580,9 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
         sectionCount = section.sectionList.size;
         Logger.d("TTS_PLAYER", "使用第三方进行播放，段落index:$paragraphIndex")
         val info = ThirdInfo(
-            player.voicePresenter.voiceListConf!!.sn!!,
+            player.voicePresenter.voiceList!!.sn!!,
             player.voicePresenter.currentVoice!!.speechId!!,
-            player.voicePresenter.voiceListConf!!.defaultSpeed!!.toString(),
+            player.voicePresenter.voiceList!!.defaultSpeed!!.toString(),
             player.voicePresenter.currentVoice!!.serverUrl!!
         )
         XoTts.setSpeed(context, player.progressPresenter.speed);

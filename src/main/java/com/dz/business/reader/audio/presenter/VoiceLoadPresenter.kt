@@ -80,7 +80,7 @@ class VoiceLoadPresenter(player: TtsPlayer) : BasePresenter(player) {
                 return
             }
             // The list is set first, then the reader is refreshed, then observers are notified.
-            player.voicePresenter.setVoiceList(list)
+            player.voicePresenter.voiceList = list
             player.readerPresenter.refresh()
             player.voicePresenter.notifyChanged()
         }

@@ -108,14 +108,14 @@ class StoryCatalogItemComp @JvmOverloads constructor(
         // A null selected flag counts as unselected.
         if (mData?.selected == true) {
             mViewBinding.contentRoot.applyShapeBackground(
-                backgroundColor = getColor(ColorRes.reader_FFFFF5F5),
+                solidColor = getColor(ColorRes.reader_FFFFF5F5),
                 radius = DimenUtils.dpToPx(8),
                 strokeWidth = DimenUtils.dpToPx(1),
                 strokeColor = getColor(ColorRes.reader_FFFA3123)
             )
         } else {
             mViewBinding.contentRoot.applyShapeBackground(
-                backgroundColor = getColor(ColorRes.reader_FFFFFFFF),
+                solidColor = getColor(ColorRes.reader_FFFFFFFF),
                 radius = DimenUtils.dpToPx(8)
             )
         }
@@ -126,14 +126,14 @@ class StoryCatalogItemComp @JvmOverloads constructor(
         mViewBinding.tvDesc.setTextColor(getColor(ColorRes.reader_FF8A8A8A))
         if (mData?.selected == true) {
             mViewBinding.contentRoot.applyShapeBackground(
-                backgroundColor = getColor(ColorRes.reader_FF332828),
+                solidColor = getColor(ColorRes.reader_FF332828),
                 radius = DimenUtils.dpToPx(8),
                 strokeWidth = DimenUtils.dpToPx(1),
                 strokeColor = getColor(ColorRes.reader_FFFA3123)
             )
         } else {
             mViewBinding.contentRoot.applyShapeBackground(
-                backgroundColor = getColor(ColorRes.reader_FF2E2E2E),
+                solidColor = getColor(ColorRes.reader_FF2E2E2E),
                 radius = DimenUtils.dpToPx(8)
             )
         }

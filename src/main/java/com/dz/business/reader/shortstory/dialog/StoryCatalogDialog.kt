@@ -121,9 +121,9 @@ class StoryCatalogDialog(context: Context) :
     private fun applyLightTheme() {
         mViewBinding.apply {
             contentRoot.applyShapeBackground(
-                fillColor = getColor(ColorRes.reader_FFF8F8F8),
-                radiusLeftTop = DimenUtils.dpToPx(16),
-                radiusRightTop = DimenUtils.dpToPx(16)
+                solidColor = getColor(ColorRes.reader_FFF8F8F8),
+                leftTopRadius = DimenUtils.dpToPx(16),
+                rightTopRadius = DimenUtils.dpToPx(16)
             )
             // 设置标题颜色
             tvTitle.setTextColor(getColor(ColorRes.reader_FF2D2D2D))
@@ -145,9 +145,9 @@ class StoryCatalogDialog(context: Context) :
     private fun applyDarkTheme() {
         mViewBinding.apply {
             contentRoot.applyShapeBackground(
-                fillColor = getColor(ColorRes.reader_FF242424),
-                radiusLeftTop = DimenUtils.dpToPx(16),
-                radiusRightTop = DimenUtils.dpToPx(16)
+                solidColor = getColor(ColorRes.reader_FF242424),
+                leftTopRadius = DimenUtils.dpToPx(16),
+                rightTopRadius = DimenUtils.dpToPx(16)
             )
             // 设置标题颜色
             tvTitle.setTextColor(getColor(ColorRes.reader_FFD0D0D0))
@@ -242,7 +242,7 @@ class StoryCatalogDialog(context: Context) :
     }
 
     override fun onCreateRecyclerViewItem(
-        view: DzRecyclerView?,
+        view: DzRecyclerView,
         itemView: View
     ): RecyclerView.LayoutParams? {
         return RecyclerViewHelper.createLayoutParams(this, view, itemView)

@@ -68,8 +68,8 @@ class ReaderBookCoverDesDialog : BaseDialogComp<ReaderDialogBookCoverDesBinding,
         // down.
         mViewBinding.vBg.applyShapeBackground(
             ReaderConfigs.colorStyle.bgColor,
-            bottomLeftRadius = DimenUtils.dp2px(16f),
-            bottomRightRadius = DimenUtils.dp2px(16f),
+            leftBottomRadius = DimenUtils.dp2px(16f),
+            rightBottomRadius = DimenUtils.dp2px(16f),
         )
         val textColor: Number? = mViewModel.getRouteIntent()?.textColor
         // With no textColor in the route intent, the title and content keep their layout colors.
@@ -83,8 +83,8 @@ class ReaderBookCoverDesDialog : BaseDialogComp<ReaderDialogBookCoverDesBinding,
         if (ReaderConfigHelper.isNightMode()) {
             mViewBinding.vBg.applyShapeBackground(
                 color = getColor(ColorRes.reader_color_242424),
-                bottomLeftRadius = DimenUtils.dp2px(16f),
-                bottomRightRadius = DimenUtils.dp2px(16f),
+                leftBottomRadius = DimenUtils.dp2px(16f),
+                rightBottomRadius = DimenUtils.dp2px(16f),
             )
             mViewBinding.ivClose.setImageResource(DrawableRes.reader_cover_des_close_night)
         } else {

@@ -70,7 +70,7 @@ class AudioActivity :
         if (isFinishing) {
             return
         }
-        readerVm.requestCurrentChapter {
+        readerVm.queryCurrentChapterInfo {
             openCatalog(it)
         }
     }
@@ -87,7 +87,7 @@ class AudioActivity :
         // True only when add_to_shelf is exactly 1; null, before any book is bound, gives false.
         intent.addShelf = addToShelf == 1
         intent.shortTag = mViewModel.intent?.shortTag
-        intent.routeSource = mViewModel.routeSource
+        intent.routeSource = mViewModel.getRouteSource()
         intent.referrer = mViewModel.intent?.action
 
         intent.overridePendingTransition(ResAnim.common_ac_none, ResAnim.common_ac_none)
@@ -116,10 +116,10 @@ class AudioActivity :
 
 
         val mBottomSheetBehavior = BottomSheetBehavior.from(mViewBinding.clRoot)
-        mBottomSheetBehavior.x(true)
-        mBottomSheetBehavior.o(true)
-        mBottomSheetBehavior.rmxsdq(BottomSheetBehavior.STATE_EXPANDED)
-        mBottomSheetBehavior.bbyH(object : BottomSheetBehavior.BottomSheetCallback() {
+        mBottomSheetBehavior.skipCollapsed = true
+        mBottomSheetBehavior.isHideable = true
+        mBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        mBottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }
 
@@ -190,8 +190,8 @@ class AudioActivity :
         TrackEvents.pushAction().pageShow()
             .ptype("audio")
             .title(title.toString())
-            .bookId(AudioOpener.instance.bookEntity?.bid)
-            .bookName(AudioOpener.instance.bookEntity?.book_name)
+            .bookId(AudioOpener.instance.getBookEntity()?.bid)
+            .bookName(AudioOpener.instance.getBookEntity()?.book_name)
             .track()
     }
 

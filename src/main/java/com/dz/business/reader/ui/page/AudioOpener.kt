@@ -116,6 +116,7 @@ class AudioOpener private constructor() : ReaderPageHost {
 
     private var readerViewModel: ReaderVM? = null
 
+    @get:JvmName("readerVMValue")
     val readerVM: ReaderVM
         get() {
             var vm = readerViewModel
@@ -655,7 +656,7 @@ class AudioOpener private constructor() : ReaderPageHost {
     fun playChapter(chapterInfo: ChapterEntity) {
         // The cover is set before play only when the book has a cover URL.
         getBookEntity()?.coverurl?.let {
-            TtsPlayer.instance.setCoverUrl(it)
+            TtsPlayer.instance.coverUrl = it
         }
         TtsPlayer.instance.play(chapterInfo)
     }
@@ -705,7 +706,7 @@ class AudioOpener private constructor() : ReaderPageHost {
         }
         AdModule.get().rewardAdShowEvent().observeForeverNamed(pageKey) {
             val isPlaying = TtsPlayer.instance.isPlaying()
-            LogUtil.d("AudioOpener", "onRewardAdShow isPlaying=$isPlaying  TtsPlayer.instance.status=${TtsPlayer.instance.status}")
+            LogUtil.d("AudioOpener", "onRewardAdShow isPlaying=$isPlaying  TtsPlayer.instance.state=${TtsPlayer.instance.state}")
             // Only playback that this ad paused is tracked. Playback that was already paused stays
             // paused after the ad closes.
             if (isPlaying) {
@@ -714,10 +715,10 @@ class AudioOpener private constructor() : ReaderPageHost {
             }
         }
         AdModule.get().rewardAdCloseEvent().observeForeverNamed(pageKey) {
-            LogUtil.d("AudioOpener", "onRewardAdClose pauseByAd=${pausedByAd} TtsPlayer.instance.status=${TtsPlayer.instance.status}")
+            LogUtil.d("AudioOpener", "onRewardAdClose pauseByAd=${pausedByAd} TtsPlayer.instance.state=${TtsPlayer.instance.state}")
             // Resumes only if the ad paused it and the player is still in status 4. The flag is
             // cleared on every close either way.
-            if (pausedByAd && TtsPlayer.instance.status == 4) {
+            if (pausedByAd && TtsPlayer.instance.state == 4) {
                 TtsPlayer.instance.resume()
             }
             pausedByAd = false

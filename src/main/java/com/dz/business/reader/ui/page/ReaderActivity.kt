@@ -251,7 +251,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         TaskManager.postDelayed(300) {
             mViewModel.preloadChapters()
         }
-        mViewBinding.compReaderBottomAd.setBookId(mViewModel.bookId)
+        mViewBinding.compReaderBottomAd.bookId = mViewModel.bookId
     }
 
     override fun initListener() {
@@ -366,7 +366,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
                 // screen. The button visibility is refreshed either way.
                 if (result.isPlaying()
                     && TextUtils.equals(mViewModel.currentFid,
-                        result.currentChapterEntity?.cid)
+                        result.getChapterEntity()?.cid)
                 ) {
                     backToPlayPosition()
                 }
@@ -396,7 +396,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
             bindBookInfo(it)
         }
         mViewModel.bookOpenLiveData.observe(lifecycleOwner) { bean ->
-            behaviourManager.onBookOpen(bean)
+            behaviourManager.onBookOpened(bean)
             blockViewProvider.setBookOpenBean(bean)
             bean.bottomAdvertOperate?.let {
                 mViewBinding.compReaderBottomAd.setAdLoadData(it, shortStoryMode)
@@ -412,7 +412,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         }
         mViewModel.ttsEnableLiveData.observe(lifecycleOwner) {
             if (shortStoryMode) {
-                mViewBinding.menuShortComp.setTtsEnable(it)
+                mViewBinding.menuShortComp.ttsEnable = it
             } else {
                 mViewBinding.menuComp.setTtsEnable(it)
             }
@@ -532,7 +532,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
             }
         }
         if (shortStoryMode) {
-            mViewBinding.menuShortComp.setTtsEnable(false)
+            mViewBinding.menuShortComp.ttsEnable = false
         } else {
             mViewBinding.menuComp.setTtsEnable(false)
         }
@@ -566,7 +566,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         // The read record is saved in a background task. The listener is removed so the shared
         // AudioOpener stops calling into this activity.
         TaskManager.launchTask {
-            behaviourManager.saveReadRecord()
+            behaviourManager.readExit()
         }
         ttsControlPresenter.release()
         AudioOpener.instance.removeAudioListener(audioListener)
@@ -664,7 +664,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
     }
 
     fun onChapterEnd() {
-        behaviourManager.onChapterEnd()
+        behaviourManager.reportChapterEnd()
     }
 
     fun showOperation(operationBean: OperationBean) {
@@ -746,7 +746,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
 
     override fun onPause() {
         super.onPause()
-        behaviourManager.onReaderPause()
+        behaviourManager.onChapterPaused(mViewModel.bookId, mViewModel.chapterId ?: "")
     }
 
     private fun updatePendant() {
@@ -802,7 +802,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
             if (it.isEmpty()) null else it.toList()
         }
         val pageInfo = pageInfoList?.lastOrNull()
-        mViewModel.queryCurrentChapterInfo(docInfo, pageInfo, receiver)
+        mViewModel.countMenuProgress(docInfo, pageInfo, receiver)
     }
 
     private fun resetTtsState() {
@@ -850,12 +850,12 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         }
         val mRouteIntent = ReaderMR.instance.audio()
 
-        mRouteIntent.setBookId(mViewModel.bookId)
-        mRouteIntent.setChapterId(chapterId)
-        mRouteIntent.setShortTag(mViewModel.intent?.shortTag)
-        mRouteIntent.setCurrentPos(readerLayout.currentDocInfo.charIndex)
-        mRouteIntent.setCurrentParagraphIndex(textParagraph)
-        mRouteIntent.setBookOpenBean(mViewModel.bookOpenLiveData.value)
+        mRouteIntent.bookId = mViewModel.bookId
+        mRouteIntent.chapterId = chapterId
+        mRouteIntent.shortTag = mViewModel.intent?.shortTag
+        mRouteIntent.currentPos = readerLayout.currentDocInfo.charIndex
+        mRouteIntent.currentParagraphIndex = textParagraph
+        mRouteIntent.bookOpenBean = mViewModel.bookOpenLiveData.value
 
         mRouteIntent.routeSource = mViewModel.bookRouteSource
         mRouteIntent.overridePendingTransition(

@@ -177,8 +177,8 @@ class ReaderCatalogActivity : BaseActivity<ReaderCatalogActivityBinding, ReaderC
         // A download still running when the page is destroyed is reported. It shows the chapter
         // count if any chapters finished, otherwise that it was stopped.
         if (mViewBinding.loadProgress.isLoading()) {
-            if (mViewModel.downloadedChapterCount > 0) {
-                ToastUtils.showNonEmpty("本次下载${mViewModel.downloadedChapterCount}章")
+            if (mViewModel.downloadedCount > 0) {
+                ToastUtils.showNonEmpty("本次下载${mViewModel.downloadedCount}章")
             } else {
                 ToastUtils.showNonEmpty("下载已中止")
             }
@@ -381,69 +381,69 @@ class ReaderCatalogActivity : BaseActivity<ReaderCatalogActivityBinding, ReaderC
         // The NightBg setters hold the backgrounds for whichever theme is active, because
         // applyColors always reads getNightBgRoot and getNightBgList.
         if (fromBookDetail) {
-            ReaderCatalogColors.instance.setNightBgRoot(R.color.reader_catalog_bg_root_detail)
-            ReaderCatalogColors.instance.setNightBgList(R.color.reader_catalog_bg_list_detail)
+            ReaderCatalogColors.nightBgRoot = R.color.reader_catalog_bg_root_detail
+            ReaderCatalogColors.nightBgList = R.color.reader_catalog_bg_list_detail
         } else {
             // Background styles 1 to 3 have their own palettes. Any other index, including 0,
             // falls back to palette 0.
             when (ReaderConfigHelper.getColorIndex()) {
                 1 -> {
-                    ReaderCatalogColors.instance.setNightBgRoot(R.color.reader_catalog_bg_root_1)
-                    ReaderCatalogColors.instance.setNightBgList(R.color.reader_catalog_bg_list_1)
+                    ReaderCatalogColors.nightBgRoot = R.color.reader_catalog_bg_root_1
+                    ReaderCatalogColors.nightBgList = R.color.reader_catalog_bg_list_1
                 }
 
                 2 -> {
-                    ReaderCatalogColors.instance.setNightBgRoot(R.color.reader_catalog_bg_root_2)
-                    ReaderCatalogColors.instance.setNightBgList(R.color.reader_catalog_bg_list_2)
+                    ReaderCatalogColors.nightBgRoot = R.color.reader_catalog_bg_root_2
+                    ReaderCatalogColors.nightBgList = R.color.reader_catalog_bg_list_2
                 }
 
                 3 -> {
-                    ReaderCatalogColors.instance.setNightBgRoot(R.color.reader_catalog_bg_root_3)
-                    ReaderCatalogColors.instance.setNightBgList(R.color.reader_catalog_bg_list_3)
+                    ReaderCatalogColors.nightBgRoot = R.color.reader_catalog_bg_root_3
+                    ReaderCatalogColors.nightBgList = R.color.reader_catalog_bg_list_3
                 }
 
                 else -> {
-                    ReaderCatalogColors.instance.setNightBgRoot(R.color.reader_catalog_bg_root_0)
-                    ReaderCatalogColors.instance.setNightBgList(R.color.reader_catalog_bg_list_0)
+                    ReaderCatalogColors.nightBgRoot = R.color.reader_catalog_bg_root_0
+                    ReaderCatalogColors.nightBgList = R.color.reader_catalog_bg_list_0
                 }
             }
         }
         // 日间通用颜色
-        ReaderCatalogColors.instance.setLockTextColor(R.color.reader_catalog_bg_common_text)
-        ReaderCatalogColors.instance.setTitleTextColor(R.color.reader_catalog_book_name_text)
-        ReaderCatalogColors.instance.setSubtitleTextColor(R.color.reader_catalog_author_text)
-        ReaderCatalogColors.instance.setChapterTextColor(R.color.reader_catalog_sort_text)
-        ReaderCatalogColors.instance.setDividerColor(R.color.reader_catalog_divider_color)
+        ReaderCatalogColors.lockTextColor = R.color.reader_catalog_bg_common_text
+        ReaderCatalogColors.titleTextColor = R.color.reader_catalog_book_name_text
+        ReaderCatalogColors.subtitleTextColor = R.color.reader_catalog_author_text
+        ReaderCatalogColors.chapterTextColor = R.color.reader_catalog_sort_text
+        ReaderCatalogColors.dividerColor = R.color.reader_catalog_divider_color
         // 阅读状态颜色
-        ReaderCatalogColors.instance.setReadingTextColor(R.color.reader_catalog_chapter_reading_text)
-        ReaderCatalogColors.instance.setLoadedTextColor(R.color.reader_catalog_chapter_loaded_text)
-        ReaderCatalogColors.instance.setUnloadTextColor(R.color.reader_catalog_chapter_unload_text)
+        ReaderCatalogColors.readingTextColor = R.color.reader_catalog_chapter_reading_text
+        ReaderCatalogColors.loadedTextColor = R.color.reader_catalog_chapter_loaded_text
+        ReaderCatalogColors.unloadTextColor = R.color.reader_catalog_chapter_unload_text
         // 图标
-        ReaderCatalogColors.instance.setArrowRightIcon(R.drawable.reader_ic_arrow_right2)
-        ReaderCatalogColors.instance.setLockIcon(R.drawable.reader_ic_lock)
-        ReaderCatalogColors.instance.setDownloadIcon(R.drawable.reader_ic_download)
+        ReaderCatalogColors.arrowRightIcon = R.drawable.reader_ic_arrow_right2
+        ReaderCatalogColors.lockIcon = R.drawable.reader_ic_lock
+        ReaderCatalogColors.downloadIcon = R.drawable.reader_ic_download
     }
 
     // 夜间主题颜色映射
     private fun applyNightTheme() {
         // 根布局背景
-        ReaderCatalogColors.instance.setNightBgRoot(R.color.reader_catalog_night_bg_root)
+        ReaderCatalogColors.nightBgRoot = R.color.reader_catalog_night_bg_root
         // 列表背景色
-        ReaderCatalogColors.instance.setNightBgList(R.color.reader_catalog_night_bg_list)
+        ReaderCatalogColors.nightBgList = R.color.reader_catalog_night_bg_list
         // 书名/作者文字
-        ReaderCatalogColors.instance.setTitleTextColor(R.color.reader_catalog_night_bg_common_text)
-        ReaderCatalogColors.instance.setSubtitleTextColor(R.color.reader_catalog_night_bg_common_text)
-        ReaderCatalogColors.instance.setChapterTextColor(R.color.reader_catalog_night_sort_text)
-        ReaderCatalogColors.instance.setDividerColor(R.color.reader_catalog_night_divider_color)
-        ReaderCatalogColors.instance.setLockTextColor(R.color.reader_catalog_night_bg_common_text)
+        ReaderCatalogColors.titleTextColor = R.color.reader_catalog_night_bg_common_text
+        ReaderCatalogColors.subtitleTextColor = R.color.reader_catalog_night_bg_common_text
+        ReaderCatalogColors.chapterTextColor = R.color.reader_catalog_night_sort_text
+        ReaderCatalogColors.dividerColor = R.color.reader_catalog_night_divider_color
+        ReaderCatalogColors.lockTextColor = R.color.reader_catalog_night_bg_common_text
         // 阅读状态颜色
-        ReaderCatalogColors.instance.setReadingTextColor(R.color.reader_catalog_night_chapter_reading_text)
-        ReaderCatalogColors.instance.setLoadedTextColor(R.color.reader_catalog_night_chapter_loaded_text)
-        ReaderCatalogColors.instance.setUnloadTextColor(R.color.reader_catalog_night_chapter_unload_text)
+        ReaderCatalogColors.readingTextColor = R.color.reader_catalog_night_chapter_reading_text
+        ReaderCatalogColors.loadedTextColor = R.color.reader_catalog_night_chapter_loaded_text
+        ReaderCatalogColors.unloadTextColor = R.color.reader_catalog_night_chapter_unload_text
         // 图标
-        ReaderCatalogColors.instance.setArrowRightIcon(R.drawable.reader_ic_arrow_right2_night)
-        ReaderCatalogColors.instance.setLockIcon(R.drawable.reader_ic_lock_night)
-        ReaderCatalogColors.instance.setDownloadIcon(R.drawable.reader_ic_download_night)
+        ReaderCatalogColors.arrowRightIcon = R.drawable.reader_ic_arrow_right2_night
+        ReaderCatalogColors.lockIcon = R.drawable.reader_ic_lock_night
+        ReaderCatalogColors.downloadIcon = R.drawable.reader_ic_download_night
     }
 
     private fun getSortIcon(): Int {
@@ -473,26 +473,26 @@ class ReaderCatalogActivity : BaseActivity<ReaderCatalogActivityBinding, ReaderC
         // 主背景
         mViewBinding.rootLayout.setBackgroundColor(
             ContextCompat.getColor(
-                this, ReaderCatalogColors.instance.getNightBgRoot()
+                this, ReaderCatalogColors.nightBgRoot
             )
         )
         mViewBinding.rv.setBackgroundColor(
             ContextCompat.getColor(
-                this, ReaderCatalogColors.instance.getNightBgList()
+                this, ReaderCatalogColors.nightBgList
             )
         )
         // CompTop 重置颜色
         mViewBinding.compTop.resetColor()
 
         // 共/总章数/章 文字
-        val titleColor = ContextCompat.getColor(this, ReaderCatalogColors.instance.getTitleTextColor())
+        val titleColor = ContextCompat.getColor(this, ReaderCatalogColors.titleTextColor)
         mViewBinding.tvGong.setTextColor(titleColor)
         mViewBinding.tvTotalChapter.setTextColor(titleColor)
         mViewBinding.tvZhang.setTextColor(titleColor)
         mViewBinding.tvSort.setTextColor(
             ContextCompat.getColor(
                 this,
-                ReaderCatalogColors.instance.getChapterTextColor()
+                ReaderCatalogColors.chapterTextColor
             )
         )
         mViewBinding.tvBatchLoad.setTextColor(titleColor)
@@ -508,7 +508,7 @@ class ReaderCatalogActivity : BaseActivity<ReaderCatalogActivityBinding, ReaderC
         mViewBinding.tvBatchLoad.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
-            ContextCompat.getDrawable(this, ReaderCatalogColors.instance.getDownloadIcon()),
+            ContextCompat.getDrawable(this, ReaderCatalogColors.downloadIcon),
             null
         )
     }

@@ -335,24 +335,24 @@ class ReaderTTSCatalogActivity : BaseActivity<ReaderTtsCatalogActivityBinding, R
         mViewBinding.scrollBar.setBarIsNightStyle(ReaderConfigHelper.isNightMode())
         // 应用主题颜色
             // 标题文字颜色
-            mViewBinding.tvTitle.setTextColor(getColorValue(ReaderTtsIcons.ttsSecondaryColor))
+            mViewBinding.tvTitle.setTextColor(getColorValue(ReaderTtsIcons.getTtsSecondaryColor()))
             // 关闭图标
-            mViewBinding.ivClose.setImageDrawable(getDrawableValue(ReaderTtsIcons.dialogCloseIcon))
+            mViewBinding.ivClose.setImageDrawable(getDrawableValue(ReaderTtsIcons.getDialogCloseIcon()))
             // 分隔线颜色
-            mViewBinding.divider1.setBackgroundColor(getColorValue(ReaderTtsIcons.ttsDividerColor))
-            mViewBinding.divider2.setBackgroundColor(getColorValue(ReaderTtsIcons.ttsDividerColor))
+            mViewBinding.divider1.setBackgroundColor(getColorValue(ReaderTtsIcons.getTtsDividerColor()))
+            mViewBinding.divider2.setBackgroundColor(getColorValue(ReaderTtsIcons.getTtsDividerColor()))
             // 主体区域背景色
             mViewBinding.rootLayout.background = ShapeDrawables.instance.createGradientDrawable(
                 cornerTopRight = DimenUtils.dpToPxValue(16f),
                 cornerBottomRight = DimenUtils.dpToPxValue(16f),
-                solidColor = getColorValue(ReaderTtsIcons.ttsTitleColor),
+                solidColor = getColorValue(ReaderTtsIcons.getTtsTitleColor()),
             )
             // 目录文字颜色
-            mViewBinding.tvCatalog.setTextColor(getColorValue(ReaderTtsIcons.ttsSecondaryColor))
+            mViewBinding.tvCatalog.setTextColor(getColorValue(ReaderTtsIcons.getTtsSecondaryColor()))
             //总章节
-            mViewBinding.tvChapterDesc.setTextColor(getColorValue(ReaderTtsIcons.ttsDisabledColor))
+            mViewBinding.tvChapterDesc.setTextColor(getColorValue(ReaderTtsIcons.getTtsDisabledColor()))
             // 正序/倒序文字颜色
-            mViewBinding.tvSort.setTextColor(getColorValue(ReaderTtsIcons.ttsDisabledColor))
+            mViewBinding.tvSort.setTextColor(getColorValue(ReaderTtsIcons.getTtsDisabledColor()))
             // 应用正序/倒序前导图标（根据主题和状态）
             mViewBinding.tvSort.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(this, getSortIconRes()),

@@ -20,6 +20,18 @@ public class FlowLayout extends ViewGroup {
         super(context, attrs, defStyle);
     }
 
+    /** At most this many rows are shown; -1 shows every row. */
+    private int maxRow = -1;
+
+    public int getMaxRow() {
+        return maxRow;
+    }
+
+    public void setMaxRow(int maxRow) {
+        this.maxRow = maxRow;
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
@@ -29,6 +41,7 @@ public class FlowLayout extends ViewGroup {
         int lineHeight = 0;
         int width = 0;
         int height = 0;
+        int rows = 1;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -39,6 +52,10 @@ public class FlowLayout extends ViewGroup {
             int cw = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int ch = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (lineWidth + cw > maxWidth && lineWidth > 0) {
+                if (maxRow > 0 && rows >= maxRow) {
+                    break;
+                }
+                rows++;
                 width = Math.max(width, lineWidth);
                 height += lineHeight;
                 lineWidth = cw;
@@ -60,15 +77,26 @@ public class FlowLayout extends ViewGroup {
         int left = getPaddingLeft();
         int top = getPaddingTop();
         int lineHeight = 0;
+        int rows = 1;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
+                continue;
+            }
+            if (maxRow > 0 && rows > maxRow) {
+                // Rows past maxRow get no room.
+                child.layout(0, 0, 0, 0);
                 continue;
             }
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int cw = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int ch = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (left + cw > maxRight && left > getPaddingLeft()) {
+                rows++;
+                if (maxRow > 0 && rows > maxRow) {
+                    child.layout(0, 0, 0, 0);
+                    continue;
+                }
                 left = getPaddingLeft();
                 top += lineHeight;
                 lineHeight = 0;

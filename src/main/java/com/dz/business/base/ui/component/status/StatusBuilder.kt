@@ -117,6 +117,23 @@ class StatusBuilder {
 
     fun post() = submit()
 
+    fun commit() = submit()
+
+    fun show() = submit()
+
+    fun content(): StatusBuilder = showContent()
+
+    /** The status icon (same as [setIconRes]). */
+    fun imageRes(iconRes: Int?): StatusBuilder = setIconRes(iconRes)
+
+    /** The status text (same as [setText]). */
+    fun message(text: String?): StatusBuilder = setText(text)
+
+    fun setStatusType(statusType: Int): StatusBuilder {
+        this.state.setStatusType(statusType)
+        return this
+    }
+
     /**
      * Top spacing of the status content, in dp; kept in the state's image res slot, which the
      * status view reads as that spacing.

@@ -46,7 +46,7 @@ class ShortMenuFontSizeComp @JvmOverloads constructor(
         
         // 缩小按钮背景：白色 8%
         mViewBinding.llReduce.applyShapeBackground(
-            backgroundColor = getColor(R.color.reader_color_8_ffffff),
+            solidColor = getColor(R.color.reader_color_8_ffffff),
             cornerRadius = 18.dp
         )
         
@@ -58,7 +58,7 @@ class ShortMenuFontSizeComp @JvmOverloads constructor(
         
         // 放大按钮背景：白色 8%
         mViewBinding.llIncrease.applyShapeBackground(
-            backgroundColor = getColor(R.color.reader_color_8_ffffff),
+            solidColor = getColor(R.color.reader_color_8_ffffff),
             cornerRadius = 18.dp
         )
         
@@ -73,7 +73,7 @@ class ShortMenuFontSizeComp @JvmOverloads constructor(
         
         // 缩小按钮背景：黑色 5%
         mViewBinding.llReduce.applyShapeBackground(
-            backgroundColor = getColor(R.color.reader_0D000000),
+            solidColor = getColor(R.color.reader_0D000000),
             cornerRadius = 18.dp
         )
         
@@ -85,7 +85,7 @@ class ShortMenuFontSizeComp @JvmOverloads constructor(
         
         // 放大按钮背景：黑色 5%
         mViewBinding.llIncrease.applyShapeBackground(
-            backgroundColor = getColor(R.color.reader_0D000000),
+            solidColor = getColor(R.color.reader_0D000000),
             cornerRadius = 18.dp
         )
         

@@ -23,7 +23,7 @@ import app.reader.event.DrawableRes
 import app.reader.event.ReaderEvents
 import app.share.ShareView
 import app.track.TrackEvents
-import app.ui.view.findActivity
+import viewext.findActivity
 import com.dz.business.base.elvotec.data.ShareInfoBean
 import com.dz.business.reader.databinding.ReaderShortMainMenuCompBinding
 import com.dz.business.reader.ui.page.AudioOpener
@@ -513,7 +513,7 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
   private fun trackShow() {
     TrackEvents.pushAction()
       .popupShow()
-      .setPageName("阅读器菜单")
+      .pageName = "阅读器菜单"
       .track()
   }
 

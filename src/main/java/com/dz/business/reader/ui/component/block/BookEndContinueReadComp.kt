@@ -131,8 +131,8 @@ class BookEndContinueReadComp @JvmOverloads constructor(
         // join without a visible edge.
         mViewBinding.flTopCover.applyShapeBackground(
             gradientOrientation = 1,
-            gradientStartColor = getColor(gradientStart),
-            gradientEndColor = getColor(gradientEnd)
+            startColor = getColor(gradientStart),
+            endColor = getColor(gradientEnd)
         )
         mViewBinding.flBottomBg.setBackgroundResource(gradientEnd)
 
@@ -153,8 +153,8 @@ class BookEndContinueReadComp @JvmOverloads constructor(
         // The night gradient ends on the same color as flBottomBg below, matching the day layout.
         mViewBinding.flTopCover.applyShapeBackground(
             gradientOrientation = 1,
-            gradientStartColor = getColor(ColorRes.reader_config_color_style_gradient_start_night),
-            gradientEndColor = getColor(ColorRes.reader_config_color_style_gradient_end_night)
+            startColor = getColor(ColorRes.reader_config_color_style_gradient_start_night),
+            endColor = getColor(ColorRes.reader_config_color_style_gradient_end_night)
         )
         mViewBinding.flBottomBg.setBackgroundResource(ColorRes.reader_config_color_style_gradient_end_night)
 

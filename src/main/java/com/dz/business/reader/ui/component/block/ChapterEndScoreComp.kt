@@ -57,7 +57,7 @@ class ChapterEndScoreComp @JvmOverloads constructor(
         Logger.i("chapterEnd", "onScore=$score")
         findActivity()?.let { activity ->
             if (activity is ReaderActivity) {
-                activity.setPlaySpeed(score)
+                activity.playSpeed = score
             }
         }
     }
@@ -69,11 +69,11 @@ class ChapterEndScoreComp @JvmOverloads constructor(
             if (ReaderConfigHelper.isAnimNightMode()) {
                 mViewBinding.clRoot.applyShapeBackground(
                     getColor(R.color.reader_color_242424),
-                    cornersRadius8 = dpToPxValue(8f)
+                    radius = dpToPxValue(8f)
                 )
                 mViewBinding.rlSubmitRoot.applyShapeBackground(
                     getColor(R.color.reader_color_B45244),
-                    cornersRadius8 = dpToPxValue(4f)
+                    radius = dpToPxValue(4f)
                 )
                 mViewBinding.tvTitle.setTextColor(getColor(R.color.reader_color_666666))
                 mViewBinding.tvScore.setTextColor(getColor(R.color.reader_color_666666))
@@ -82,11 +82,11 @@ class ChapterEndScoreComp @JvmOverloads constructor(
             } else {
                 mViewBinding.clRoot.applyShapeBackground(
                     getColor(R.color.reader_color_30_ffffff),
-                    cornersRadius8 = dpToPxValue(8f)
+                    radius = dpToPxValue(8f)
                 )
                 mViewBinding.rlSubmitRoot.applyShapeBackground(
                     getColor(R.color.reader_color_E55749),
-                    cornersRadius8 = dpToPxValue(4f)
+                    radius = dpToPxValue(4f)
                 )
                 mViewBinding.tvTitle.setTextColor(getColor(R.color.reader_color_FF222222))
                 mViewBinding.tvScore.setTextColor(getColor(R.color.reader_color_FF7A7B7F))
@@ -97,11 +97,11 @@ class ChapterEndScoreComp @JvmOverloads constructor(
             if (ReaderConfigHelper.isNightMode()) {
                 mViewBinding.clRoot.applyShapeBackground(
                     getColor(R.color.reader_color_242424),
-                    cornersRadius8 = dpToPxValue(8f)
+                    radius = dpToPxValue(8f)
                 )
                 mViewBinding.rlSubmitRoot.applyShapeBackground(
                     getColor(R.color.reader_color_B45244),
-                    cornersRadius8 = dpToPxValue(4f)
+                    radius = dpToPxValue(4f)
                 )
                 mViewBinding.tvTitle.setTextColor(getColor(R.color.reader_color_666666))
                 mViewBinding.tvScore.setTextColor(getColor(R.color.reader_color_666666))
@@ -110,11 +110,11 @@ class ChapterEndScoreComp @JvmOverloads constructor(
             } else {
                 mViewBinding.clRoot.applyShapeBackground(
                     getColor(R.color.reader_color_30_ffffff),
-                    cornersRadius8 = dpToPxValue(8f)
+                    radius = dpToPxValue(8f)
                 )
                 mViewBinding.rlSubmitRoot.applyShapeBackground(
                     getColor(R.color.reader_color_E55749),
-                    cornersRadius8 = dpToPxValue(4f)
+                    radius = dpToPxValue(4f)
                 )
                 mViewBinding.tvTitle.setTextColor(getColor(R.color.reader_color_FF222222))
                 mViewBinding.tvScore.setTextColor(getColor(R.color.reader_color_FF7A7B7F))

@@ -54,7 +54,7 @@ class ReaderAppendBlockView @JvmOverloads constructor(context: Context, attrs: I
             // currentTag is shared by every instance. A view that has already bound is skipped
             // when its tag matches the last tag bound by any view.
             if (TextUtils.isEmpty(this.fid) || !TextUtils.equals(tag, currentTag)) {
-                data.setHasShownMarketingItem()
+                data.hasShownMarketingItem = 
                 currentTag = tag
                 currentFid = file.fid
                 this.fid = file.fid
@@ -113,7 +113,7 @@ class ReaderAppendBlockView @JvmOverloads constructor(context: Context, attrs: I
          */
         private var currentTag: String? = null
 
-        private var currentFid: String? = null
+        internal var currentFid: String? = null
 
         fun getCurrentFid(): String? {
             return currentFid

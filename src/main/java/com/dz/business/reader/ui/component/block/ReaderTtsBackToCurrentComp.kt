@@ -48,6 +48,6 @@ class ReaderTtsBackToCurrentComp @JvmOverloads constructor(
         mViewBinding.tvContent.setTextColor(
             ContextCompat.getColor(context, ReaderTtsIcons.getTtsPrimaryColor())
         )
-        mViewBinding.ivArrow.setImageResource(ReaderTtsIcons.backToCurrentArrowIcon)
+        mViewBinding.ivArrow.setImageResource(ReaderTtsIcons.getBackToCurrentArrowIcon())
     }
 }

@@ -163,6 +163,14 @@ class MenuMainComp @JvmOverloads constructor(
         }
     }
 
+    /** Moves the progress bar to the shown page of the chapter fid (called on every page turn). */
+    fun updateSeekbarProgress(fid: String, pages: List<PageInfo>) {
+        val page = pages.firstOrNull { it.fid == fid } ?: return
+        if (page.contentPageCount > 0) {
+            mViewBinding.compSwitchChapter.setSeekBarProgress(page.contentPageCount - 1, page.contentIndex)
+        }
+    }
+
     fun show() {
         visibility = View.VISIBLE
         mViewBinding.llSetting.visibility = View.GONE

@@ -72,17 +72,17 @@ class MenuSpeechRateDialog(context: Context) :
             ivClose.registerClickAction {
                 dismiss()
             }
-            switchView.setStatusListener(SpeechRateSwitchListener())
+            switchView.statusListener = SpeechRateSwitchListener()
             tvReset.registerClickAction {
                 // Reset updates the gear view, the player and the label itself, and sends no click
                 // tracking.
                 mViewBinding.speedGearView.setSpeedGear(speedRate)
-                TtsPlayer.instance.getProgressPresenter().setSpeed(speedRate)
+                TtsPlayer.instance.progressPresenter.setSpeed(speedRate)
                 tvRate.text = context.getString(ReaderStrings.reader_magnification).format(speedRate.toString())
             }
             speedGearView.setSpeedChangeListener { speed , isCallback->
                 tvRate.text = context.getString(ReaderStrings.reader_magnification).format(speed.toString())
-                TtsPlayer.instance.getProgressPresenter().setSpeed(speed)
+                TtsPlayer.instance.progressPresenter.setSpeed(speed)
 
                 //只有ui回调点击时埋点
                 if (isCallback){
@@ -103,26 +103,26 @@ class MenuSpeechRateDialog(context: Context) :
 
     override fun initView() {
         // Label and gear show the player's current speed rather than the stored one.
-        val speed = TtsPlayer.instance.getProgressPresenter().getSpeed()
+        val speed = TtsPlayer.instance.progressPresenter.getSpeed()
         mViewBinding.tvRate.text =
             context.getString(ReaderStrings.reader_magnification).format(speed.toString())
         mViewBinding.speedGearView.setSpeedGear(speed)
-        mViewBinding.switchView.initOpenStatus(TtsPlayer.instance.getProgressPresenter().isOpen())
+        mViewBinding.switchView.initOpenStatus(TtsPlayer.instance.progressPresenter.isOpen())
         updateColors()
     }
 
     private fun updateColors() {
-        mViewBinding.tvTitle.setTextColor(getColor(ReaderTtsIcons.ttsSecondaryColor))
-        mViewBinding.tvRate.setTextColor(getColor(ReaderTtsIcons.ttsSecondaryColor))
-        mViewBinding.tvReset.setTextColor(getColor(ReaderTtsIcons.ttsDisabledColor))
-        mViewBinding.tvSwitchDesc.setTextColor(getColor(ReaderTtsIcons.ttsDisabledColor))
-        mViewBinding.ivClose.setImageDrawable(getDrawable(ReaderTtsIcons.dialogCloseIcon))
+        mViewBinding.tvTitle.setTextColor(getColor(ReaderTtsIcons.getTtsSecondaryColor()))
+        mViewBinding.tvRate.setTextColor(getColor(ReaderTtsIcons.getTtsSecondaryColor()))
+        mViewBinding.tvReset.setTextColor(getColor(ReaderTtsIcons.getTtsDisabledColor()))
+        mViewBinding.tvSwitchDesc.setTextColor(getColor(ReaderTtsIcons.getTtsDisabledColor()))
+        mViewBinding.ivClose.setImageDrawable(getDrawable(ReaderTtsIcons.getDialogCloseIcon()))
         
         // Update background
         mViewBinding.menuBottom.background = ShapeDrawables.createGradientDrawable(
             radius = DimenUtils.dpToPxValue(16f).toFloat(),
             topRightRadius = DimenUtils.dpToPxValue(16f).toFloat(),
-            gradientColor = getColor(ReaderTtsIcons.ttsTitleColor)
+            gradientColor = getColor(ReaderTtsIcons.getTtsTitleColor())
         )
     }
 
@@ -141,7 +141,7 @@ class MenuSpeechRateDialog(context: Context) :
     }
 
     override fun onCreateRecyclerViewItem(
-        nestRecyclerView: DzRecyclerView?,
+        nestRecyclerView: DzRecyclerView,
         itemComp: View
     ): RecyclerView.LayoutParams? {
         return super.onCreateRecyclerViewItem(nestRecyclerView, itemComp)
@@ -157,7 +157,7 @@ class MenuSpeechRateDialog(context: Context) :
      */
     class SpeechRateSwitchListener : ReaderSwitchView.StatusListener {
         override fun onStatusChanged(openStatus: Boolean) {
-            TtsPlayer.instance.getProgressPresenter().setOpen(openStatus)
+            TtsPlayer.instance.progressPresenter.open = openStatus
         }
 
     }

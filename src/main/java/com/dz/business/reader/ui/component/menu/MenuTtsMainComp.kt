@@ -87,11 +87,11 @@ class MenuTtsMainComp @JvmOverloads constructor(
         // The icon follows the playing flag through playBtnText, which is the play label until
         // setPlaying runs.
         if (playBtnText == context.getString(ReaderStrings.reader_pause)) {
-            mViewBinding.ivSwitch.setImageResource(ReaderTtsIcons.pauseIcon)
+            mViewBinding.ivSwitch.setImageResource(ReaderTtsIcons.getPauseIcon())
         } else {
-            mViewBinding.ivSwitch.setImageResource(ReaderTtsIcons.playIcon)
+            mViewBinding.ivSwitch.setImageResource(ReaderTtsIcons.getPlayIcon())
         }
-        mViewBinding.loading.setBackgroundResource(ReaderTtsIcons.loadingBkgIcon)
+        mViewBinding.loading.setBackgroundResource(ReaderTtsIcons.getLoadingBkgIcon())
         mViewBinding.compSectionProgress.setActionListener(object : MenuSectionProgress.SectionProgressListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {}
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -508,9 +508,9 @@ class MenuTtsMainComp @JvmOverloads constructor(
     private fun setPlaying(playing: Boolean) {
         this.playing = playing
         if (playing) {
-            mViewBinding.ivSwitch.setImageResource(ReaderTtsIcons.pauseIcon)
+            mViewBinding.ivSwitch.setImageResource(ReaderTtsIcons.getPauseIcon())
         } else {
-            mViewBinding.ivSwitch.setImageResource(ReaderTtsIcons.playIcon)
+            mViewBinding.ivSwitch.setImageResource(ReaderTtsIcons.getPlayIcon())
         }
         mViewBinding.ivSwitch.contentDescription = playBtnText
         mViewBinding.ivSwitch.buildTrackPropertiesDefaults(element = "TTS$playBtnText")

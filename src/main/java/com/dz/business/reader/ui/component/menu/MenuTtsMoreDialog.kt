@@ -58,18 +58,18 @@ class MenuTtsMoreDialog(context: Context) :
      */
     private fun applyThemeColors() {
         mViewBinding.tvTitle.apply {
-            setTextColor(getColor(ReaderTtsIcons.ttsSecondaryColor))
+            setTextColor(getColor(ReaderTtsIcons.getTtsSecondaryColor()))
         }
         mViewBinding.tvAutoPlayNext.apply {
-            setTextColor(getColor(ReaderTtsIcons.ttsTextColor))
+            setTextColor(getColor(ReaderTtsIcons.getTtsTextColor()))
         }
 
         mViewBinding.ivClose.apply {
-            setImageDrawable(getDrawable(ReaderTtsIcons.ttsMoreCloseIcon))
+            setImageDrawable(getDrawable(ReaderTtsIcons.getTtsMoreCloseIcon()))
         }
 
         mViewBinding.ivPlay.apply {
-            setImageDrawable(getDrawable(ReaderTtsIcons.autoPlayIcon))
+            setImageDrawable(getDrawable(ReaderTtsIcons.getAutoPlayIcon()))
         }
 
 
@@ -78,7 +78,7 @@ class MenuTtsMoreDialog(context: Context) :
             background = ShapeDrawables.createGradientDrawable(
                 topRightRadius = 16f.dp,
                 bottomRightRadius = 16f.dp,
-                startColor = getColor(ReaderTtsIcons.ttsTitleColor),
+                startColor = getColor(ReaderTtsIcons.getTtsTitleColor()),
             )
         }
 

@@ -56,7 +56,7 @@ class MenuTtsTimbreComp @JvmOverloads constructor(
         val viewBinding = mViewBinding
         viewBinding.tvTimbre.text = data?.title
 
-        val voiceListConf = TtsPlayer.instance.voicePresenter.voiceListConf
+        val voiceListConf = TtsPlayer.instance.voicePresenter.voiceList
         // Only exactly one voice hides the switch. A null or empty list leaves it visible.
         if (voiceListConf?.voiceInfoList?.size == 1) {
             // 只有一个音色，隐藏音色切换

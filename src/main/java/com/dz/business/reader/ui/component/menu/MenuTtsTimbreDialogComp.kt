@@ -42,7 +42,7 @@ class MenuTtsTimbreDialogComp(context: Context) :
         TtsPlayer.instance.voicePresenter.currentVoice?.let {
             this.selectedVoice = it
         }
-        setViewData(TtsPlayer.instance.voicePresenter.voiceListConf?.voiceInfoList)
+        setViewData(TtsPlayer.instance.voicePresenter.voiceList?.voiceInfoList)
     }
 
     override fun initView() {
@@ -51,12 +51,12 @@ class MenuTtsTimbreDialogComp(context: Context) :
 
     private fun applyTheme() {
         val dialogBinding = mViewBinding
-        dialogBinding.tvTitle.setTextColor(getColor(ReaderTtsIcons.ttsSecondaryColor))
-        dialogBinding.ivClose.setImageDrawable(getDrawable(ReaderTtsIcons.dialogCloseIcon))
+        dialogBinding.tvTitle.setTextColor(getColor(ReaderTtsIcons.getTtsSecondaryColor()))
+        dialogBinding.ivClose.setImageDrawable(getDrawable(ReaderTtsIcons.getDialogCloseIcon()))
         dialogBinding.menuBottom.background = ShapeDrawables.createGradientDrawable(
             topRightRadius = DensityUtils.dpToPxValue(16f),
             topLeftRadius = DensityUtils.dpToPxValue(16f),
-            color = getColor(ReaderTtsIcons.ttsTitleColor)
+            color = getColor(ReaderTtsIcons.getTtsTitleColor())
         )
     }
 

@@ -45,7 +45,7 @@ class MenuTtsTimbreItemComp  @JvmOverloads constructor(
     override fun initListener() {
         // The accent colour shows at once, but bold text appears only when the cell is rebound.
         registerClickAction {
-            mViewBinding.tvName.setTextColor(getColor(ReaderTtsIcons.ttsAccentColor))
+            mViewBinding.tvName.setTextColor(getColor(ReaderTtsIcons.getTtsAccentColor()))
             mData?.let {
                 // The flag is set before notifying. The dialog skips its refresh when this index
                 // is already selected.
@@ -69,17 +69,17 @@ class MenuTtsTimbreItemComp  @JvmOverloads constructor(
         )
         itemBinding.clContent.background = ShapeDrawables.createGradientDrawable(
             radius = DensityUtils.dpToPxValue(24f),
-            color = getColor(ReaderTtsIcons.ttsPanelColor)
+            color = getColor(ReaderTtsIcons.getTtsPanelColor())
         )
 
         itemBinding.tvName.text = data.title
         // Both branches set colour and bold, because a rebound cell may still carry the other
         // state.
         if (data.selected) {
-            itemBinding.tvName.setTextColor(getColor(ReaderTtsIcons.ttsAccentColor))
+            itemBinding.tvName.setTextColor(getColor(ReaderTtsIcons.getTtsAccentColor()))
             itemBinding.tvName.paint.isFakeBoldText = true
         } else {
-            itemBinding.tvName.setTextColor(getColor(ReaderTtsIcons.ttsTextColor))
+            itemBinding.tvName.setTextColor(getColor(ReaderTtsIcons.getTtsTextColor()))
             itemBinding.tvName.paint.isFakeBoldText = false
         }
     }

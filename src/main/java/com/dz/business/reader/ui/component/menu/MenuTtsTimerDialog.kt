@@ -29,17 +29,17 @@ class MenuTtsTimerDialog(context: Context) :
     ) {
 
     private fun applyTheme() {
-        mViewBinding.tvTitle.setTextColor(getColor(ReaderTtsIcons.ttsSecondaryColor))
+        mViewBinding.tvTitle.setTextColor(getColor(ReaderTtsIcons.getTtsSecondaryColor()))
 
         mViewBinding.ivClose.setImageDrawable(getDrawable(ReaderTtsIcons.getDialogCloseIcon()))
 
         mViewBinding.menuBottom.background = ShapeDrawables.createGradientDrawable(
             topLeft = DimenUtils.dpToPxValue(16f),
             topRight = DimenUtils.dpToPxValue(16f),
-            solidColor = getColor(ReaderTtsIcons.ttsTitleColor)
+            solidColor = getColor(ReaderTtsIcons.getTtsTitleColor())
         )
 
-        mViewBinding.divider1.setBackgroundColor(getColor(ReaderTtsIcons.ttsDividerColor))
+        mViewBinding.divider1.setBackgroundColor(getColor(ReaderTtsIcons.getTtsDividerColor()))
 
         // Rebinds every row so the items pick up the current theme colours in their bindData.
         mViewBinding.rvTts.notifyDataSetChanged()
@@ -114,7 +114,7 @@ class MenuTtsTimerDialog(context: Context) :
      * currently returns.
      */
     val timePresenter: SleepTimerPresenter
-        get() = TtsPlayer.instance.getTimerPresenter()
+        get() = TtsPlayer.instance.timerPresenter
 
     override fun initData() {
         // Tapping outside the sheet dismisses it, the same as the close button.

@@ -57,7 +57,7 @@ class MenuTtsTimerItemComp @JvmOverloads constructor(
                 // 切换选中状态
                 ivCheck.setImageResource(DrawableRes.reader_ic_check)
                 ivCheck.visibility = View.VISIBLE
-                tvName.setTextColor(getColor(ReaderTtsIcons.ttsAccentColor))
+                tvName.setTextColor(getColor(ReaderTtsIcons.getTtsAccentColor()))
                 // The data is flagged selected before the callback runs. The dialog's listener
                 // then resets every row's flag by timer value.
                 mData?.apply {
@@ -97,19 +97,19 @@ class MenuTtsTimerItemComp @JvmOverloads constructor(
                     // Fake bold and the bold typeface are both set here and both cleared in the
                     // other branch, keeping the two in step.
                     tvName.paint.setFakeBoldText(true)
-                    tvName.setTextColor(getColor(ReaderTtsIcons.ttsAccentColor))
+                    tvName.setTextColor(getColor(ReaderTtsIcons.getTtsAccentColor()))
                     tvName.setTypeface(null, android.graphics.Typeface.BOLD)
                     ivCheck.setImageResource(DrawableRes.reader_ic_check)
                     ivCheck.visibility = View.VISIBLE
                 } else {
                     tvName.paint.setFakeBoldText(false)
-                    tvName.setTextColor(getColor(ReaderTtsIcons.ttsHintColor))
+                    tvName.setTextColor(getColor(ReaderTtsIcons.getTtsHintColor()))
                     tvName.setTypeface(null, android.graphics.Typeface.NORMAL)
                     ivCheck.visibility = View.GONE
                 }
                 // Reapplied on every bind so a theme change takes effect after the list is
                 // refreshed.
-                divider.setBackgroundColor(getColor(ReaderTtsIcons.ttsDividerColor))
+                divider.setBackgroundColor(getColor(ReaderTtsIcons.getTtsDividerColor()))
             }
         }
     }

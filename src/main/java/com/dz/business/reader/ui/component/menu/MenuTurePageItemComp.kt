@@ -124,7 +124,7 @@ class MenuTurePageItemComp @JvmOverloads constructor(
                     // The listener runs before this state is marked shown, so inside the callback
                     // it.isShown() is still false.
                     mActionListener?.onItemChecked(it)
-                    it.setShown(true)
+                    it.shown = true
                     setCheckedStatus(it)
                 }
             }

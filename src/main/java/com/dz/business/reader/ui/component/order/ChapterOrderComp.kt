@@ -18,7 +18,7 @@ import ad.countdown.AdOperationSource
 import params.putParam
 import track.buildTrackPropertiesDefaults
 import app.ui.shape.applyShapeBackground
-import shape.findActivity
+import viewext.findActivity
 import app.track.TrackEvents
 
 import com.dz.business.base.elvotec.MarketingDialogManager
@@ -135,21 +135,21 @@ class ChapterOrderComp @JvmOverloads constructor(
         // The top cover's gradient ends in the block's background color, so it fades into clOrder
         // below it.
         mViewBinding.vTopCover.applyShapeBackground(
-            orientation = 1,
-            colorStart = getColor(colorStart),
-            colorEnd = getColor(backgroundColor)
+            gradientOrientation = 1,
+            startColor = getColor(colorStart),
+            endColor = getColor(backgroundColor)
         )
         mViewBinding.vLeftLine.applyShapeBackground(
-            orientation = 0,
-            colorStart = getColor(ColorRes.reader_color_02000000),
-            colorEnd = getColor(ColorRes.reader_color_14000000)
+            gradientOrientation = 0,
+            startColor = getColor(ColorRes.reader_color_02000000),
+            endColor = getColor(ColorRes.reader_color_14000000)
         )
         // The right line mirrors the left line's gradient, so both fade out toward the outer
         // edges.
         mViewBinding.vRightLine.applyShapeBackground(
-            orientation = 0,
-            colorStart = getColor(ColorRes.reader_color_14000000),
-            colorEnd = getColor(ColorRes.reader_color_02000000)
+            gradientOrientation = 0,
+            startColor = getColor(ColorRes.reader_color_14000000),
+            endColor = getColor(ColorRes.reader_color_02000000)
         )
         mViewBinding.clOrder.setBackgroundResource(backgroundColor)
         mViewBinding.tvAlertTitle.setTextColor(getColor(ColorRes.reader_color_3D000000))
@@ -169,19 +169,19 @@ class ChapterOrderComp @JvmOverloads constructor(
         val colorEnd = ColorRes.reader_config_color_style_gradient_end_night
         val backgroundColor = ColorRes.reader_config_color_style_bg_night
         mViewBinding.vTopCover.applyShapeBackground(
-            orientation = 1,
-            colorStart = getColor(colorStart),
-            colorEnd = getColor(colorEnd)
+            gradientOrientation = 1,
+            startColor = getColor(colorStart),
+            endColor = getColor(colorEnd)
         )
         mViewBinding.vLeftLine.applyShapeBackground(
-            orientation = 0,
-            colorStart = getColor(ColorRes.reader_color_00FFFFFF),
-            colorEnd = getColor(ColorRes.reader_color_8_ffffff)
+            gradientOrientation = 0,
+            startColor = getColor(ColorRes.reader_color_00FFFFFF),
+            endColor = getColor(ColorRes.reader_color_8_ffffff)
         )
         mViewBinding.vRightLine.applyShapeBackground(
-            orientation = 0,
-            colorStart = getColor(ColorRes.reader_color_8_ffffff),
-            colorEnd = getColor(ColorRes.reader_color_00FFFFFF)
+            gradientOrientation = 0,
+            startColor = getColor(ColorRes.reader_color_8_ffffff),
+            endColor = getColor(ColorRes.reader_color_00FFFFFF)
         )
         mViewBinding.clOrder.setBackgroundResource(backgroundColor)
         mViewBinding.tvAlertTitle.setTextColor(getColor(ColorRes.reader_color_3DFFFFFF))
@@ -213,19 +213,19 @@ class ChapterOrderComp @JvmOverloads constructor(
         }
 
         mViewBinding.vTopCover.applyShapeBackground(
-            orientation = 1,
-            colorStart = getColor(colorStart),
-            colorEnd = getColor(backgroundColor)
+            gradientOrientation = 1,
+            startColor = getColor(colorStart),
+            endColor = getColor(backgroundColor)
         )
         mViewBinding.vLeftLine.applyShapeBackground(
-            orientation = 0,
-            colorStart = getColor(ColorRes.reader_color_02000000),
-            colorEnd = getColor(ColorRes.reader_color_14000000)
+            gradientOrientation = 0,
+            startColor = getColor(ColorRes.reader_color_02000000),
+            endColor = getColor(ColorRes.reader_color_14000000)
         )
         mViewBinding.vRightLine.applyShapeBackground(
-            orientation = 0,
-            colorStart = getColor(ColorRes.reader_color_14000000),
-            colorEnd = getColor(ColorRes.reader_color_02000000)
+            gradientOrientation = 0,
+            startColor = getColor(ColorRes.reader_color_14000000),
+            endColor = getColor(ColorRes.reader_color_02000000)
         )
         mViewBinding.clOrder.setBackgroundResource(backgroundColor)
         mViewBinding.tvAlertTitle.setTextColor(getColor(ColorRes.reader_color_3D000000))
@@ -317,8 +317,8 @@ class ChapterOrderComp @JvmOverloads constructor(
         } else {
             mViewBinding.btnAction.applyShapeBackground(
                 cornerRadius = DimenUtils.dpToPx(24),
-                colorStart = getColor(ColorRes.common_FFFF6600),
-                colorEnd = getColor(ColorRes.common_FFFA3123)
+                startColor = getColor(ColorRes.common_FFFF6600),
+                endColor = getColor(ColorRes.common_FFFA3123)
             )
             mViewBinding.btnAction.setTextColor(getColor(ColorRes.reader_color_FFFFFFFF))
         }

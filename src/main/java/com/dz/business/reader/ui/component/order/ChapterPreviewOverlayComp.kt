@@ -86,7 +86,7 @@ class ChapterPreviewOverlayComp @JvmOverloads constructor(
             mViewBinding.vBg.applyShapeBackground(
                 startColor = bg.startColor,
                 endColor = bg.endColor,
-                orientation = 1
+                gradientOrientation = 1
             )
             mViewBinding.vOverlay.setBackgroundColor(ReaderConfigHelper.getColorStyle().bgColor)
         } catch (e: Exception) {

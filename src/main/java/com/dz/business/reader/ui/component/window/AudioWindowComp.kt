@@ -244,8 +244,8 @@ class AudioWindowComp @JvmOverloads constructor(
     fun refreshUi() {
         loadCover()
         // 刷新进度条
-        mViewBinding.pb.max = AudioOpener.instance.getSectionCount()
-        mViewBinding.pb.progress = AudioOpener.instance.getParagraphIndex()
+        mViewBinding.pb.max = AudioOpener.instance.sectionCount
+        mViewBinding.pb.progress = AudioOpener.instance.paragraphIndex
         mViewBinding.pb.invalidate()
         // 恢复上次旋转角度
         mViewBinding.ivCover.rotation = coverRotation
@@ -267,8 +267,8 @@ class AudioWindowComp @JvmOverloads constructor(
     }
 
     override fun onChapterOpen(bookId: String, currentChapterEntity: ChapterEntity) {
-        val totalParagraph = AudioOpener.instance.getSectionCount()
-        val currentParagraph = AudioOpener.instance.getParagraphIndex()
+        val totalParagraph = AudioOpener.instance.sectionCount
+        val currentParagraph = AudioOpener.instance.paragraphIndex
         Logger.d("AudioOpener", "onChapterOpen  " +
                 "chapterId = ${currentChapterEntity.chapter_name} " +
                 "totalParagraph=$totalParagraph " +

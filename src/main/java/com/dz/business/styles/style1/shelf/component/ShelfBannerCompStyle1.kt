@@ -68,7 +68,7 @@ class ShelfBannerCompStyle1 @JvmOverloads constructor(
                     contentName = banner.title ?: ""
                     // Zero-based page index as text, e.g. the third banner gets "2".
                     contentPos = index.toString()
-                    contentType = SchemeRouter.i(banner.action) ?: ""
+                    contentType = SchemeRouter.getActionFromDeepLink(banner.action) ?: ""
                     val dotInfoVo = banner.bigDataDotInfoVo
                     logId = dotInfoVo?.logId ?: ""
                     expId =  dotInfoVo?.expId ?: ""
@@ -191,6 +191,6 @@ class ShelfBannerCompStyle1 @JvmOverloads constructor(
     }
 
     private fun getBookId(action: String?): String? {
-        return SchemeRouter.v5(action)?.extras?.getString("bookId")
+        return SchemeRouter.parseUrl(action)?.extras?.getString("bookId")
     }
 }

@@ -48,7 +48,7 @@ class ShelfBannerItemCompStyle1 @JvmOverloads constructor(
             mData?.let { trackClick(it) }
             // bookId is the "bookId" extra of the action and may be null.
             it.w(
-                bookId = SchemeRouter.v5(mData?.action)?.extras?.getString("bookId"),
+                bookId = SchemeRouter.parseUrl(mData?.action)?.extras?.getString("bookId"),
                 contentName = mData?.title
             )
         }
@@ -108,6 +108,6 @@ class ShelfBannerItemCompStyle1 @JvmOverloads constructor(
             l5.u_2.rmxsdq.u().O().vj(it).w()
         }
         // Navigation comes last, after all click reports are sent.
-        SchemeRouter.O(banner.action)
+        SchemeRouter.routeUrl(banner.action)
     }
 }

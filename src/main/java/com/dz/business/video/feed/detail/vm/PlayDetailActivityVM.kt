@@ -105,7 +105,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
      * 设置书籍来源
      * @param newSource 来源标识
      */
-    fun setSource(newSource: String) {
+    fun updateSource(newSource: String) {
         this.source = newSource
         chapterLoader.setSourceFrom(newSource)
     }

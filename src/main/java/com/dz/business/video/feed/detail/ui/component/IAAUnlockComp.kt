@@ -14,7 +14,6 @@ import app.page.PageStatusSource
 import app.player.SourceNodeFactory
 import app.track.source.SourceTracker
 import viewutil.findActivity
-import ad.countdown.AdOperationSource
 import com.dz.business.base.elvotec.MarketingDialogManager
 import com.dz.business.base.elvotec.data.OperationBean
 import com.dz.business.video.data.PageItem
@@ -135,7 +134,7 @@ class IAAUnlockComp @JvmOverloads constructor(
         val operateInfo = data.orderPageVo?.iaaPageShowInfoVo?.iaaOperateInfo
         if (operateInfo != null) {
             MarketingDialogManager.onOperationClick(operateInfo)
-            AdOperationSource.getInstance().getBeanOperations().setValue(operateInfo)
+            operation.OperationEvents.get().operationLoaded().post(operateInfo)
         }
     }
 

@@ -10,7 +10,6 @@ import app.drawables.VideoDetailService
 import viewext.findActivity
 import viewext.setShapeStyle
 import app.track.TrackEvents
-import ad.countdown.AdOperationSource
 import com.dz.business.base.elvotec.MarketingDialogManager
 import com.dz.business.base.elvotec.data.OperationBean
 import com.dz.business.video.data.VideoLoadInfo
@@ -233,7 +232,7 @@ class UnlockComp @JvmOverloads constructor(
             // Only ad-unlock operations react. The click is recorded before the ad flow starts.
             if (it.isAdUnlock) {
                 MarketingDialogManager.onOperationClick(it)
-                AdOperationSource.getInstance().getBeanOperations().setValue(it)
+                operation.OperationEvents.get().operationLoaded().post(it)
             }
         }
     }
