@@ -14,5 +14,7 @@ interface PayProcessor : ContractMarker {
     companion object {
         // Resolved once, when the companion is first touched, and shared by every caller.
         val PROCESSOR: PayProcessor = ServiceManager.getService(PayProcessor::class.java)
+
+        fun get(): PayProcessor? = PROCESSOR
     }
 }

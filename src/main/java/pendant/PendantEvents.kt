@@ -8,7 +8,7 @@ import app.livedata.ObservableLiveDataApi
 interface PendantEvents : DataSource2 {
     val pendantRefresh: ObservableLiveDataApi<Any>
 
-    val pendingActionEvent: ObservableLiveDataApi<Any>
+    val pendingActionEvent: ObservableLiveDataApi<() -> Unit>
 
     companion object {
         val instance: PendantEvents by lazy { LiveDataProxyFactory.of(PendantEvents::class.java) as PendantEvents }

@@ -12,5 +12,5 @@ interface MutableProperty<V> : Property0<V>, Property2<V> {
     /**
      * Represents the mutable property accessor.
      */
-    interface Setter<V> : Property0.Getter0<V>, (V) -> Unit
+    interface Setter<V> : KFunction<Unit>, (V) -> Unit
 }

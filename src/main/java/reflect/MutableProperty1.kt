@@ -7,7 +7,7 @@ interface MutableProperty1<T, V> : Property0<V>, Property1<T, V> {
     /**
      * Represents an mutable property accessor.
      */
-    interface Setter1<T, V> : Property0.Getter0<V>, (T, V) -> Unit
+    interface Setter1<T, V> : KFunction<Unit>, (T, V) -> Unit
 
     /**
      * Describes the mutable property accessor.

@@ -7,7 +7,7 @@ interface MutableProperty2<D, E, V> : Property0<V>, Property22<D, E, V> {
     /**
      * Represents an mutable property accessor.
      */
-    interface Setter2<D, E, V> : Property0.Getter0<V>, (D, E, V) -> Unit
+    interface Setter2<D, E, V> : KFunction<Unit>, (D, E, V) -> Unit
 
     /**
      * Describes the mutable property accessor.

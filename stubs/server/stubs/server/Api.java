@@ -752,13 +752,15 @@ final class Api {
         JsonObject d = new JsonObject();
         JsonObject vip = data.channels.getAsJsonObject("vipChannel");
         String wanted = c.str("channelId");
+        // A later page (pageFlag set) has nothing more: every channel fits on one page.
+        boolean laterPage = !c.str("pageFlag").isEmpty();
         if (c.tag.equals("1124") || wanted.equals(vip.get("channelId").getAsString())) {
             // The VIP channel: its columns, and the VIP offer (the 1404 VIP page) for the caller.
             d.add("channel", channel(vip, true));
             Call offer = new Call("1404", new JsonObject(), c.pub);
             offer.user = c.user;
             d.add("svipRechargeListPage", pay(offer));
-            d.add("columnList", columns(vip, c.user));
+            d.add("columnList", laterPage ? new JsonArray() : columns(vip, c.user));
             d.addProperty("hasMore", 0);
             d.addProperty("moduleId", "");
             return d;
@@ -794,26 +796,22 @@ final class Api {
         if (picked == null) {
             throw new Refusal(1, "频道不存在");
         }
-        // A later page (pageFlag set) has nothing more: every channel fits on one page.
-        boolean laterPage = !c.str("pageFlag").isEmpty();
-        if (!c.tag.equals("1119") || !laterPage) {
+        if (c.tag.equals("1103") || c.tag.equals("1121")) {
+            // The bookstore's first screen: the channel tabs and the search box words (the hot words).
             JsonArray list = new JsonArray();
             for (JsonElement e : all) {
                 list.add(channel(e.getAsJsonObject(), e == picked));
             }
-            if (c.tag.equals("1103") || c.tag.equals("1121")) {
-                d.add("channelList", list);
-                // Search box words: the hot words.
-                JsonArray words = new JsonArray();
-                for (JsonElement w : data.channels.getAsJsonArray("hotWords")) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("title", w.getAsString());
-                    o.addProperty("copywriting", w.getAsString());
-                    o.addProperty("searchType", 1);
-                    words.add(o);
-                }
-                d.add("words", words);
+            d.add("channelList", list);
+            JsonArray words = new JsonArray();
+            for (JsonElement w : data.channels.getAsJsonArray("hotWords")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("title", w.getAsString());
+                o.addProperty("copywriting", w.getAsString());
+                o.addProperty("searchType", 1);
+                words.add(o);
             }
+            d.add("words", words);
         }
         d.add("columnList", laterPage ? new JsonArray() : columns(picked, c.user));
         d.addProperty("hasMore", 0);

@@ -7,11 +7,11 @@ import pay.PayPresenter
 import pay.PayProcessor
 
 class PayCoreLauncher : PayProcessor {
-    override fun requestPay(info: PayRequestInfo?, current: PayPresenter?) {
+    override fun requestPay(info: PayRequestInfo, current: PayPresenter) {
         // Only the presenter is handed to the intent; info is not read.
         val intent: PayCoreIntent = PayCoreMR.get().payCore()
         intent.apply {
-            setPayTaskHandler(current)
+            payTaskHandler = current
             start()
         }
     }

@@ -30,22 +30,22 @@ class RechargeModuleImpl : RechargeProvider {
      */
     override fun createPayPage(
         context: Context,
-        callback: RechargeView.RechargeCallback,
+        callback: RechargeView.RechargeCallback?,
         bean: RechargeDataBean?
     ): RechargeView {
         val comp = RechargePanelOutsideSingleGearComp2(context)
-        comp.setRechargeModuleCallback(callback)
+        callback?.let { comp.setRechargeModuleCallback(it) }
         comp.bindData(bean)
         return comp
     }
 
     override fun createVipPage(
         context: Context,
-        callback: RechargeView.RechargeCallback,
+        callback: RechargeView.RechargeCallback?,
         bean: RechargeDataBean?
     ): RechargeView {
         val comp = RechargePanelOutsideComp(context)
-        comp.setRechargeModuleCallback(callback)
+        callback?.let { comp.setRechargeModuleCallback(it) }
         comp.bindData(bean)
         return comp
     }
@@ -53,13 +53,21 @@ class RechargeModuleImpl : RechargeProvider {
     /**
      * Unlike the panel factories, no RechargeCallback is attached to this view.
      */
-    override fun createPayView(context: Context, bean: RechargeDataBean?): RechargeView {
+    override fun createPayView(
+        context: Context,
+        callback: RechargeView.RechargeCallback?,
+        bean: RechargeDataBean?
+    ): RechargeView {
         val comp = RechargeAvailableToOutsideComp(context)
         comp.bindData(bean)
         return comp
     }
 
-    override fun createFloatPay(context: Context, bean: RechargeDataBean?): RechargeView {
+    override fun createFloatPay(
+        context: Context,
+        callback: RechargeView.RechargeCallback?,
+        bean: RechargeDataBean?
+    ): RechargeView {
         val comp = RechargeVipAvailableToOutsideCompB(context)
         comp.bindData(bean)
         return comp
@@ -71,16 +79,15 @@ class RechargeModuleImpl : RechargeProvider {
     /**
      * Read from RechargeKV on every access, not cached.
      */
-    override val payChannelName: String
-        get() = RechargeKV.instance.paySucceedPayWay2
+    override fun getPayChannelName(): String = RechargeKV.paySucceedPayWay
 
-    override fun createSingleGearPanel(
+    override fun createPayPanel(
         context: Context,
-        callback: RechargeView.RechargeCallback,
+        callback: RechargeView.RechargeCallback?,
         bean: RechargeDataBean?
     ): RechargeView {
         val comp = RechargePanelOutsideSingleGearComp(context)
-        comp.setRechargeModuleCallback(callback)
+        callback?.let { comp.setRechargeModuleCallback(it) }
         comp.bindData(bean)
         return comp
     }
@@ -94,7 +101,7 @@ class RechargeModuleImpl : RechargeProvider {
         ToastUtils.dismiss()
         val helper = AppSession.helper
         // Guests are sent to login and callback is never invoked on this path.
-        if (helper.isGuest) {
+        if (helper.isGuest()) {
             LoginManager.instance()?.showLogin()
             return
         }
@@ -120,6 +127,5 @@ class RechargeModuleImpl : RechargeProvider {
     /**
      * Delegates to RechargePayFlow each time it is read.
      */
-    override val payTitle: String
-        get() = RechargePayFlow.title()
+    override fun getPayTitle(): String = RechargePayFlow.title()
 }

@@ -65,6 +65,12 @@ interface RechargeApi: ApiService {
          */
         val api: RechargeApi
             get() = NetworkManager.instance.createApi(RechargeApi::class.java)
+
+        /* Other forms callers reach the same api by. */
+        fun get(): RechargeApi = api
+        fun instance(): RechargeApi = api
+        val instance: Provider get() = this
+        val provider: Provider get() = this
     }
 
 }

@@ -31,6 +31,7 @@ import com.dz.foundation.network.withEndCallback
 import com.dz.foundation.network.withSuccessCallback
 import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
+import com.dz.foundation.ui.view.recycler.RecyclerCellItem
 import com.dz.platform.common.toast.ToastUtils
 import recharge.ui.RechargeMoneyListener
 import recharge.ui.RechargePayWayListener
@@ -119,7 +120,8 @@ object RechargeHelper {
         itemCell.actionListener2 = listener
         itemCell.spanCount = layoutSpan
         itemCell.data = data
-        itemCell.cellClass = clazz
+        @Suppress("UNCHECKED_CAST")
+        itemCell.cellClass = clazz as Class<out RecyclerCellItem<*>>
         
         // 三种情况下设置不同的宽度
         if (itemCount == 2) {
@@ -213,7 +215,8 @@ object RechargeHelper {
     ): RecyclerCell<Any> {
         val itemCell = RecyclerCell<Any>()
         
-        itemCell.cellClass = targetClass
+        @Suppress("UNCHECKED_CAST")
+        itemCell.cellClass = targetClass as Class<out RecyclerCellItem<*>>
         itemCell.actionListener2 = listener
         itemCell.data = data
         
@@ -236,10 +239,10 @@ object RechargeHelper {
     ) {
         // The cache is keyed by moneyId and amount. A hit shows the dialog with no request; a miss
         // calls refresh and then recordStuck.
-        val cached = vm.stuckCache.get(moneyId, amount)
+        val cached = vm.stuckCache.getStuck(moneyId, amount)
         if (cached == null) {
             vm.refresh()
-            vm.recordStuck(moneyId, amount, descId)
+            vm.startCreatePay(moneyId, amount, descId)
         } else {
             vm.showStuckDialog(cached, descId)
         }
@@ -256,7 +259,7 @@ object RechargeHelper {
         descId: String
     ) {
         // Any earlier request kept in the cache is cancelled before a new one replaces it.
-        vm.stuckCache.request?.cancel()
+        vm.stuckCache.callback?.cancel()
         
         val request = RechargeApi.instance
             .get()
@@ -265,7 +268,7 @@ object RechargeHelper {
             .setMon(amount)
         
         // The request is stored so that the next requestStuck call can cancel it.
-        vm.stuckCache.request = request
+        vm.stuckCache.callback = request
         
         request.withEndCallback {}
             .withSuccessCallback {
@@ -287,7 +290,7 @@ object RechargeHelper {
         val stuckData = bean?.stuckData ?: return
         vm.showStuckDialog(stuckData, descId)
         // The dialog is shown before the result is cached.
-        vm.stuckCache.put(moneyId, amount, stuckData)
+        vm.stuckCache.putStuck(moneyId, amount, stuckData)
     }
     
     // endregion
@@ -342,12 +345,12 @@ object RechargeHelper {
         }
         
         // 默认支付方式
-        if (vm.defaultPayWay != null) {
+        if (vm.shownPayWay != null) {
             val defaultMatches = ArrayList<RechargePayWayBean>()
             for (item in supportedList) {
                 // TextUtils.equals treats two nulls as equal, so a defaultPayWay with a null
                 // descId matches items whose descId is null.
-                if (TextUtils.equals(vm.defaultPayWay?.descId, item.descId)) {
+                if (TextUtils.equals(vm.shownPayWay?.descId, item.descId)) {
                     defaultMatches.add(item)
                 }
             }
@@ -391,7 +394,7 @@ object RechargeHelper {
                 if (money.check != null && money.check == 1) {
                     money.isSelected = true
                     vm.selectedMoney = money
-                    vm.sortOrder = realIdx
+                    vm.setSortOrder(realIdx)
                 } else {
                     money.isSelected = false
                 }
@@ -406,7 +409,7 @@ object RechargeHelper {
             val first = vm.moneyList?.get(0)
             first?.isSelected = true
             vm.selectedMoney = first
-            vm.sortOrder = 0
+            vm.setSortOrder(0)
         }
     }
 
@@ -431,7 +434,7 @@ object RechargeHelper {
         // 获取上一次选中的支付方式 清除选中
         val lastSelectedPayWay = vm.selectedPayWay
         if (lastSelectedPayWay != null){
-            var index = vm.selectedCouponIndex
+            var index = vm.currentTab
             lastSelectedPayWay.isSelected = false
             rvPayWay.updateCell(index,lastSelectedPayWay)
         }
@@ -444,8 +447,7 @@ object RechargeHelper {
         vm.showPayWay(clickedPayWay)
         vm.onPayWaySelected(clickedPayWay)
 
-        vm.agreement.setData(vm.agreementBean)
-        
+        vm.agreement.value = vm.agreementBean
     }
 
     /**
@@ -486,10 +488,10 @@ object RechargeHelper {
 
         // The coupon is reset to the new money's optimalStuck, and the whole pay way list is
         // redrawn because support depends on the selected money.
-        vm.sortOrder = position
+        vm.setSortOrder(position)
         vm.selectedMoney = clickedMoney
-        vm.couponList.setData(clickedMoney.optimalStuck)
-        vm.agreement.setData(vm.agreementBean)
+        vm.couponList.value = clickedMoney.optimalStuck
+        vm.agreement.value = vm.agreementBean
         vm.hideLoading()
         vm.resetState()
 
@@ -518,7 +520,7 @@ object RechargeHelper {
             (item as RechargePayWayBean).stuckData = null
         }
         // isLogin is set to true on every call.
-        vm.isLogin.setData(true)
+        vm.isLogin().value = true
     }
     
     /**
@@ -538,7 +540,7 @@ object RechargeHelper {
             }
         }
         // This runs even when stuckData is null.
-        vm.isLogin.setData(true)
+        vm.isLogin().value = true
     }
     
     /**
@@ -548,22 +550,21 @@ object RechargeHelper {
         // A missing money or coupon amount counts as 0. For example, mon 30.0 with coupon 5.0
         // gives the toast text "25.0", a raw Double string.
         val payAmount = vm.selectedMoney?.mon ?: 0.0
-        val optimalStuckAmount = vm.couponList.getData()?.mon ?: 0.0
+        val optimalStuckAmount = vm.couponList.value?.mon ?: 0.0
         
         vm.selectedMoney?.apply {
             onSelectUseStuckMon = optimalStuckAmount
-            onSelectUseStuckLimitTime = vm.couponList.getData()?.deadline
-            onStuckCountdownStartTime = vm.rechargeType
+            onSelectUseStuckLimitTime = vm.couponList.value?.deadline
+            onStuckCountdownStartTime = vm.countdownSeconds
         }
         
-        vm.toastMessage.setData((payAmount - optimalStuckAmount).toString())
-
+        vm.toastMessage.value = (payAmount - optimalStuckAmount).toString()
         val stuckDescId = vm.selectedMoney?.stuckDescId
         // A non-empty stuckDescId records the pay with the coupon amount; otherwise the page
         // refreshes.
         if (!stuckDescId.isNullOrEmpty()) {
             val moneyId = vm.selectedMoney?.id
-            val stuckAmount = vm.couponList.getData()?.mon
+            val stuckAmount = vm.couponList.value?.mon
             vm.recordPay(moneyId, stuckAmount, stuckDescId)
         } else {
             vm.refresh()
@@ -590,11 +591,11 @@ object RechargeHelper {
             descId = vm.selectedPayWay!!.descId
             // Optional fields that are absent are sent as empty strings.
             verifyParam = vm.selectedMoney!!.verifyParam ?: ""
-            yhqId = vm.couponList.getData()?.id ?: ""
+            yhqId = vm.couponList.value?.id ?: ""
             source = vm.source?.toJson() ?: ""
             sourceExtend = vm.extraParams
-            sourceInfo = vm.orderId
-            sourceType = vm.selectedMoneyIndex
+            sourceInfo = vm.sourceInfo
+            sourceType = vm.sourceType
             
             vm.selectedPayWay?.let { payWay ->
                 val stuckData = payWay.stuckData
@@ -609,10 +610,10 @@ object RechargeHelper {
         
         // If the provider returns null, no payment starts, no callback fires and the user sees no
         // toast.
-        RechargeProvider.instance.get()?.startPay(context, payInfo, object : RechargePayCallback {
+        RechargeProvider.get()?.startPay(context, payInfo, object : RechargePayCallback {
             override fun onPayResult(resultData: RechargePayResultBean) {
                 // The result reaches observers only through payResult.
-                vm.payResult.setData(resultData)
+                vm.payResult.value = resultData
                 Logger.recharge("king_pay", "-----------onResult getResultMsg ${resultData.message}")
             }
         })

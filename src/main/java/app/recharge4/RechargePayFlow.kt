@@ -91,14 +91,14 @@ class RechargePayFlow {
             payInfo?.also {
                 TrackEvents.get()
                     .rechargeResult()
-                    .source(it.source)
-                    .sourceType(sourceType)
-                    .resultMsg(resultMsg)
-                    .message(message)
-                    .orderNum(orderNum)
-                    .rechargeId(rechargeId)
-                    .descId(descId)
-                    .retryCount(retryCount)
+                    .setSource(it.source ?: "")
+                    .setSourceType(sourceType)
+                    .setResult(resultMsg)
+                    .setErrorDesc(message)
+                    .setOrderId(orderNum)
+                    .setProductId(rechargeId)
+                    .setRechargeType(descId)
+                    .setVerifyCount(retryCount)
                     .report()
             }
         } catch (e: Exception) {
@@ -127,7 +127,7 @@ class RechargePayFlow {
         if (pfPop == null || pfPop != 1) {
             return
         }
-        OperationModule.get()?.also {
+        OperationModule.holder?.also {
             val extend = QueryParamBuilder()
             extend.withFailPop(payInfo?.sourceExtend?.get("bookId").toString(), orderInfo?.orderNum ?: "")
 
@@ -138,8 +138,8 @@ class RechargePayFlow {
     }
 
     //弹窗
-    private fun onOperationResult(bean: Opera1030Bean) {
-        bean.failPopOpera?.also {
+    private fun onOperationResult(bean: Opera1030Bean?) {
+        bean?.failPopOpera?.also {
             activity?.also { context ->
                 MarketingDialogManager.showDialogByType(context, it)
             }
@@ -250,7 +250,7 @@ class RechargePayFlow {
 
         private fun onOrderResponse(
             payUI: PayHost,
-            response: HttpResponseModel<OrderInfo?>
+            response: HttpResponseModel<OrderInfo>
         ) {
             val data = response.data
             if (data != null) {
@@ -263,7 +263,7 @@ class RechargePayFlow {
                 }
                 Logger.e("king_pay", "----requestOrder 下单成功")
                 doPay(payUI.getActivity(), response.data)
-                MainTabService.get().vipLiveData.postValue(true)
+                MainTabService.get().vipLiveData.value = true
             } else {
                 resultListener?.onPayResult(PayResult(2, "下单请求异常data为null"))
             }
@@ -306,7 +306,7 @@ class RechargePayFlow {
 
         private fun onQueryResponse(
             payUI: PayHost,
-            response: HttpResponseModel<CustomOrderResult?>
+            response: HttpResponseModel<CustomOrderResult>
         ) {
             val orderResult = response.data
             if (orderResult != null) {
@@ -338,7 +338,7 @@ class RechargePayFlow {
         private fun onQueryError(payUI: PayHost, it: RequestException) {
             // A network error ends the flow as a failure; any other error is treated like an
             // unpaid order and queried again.
-            if (it.isNetWorkError) {
+            if (it.isNetWorkError()) {
                 resultListener?.onPayResult(PayResult(2, it.message))
             } else {
                 onCheckOrderFail(payUI, it.message)
@@ -430,7 +430,7 @@ class RechargePayFlow {
                 // The result flow is posted only for non-H5 pays; with no payInfo it still posts,
                 // with source type -1.
                 if (payInfo == null || !payInfo!!.isH5Pay) {
-                    PayResultSource.get().resultFlow.postValue(
+                    PayResultSource.get().resultFlow?.setValue(
                         PayResult2(
                             payInfo?.sourceType ?: -1,
                             payInfo?.sourceExtend?.get("auWatch") == 1
@@ -457,6 +457,9 @@ class RechargePayFlow {
     companion object {
 
         val payCoreActivityName get() = "${PayCoreActivity::class.java.name}"
+
+        /** The pay page's class name, by which callers tell whether the pay page is on top. */
+        fun title(): String = payCoreActivityName
 
         fun create(): RechargePayFlow {
             return RechargePayFlow()

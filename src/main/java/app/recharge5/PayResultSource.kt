@@ -15,5 +15,13 @@ interface PayResultSource : DataSource2 {
 
         val settings: PayResultSource
             get() = service
+
+        /* Other forms callers reach the same source by. */
+        fun get(): PayResultSource = service
+        fun getInstance(): PayResultSource = service
+        fun common(): PayResultSource = service
+        fun provider(): PayResultSource = service
+        @get:JvmName("instanceValue")
+        val instance: PayResultSource get() = service
     }
 }

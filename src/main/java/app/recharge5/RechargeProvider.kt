@@ -30,12 +30,20 @@ interface RechargeProvider : ContractMarker {
         callback: RechargeView.RechargeCallback?,
         rechargeData: RechargeDataBean?
     ): RechargeView?
-    fun createPayPage(context: Context, rechargeData: RechargeDataBean?): RechargeView?
-    fun createVipPage(context: Context, rechargeData: RechargeDataBean?): RechargeView?
-    fun createLotteryComponent(context: Context): UIConstraintComponent<*, VipLotteryAward?>?
+    fun createPayPage(
+        context: Context,
+        callback: RechargeView.RechargeCallback?,
+        rechargeData: RechargeDataBean?
+    ): RechargeView?
+    fun createVipPage(
+        context: Context,
+        callback: RechargeView.RechargeCallback?,
+        rechargeData: RechargeDataBean?
+    ): RechargeView?
+    fun createLotteryComponent(context: Context): UIConstraintComponent<*, VipLotteryAward>?
     fun getPayChannelName(): String?
     fun getPayTitle(): String?
-    fun startPay(context: Context?, payInfo: RechargePayInfo?, payCallback: RechargePayCallback?)
+    fun startPay(context: Context, payInfo: RechargePayInfo, payCallback: RechargePayCallback)
 
     companion object {
         // Resolved once, on first use of the companion; every getService() call returns this same
@@ -47,5 +55,14 @@ interface RechargeProvider : ContractMarker {
         fun getService(): RechargeProvider {
             return service
         }
+
+        /* Other forms callers reach the same service by. */
+        fun get(): RechargeProvider? = service
+        fun getInstance(): RechargeProvider? = service
+        fun instance(): RechargeProvider? = service
+        fun common(): RechargeProvider? = service
+        fun provider(): RechargeProvider? = service
+        @get:JvmName("instanceValue")
+        val instance: RechargeProvider? get() = service
     }
 }

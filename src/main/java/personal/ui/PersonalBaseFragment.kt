@@ -223,6 +223,6 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
     }
 
 
-    open var lotteryComp: UIConstraintComponent<*, VipLotteryAward?>? = null
+    open var lotteryComp: UIConstraintComponent<*, VipLotteryAward>? = null
 
 }

@@ -47,11 +47,11 @@ class ReaderBridge : BridgeContract {
 
     override fun readerBookId(): String? {
         val activityStack = ActivityStack.instance
-        val topActivity = activityStack.findActivityByName(ReaderActivity::class.java.name)
+        val topActivity = activityStack.findActivity(ReaderActivity::class.java.name)
         if (topActivity != null && topActivity is ReaderActivity) {
             // Gives the id only when the reader sits directly below the top activity. For example,
             // a stack size of 5 requires index 3.
-            return if (activityStack.indexOfActivity(topActivity) == activityStack.stackSize() - 2) topActivity.bookId else null
+            return if (activityStack.indexOf(topActivity) == activityStack.size() - 2) topActivity.bookId else null
         }
         return null
     }

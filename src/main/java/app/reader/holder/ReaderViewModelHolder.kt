@@ -15,6 +15,9 @@ interface ReaderViewModelHolder : DataSource2 {
     /** TtsPlayer's play state, on every change. */
     val ttsStatusLive: ObservableLiveDataApi<Int>
 
+    /** Number of paragraphs of the chapter being read aloud. */
+    val sectionCountLiveData: ObservableLiveDataApi<Int>
+
     /** Reading progress of the chapter (0-100). */
     val progressData: ObservableLiveDataApi<Int>
 

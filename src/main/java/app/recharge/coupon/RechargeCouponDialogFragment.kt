@@ -20,7 +20,7 @@ class RechargeCouponDialogFragment :
     var callBack: CallBackListener? = null
 
     override fun initData() {
-        mViewModel.parseArguments(arguments)
+        mViewModel.readArguments(arguments)
     }
 
     override fun initListener() {
@@ -31,8 +31,8 @@ class RechargeCouponDialogFragment :
         with(mViewBinding) {
             rvCouponContent.removeAllCells()
             rvCouponContent.addCells(
-                mViewModel.createCouponCells(
-                    mViewModel.getCouponList(),
+                mViewModel.createItems(
+                    mViewModel.coupons,
                     this@RechargeCouponDialogFragment
                 )
             )
@@ -40,7 +40,7 @@ class RechargeCouponDialogFragment :
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        mViewModel.getSelectedCouponLiveData().observe(lifecycleOwner) {
+        mViewModel.selectedCouponState.observe(lifecycleOwner) {
             // Null values are skipped, so the callback only ever receives a coupon.
             it ?: return@observe
             callBack?.onSelectCallBack(it)
@@ -55,15 +55,15 @@ class RechargeCouponDialogFragment :
         }
         // The old cell is unmarked and redrawn before the new one is marked, so at most one cell
         // shows as selected.
-        mViewModel.getSelectedCouponLiveData().Vo()?.apply {
-            val oldPosition = mViewModel.getSelectedPosition()
+        mViewModel.selectedCouponState.value?.apply {
+            val oldPosition = mViewModel.selectedIndex
             this.isSelected = false
             mViewBinding.rvCouponContent.updateCell(oldPosition, this)
         }
         bean.isSelected = true
         mViewBinding.rvCouponContent.updateCell(position, bean)
-        mViewModel.setSelectedPosition(position)
-        mViewModel.getSelectedCouponLiveData().V8(bean)
+        mViewModel.selectedIndex = position
+        mViewModel.selectedCouponState.V8(bean)
     }
 
     fun setCallBackListener(callBackListener: CallBackListener) {

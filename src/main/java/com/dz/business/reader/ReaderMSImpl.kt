@@ -49,7 +49,7 @@ class ReaderMSImpl : ReaderMS {
     override fun refreshReader() {
         val activity = ActivityStack.currentActivity()
         if (activity is ReaderActivity) {
-            activity.refreshPage()
+            activity.refreshCurrentPage()
         }
     }
 

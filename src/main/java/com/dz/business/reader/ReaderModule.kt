@@ -95,7 +95,7 @@ class ReaderModule : LibModule() {
         initReaderConfig()
 
         // Installed after audio() has been registered to AudioActivity.
-        AudioOpener.instance().registerRouteInterceptor()
+        AudioOpener.instance.registerRouteInterceptor()
     }
 
     private fun initReaderConfig() {

@@ -35,18 +35,18 @@ class FeedbackActivityVM : PageVM<FeedbackIntent>(), EventHost<FeedbackActivityV
      * 0 失败
      * 1 成功
      */
-    val successCode = 1
+    private val successCode = 1
     /**
      * Any value other than successCode means failure, and a response without a body also maps
      * here.
      */
     private var failCode = 0
 
-    var submitResult = ObservableState<Int>()
+    private var submitResult = ObservableState<Int>()
     fun getSubmitResult() = submitResult
     fun getSuccessCode() = successCode
 
-    var uploadPath = ObservableState<String>()
+    private var uploadPath = ObservableState<String>()
     fun getUploadPath() = uploadPath
 
     @Suppress("DEPRECATION")

@@ -7,4 +7,7 @@ class TtsAudioInfo {
     var bookName: String? = null
     var chapterName: String? = null
     var cover: String? = null
+
+    /** The notification's ticker: the chapter being read. */
+    val title: String? get() = chapterName
 }

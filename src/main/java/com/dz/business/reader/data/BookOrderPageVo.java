@@ -11,6 +11,7 @@ import com.dz.business.base.data.bean.BaseBean;
  */
 public class BookOrderPageVo extends BaseBean {
   private boolean batchUnLockDialogShowing;
+  private String title;
   private String bookId;
   private String bookName;
   private String chapterId;
@@ -42,6 +43,14 @@ public class BookOrderPageVo extends BaseBean {
 
   public void setBatchUnLockDialogShowing(boolean batchUnLockDialogShowing) {
     this.batchUnLockDialogShowing = batchUnLockDialogShowing;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public void setTitle(String title) {
+    this.title = title;
   }
 
   public String getBookId() {

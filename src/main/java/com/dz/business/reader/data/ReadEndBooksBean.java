@@ -1,6 +1,7 @@
 package com.dz.business.reader.data;
 
 import com.dz.business.base.data.bean.BaseChapterInfo;
+import com.dz.business.track.trace.SourceNode;
 
 import com.dz.business.base.data.bean.BaseBean;
 
@@ -10,6 +11,7 @@ import com.dz.business.base.data.bean.BaseBean;
 public class ReadEndBooksBean extends BaseBean {
   private RecommendBookInfo recommendBookInfo;
   private BaseChapterInfo chapterInfo;
+  private SourceNode sourceNode;
 
   public RecommendBookInfo getRecommendBookInfo() {
     return recommendBookInfo;
@@ -25,6 +27,14 @@ public class ReadEndBooksBean extends BaseBean {
 
   public void setChapterInfo(BaseChapterInfo chapterInfo) {
     this.chapterInfo = chapterInfo;
+  }
+
+  public SourceNode getSourceNode() {
+    return sourceNode;
+  }
+
+  public void setSourceNode(SourceNode sourceNode) {
+    this.sourceNode = sourceNode;
   }
 
 }

@@ -2,6 +2,7 @@ package com.dz.business.reader.data;
 
 import com.dz.business.base.data.bean.StrategyInfo;
 import com.dz.business.base.data.bean.UserTacticInfoBean;
+import com.dz.business.track.trace.SourceNode;
 import java.util.List;
 
 import com.dz.business.base.data.bean.BaseBean;
@@ -33,6 +34,8 @@ public class RecommendBookInfo extends BaseBean {
   private String viewColor;
   private String titlePlaceHolder;
   private String id;
+  private int viewHeight;
+  private SourceNode sourceNode;
   private RankVo rankVo;
   private StrategyInfo bigDataDotInfoVo;
   private UserTacticInfoBean userTacticInfo;
@@ -221,6 +224,22 @@ public class RecommendBookInfo extends BaseBean {
 
   public void setId(String id) {
     this.id = id;
+  }
+
+  public int getViewHeight() {
+    return viewHeight;
+  }
+
+  public void setViewHeight(int viewHeight) {
+    this.viewHeight = viewHeight;
+  }
+
+  public SourceNode getSourceNode() {
+    return sourceNode;
+  }
+
+  public void setSourceNode(SourceNode sourceNode) {
+    this.sourceNode = sourceNode;
   }
 
   public RankVo getRankVo() {

@@ -7,10 +7,29 @@ import com.dz.business.base.data.bean.BaseBean;
  * Server bean of the reader module.
  */
 public class ScoreBannerInfo extends BaseBean {
+  private String bookId;
+  private String chapterId;
   private String title;
   private Integer score;
   private Integer totalScore;
   private Integer hasScored;
+  private int viewHeight;
+
+  public String getBookId() {
+    return bookId;
+  }
+
+  public void setBookId(String bookId) {
+    this.bookId = bookId;
+  }
+
+  public String getChapterId() {
+    return chapterId;
+  }
+
+  public void setChapterId(String chapterId) {
+    this.chapterId = chapterId;
+  }
 
   public String getTitle() {
     return title;
@@ -42,6 +61,14 @@ public class ScoreBannerInfo extends BaseBean {
 
   public void setHasScored(Integer hasScored) {
     this.hasScored = hasScored;
+  }
+
+  public int getViewHeight() {
+    return viewHeight;
+  }
+
+  public void setViewHeight(int viewHeight) {
+    this.viewHeight = viewHeight;
   }
 
 }

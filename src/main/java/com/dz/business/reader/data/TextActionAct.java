@@ -13,7 +13,9 @@ public class TextActionAct extends BaseBean {
   private String title;
   private String action;
   private String bookId;
+  private String chapterId;
   private String bookName;
+  private int viewHeight;
   private UserTacticInfoBean userTacticInfo;
 
   public String getId() {
@@ -56,12 +58,28 @@ public class TextActionAct extends BaseBean {
     this.bookId = bookId;
   }
 
+  public String getChapterId() {
+    return chapterId;
+  }
+
+  public void setChapterId(String chapterId) {
+    this.chapterId = chapterId;
+  }
+
   public String getBookName() {
     return bookName;
   }
 
   public void setBookName(String bookName) {
     this.bookName = bookName;
+  }
+
+  public int getViewHeight() {
+    return viewHeight;
+  }
+
+  public void setViewHeight(int viewHeight) {
+    this.viewHeight = viewHeight;
   }
 
   public UserTacticInfoBean getUserTacticInfo() {

@@ -48,12 +48,12 @@ class DBHelper {
             if (bookEntity != null) {
                 ShelfDataSource.instance()
                     .observeBookEntity()
-                    .value = bookEntity
+                    .setValue(bookEntity)
             }
             // The sort order is reset even when no stored book was found.
             ShelfDataSource.instance()
                 .observeSortOrder()
-                .value = null
+                .setValue(null)
         }
 
         fun checkBookAddToShelf(bookId: String, bookName: String? = null, coverWap: String? = null) {

@@ -373,8 +373,8 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
             ReaderApi.getApi().reportReadProgress()
                 .setBookId(bookId)
                 .setChapterId(fid)
-                .offset = offset
-                .progress = progress.progress.toString()
+                .setOffset(offset)
+                .setProgress(progress.progress.toString())
                 .doRequest()
         }
     }
@@ -436,8 +436,8 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
         ReaderApi.getApi().uploadReadTime()
             .setBookId(behaviour.bookId)
             .setChapterId(behaviour.chapterId)
-            .readTime = count
-            .listenType = if (isListenMode()) 1 else 0
+            .setReadTime(count)
+            .setListenType(if (isListenMode()) 1 else 0)
             .doRequest()
     }
 

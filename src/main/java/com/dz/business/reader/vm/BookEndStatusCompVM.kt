@@ -23,7 +23,7 @@ class BookEndStatusCompVM : ComponentVM() {
         }
         ReaderApi.getApi().getPushMore()
             .bindOwner(ownerTag)
-            .params = bookId
+            .setParams(bookId)
             .onEmpty(::onPushEmpty)
             .onSuccess({ this.onPushSuccess(it) })
             .onError(::onPushError)

@@ -24,7 +24,7 @@ class ChapterEndScoreCompVM : ComponentVM() {
         }
         ReaderApi.getApi().submitScore()
             .bindOwner(ownerTag)
-            .params = bookId, score
+            .setParams(bookId, score)
             .onEmpty(::onScoreEmpty)
             .onSuccess({ this.onScoreSuccess(it) })
             .onError { this.onScoreError(it) }

@@ -1,5 +1,6 @@
 package com.dz.business.reader.vm
 
+import data.migration.MigrationRepository
 import androidx.lifecycle.viewModelScope
 import app.shelf.ShelfCallback
 import app.shelf.ShelfDataSource
@@ -92,7 +93,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
             // currentChapterId is set even when batch mode blocks the request, so a later result
             // is matched to this id.
             if(isBatchEnabled())return
-            contentLoader.loadFromServer(LoadOneChapterParam(
+            contentLoader.loadChapterContent(LoadOneChapterParam(
                 bookId,
                  chapterId
             ),loadCallback)
@@ -431,7 +432,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
         val cacheList = withContext(Dispatchers.IO) {
 
             // A missing route book id turns into an empty string here.
-            DBHelper.chapterDao().queryChapterRange(
+            MigrationRepository.getChapterDao().queryChapterRange(
                 getRouteIntent()?.bookId ?: "",
                 startIndex,
                 endIndex

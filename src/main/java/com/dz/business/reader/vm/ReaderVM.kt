@@ -260,7 +260,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     fun shouldSkipExit(): Boolean {
         if (isShortStory()) {
             val session = ReaderSessionManager.session
-            if (session != null && session.handleExit(bookRouteSource)) {
+            if (session != null && session.tryBackToDetail(bookRouteSource)) {
                 return true
             }
         }
@@ -597,7 +597,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
         // rounds to 22. The result is clamped to 1..100, so any tracked position shows at least
         // 1%. If any of the three counts is 0, progress stays 0 and tracking stays false.
         if (wordNum > 0 && totalNum > 0 && i > 0) {
-            progressData.setProgress(
+            progressData.progress = (
                 ((totalNum - wordNum + charIndex).toFloat() / i * 100 + 0.5).toInt().coerceAtLeast(1).coerceAtMost(100)
             )
             progressData.tracking = true
@@ -614,7 +614,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     // ── 章节导航 ──
     /** 跳转到下一部书 */
     fun goToNextBook() {
-        val nextNode = ReaderSessionManager.session?.current?.next
+        val nextNode = ReaderSessionManager.session?.currentNode?.next
         // A null node makes bookId null, and null counts as empty, so a missing neighbour shows
         // the toast.
         if (!nextNode?.bookId.isNullOrEmpty()) {
@@ -626,7 +626,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
 
     /** 跳转到上一部书 */
     fun goToPreBook() {
-        val prevNode = ReaderSessionManager.session?.current?.prev
+        val prevNode = ReaderSessionManager.session?.currentNode?.prev
         if (!prevNode?.bookId.isNullOrEmpty()) {
             prevNode?.let { jumpToBook(it) }
             return

@@ -69,12 +69,12 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
         if (rechargeSucceeded) {
             return false
         }
-        val data = mViewModel.dataResult.value
+        val data = mViewModel.getDataResult().value
         return data?.exitRetainOperate != null
     }
 
     fun showExitRetainPop() {
-        val operate = mViewModel.dataResult.value?.exitRetainOperate ?: return
+        val operate = mViewModel.getDataResult().value?.exitRetainOperate ?: return
         MarketingDialogManager.preloadMarketing(this, operate.toMarketingBean())
     }
 
@@ -83,7 +83,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
      * user info change or a pay result.
      */
     fun showRecgPagePop() {
-        val operate = mViewModel.dataResult.value?.recgPagePopOperate ?: return
+        val operate = mViewModel.getDataResult().value?.recgPagePopOperate ?: return
         if (operate.hasUsed) {
             return
         }
@@ -92,7 +92,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
         // list it already carries untouched.
         if (operate.isCouponDialog()) {
             val realRcgList =
-                mViewModel.dataResult.value?.gearList
+                mViewModel.getDataResult().value?.gearList
                     ?.map { it.id }
                     .orEmpty()
             if (realRcgList.isNotEmpty()) {
@@ -114,7 +114,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
      * directly.
      */
     fun showExitRetainDialog() {
-        val operate = mViewModel.dataResult.value?.exitRetainOperate
+        val operate = mViewModel.getDataResult().value?.exitRetainOperate
         if (operate != null) {
             val realRcgList =
                 mViewModel.moneyList
@@ -131,7 +131,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
                 onShow = { exitRetainShown = true },
                 onDismiss = {
                     if (exitRetainShown) {
-                        val optOperate = mViewModel.dataResult.value?.exitRetainOperate2
+                        val optOperate = mViewModel.getDataResult().value?.exitRetainOperate2
                         if (optOperate != null) {
                             showCouponOperation(optOperate)
                         } else {
@@ -158,7 +158,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
         MarketingDialogManager.showDialogByType(
             this,
             operate,
-            mViewModel.buildExitOperationNode(operate),
+            mViewModel.buildExitRetainOperationNode(operate),
             onShow = { handleBackPressed() },
         )
     }
@@ -169,7 +169,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
         BridgeUtils.prepare()
         // The first load uses updateCache = false. Reloads triggered by user info or pay results
         // pass true.
-        mViewModel.loadRechargeData(updateCache = false, couponId = mViewModel.intent?.couponId)
+        mViewModel.loadRechargeData(autoRefresh = false, s = mViewModel.intent?.couponId)
         mViewModel.applyIntentSource()
     }
 
@@ -180,17 +180,17 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
         mViewBinding.compCoupon.setSelectCouponListener(object :
             RechargeCouponComp.SelectCouponListener {
             override fun onCouponSelected(item: RechargeCouponItemBean?) {
-                mViewModel.couponItem.V8(item)
-                mViewModel.refreshCouponState()
+                mViewModel.couponList.V8(item)
+                mViewModel.hideLoading()
             }
         })
-        mViewBinding.tvDoPay.setDelayClickListener(2000) {
-            val data = mViewModel.dataResult.value
+        mViewBinding.tvDoPay.registerClickAction(2000) {
+            val data = mViewModel.getDataResult().value
             // With the agreement shown but unchecked, payment never starts here. popType 1 opens
             // the policy tips, and confirming them checks the agreement and then starts payment.
             // Other types only show the agreement text as a toast.
             if (data?.showAgreement == 1 && !mViewBinding.compVipAgreementRoot.getAgreementSelect()) {
-                if (mViewModel.popType == 1) {
+                if (mViewModel.getPopType() == 1) {
                     val policyIntent = ElvoTecMR.get().policyTips()
                     policyIntent.pType = mViewModel.intent?.action
                     policyIntent.policyType = 3
@@ -203,19 +203,19 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
                 } else {
                     ToastUtils.showNonEmpty(mViewBinding.compVipAgreementRoot.getAgreementText())
                 }
-                return@setDelayClickListener
+                return@registerClickAction
             }
             mViewModel.initialize(this@RechargeActivity)
         }
 
-        mViewBinding.tvPayWayMore.setClickListener {
+        mViewBinding.tvPayWayMore.registerClickAction {
             mViewBinding.tvPayWayMore.visibility = View.GONE
-            // sourceType is the number of pay ways shown before "more" is tapped. The child count
-            // check appends the remainder only once. For example, with 5 pay ways and sourceType
+            // zcNum is the number of pay ways shown before "more" is tapped. The child count
+            // check appends the remainder only once. For example, with 5 pay ways and zcNum
             // 2, ways 3 to 5 are added.
-            val morePayWays = mViewModel.payWayList?.let { payWays ->
-                if (payWays.size > mViewModel.sourceType && mViewBinding.rvPayWay.childCount <= mViewModel.sourceType) {
-                    payWays.subList(mViewModel.sourceType, payWays.size)
+            val morePayWays = mViewModel.getPayWayList()?.let { payWays ->
+                if (payWays.size > mViewModel.getZcNum() && mViewBinding.rvPayWay.childCount <= mViewModel.getZcNum()) {
+                    payWays.subList(mViewModel.getZcNum(), payWays.size)
                 } else {
                     null
                 }
@@ -238,7 +238,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
     private fun trackPageView() {
         val intent = mViewModel.intent
         TrackEvents
-            .provider()
+            .get()
             .hiveRechargePageView
             .attachSourceById(intent?.routeSource)
             .also {
@@ -266,54 +266,54 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
             .userInfoLiveData()
             .observe(lifecycleOwner) {
                 // Reloaded because user state can change the available gears and coupons.
-                mViewModel.loadRechargeData(updateCache = true)
+                mViewModel.loadRechargeData(autoRefresh = true)
             }
-        PayResultSource.provider().resultFlow.observe(lifecycleOwner) {
+        PayResultSource.provider().resultFlow?.observe(lifecycleOwner) {
             // Blocks the exit retain dialog for the rest of this page's life.
             rechargeSucceeded = true
             mViewModel.intent?.callback?.onResult()
-            mViewModel.loadRechargeData(updateCache = true)
+            mViewModel.loadRechargeData(autoRefresh = true)
         }
-        UserStateStore.provider().couponBean.observe(lifecycleOwner) { operate ->
+        UserStateStore.get().couponBean.observe(lifecycleOwner) { operate ->
             if (operate.localFormPosition == "from_pos_mine_recharge") {
                 // Only coupons claimed from dialogs opened by this page with a non-empty gear list
                 // replace the gears. The current data is changed in place and then applied again.
                 val realRcgList = operate.rcgGearVoList?.takeIf { it.isNotEmpty() }
                 if (realRcgList != null) {
-                    val refreshRechargeData = mViewModel.dataResult.value
+                    val refreshRechargeData = mViewModel.getDataResult().value
                     if (refreshRechargeData != null) {
                         refreshRechargeData.gearList = realRcgList
                         refreshRechargeData.showStuck = operate.showStuck
                         refreshRechargeData.hasStuck = operate.hasStuck
                     }
-                    mViewModel.applyRechargeData(mViewModel.dataResult.value)
+                    mViewModel.applyRechargeData(mViewModel.getDataResult().value)
                 }
             }
         }
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        mViewModel.dataResult.observe(lifecycleOwner) { item ->
+        mViewModel.getDataResult().observe(lifecycleOwner) { item ->
             item?.let {
                 bindRechargeData()
                 showRecgPagePop()
             }
         }
-        mViewModel.payWayRefresh.observe(lifecycleOwner) { refresh ->
+        mViewModel.isLogin().observe(lifecycleOwner) { refresh ->
             if (refresh) {
                 mViewBinding.rvPayWay.notifyDataSetChanged()
             }
         }
-        mViewModel.price.observe(lifecycleOwner) { price ->
+        mViewModel.toastMessage.observe(lifecycleOwner) { price ->
             if (price != null) {
-                mViewBinding.rvMoney.updateCell(mViewModel.selectedCell, mViewModel.selectedMoney)
+                mViewBinding.rvMoney.updateCell(mViewModel.pageMode, mViewModel.selectedMoney)
                 // For example, a price of 6 reads as 6.00 in the pay button.
                 val formatted = MoneyFormatter.formatTwoDecimals(price.toDouble())
                 mViewBinding.tvDoPay.text = "立即充值：$formatted 元"
             }
         }
-        mViewModel.couponItem.observe(lifecycleOwner) { couponItem ->
-            val data = mViewModel.dataResult.value
+        mViewModel.couponList.observe(lifecycleOwner) { couponItem ->
+            val data = mViewModel.getDataResult().value
             val selectedMoney = mViewModel.selectedMoney
             mViewBinding.compCoupon.setBindData(
                 data?.hasStuck,
@@ -329,7 +329,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
                 mViewBinding.compVipAgreementRoot.bindData(it)
             }
         }
-        mViewModel.payResultLive.observe(lifecycleOwner) { result ->
+        mViewModel.getPayResult().observe(lifecycleOwner) { result ->
             if (result != null) {
                 ToastUtils.showNonEmpty(result.message)
             }
@@ -355,7 +355,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
     private fun bindRechargeData() {
         mViewBinding.clRoot.visibility = View.VISIBLE
         mViewBinding.llBottomRoot.visibility = View.VISIBLE
-        mViewModel.dataResult.value?.let {
+        mViewModel.getDataResult().value?.let {
             mViewBinding.compCoupon.visibility = if (it.showStuck == 1) View.VISIBLE else View.GONE
             mViewBinding.compVipAgreementRoot.visibility = if (it.showAgreement == 1) View.VISIBLE else View.GONE
             mViewBinding.tvPayWayTitle.visibility = if (it.forcGear == 1) View.VISIBLE else View.GONE
@@ -376,22 +376,22 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
         )
         mViewBinding.rvPayWay.removeAllCells()
         // Only the first pay ways are shown until "more" is tapped
-        if (mViewModel.sourceType > 0 && mViewModel.sourceType < (
-                mViewModel.payWayList?.size
+        if (mViewModel.getZcNum() > 0 && mViewModel.getZcNum() < (
+                mViewModel.getPayWayList()?.size
                     ?: 0
             )) {
             mViewBinding.rvPayWay.addCells(
                 mViewModel.buildPayWayOptions(
-                    mViewModel.payWayList?.take(mViewModel.sourceType),
+                    mViewModel.getPayWayList()?.take(mViewModel.getZcNum()),
                     this,
                 ),
             )
             mViewBinding.tvPayWayMore.visibility = View.VISIBLE
-            mViewBinding.tvPayWayMore.text = mViewModel.zcText
+            mViewBinding.tvPayWayMore.text = mViewModel.getZcText()
         } else {
             mViewBinding.rvPayWay.addCells(
                 mViewModel.buildPayWayOptions(
-                    mViewModel.payWayList,
+                    mViewModel.getPayWayList(),
                     this,
                 ),
             )

@@ -13,7 +13,7 @@ import com.dz.foundation.base.utils.BarUtils
 import com.dz.foundation.base.utils.DeviceUtils
 import app.recharge.ColorResources
 import app.track.TrackEvents
-import tracking.buildTrackProperties
+import trackview.buildTrackProperties
 
 class RechargeVipSuccessActivity :
     BaseActivity<RechargeVipSuccessActivityBinding, RechargeVipSuccessVM>() {

@@ -84,7 +84,7 @@ class RechargeCouponVM(): PageVM<RechargeCouponIntent>() {
 
     fun loadCouponList(id: Int?, socketId: Double?, zcId: Int?) {
         RechargeApi.get().queryCouponList().create(routeName)
-            .withParams(id, socketId, zcId)
+            .setCoupon(id, socketId, zcId)
             .onStart {
 
             }
@@ -107,7 +107,7 @@ class RechargeCouponVM(): PageVM<RechargeCouponIntent>() {
     //获取充值玩法信息
     fun loadPayInfo(){
         RechargeApi.get().queryPayInfo().create(routeName)
-            .withParams(1,0)
+            .setRuleParams(1,0)
             .onStart{
             }
             .onSuccess {

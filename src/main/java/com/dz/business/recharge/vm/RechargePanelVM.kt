@@ -228,7 +228,7 @@ class RechargePanelVM : ComponentVM(), RechargeContract {
     }
 
     fun getCoupon(): RechargeCouponItemBean? {
-        return RechargeHelper.getSelectedCoupon(this)
+        return RechargeHelper.currentStuck(this)
     }
 
     fun getZcNum(): Int {
@@ -257,7 +257,7 @@ class RechargePanelVM : ComponentVM(), RechargeContract {
     }
 
     override fun startCreatePay(s: String?, amount: Double?, gearId: String?) {
-        RechargeHelper.startCreatePay(this, s, amount, gearId)
+        RechargeHelper.requestStuck(this, s, amount, gearId ?: "")
     }
 
     /**
@@ -277,11 +277,11 @@ class RechargePanelVM : ComponentVM(), RechargeContract {
     }
 
     override fun updatePayWay(bean: RechargePayWayBean?) {
-        RechargeHelper.updatePayWay(this, bean)
+        bean?.let { RechargeHelper.selectPayWay(this, it) }
     }
 
     override fun recordPay(s: String?, amount: Double?, gearId: String?) {
-        RechargeHelper.recordPay(this, s, amount, gearId)
+        RechargeHelper.loadStuckData(this, s, amount, gearId ?: "")
     }
 
     override fun setSelectedMoney(bean: RechargeMoneyBean?) {
@@ -289,7 +289,7 @@ class RechargePanelVM : ComponentVM(), RechargeContract {
     }
 
     fun refreshCountdown() {
-        RechargeHelper.refreshCountdown(this)
+        RechargeHelper.selectDefaultMoney(this)
     }
 
     fun getZcText(): String? {
@@ -301,7 +301,7 @@ class RechargePanelVM : ComponentVM(), RechargeContract {
     }
 
     override fun resetState() {
-        RechargeHelper.resetState(this)
+        RechargeHelper.selectDefaultPayWay(this)
     }
 
     fun buildPayWayOptions(

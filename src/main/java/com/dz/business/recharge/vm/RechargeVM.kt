@@ -146,7 +146,7 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargeContract {
     }
 
     fun initialize(context: Context) {
-        RechargeHelper.initialize(this, context)
+        RechargeHelper.startPay(this, context)
     }
 
     private var source: SourceNode? = null
@@ -265,7 +265,7 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargeContract {
     private var popType: Int? = 0
 
     override fun updatePayWay(bean: RechargePayWayBean?) {
-        RechargeHelper.updatePayWay(this, bean)
+        bean?.let { RechargeHelper.selectPayWay(this, it) }
     }
 
     fun setZcText(zcText: String?) {
@@ -392,7 +392,7 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargeContract {
     }
 
     fun refreshCountdown() {
-        RechargeHelper.refreshCountdown(this)
+        RechargeHelper.selectDefaultMoney(this)
     }
 
     fun onPayWayClick(
@@ -405,7 +405,7 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargeContract {
     }
 
     fun getCoupon(): RechargeCouponItemBean? {
-        return RechargeHelper.getSelectedCoupon(this)
+        return RechargeHelper.currentStuck(this)
     }
 
     fun onMoneyClick(
@@ -428,15 +428,15 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargeContract {
     }
 
     override fun recordPay(s: String?, amount: Double?, gearId: String?) {
-        RechargeHelper.recordPay(this, s, amount, gearId)
+        RechargeHelper.loadStuckData(this, s, amount, gearId ?: "")
     }
 
     override fun startCreatePay(s: String?, amount: Double?, gearId: String?) {
-        RechargeHelper.startCreatePay(this, s, amount, gearId)
+        RechargeHelper.requestStuck(this, s, amount, gearId ?: "")
     }
 
     override fun resetState() {
-        RechargeHelper.resetState(this)
+        RechargeHelper.selectDefaultPayWay(this)
     }
 
     private var currentPayWay: RechargePayWayBean? = null

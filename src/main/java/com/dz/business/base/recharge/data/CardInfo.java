@@ -6,6 +6,8 @@ import com.dz.business.base.data.bean.BaseBean;
  * 会员卡信息：名称、说明和到期日。
  */
 public class CardInfo extends BaseBean {
+    private Integer status;
+    private Integer cardPos;
     private String name;
     private String desc;
     private String expireDate;
@@ -34,5 +36,20 @@ public class CardInfo extends BaseBean {
         this.expireDate = expireDate;
     }
 
-}
 
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public Integer getCardPos() {
+        return cardPos;
+    }
+
+    public void setCardPos(Integer cardPos) {
+        this.cardPos = cardPos;
+    }
+}

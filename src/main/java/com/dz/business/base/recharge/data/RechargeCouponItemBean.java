@@ -6,6 +6,11 @@ import com.dz.business.base.data.bean.BaseBean;
  * 充值优惠券：券编号、类型、面额文字、适用档位和是否已使用，selected 为当前选中。
  */
 public class RechargeCouponItemBean extends BaseBean {
+    private String name;
+    private String useScene;
+    private String expireDaysDesc;
+    private String limitDesc;
+    private Double mon;
     private String id;
     private Integer couponType;
     private String monText;
@@ -61,5 +66,44 @@ public class RechargeCouponItemBean extends BaseBean {
         this.selected = selected;
     }
 
-}
 
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getUseScene() {
+        return useScene;
+    }
+
+    public void setUseScene(String useScene) {
+        this.useScene = useScene;
+    }
+
+    public String getExpireDaysDesc() {
+        return expireDaysDesc;
+    }
+
+    public void setExpireDaysDesc(String expireDaysDesc) {
+        this.expireDaysDesc = expireDaysDesc;
+    }
+
+    public String getLimitDesc() {
+        return limitDesc;
+    }
+
+    public void setLimitDesc(String limitDesc) {
+        this.limitDesc = limitDesc;
+    }
+
+    public Double getMon() {
+        return mon;
+    }
+
+    public void setMon(Double mon) {
+        this.mon = mon;
+    }
+}

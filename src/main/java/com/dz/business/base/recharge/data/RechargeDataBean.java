@@ -8,6 +8,10 @@ import java.util.List;
  * 充值页数据：档位列表、支付方式、协议勾选、会员权益、挽留运营位和 IAP 说明。
  */
 public class RechargeDataBean extends BaseBean {
+    private String title;
+    private String title2;
+    private RechargeTipBean tip;
+    private String msg;
     private String subtitle;
     private List<RechargeMoneyBean> gearList;
     private List<RechargePayWayBean> payWayList;
@@ -153,5 +157,41 @@ public class RechargeDataBean extends BaseBean {
         this.trackPayWayInfo = trackPayWayInfo;
     }
 
-}
 
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    /** The data can be shown: it carries at least one recharge amount. */
+    public boolean isValid() {
+        return gearList != null && !gearList.isEmpty();
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTitle2() {
+        return title2;
+    }
+
+    public void setTitle2(String title2) {
+        this.title2 = title2;
+    }
+
+    public RechargeTipBean getTip() {
+        return tip;
+    }
+
+    public void setTip(RechargeTipBean tip) {
+        this.tip = tip;
+    }
+}

@@ -318,4 +318,15 @@ public class RechargeMoneyBean extends BaseBean {
     public void setZCList(java.util.List<String> zCList) {
         this.zCList = zCList;
     }
+
+    /**
+     * Whether [payWay] can pay for this amount: its descId is among the pay ways listed for the
+     * amount (zCList). A missing pay way or an empty list supports nothing.
+     */
+    public boolean isCheckSupportPayWay(RechargePayWayBean payWay) {
+        if (payWay == null || zCList == null) {
+            return false;
+        }
+        return zCList.contains(payWay.getDescId());
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * 一次充值要下单的内容：档位（id、校验参数）、支付方式、优惠券、来源（source 打点、sourceType 场景、
  * sourceInfo 如书籍、sourceExtend 附加参数）、挽留券信息，h5Pay 表示由 H5 页面发起。
  */
-public class RechargePayInfo extends BaseBean {
+public class RechargePayInfo extends BaseBean implements com.dz.platform.pay.base.data.PayRequestInfo {
     private String id;
     private String descId;
     private String verifyParam;

@@ -91,7 +91,7 @@ class FeedbackActivity : BaseActivity<PersonalFeedbackActivityBinding, FeedbackA
     override fun subscribeObserver(owner: LifecycleOwner) {
         super.subscribeObserver(owner)
 
-        mViewModel.uploadPath.observe(owner, { path ->
+        mViewModel.getUploadPath().observe(owner, { path ->
             if (path.isEmpty()) {
                 ToastUtils.showNonEmpty(getString(StringRes.personal_feedback_picture_overrun_tips))
             } else {
@@ -99,8 +99,8 @@ class FeedbackActivity : BaseActivity<PersonalFeedbackActivityBinding, FeedbackA
             }
         })
 
-        mViewModel.submitResult.observe(owner, { code ->
-            if (code != null && code == mViewModel.successCode) {
+        mViewModel.getSubmitResult().observe(owner, { code ->
+            if (code != null && code == mViewModel.getSuccessCode()) {
                 finish()
                 ToastUtils.showNonEmpty(getString(StringRes.personal_feedback_submit_success))
             } else {

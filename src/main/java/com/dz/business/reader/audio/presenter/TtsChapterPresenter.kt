@@ -134,7 +134,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
                 Logger.info("TTS_CHAPTER", "章节信息加载结束")
                 // The reader gets the chapter only when it has a name.
                 if (newChapter.chapter_name != null) player.readerPresenter
-                    .chapter = newChapter
+                    .setChapter(newChapter)
             }
         }
     }

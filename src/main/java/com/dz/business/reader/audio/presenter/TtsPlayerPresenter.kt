@@ -1,5 +1,6 @@
 package com.dz.business.reader.audio.presenter
 
+import app.reader.holder.ReaderViewModelHolder
 import app.reader.request.ReaderApi
 import app.reader.request.TtsInfoRequest
 import reader.callback.ReaderProgressListener
@@ -548,6 +549,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
         // In own-audio mode, seeks are limited by the number of mrc entries, not by the number of
         // text sections.
         sectionCount = mrcList.size
+        ReaderViewModelHolder.instance.sectionCountLiveData.setValue(sectionCount)
         XoTts.setSpeed(context, player.progressPresenter.speed);
         XoTts.startTts(context, section, info, paragraphIndex)
         player.focusPresenter.setState(5)
@@ -578,6 +580,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
         player.focusPresenter.setState(6)
         // In third-party mode, the seek bound is the text section count.
         sectionCount = section.sectionList.size;
+        ReaderViewModelHolder.instance.sectionCountLiveData.setValue(sectionCount)
         Logger.d("TTS_PLAYER", "使用第三方进行播放，段落index:$paragraphIndex")
         val info = ThirdInfo(
             player.voicePresenter.voiceList!!.sn!!,

@@ -161,11 +161,11 @@ class AudioOpener private constructor() : ReaderPageHost {
         if (ttsModeActive) return
 
         val ttsPlayer = TtsPlayer.instance
-        ttsPlayer.init()
+        ttsPlayer.initEngine()
 
         // The player is bound to the main activity only if it is still on the stack.
         MainModule.get()?.mainActivityId?.let {
-            ActivityStackUtil.findActivity(it)?.let { activity -> ttsPlayer.bindActivity(activity) }
+            ActivityStackUtil.findActivity(it)?.let { activity -> ttsPlayer.registerTtsReceiver(activity) }
         }
         registerObservers(pageKey)
         ttsModeActive = true
@@ -583,11 +583,11 @@ class AudioOpener private constructor() : ReaderPageHost {
             val ttsPlayer = TtsPlayer.instance
             // An engine that has already started only toggles pause. Otherwise playback starts
             // from this chapter.
-            if (ttsPlayer.isStarted()) {
+            if (ttsPlayer.isActive()) {
                 ttsPlayer.togglePlay()
                 return
             }
-            ttsPlayer.play(chapterEntity)
+            ttsPlayer.playChapter(chapterEntity)
             return
         }
         val mainScope = MainScope()
@@ -656,9 +656,9 @@ class AudioOpener private constructor() : ReaderPageHost {
     fun playChapter(chapterInfo: ChapterEntity) {
         // The cover is set before play only when the book has a cover URL.
         getBookEntity()?.coverurl?.let {
-            TtsPlayer.instance.coverUrl = it
+            TtsPlayer.instance.bookCover = it
         }
-        TtsPlayer.instance.play(chapterInfo)
+        TtsPlayer.instance.playChapter(chapterInfo)
     }
 
     fun createReaderVM(): ReaderVM {
@@ -719,7 +719,7 @@ class AudioOpener private constructor() : ReaderPageHost {
             // Resumes only if the ad paused it and the player is still in status 4. The flag is
             // cleared on every close either way.
             if (pausedByAd && TtsPlayer.instance.state == 4) {
-                TtsPlayer.instance.resume()
+                TtsPlayer.instance.resumePlayback()
             }
             pausedByAd = false
         }

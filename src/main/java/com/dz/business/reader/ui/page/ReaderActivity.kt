@@ -93,6 +93,9 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
     private var addToShelf: Int? = null
     private var fromType: String? = null
     internal var bookId: String? = null
+
+    /** The chapter on screen, for the reader services. */
+    val chapterId: String? get() = mViewModel.chapterId
     private var pendingAction: (() -> Unit)? = null
 
     private var delayedTask: TaskHandle? = null
@@ -158,7 +161,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
             // Enters TTS mode once; repeated start events only refresh the menu's TTS view.
             if (!readerLayout.isTtsMode) {
                 readerLayout.startTtsMode(fid)
-                bookStatePresenter.onTtsStart()
+                bookStatePresenter.clearExtAfterPage()
             }
             if (shortStoryMode) {
                 mViewBinding.menuShortComp.ttsViewVisible()
@@ -551,8 +554,8 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
     }
 
     override fun observeStatus() {
-        mViewModel.statusData
-            .observeWithOwner(this) {
+        mViewModel.statusComponent
+            .observe(this) {
                 observeStatusInternal(it)
             }
     }
@@ -568,7 +571,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         TaskManager.launchTask {
             behaviourManager.readExit()
         }
-        ttsControlPresenter.release()
+        ttsControlPresenter.onDestroy()
         AudioOpener.instance.removeAudioListener(audioListener)
         ReaderAdManager.instance?.onReaderDestroy(this)
         delayedTask?.cancel()
@@ -605,10 +608,10 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         // startProgress 2000 at 40 gives 800.0. The value is truncated to Int before loading; the
         // callback restores the old progress.
         val readWords =
-            if (state.chapterEndProgress == 100) {
+            if (state.progress == 100) {
                 state.startProgress + 10
             } else {
-                state.startProgress * state.chapterEndProgress / 100f
+                state.startProgress * state.progress / 100f
             }
         Logger.d("progressBarStopTouch", "readWords = $readWords\"  progressCanReadNum = ${state.startProgress} ")
         mViewModel.getProgressChapterContent(readWords.toInt()) {
@@ -652,7 +655,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
     }
 
     fun refreshBookState() {
-        mViewModel.saveLastReadBook()
+        mViewModel.saveLastReaderBookInfo()
     }
 
     fun refreshCurrentPage() {
@@ -668,7 +671,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
     }
 
     fun showOperation(operationBean: OperationBean) {
-        ttsControlPresenter.showOperationDialog(operationBean)
+        ttsControlPresenter.onOperationShow(operationBean)
     }
 
     private fun showHomeOverlayDelayed(bean: OperationBean) {
@@ -683,7 +686,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
             return
         }
         hideMenu()
-        ttsPresenter.showBatchOrder()
+        ttsPresenter.requestBatchOrder()
     }
 
     fun onReadEnd(readEndResponse: ReadEndResponse) {
@@ -708,7 +711,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
     fun backToPlayPosition() {
         val ttsPlayer = TtsPlayer.instance.playerPresenter
         Logger.d("TTS_BackToPlaying", "点击返回到播放位置")
-        readerLayout.goToParagraph(ttsPlayer.currentParagraph)
+        readerLayout.goToParagraph(ttsPlayer.getParagraphIndex())
         AudioOpener.instance.getChapterEntity()?.let {
             readerLayout.syncTextSection(it.cid, AudioOpener.instance.getCurrentTextSection())
         }
@@ -717,7 +720,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
             || ReaderConfigHelper.getAnimType() == AnimType.STORY) {
             //因为跳转之后页面还没有及时获取到内容，需要延迟一秒查询一次
             TaskManager.postDelayed(1000) {
-                val checkCurrentPageContainsTextSection = readerLayout.checkCurrentPageContainsTextSection(ttsPlayer.currentTextSection)
+                val checkCurrentPageContainsTextSection = readerLayout.checkCurrentPageContainsTextSection(ttsPlayer.getCurrentSection())
                 Logger.d("TTS_BackToPlaying", "上下模式，是否已返回播放页：$checkCurrentPageContainsTextSection")
                 if (checkCurrentPageContainsTextSection) {
                     setTtsBackVisibility(View.GONE)
@@ -725,7 +728,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
             }
         } else {
             setTtsBackVisibility(View.GONE)
-            readerLayout.checkCurrentPageContainsTextSection(ttsPlayer.currentTextSection)
+            readerLayout.checkCurrentPageContainsTextSection(ttsPlayer.getCurrentSection())
         }
     }
 
@@ -785,7 +788,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
 
     fun showMenu() {
         // The menu stays closed while the book-state presenter is showing.
-        if (bookStatePresenter.isShowing()) {
+        if (bookStatePresenter.isAdPageVisible()) {
             return
         }
         if (shortStoryMode) {

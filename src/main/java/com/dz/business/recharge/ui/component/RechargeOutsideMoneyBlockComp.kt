@@ -77,7 +77,7 @@ class RechargeOutsideMoneyBlockComp @JvmOverloads constructor(
                 mViewBinding.tvCorner.visibility = View.VISIBLE
 
                 // the label's "S" placeholder takes the deducted amount
-                val str = data.gearTopLabel?.replace("S", MoneyFormatter.formatMoney(useStuckMon))
+                val str = data.gearTopLabel?.replace("S", MoneyFormatter.formatTwoDecimals(useStuckMon))
                 mViewBinding.tvCorner.text = str
             }
             // The shown price is mon minus the deduction, with a null mon counted as 0.0. For
@@ -86,7 +86,7 @@ class RechargeOutsideMoneyBlockComp @JvmOverloads constructor(
 
             // This replaces the text set at the top of the method, so the deducted price is what
             // the user sees.
-            mViewBinding.tvMoney.text = MoneyFormatter.formatMoney(realMon) + data.monUnit
+            mViewBinding.tvMoney.text = MoneyFormatter.formatTwoDecimals(realMon) + data.monUnit
         }
     }
 
@@ -103,8 +103,8 @@ class RechargeOutsideMoneyBlockComp @JvmOverloads constructor(
             rightBottomRadius = DimenUtils.dpToPxValue(8f),
             leftBottomRadius = 0f,
             solidColor = 0,
-            gradientStartColor = getColor(ColorResources.common_FFFF6600),
-            gradientEndColor = getColor(ColorResources.common_FFFA3123)
+            startColor = getColor(ColorResources.common_FFFF6600),
+            endColor = getColor(ColorResources.common_FFFA3123)
         )
         mViewBinding.tvCorner.setTextColor(getColor(ColorResources.common_FFFFFF_FFFFFF))
         mViewBinding.tvMoney.setTextColor(

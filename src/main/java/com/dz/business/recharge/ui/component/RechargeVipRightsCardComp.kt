@@ -48,7 +48,7 @@ class RechargeVipRightsCardComp @JvmOverloads constructor(
         val cells = mutableListOf<RecyclerCell<Equity>>()
         this.forEach {
             val cell = RecyclerCell<Equity>().setData(it)
-                .setViewClass(RechargeVipRightsCardItemComp::class.java)
+                .setCellClass(RechargeVipRightsCardItemComp::class.java)
             cells.add(cell)
         }
         return cells

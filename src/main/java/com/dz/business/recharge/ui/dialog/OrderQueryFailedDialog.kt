@@ -43,9 +43,9 @@ class OrderQueryFailedDialog(context: Context) :
         dialogSetting.setCancelOutside(false)
         // Without an intent the fields keep their empty defaults and initView shows blank texts.
         mViewModel.intent?.let {
-            content = it.content
-            leftBtnText = it.leftBtnText
-            rightBtnText = it.rightBtnText
+            content = it.content ?: content
+            leftBtnText = it.leftBtnText ?: leftBtnText
+            rightBtnText = it.rightBtnText ?: rightBtnText
         }
     }
 

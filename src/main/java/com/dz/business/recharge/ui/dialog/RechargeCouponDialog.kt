@@ -103,15 +103,15 @@ class RechargeCouponDialog(context: Context) :
             // Title and content stay null if the rule data has not arrived yet.
             RechargeMR.get().rechargeCouponRule().apply {
                 type = 1
-                title = mViewModel.ruleLiveData.value?.title
-                content = mViewModel.ruleLiveData.value?.rule
+                title = mViewModel.ruleState.value?.title
+                content = mViewModel.ruleState.value?.rule
                 start()
             }
         }
 
         registerClickAction(mViewBinding.tvOk) {
             // Passes the current selection, which may be null, before closing.
-            mViewModel.intent?.callback?.onSelectCoupon(mViewModel.selectCoupon)
+            mViewModel.intent?.callback?.onSelectCoupon(mViewModel.selectedCoupon)
             dismiss()
         }
 
@@ -123,7 +123,7 @@ class RechargeCouponDialog(context: Context) :
                 // other pages hide them and use the small padding.
                 if (position == 0) {
                     initViewData()
-                    setContentPadding(!mViewModel.isCouponEmpty())
+                    setContentPadding(!mViewModel.isValidListEmpty())
                 } else {
                     mViewBinding.rlOkRoot.visibility = View.GONE
                     mViewBinding.tvSelectCouponTip.visibility = View.GONE
@@ -136,13 +136,13 @@ class RechargeCouponDialog(context: Context) :
     override fun initData() {
         dialogSetting.setCancelOutside(false)
         mViewModel.intent?.let {
-            mViewModel.updateOptimalCoupon(it.mOptimalCoupon)
-            mViewModel.updateSelectCoupon(it.selectCoupon)
+            mViewModel.couponItem = it.mOptimalCoupon
+            mViewModel.selectedCoupon = it.selectCoupon
             // Loading stays visible until couponListLiveData emits; nothing is requested without
             // an intent.
             mViewBinding.llLoadingRoot.visibility = View.VISIBLE
-            mViewModel.setGearParams(it.gearType, it.money, it.cycleUnit)
-            mViewModel.requestCouponList()
+            mViewModel.loadCouponList(it.gearType, it.money, it.cycleUnit)
+            mViewModel.loadPayInfo()
         }
     }
 
@@ -151,20 +151,20 @@ class RechargeCouponDialog(context: Context) :
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        mViewModel.couponListLiveData.observe(lifecycleOwner) { listBean ->
+        mViewModel.couponListState.observe(lifecycleOwner) { listBean ->
             if (listBean != null) {
                 mViewBinding.llLoadingRoot.visibility = View.GONE
                 initViewData()
                 // Tab data is built before setChannel reads tabList, and the select callback is
                 // set so fragments report picks to onSelectCallBack.
-                mViewModel.initTabData()
-                mViewModel.setSelectCallBack(this)
-                setChannel(mViewModel.tabList)
+                mViewModel.buildTabs()
+                mViewModel.buildFragments(this)
+                setChannel(mViewModel.tabs)
             } else {
                 dismiss()
             }
         }
-        mViewModel.ruleLiveData.observe(lifecycleOwner) { ruleBean ->
+        mViewModel.ruleState.observe(lifecycleOwner) { ruleBean ->
 
         }
     }
@@ -173,10 +173,10 @@ class RechargeCouponDialog(context: Context) :
      * Confirm bar, tip and padding all follow isCouponEmpty() so they change together.
      */
     fun initViewData() {
-        mViewBinding.rlOkRoot.visibility = if (mViewModel.isCouponEmpty()) View.GONE else View.VISIBLE
+        mViewBinding.rlOkRoot.visibility = if (mViewModel.isValidListEmpty()) View.GONE else View.VISIBLE
         mViewBinding.tvSelectCouponTip.visibility =
-            if (mViewModel.isCouponEmpty()) View.GONE else View.VISIBLE
-        setContentPadding(!mViewModel.isCouponEmpty())
+            if (mViewModel.isValidListEmpty()) View.GONE else View.VISIBLE
+        setContentPadding(!mViewModel.isValidListEmpty())
     }
 
     private fun setChannel(list: List<RechargeCouponTabBean>) {
@@ -190,7 +190,7 @@ class RechargeCouponDialog(context: Context) :
         mViewBinding.vpContent.setAdapter(
             FragmentListAdapter(
                 mViewBinding.vpContent.getContext() as FragmentActivity,
-                mViewModel.fragmentList)
+                mViewModel.fragments)
         )
     }
 
@@ -204,12 +204,12 @@ class RechargeCouponDialog(context: Context) :
     }
 
     override fun onSelectCallBack(bean: RechargeCouponItemBean) {
-        mViewModel.updateSelectCoupon(bean)
+        mViewModel.selectedCoupon = bean
         // A pick matching the optimal coupon's id gets the optimal message; any other pick reports
         // one coupon with its own amount.
-        if (mViewModel.optimalCoupon != null && TextUtils.equals(mViewModel?.optimalCoupon?.id, bean.id)) {
+        if (mViewModel.couponItem != null && TextUtils.equals(mViewModel?.couponItem?.id, bean.id)) {
             mViewBinding.tvSelectCouponTip.text =
-                "已选中最优推荐，共抵扣" + mViewModel.selectCoupon?.monText
+                "已选中最优推荐，共抵扣" + mViewModel.selectedCoupon?.monText
         } else {
             mViewBinding.tvSelectCouponTip.text = "您已选中优惠券1张，可抵扣" + bean.monText
         }

@@ -36,9 +36,9 @@ class RechargeCouponRuleDialog constructor(context: Context) :
         mViewModel.couponRuleIntent?.let {
             // With no intent, type stays 0 and content stays empty, so the rule is fetched for
             // type 0.
-            ruleType = it.type
-            ruleTitle = it.title
-            ruleContent = it.content
+            ruleType = it.type ?: ruleType
+            ruleTitle = it.title ?: ruleTitle
+            ruleContent = it.content ?: ruleContent
         }
         // Only load the rule from the server when no content was passed in
         if (TextUtils.isEmpty(ruleContent)) {
@@ -63,7 +63,7 @@ class RechargeCouponRuleDialog constructor(context: Context) :
 
     fun doRuleRequest() {
         RechargeApi.get().queryPayInfo().bind(uiId)
-            .requestRule(ruleType, 0)
+            .setRuleParams(ruleType, 0)
             .onStart {
             }.onSuccess {
                 // On failure or null data, the title and content from initView stay as shown.

@@ -23,8 +23,8 @@ class RechargeTipDialog(context: Context) :
         // Outside touches do not close it; only the close icon or confirm button do.
         dialogSetting.cancelOutside = false
         mViewModel.dialogIntent?.let {
-            contentText = it.content
-            buttonText = it.btnText
+            contentText = it.content ?: contentText
+            buttonText = it.btnText ?: buttonText
         }
     }
 

@@ -66,6 +66,24 @@ class ChapterDaoWrapper {
         insertOrUpdateChapter(chapter)
     }
 
+    /**
+     * The cached chapters of book [bid] whose chapter number lies in [startIndex]..[endIndex], in
+     * chapter order.
+     */
+    suspend fun queryChapterRange(bid: String, startIndex: Int, endIndex: Int): List<ChapterEntity>? {
+        val cursor = RepositoryDataBase.getInstance().openHelper.readableDatabase.query(
+            "select cid from chapter_cache where bid = ? and chapter_num >= ? and chapter_num <= ? order by chapter_num",
+            arrayOf<Any>(bid, startIndex, endIndex)
+        )
+        val cids = ArrayList<String>()
+        cursor.use {
+            while (it.moveToNext()) {
+                it.getString(0)?.let { cid -> cids.add(cid) }
+            }
+        }
+        return cids.mapNotNull { dao.queryChapter(it) }
+    }
+
     /* Deletes every cached chapter of the given books. */
     suspend fun deleteChapters(bids: Array<String>): Int = if (bids.isEmpty()) 0 else dao.deleteChapters(bids)
 

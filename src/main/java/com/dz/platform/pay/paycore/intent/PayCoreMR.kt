@@ -17,6 +17,8 @@ interface PayCoreMR :IModuleRouter{
 
         val router: PayCoreMR
 
+        fun get(): PayCoreMR = router
+
         init {
             router = RouterCore.getInstance().createModuleProxy(PayCoreMR::class.java) as PayCoreMR
         }

@@ -113,7 +113,7 @@ class PayCoreActivity :PBaseActivity(),PayHost{
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         // Observed with the given lifecycle owner, so results are delivered only while that owner
         // is active.
-        WxPayService.getInstance().getPayResult().observe(lifecycleOwner) {
+        WxPayService.service.payResult.observe(lifecycleOwner) {
             onPayResult(this,it)
         }
     }
@@ -128,7 +128,7 @@ class PayCoreActivity :PBaseActivity(),PayHost{
         result?.let {
             if (it.isWxPay == true) {
                 if (it.errCode != 0) {
-                    taskHandler?.startPay(activity, it.getMsg())
+                    taskHandler?.startPay(this, it.getMsg())
                 }
             }
         }

@@ -513,7 +513,7 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
   private fun trackShow() {
     TrackEvents.pushAction()
       .popupShow()
-      .pageName = "阅读器菜单"
+      .setPageName("阅读器菜单")
       .track()
   }
 

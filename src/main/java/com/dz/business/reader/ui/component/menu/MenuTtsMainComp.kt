@@ -34,6 +34,7 @@ import com.dz.foundation.ui.widget.DzTextView
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.toast.ToastUtils
 import app.reader.holder.ReaderViewModelHolder
+import app.reader.event.ReaderEvents
 import reader.xo.base.TextSection
 import app.reader.event.DrawableRes
 import app.reader.event.ReaderStrings
@@ -160,22 +161,22 @@ class MenuTtsMainComp @JvmOverloads constructor(
         holder.voiceLiveData.observeNamed(lifecycleOwner, uiId) {
             onVoiceChanged(it)
         }
-        holder.playingLiveData.observeNamed(lifecycleOwner, uiId) {
+        ReaderEvents.get().ttsPlaying.observeNamed(lifecycleOwner, uiId) {
             onPlayingChanged(it!!)
         }
         holder.sectionCountLiveData.observeNamed(lifecycleOwner, uiId) {
             onSectionCountChanged(it)
         }
-        holder.sectionProgressLiveData.observeNamed(lifecycleOwner, uiId) {
+        holder.progressData.observeNamed(lifecycleOwner, uiId) {
             onSectionProgressChanged(it!!)
         }
-        holder.loadStatusLiveData.observeNamed(lifecycleOwner, uiId) {
+        holder.loadData.observeNamed(lifecycleOwner, uiId) {
             onLoadStatusChanged(it!!)
         }
-        holder.timerTextLiveData.observeNamed(lifecycleOwner, uiId) {
+        holder.toast.observeNamed(lifecycleOwner, uiId) {
             onTimerTextChanged(it!!)
         }
-        holder.speedLiveData.observeNamed(lifecycleOwner, uiId) {
+        holder.speedData.observeNamed(lifecycleOwner, uiId) {
             onSpeedChanged(it!!)
         }
     }

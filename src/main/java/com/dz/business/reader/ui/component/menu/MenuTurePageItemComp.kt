@@ -42,7 +42,7 @@ class MenuTurePageItemComp @JvmOverloads constructor(
      */
     private fun setCheckedStatus(state: MenuAnimState) {
         // Copies the state first, because refreshCheckStyle reads only the field.
-        checked = state.isShown()
+        checked = state.isShown
         refreshCheckStyle()
     }
 
@@ -118,13 +118,13 @@ class MenuTurePageItemComp @JvmOverloads constructor(
                 mData?.let {
                     // Tapping the row that is already checked does nothing, so the listener is not
                     // notified twice for the same choice.
-                    if (it.isShown()) {
+                    if (it.isShown) {
                         return@registerClickAction
                     }
                     // The listener runs before this state is marked shown, so inside the callback
-                    // it.isShown() is still false.
+                    // it.isShown is still false.
                     mActionListener?.onItemChecked(it)
-                    it.shown = true
+                    it.isShown = true
                     setCheckedStatus(it)
                 }
             }

@@ -90,20 +90,20 @@ class MenuTurnPageComp @JvmOverloads constructor(
     }
 
     /** 构建翻页动画单元格。 */
-    private fun buildCells(): List<RecyclerCell<TurnPageItemBean>> {
-        val list = mutableListOf<RecyclerCell<TurnPageItemBean>>()
+    private fun buildCells(): List<RecyclerCell<MenuAnimState>> {
+        val list = mutableListOf<RecyclerCell<MenuAnimState>>()
         val configHelper = ReaderConfigHelper
         val pageModeNames = configHelper.pageModeNames
         val animTypes = configHelper.animTypes
         // pageModeNames and animTypes are paired by index. animTypes must be at least as long as
         // pageModeNames, or this throws IndexOutOfBoundsException.
         pageModeNames.indices.forEach { index ->
-            val menuAnimState = TurnPageItemBean()
+            val menuAnimState = MenuAnimState()
             menuAnimState.containerType = pageModeNames[index]
             menuAnimState.animType = animTypes[index]
             // Only entries equal to the current anim type start out shown.
             if (menuAnimState.animType == configHelper.currentAnimType) {
-                menuAnimState.setShown(true)
+                menuAnimState.isShown = true
             }
             list.add(
                 createCell(menuAnimState)
@@ -113,9 +113,9 @@ class MenuTurnPageComp @JvmOverloads constructor(
     }
 
     /** 构建一个动画选择 Item 单元格。 */
-    fun createCell(data: TurnPageItemBean): RecyclerCell<TurnPageItemBean> {
+    fun createCell(data: MenuAnimState): RecyclerCell<MenuAnimState> {
 
-        return RecyclerCell<TurnPageItemBean>().apply {
+        return RecyclerCell<MenuAnimState>().apply {
             cellClass = MenuTurePageItemComp::class.java
             setData(data)
             actionListener = getListener()
@@ -135,7 +135,7 @@ class MenuTurnPageComp @JvmOverloads constructor(
         // Built once and cached, so every cell shares the same callback instance.
         if (itemListener == null) {
             itemListener = object : MenuTurePageItemComp.ItemCheckListener {
-                override fun onItemChecked(data: TurnPageItemBean) {
+                override fun onItemChecked(data: MenuAnimState) {
                     // The old selection is cleared before the host hears of the new anim type.
                     clearSelection()
                     mActionListener?.onAnimSelected(data.animType)
@@ -149,11 +149,11 @@ class MenuTurnPageComp @JvmOverloads constructor(
     private fun clearSelection() {
         val build = mViewBinding.drv.allCells
         for (item in build) {
-            // The cast assumes every cell in drv holds a TurnPageItemBean, which holds when every
+            // The cast assumes every cell in drv holds a MenuAnimState, which holds when every
             // cell comes from createCell.
-            var itemData = item.data as TurnPageItemBean
-            if (itemData.shown) {
-                itemData.setShown(false)
+            var itemData = item.data as MenuAnimState
+            if (itemData.isShown) {
+                itemData.isShown = false
                 mViewBinding.drv.updateCell(item, itemData)
                 // Stops at the first shown cell. Single selection leaves at most one to clear.
                 break

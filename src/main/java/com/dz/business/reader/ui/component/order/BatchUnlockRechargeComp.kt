@@ -23,7 +23,7 @@ class BatchUnlockRechargeComp @JvmOverloads constructor(
     attrs,
     defStyleAttr
 ), ActionListenerOwner<BatchUnlockRechargeComp.BatchUnlockListener> {
-    private var mActionListener: BatchUnlockListener? = null
+    override var mActionListener: BatchUnlockListener? = null
     override fun bindData(data: BatchUnlockAct?) {
         super.bindData(data)
         data?.setViewData()
@@ -127,11 +127,11 @@ class BatchUnlockRechargeComp @JvmOverloads constructor(
         }
     }
 
-    override fun setMActionListener(mActionListener: BatchUnlockListener?) {
-        this.mActionListener = mActionListener
+    override fun setActionListener(actionListener: BatchUnlockListener?) {
+        this.mActionListener = actionListener
     }
 
-    override fun getMActionListener(): BatchUnlockListener? {
+    override fun getActionListener(): BatchUnlockListener? {
         return mActionListener
     }
 

@@ -1,0 +1,33 @@
+package com.dz.business.recharge.ui.component
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.dz.business.base.recharge.data.Equity
+import com.dz.foundation.imageloader.load
+import com.dz.business.recharge.databinding.RechargeVipRightsItemCompCBinding
+import com.dz.platform.common.base.ui.component.UIConstraintComponent
+
+/**
+ * One right of the horizontal VIP benefits strip: its icon, name and description.
+ */
+class RechargeVipRightsItemCompC @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : UIConstraintComponent<RechargeVipRightsItemCompCBinding, Equity>(context, attrs, defStyleAttr) {
+    override fun initData() {
+    }
+
+    override fun initListener() {
+    }
+
+    override fun initView() {
+    }
+
+    override fun bindData(data: Equity?) {
+        super.bindData(data)
+        data ?: return
+        mViewBinding.ivIcon.load(data.icon)
+        mViewBinding.tvTitle.text = data.name
+        mViewBinding.tvSubTitle.text = data.desc
+    }
+}

@@ -1,0 +1,6 @@
+package payapi
+
+import app.paychannel.PayChannel
+
+/** The WeChat app pay channel, as the pay modules register it. */
+typealias WxPayApi = PayChannel

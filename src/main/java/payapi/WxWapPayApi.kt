@@ -1,0 +1,6 @@
+package payapi
+
+import app.paychannel.PayChannel
+
+/** The WeChat H5 pay channel, as the pay modules register it. */
+typealias WxWapPayApi = PayChannel
