@@ -1,6 +1,6 @@
 package detail
 
-import requests.putString
+import app.requestext.putString
 import app.request2.BaseRequest
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.detail.data.Rep1304

@@ -215,6 +215,11 @@ object AppPrefs : Kv("app_prefs") {
 
     fun getReturnCycleEndTime(): Long = getLong("return_cycle_end_time", 0L)
 
+    /** The customer-service page url (ReadSettings.serviceUrl). */
+    fun onlineServiceUrl(): String = ReadSettings.serviceUrl
+
+    fun getServiceUrl(): String = ReadSettings.serviceUrl
+
     /** Account, session and reading values. */
     object ReadSettings : Kv("app_prefs") {
 
@@ -237,6 +242,12 @@ object AppPrefs : Kv("app_prefs") {
         fun setVipStatus(value: Int) = put("vip_status", value)
     
         fun setSvipEndDate(value: String) = put("svip_end_date", value)
+
+        /** The member's expiry date shown on the personal page (the svip_end_date saved above). */
+        fun getVipExpiresDate(): String = getString("svip_end_date", "")
+
+        /** Subtitle of the not-a-member card; empty when none was saved. */
+        fun getUnVipSubtitle(): String = getString("un_vip_subtitle", "")
     
         fun rechargedBalance(): Int = getInt("amount", -1)
     

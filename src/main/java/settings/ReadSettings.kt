@@ -41,43 +41,43 @@ object ReadSettings : KvStore {
     /** 1: tapping the title in the player opens the detail. */
     var titleClickMode: Int by createKv("titleClickMode", 0)
 
-    private var privacyAgreed: Boolean by createKv("privacyAgreed", false)
-    private var serviceInfo: String by createKv("serviceInfo", "")
-    private var addShelfMode: Int by createKv("addShelfMode", 0)
-    private var audioGuideShown: Boolean by createKv("audioGuideShown", false)
-    private var definition: String by createKv("definition", "")
-    private var readerMode: Int by createKv("readerMode", 0)
-    private var firstPlayGuideShown: Boolean by createKv("firstPlayGuideShown", false)
-    private var speedGuideShown: Boolean by createKv("speedGuideShown", false)
-    private var guideStatus: Int by createKv("guideStatus", 0)
+    private var privacyAgreedKv: Boolean by createKv("privacyAgreed", false)
+    private var serviceInfoKv: String by createKv("serviceInfo", "")
+    private var addShelfModeKv: Int by createKv("addShelfMode", 0)
+    private var audioGuideShownKv: Boolean by createKv("audioGuideShown", false)
+    private var definitionKv: String by createKv("definition", "")
+    private var readerModeKv: Int by createKv("readerMode", 0)
+    private var firstPlayGuideShownKv: Boolean by createKv("firstPlayGuideShown", false)
+    private var speedGuideShownKv: Boolean by createKv("speedGuideShown", false)
+    private var guideStatusKv: Int by createKv("guideStatus", 0)
 
     fun setPrivacyAgreed(agreed: Boolean) {
-        privacyAgreed = agreed
+        privacyAgreedKv = agreed
     }
 
-    fun getServiceInfo(): String = serviceInfo
+    fun getServiceInfo(): String = serviceInfoKv
 
-    fun getAddShelfMode(): Int = addShelfMode
+    fun getAddShelfMode(): Int = addShelfModeKv
 
-    fun isAudioGuideShown(): Boolean = audioGuideShown
+    fun isAudioGuideShown(): Boolean = audioGuideShownKv
 
     fun setAudioGuideShown(shown: Boolean) {
-        audioGuideShown = shown
+        audioGuideShownKv = shown
     }
 
     fun setDefinition(value: String?) {
-        definition = value ?: ""
+        definitionKv = value ?: ""
     }
 
-    fun getReaderMode(): Int = readerMode
+    fun getReaderMode(): Int = readerModeKv
 
-    fun isFirstPlayGuideShown(): Boolean = firstPlayGuideShown
+    fun isFirstPlayGuideShown(): Boolean = firstPlayGuideShownKv
 
-    fun isSpeedGuideShown(): Boolean = speedGuideShown
+    fun isSpeedGuideShown(): Boolean = speedGuideShownKv
 
     fun setSpeedGuideShown(shown: Boolean) {
-        speedGuideShown = shown
+        speedGuideShownKv = shown
     }
 
-    fun getGuideStatus(): Int = guideStatus
+    fun getGuideStatus(): Int = guideStatusKv
 }

@@ -14,22 +14,22 @@ object CommonTrackData : KvStore {
     override fun getStoreName(): String = "trackdata.CommonTrackData"
 
     /** Attribution data of the install: raw parameter, sessions, new channel and bind time. */
-    var parameter: String by createKv("parameter", "")
-    var session1: String by createKv("session1", "")
-    var session2: String by createKv("session2", "")
-    var nchid: String by createKv("nchid", "")
-    var chidBindTime: Long by createKv("chidBindTime", 0L)
+    private var parameterKv: String by createKv("parameter", "")
+    private var session1Kv: String by createKv("session1", "")
+    private var session2Kv: String by createKv("session2", "")
+    private var nchidKv: String by createKv("nchid", "")
+    private var chidBindTimeKv: Long by createKv("chidBindTime", 0L)
 
     /** When this process started, as the launch property. */
     private val launchTime = System.currentTimeMillis()
 
     fun getUserId(): String = ReadSettings.userId
 
-    fun getParameter(): String = parameter
+    fun getParameter(): String = parameterKv
 
-    fun getSession1(): String = session1
+    fun getSession1(): String = session1Kv
 
-    fun getSession2(): String = session2
+    fun getSession2(): String = session2Kv
 
     fun getInstallTime(): Long = try {
         val app = AppModule.getApplication()
@@ -38,7 +38,7 @@ object CommonTrackData : KvStore {
         0L
     }
 
-    fun getNchid(): String = nchid
+    fun getNchid(): String = nchidKv
 
     fun getChid(): String = AppConfig.getChannelId()
 
@@ -54,5 +54,5 @@ object CommonTrackData : KvStore {
 
     fun getSex(): Int = BBaseKV.sex
 
-    fun getChidBindTime(): Long = chidBindTime
+    fun getChidBindTime(): Long = chidBindTimeKv
 }

@@ -6,11 +6,11 @@ import app.kv.KvStore
 object TrackFlags : KvStore {
     override fun getStoreName(): String = "trackdata.TrackFlags"
 
-    private var sensorReset: Boolean by createKv("sensorReset", false)
+    private var sensorResetKv: Boolean by createKv("sensorReset", false)
 
-    fun isSensorReset(): Boolean = sensorReset
+    fun isSensorReset(): Boolean = sensorResetKv
 
     fun setSensorReset(reset: Boolean) {
-        sensorReset = reset
+        sensorResetKv = reset
     }
 }

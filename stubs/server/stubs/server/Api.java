@@ -183,17 +183,19 @@ final class Api {
             case "1525":
                 // A share: a successful one counts for today's share task.
                 if ("true".equals(c.str("success"))) {
-                    u.doneTasks.add("16@" + today());
+                    u.doneTasks.add("25@" + today());
                 }
                 d.addProperty("status", 1);
                 return d;
             case "1522": {
-                // Rule texts: type 2 the account-deletion rules, others the recharge rules.
+                // Rule texts: type 2 the account-deletion rules, others the recharge/coupon rules.
                 boolean logout = c.integer("type", 0) == 2;
-                d.addProperty("title", logout ? "注销须知" : "充值说明");
-                d.addProperty("rule", logout
+                String rule = logout
                         ? "注销后，账号下的书币、会员权益与阅读记录将被清空且无法找回。"
-                        : "充值所得书币仅限本应用内使用，不可提现。");
+                        : "充值所得书币仅限本应用内使用，不可提现；优惠券需在有效期内、满足金额条件时使用。";
+                d.addProperty("title", logout ? "注销须知" : "充值说明");
+                d.addProperty("rule", rule);
+                d.addProperty("content", rule);
                 d.addProperty("blackWord", logout ? "注销后无法恢复，" : "");
                 d.addProperty("redWord", logout ? "请谨慎操作" : "");
                 return d;
@@ -580,7 +582,7 @@ final class Api {
                         }
                         u.shelf.remove(id);
                         u.shelf.put(id, now);
-                        u.doneTasks.add("9");
+                        u.doneTasks.add("16@" + today());
                         String ch = Call.text(b.get("chapterId"));
                         if (!ch.isEmpty() && !u.progress.containsKey(id) && data.chapterIndex(id, ch) >= 0) {
                             progress(u, id, ch, 0, now);
@@ -1680,7 +1682,6 @@ final class Api {
                 }
                 requireBook(bookId);
                 state.scores.computeIfAbsent(bookId, k -> new java.util.HashMap<>()).put(u.userId, score);
-                u.doneTasks.add("18@" + today());
                 d.addProperty("status", 1);
                 d.addProperty("score", score);
                 return d;
@@ -1795,7 +1796,12 @@ final class Api {
         order.addProperty("bookAmount", balance);
         order.addProperty("bookAmountTitle", "余额");
         order.addProperty("bookAmountUnit", "书币");
+        order.addProperty("title", "本章需解锁后阅读");
+        order.addProperty("buttonText", balance >= price ? "确认解锁" : "充值并解锁");
         order.addProperty("buttonTips", balance >= price ? "确认解锁" : "余额不足，去充值");
+        if (balance < price) {
+            order.add("cgeInfo", rechargeOffer(u));
+        }
         order.addProperty("preview", 1);
         order.addProperty("style", 0);
         order.addProperty("showWatch", 1);
@@ -1843,6 +1849,17 @@ final class Api {
                 if (vipOnly) {
                     d.addProperty("vipStatus", u.isVip() ? 1 : 0);
                     d.addProperty("vipEndDate", u.isVip() ? date(u.vipEnd) : "");
+                    d.addProperty("zcNum", ways.size());
+                    d.addProperty("zcText", "更多支付方式");
+                    d.add("allZcList", ways);
+                    d.addProperty("buttonText", u.isVip() ? "立即续费 Q元" : "立即开通 Q元");
+                    // The VIP order still waiting for payment, if any.
+                    for (State.Order o : state.ordersOf(u.userId)) {
+                        if (o.status == 0 && o.kind.equals("vip")) {
+                            d.addProperty("waitZfId", o.orderId);
+                            break;
+                        }
+                    }
                 }
                 return d;
             }
@@ -1872,13 +1889,20 @@ final class Api {
                 d.addProperty("status", 1);
                 d.addProperty("orderNum", o.orderId);
                 d.addProperty("descId", descId);
-                d.addProperty("money", gear.get("money").getAsInt());
+                d.addProperty("money", String.valueOf(gear.get("money").getAsInt()));
                 d.addProperty("time", ORDER_QUERY_SECONDS);
+                d.addProperty("pfPop", 0);
                 JsonObject payOrder = new JsonObject();
                 payOrder.addProperty("orderNum", o.orderId);
                 payOrder.addProperty("descId", descId);
-                payOrder.addProperty("money", gear.get("money").getAsInt());
+                payOrder.addProperty("money", String.valueOf(gear.get("money").getAsInt()));
                 payOrder.addProperty("status", 1);
+                if (descId.equals("wxwap")) {
+                    // The H5 pay page: this server's page for the order (it only shows the order's state).
+                    payOrder.addProperty("dpAction", base + "/pay/wxwap?orderNum=" + o.orderId);
+                    payOrder.addProperty("referer", "");
+                    payOrder.addProperty("tipText", "请在微信中完成支付");
+                }
                 d.add("payOrderInfo", payOrder);
                 return d;
             }
@@ -1904,17 +1928,30 @@ final class Api {
                         n++;
                     }
                 }
-                d.addProperty("status", n > 0 ? 1 : 0);
+                d.addProperty("cancelWaitZfOrderStatus", n > 0 ? 1 : 0);
+                d.addProperty("cancelWaitZfOrderMsg", n > 0 ? "订单已取消" : "没有待支付的订单");
                 return d;
             }
             case "1405": case "1408": {
-                // Coupons the user can use on a gear of this price (1405: all of them, 1408: the best one).
+                // The user's usable coupons for a gear of this price (1405: valid and invalid ones,
+                // 1408: the best valid one).
                 double mon = c.params.has("mon") ? c.params.get("mon").getAsDouble() : 0;
                 JsonArray list = new JsonArray();
+                JsonArray invalid = new JsonArray();
                 JsonObject best = null;
                 for (JsonElement e : data.config.getAsJsonArray("coupons")) {
                     JsonObject t = e.getAsJsonObject();
-                    if (!usableCoupons(u).contains(t.get("cId").getAsString()) || mon < t.get("limitPrice").getAsInt()) {
+                    if (!usableCoupons(u).contains(t.get("cId").getAsString())) {
+                        continue;
+                    }
+                    if (mon < t.get("limitPrice").getAsInt()) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("id", t.get("cId").getAsString());
+                        o.addProperty("name", t.get("title").getAsString());
+                        o.addProperty("mon", t.get("stuckPrice").getAsInt());
+                        o.addProperty("monText", t.get("stuckPrice").getAsInt() + t.get("stuckUnit").getAsString());
+                        o.addProperty("limitDesc", t.get("des").getAsString());
+                        invalid.add(o);
                         continue;
                     }
                     JsonObject o = new JsonObject();
@@ -1932,15 +1969,26 @@ final class Api {
                 if (c.tag.equals("1408")) {
                     return best == null ? d : best;
                 }
-                d.add("couponList", list);
+                d.add("validList", list);
+                d.add("invalidList", invalid);
                 return d;
             }
-            default:
-                // 1527 recharge page operations and 1528 VIP lottery: none are configured.
+            case "1528":
+                // VIP lottery draw: none is configured.
                 d.addProperty("code", 1);
-                d.addProperty("msg", "暂无活动");
+                d.addProperty("msg", "暂无抽奖活动");
+                return d;
+            default:
+                // 1527 VIP success page extras (equities, coupon, lottery award): none are configured.
                 return d;
         }
+    }
+
+    /** The recharge page (1401) for a locked chapter or episode the balance cannot pay. */
+    private JsonElement rechargeOffer(State.User u) {
+        Call offer = new Call("1401", new JsonObject(), new JsonObject());
+        offer.user = u;
+        return pay(offer);
     }
 
     /** A gear as RechargeMoneyBean. */
@@ -1965,6 +2013,12 @@ final class Api {
             o.addProperty("middleDesc", g.get("days").getAsInt() + "天");
             o.addProperty("bottomDesc", g.get("renew").getAsInt() == 1 ? "自动续费，可随时取消" : "");
         }
+        o.addProperty("verifyParam", g.get("gearId").getAsString() + ":" + money);
+        JsonArray ways = new JsonArray();
+        for (JsonElement w : data.config.getAsJsonArray("payWays")) {
+            ways.add(w.getAsJsonObject().get("descId").getAsString());
+        }
+        o.add("zCList", ways);
         o.addProperty("selected", selected);
         return o;
     }
@@ -2035,7 +2089,7 @@ final class Api {
                     return d;
                 }
                 // Any other action: a task step done (daily tasks count for today).
-                u.doneTasks.add(type >= 14 && type <= 18 ? type + "@" + today() : String.valueOf(type));
+                u.doneTasks.add(daily(type) ? type + "@" + today() : String.valueOf(type));
                 d.addProperty("status", 1);
                 d.addProperty("award", 0);
                 return d;
@@ -2177,13 +2231,15 @@ final class Api {
                 }
             }
         } else {
-            boolean daily = type >= 14 && type <= 18;
-            String key = daily ? type + "@" + day : String.valueOf(type);
+            String key = daily(type) ? type + "@" + day : String.valueOf(type);
             boolean done;
             switch (rule) {
+                case "always": done = true; break;
                 case "login": done = !u.guest; break;
-                case "shelf": done = u.doneTasks.contains("9"); break;
-                case "paid": done = u.ledger.stream().anyMatch(r -> r.get("type").getAsString().equals("recharge")); break;
+                case "prefer": done = !u.prefer.isEmpty() || u.sex > 0; break;
+                case "paid": done = paidOn(u, null); break;
+                case "paidToday": done = paidOn(u, day); break;
+                case "shelfToday": done = u.doneTasks.contains("16@" + day); break;
                 case "push": done = "1".equals(c.header("push")); break;
                 default: done = u.doneTasks.contains(key); break;
             }
@@ -2206,7 +2262,23 @@ final class Api {
             }
             return true;
         }
-        return u.claimed.contains(type >= 14 && type <= 18 ? type + "@" + day : String.valueOf(type));
+        return u.claimed.contains(daily(type) ? type + "@" + day : String.valueOf(type));
+    }
+
+    /** Daily tasks (14..18, and 25 share) count per day; the others once. */
+    private static boolean daily(int type) {
+        return type >= 14 && type <= 18 || type == 25;
+    }
+
+    /** Whether the user paid a recharge/VIP order (on that day, or ever for null). */
+    private static boolean paidOn(State.User u, String day) {
+        for (JsonObject r : u.ledger) {
+            if (r.get("type").getAsString().equals("recharge")
+                    && (day == null || new SimpleDateFormat("yyyy-MM-dd").format(new Date(r.get("time").getAsLong())).equals(day))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static int stepAward(JsonObject task, String key) {
@@ -2448,9 +2520,6 @@ final class Api {
                     throw new Refusal(1, "剧集不存在");
                 }
                 watched(u, bookId, index, (int) c.longer("position", 0));
-                if (c.integer("complete", 0) == 1) {
-                    u.doneTasks.add("17@" + today());
-                }
                 d.addProperty("status", 1);
                 return d;
             }
@@ -2521,6 +2590,9 @@ final class Api {
             order.addProperty("bookAmountTitle", "余额");
             order.addProperty("bookAmountUnit", "书币");
             order.addProperty("buttonTips", u.coins + u.bonus >= price ? "确认解锁" : "余额不足，去充值");
+            if (u.coins + u.bonus < price) {
+                order.add("cgeInfo", rechargeOffer(u));
+            }
             order.addProperty("style", 1);
             order.addProperty("showWatch", 0);
             order.addProperty("selectWatch", u.autoBuyBooks.contains(bookId) ? 1 : 0);

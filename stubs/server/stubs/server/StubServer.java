@@ -98,6 +98,14 @@ public final class StubServer {
                 try (OutputStream out = ex.getResponseBody()) {
                     out.write(bytes);
                 }
+            } else if (path.startsWith("/pay/")) {
+                // The H5 pay page of an order: it shows the order's state and takes no payment.
+                String order = String.valueOf(ex.getRequestURI().getQuery()).replaceAll(".*orderNum=([^&]*).*", "$1");
+                State.Order o = api.state.orders.get(order);
+                String text = o == null ? "订单不存在" : o.status == 1 ? "已支付" : o.status == 2 ? "已取消" : "待支付";
+                send(ex, 200, "text/html; charset=utf-8",
+                        "<html><head><meta charset=\"utf-8\"><title>" + order + "</title></head><body><p>" + text
+                                + "</p></body></html>");
             } else if (path.startsWith("/huodong/")) {
                 String name = path.substring(path.lastIndexOf('/') + 1);
                 send(ex, 200, "text/html; charset=utf-8",

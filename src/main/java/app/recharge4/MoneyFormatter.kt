@@ -21,6 +21,9 @@ object MoneyFormatter {
         formatter.roundingMode = RoundingMode.HALF_UP
         return formatter.format(rawMoney)
     }
+
+    /** The animated amounts come as Float. */
+    fun formatOneDecimal(rawMoney: Float): String = formatOneDecimal(rawMoney.toDouble())
     
     /**
      * 格式化金额 最多保留两位小数

@@ -21,7 +21,7 @@ interface RechargeView {
      * 获取当前选中的充值金额项数据
      * @return 充值金额实体对象
      */
-    fun getPayRechargeMoneyBean(): RechargeMoneyBean
+    fun getPayRechargeMoneyBean(): RechargeMoneyBean?
 
     /**
      * 获取当前优惠券展示的文本
@@ -43,14 +43,14 @@ interface RechargeView {
         offset: Int = 0
     )
 
-    fun setMCallback(callback: RechargeCallback)
+    var mCallback: RechargeCallback?
 
     /**
-     * Default body forwards to setMCallback, so implementers only write setMCallback and both
-     * setters install the same callback.
+     * Default body sets mCallback, so implementers only declare mCallback and both setters
+     * install the same callback.
      */
     fun setRechargeModuleCallback(callback: RechargeCallback) {
-        setMCallback(callback)
+        mCallback = callback
     }
 
     /**

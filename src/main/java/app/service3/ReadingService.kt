@@ -90,6 +90,7 @@ interface ReadingService : ContractMarker {
 
         fun get(): ReadingService? = ReadingService.get()
 
+        @JvmName("getServiceOrNull")
         fun getService(): ReadingService? = ReadingService.get()
 
         val instance: ReadingService?

@@ -1,7 +1,7 @@
 package app.trackbase
 
 /**
- * Marks an interface of tracking events whose methods ServiceLocator answers with a fresh event
+ * Marks an interface of tracking events whose methods the service locator answers with a fresh event
  * named by the method's PageTag.
  */
 interface TrackEventBase

@@ -13,7 +13,7 @@ import com.dz.business.styles.style1.databinding.Style1PersonalFragmentBinding
 import com.dz.business.track.trace.SourceNode
 import com.dz.foundation.base.utils.DimenUtils
 import app.track.source.SourceTracker
-import config.AppPrefs
+import prefs.AppPrefs
 import personal.ui.PersonalBaseFragment
 import personal.ui.PersonalViews
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import app.marketing.OperationModule
 import app.res6.OperationHelper
 import app.service.ServiceManager
+import com.dz.business.base.elvotec.OperationRepository
 import com.dz.business.base.elvotec.ElvoTecMR
 import com.dz.business.elvotec.ui.GotoLoginDialog
 import com.dz.business.elvotec.ui.OperationAgainAdRewardDialog
@@ -93,6 +94,7 @@ class ElvoTecModule : LibModule() {
             OperationIAATaskPanelDialog::class.java
         )
         ServiceManager.instance.register(OperationModule::class.java, OperationHelper::class.java)
+        ServiceManager.instance.register(OperationRepository::class.java, ElvoTecMSImpl::class.java)
         // Registered under the key "app", so it tracks every activity, not one page.
         ActivityMonitor.instance.addListener("app", ForegroundTracker())
     }

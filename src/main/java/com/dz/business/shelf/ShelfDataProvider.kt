@@ -8,7 +8,7 @@ import com.dz.business.shelf.data.ShelfBean
 
 /**
  * Shared shelf channels (one live value per getter, made by LiveDataProxyFactory):
- * - getShelfStore: merged shelf data (ShelfMSImpl.mergeShelfData) that the shelf page adds;
+ * - getShelfStore: merged (server + local) shelf data that the shelf page adds;
  * - getBookInfoStore: a book whose selection changed while the shelf is in edit mode.
  */
 interface ShelfDataProvider : DataSource2 {
@@ -32,7 +32,7 @@ interface ShelfDataProvider : DataSource2 {
 
     fun getBookInfoStore(): ObservableLiveDataApi<ShelfBookInfo>
     /**
-     * Nullable, unlike the book info store; mergeShelfData writes merged shelf data here.
+     * Nullable, unlike the book info store; the shelf service writes merged shelf data here.
      */
     fun getShelfStore(): ObservableLiveDataApi<ShelfBean?>
 }

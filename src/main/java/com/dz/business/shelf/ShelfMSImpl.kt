@@ -1,5 +1,6 @@
 package com.dz.business.shelf
 
+import com.dz.business.shelf.utils.showPushGuideDialog
 import androidx.fragment.app.Fragment
 import app.shelf.BookListListener
 import app.shelf.ShelfCallback

@@ -2,14 +2,14 @@ package com.dz.business.shelf;
 
 /**
  * Layout resource ids as plain ints. Every value here is positive and nonzero, which
- * DataBinderMapperImpl depends on, since it uses 0 to mean "no layout". The shelf_* values must
+ * the data-binding mapper depends on, since it uses 0 to mean "no layout". The shelf_* values must
  * also be distinct from one another, because they are keys in that class's SparseIntArray, where a
  * repeated key overwrites the earlier entry.
  */
 public final class ShelfResourceIds {
   /**
    * The fields are public, static and not final, so any code can reassign them.
-   * DataBinderMapperImpl copies the shelf_* values into its lookup tables when it initializes, and
+   * the data-binding mapper copies the shelf_* values into its lookup tables when it initializes, and
    * a change made afterwards is not picked up there. Because they are not final, they also cannot
    * serve as switch case labels.
    */
@@ -308,7 +308,7 @@ public final class ShelfResourceIds {
 
   /**
    * The shelf_* ids run from 2131427795 to 2131427814 with no gaps, twenty ids in all.
-   * DataBinderMapperImpl registers eighteen of them.
+   * the data-binding mapper registers eighteen of them.
    */
   public static int shelf_activity_record = 2131427795;
 
@@ -317,7 +317,7 @@ public final class ShelfResourceIds {
   public static int shelf_book_item_comp = 2131427797;
 
   /**
-   * This id and shelf_comp_record_read (2131427800) have no entry in DataBinderMapperImpl.
+   * This id and shelf_comp_record_read (2131427800) have no entry in the data-binding mapper.
    * getDataBinder returns null for them, and getLayoutId never returns them.
    */
   public static int shelf_book_role_tag_textview = 2131427798;
@@ -353,7 +353,7 @@ public final class ShelfResourceIds {
   public static int shelf_video_collect_fragment = 2131427813;
 
   /**
-   * This is the last id DataBinderMapperImpl registers. Its lookup maps 2131427814 to 18,
+   * This is the last id the data-binding mapper registers. Its lookup maps 2131427814 to 18,
    * LAYOUT_SHELFVIDEOEDITPANELCOMP.
    */
   public static int shelf_video_edit_panel_comp = 2131427814;

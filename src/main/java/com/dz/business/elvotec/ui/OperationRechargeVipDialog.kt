@@ -360,7 +360,7 @@ class OperationRechargeVipDialog(
         RecyclerViewHelper.decideExposeView(this)
     }
 
-    override fun nestExpose(rv: DzRecyclerView?) {
+    override fun nestExpose(rv: DzRecyclerView) {
         RecyclerViewHelper.nestExpose(this, rv)
     }
 

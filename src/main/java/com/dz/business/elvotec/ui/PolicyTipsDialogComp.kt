@@ -117,7 +117,7 @@ class PolicyTipsDialogComp(context: Context) : BaseDialogComp<ElvotecPolicyTipsC
 
     override fun decideExposeView() = RecyclerViewHelper.decideExposeView(this)
 
-    override fun nestExpose(nestRecyclerView: DzRecyclerView?) =
+    override fun nestExpose(nestRecyclerView: DzRecyclerView) =
         RecyclerViewHelper.nestExpose(this, nestRecyclerView)
 
     override fun onCreateRecyclerViewItem(recyclerView: DzRecyclerView, child: View) = RecyclerViewHelper.createLayoutParams(this, recyclerView, child)

@@ -206,7 +206,7 @@ class ShareDialogComp(context: Context) : BaseDialogComp<ElvotecShareDialogCompB
         RecyclerViewHelper.decideExposeView(this)
     }
 
-    override fun nestExpose(nestRecyclerView: DzRecyclerView?) {
+    override fun nestExpose(nestRecyclerView: DzRecyclerView) {
         RecyclerViewHelper.nestExpose(this, nestRecyclerView)
     }
 

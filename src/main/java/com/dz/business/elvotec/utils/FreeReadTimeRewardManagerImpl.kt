@@ -77,7 +77,7 @@ public class FreeReadTimeRewardManagerImpl : FreeReadTimeRewardManager {
       return
     }
     // 免费阅读结束后，拉取运营位并展示已用完浮层
-    OperationRepository.get()?.requestOpera1030(OpenerRequestBuilder().build()) {
+    OperationRepository.get()?.requestOpera1030(OpenerRequestBuilder()) {
       // Checked again because the top activity may have changed while the request was running.
       if (!isReaderActivity()) {
         return@requestOpera1030

@@ -2,6 +2,7 @@ package com.dz.business.reader.data;
 
 import com.dz.business.base.elvotec.data.OperationBean;
 import com.dz.business.base.reader.data.IaaTaskConfigVo;
+import com.dz.business.base.recharge.data.EquityInfoBean;
 import com.dz.business.base.recharge.data.RechargeDataBean;
 
 import com.dz.business.base.data.bean.BaseBean;
@@ -12,6 +13,13 @@ import com.dz.business.base.data.bean.BaseBean;
 public class BookOrderPageVo extends BaseBean {
   private boolean batchUnLockDialogShowing;
   private String title;
+  private String buttonText;
+  private String iapText;
+  private EquityInfoBean equityInfo;
+  private Integer showCountdown;
+  private Long countdownExpireTime;
+  private String countdownDesc;
+  private Integer unit;
   private String bookId;
   private String bookName;
   private String chapterId;
@@ -51,6 +59,62 @@ public class BookOrderPageVo extends BaseBean {
 
   public void setTitle(String title) {
     this.title = title;
+  }
+
+  public String getButtonText() {
+    return buttonText;
+  }
+
+  public void setButtonText(String buttonText) {
+    this.buttonText = buttonText;
+  }
+
+  public String getIapText() {
+    return iapText;
+  }
+
+  public void setIapText(String iapText) {
+    this.iapText = iapText;
+  }
+
+  public EquityInfoBean getEquityInfo() {
+    return equityInfo;
+  }
+
+  public void setEquityInfo(EquityInfoBean equityInfo) {
+    this.equityInfo = equityInfo;
+  }
+
+  public Integer getShowCountdown() {
+    return showCountdown;
+  }
+
+  public void setShowCountdown(Integer showCountdown) {
+    this.showCountdown = showCountdown;
+  }
+
+  public Long getCountdownExpireTime() {
+    return countdownExpireTime;
+  }
+
+  public void setCountdownExpireTime(Long countdownExpireTime) {
+    this.countdownExpireTime = countdownExpireTime;
+  }
+
+  public String getCountdownDesc() {
+    return countdownDesc;
+  }
+
+  public void setCountdownDesc(String countdownDesc) {
+    this.countdownDesc = countdownDesc;
+  }
+
+  public Integer getUnit() {
+    return unit;
+  }
+
+  public void setUnit(Integer unit) {
+    this.unit = unit;
   }
 
   public String getBookId() {

@@ -3,7 +3,7 @@ package com.dz.business.reader.load
 import com.dz.business.base.data.bean.BaseChapterInfo
 import com.dz.business.repository.entity.BookEntity
 import com.dz.business.repository.entity.ChapterEntity
-import config.AppPrefs
+import prefs.AppPrefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch

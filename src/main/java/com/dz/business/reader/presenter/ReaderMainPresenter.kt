@@ -164,7 +164,7 @@ class ReaderMainPresenter(
         pageList?.let {
             it.getOrNull(index)?.let { page ->
                 activity.readerLayout.turnToPage(page)
-                activity.callbackPresenter.refreshPage()
+                activity.callbackPresenter.updateReaderProgress()
             }
         }
     }

@@ -239,8 +239,8 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
         val intent = mViewModel.intent
         TrackEvents
             .get()
-            .hiveRechargePageView
-            .attachSourceById(intent?.routeSource)
+            .hiveRechargePageView()
+            .attachSource(intent?.routeSource)
             .also {
                 TrackParamUtils.putParam(
                     it,
@@ -274,7 +274,8 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
             mViewModel.intent?.callback?.onResult()
             mViewModel.loadRechargeData(autoRefresh = true)
         }
-        UserStateStore.get().couponBean.observe(lifecycleOwner) { operate ->
+        UserStateStore.get().couponBean?.observe(lifecycleOwner) { operate ->
+            operate ?: return@observe
             if (operate.localFormPosition == "from_pos_mine_recharge") {
                 // Only coupons claimed from dialogs opened by this page with a non-empty gear list
                 // replace the gears. The current data is changed in place and then applied again.
@@ -403,7 +404,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
             showExitRetainPop()
         }
         if (mViewModel.shouldShowExitRetain()) {
-            ReadModeSwitcher.activateReadMode()
+            ReadModeSwitcher.setModeOne()
         }
     }
 

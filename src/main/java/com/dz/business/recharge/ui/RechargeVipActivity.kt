@@ -67,7 +67,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
     override fun setupStatusBar() {
         immersionBar.transparentStatusBar()
             .navigationBarColor(ColorResources.common_bg_FFFFFFFF)
-            .navigationBarDarkIcon(!DeviceUtils.isLegacyDevice(this))
+            .navigationBarDarkIcon(!DeviceUtils.isLegacy(this))
             .statusBarDarkFont(true)
             .init()
     }
@@ -87,8 +87,8 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
                 ).filter { it.isNotBlank() }.joinToString ("_")
                 Logger.log("支付方式组件曝光", "otherCompDesc:$otherCompDesc")
                 TrackEvents.pushAction().componentShow()
-                    .title("全屏vip开通方式")
-                    .content(otherCompDesc)
+                    .componentName("全屏vip开通方式")
+                    .otherComponentDesc(otherCompDesc)
                     .report()
             } else {
                 Logger.log("支付方式组件曝光", "显示条件未满足")
@@ -183,7 +183,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
         mViewBinding.rvPayWay.itemAnimator = null
         mViewBinding.rvMoney.itemAnimator = null
         // The bottom divider is hidden whenever the countdown bar is visible.
-        mViewBinding.clCountdown.setOnVisibleChanged {
+        mViewBinding.clCountdown.onVisibleChanged = {
             mViewBinding.dzBottomLine.isVisible = !it
         }
     }
@@ -241,9 +241,11 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
             llBottomRoot.visibility = View.VISIBLE
             compVipAgreementRoot.visibility = if (bean.showAgreement == 1) View.VISIBLE else View.GONE
             clCountdown.bindData(
-                RechargeCountdownBean(
-                    bean.showCountdown, bean.countdownExpireTime, bean.countdownDesc
-                )
+                RechargeCountdownBean().apply {
+                    showCountdown = bean.showCountdown
+                    countdownExpireTime = bean.countdownExpireTime
+                    countdownDesc = bean.countdownDesc
+                }
             )
             mViewBinding.tvCancelOrder.isVisible = waitingPayOrder
             startCountdown(
@@ -292,7 +294,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
                 couponBean.fromPosition = "from_pos_mine_vip"
                 MarketingDialogManager.showDialogByType(
                     this@RechargeVipActivity, couponBean,
-                    nodeSource = mViewModel.buildSourceNode(couponBean)
+                    sourceNode = mViewModel.buildSourceNode(couponBean)
                 )
             }
         }
@@ -310,19 +312,19 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
     override fun onMoneyClick(position: Int, bean: RechargeMoneyBean) {
         mViewBinding.moneyDescComp.bindData(bean.introWords)
         mViewBinding.moneyTipsComp.bindData(bean.gearShowWords)
-        mViewModel.onMoneyItemClick(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
+        mViewModel.onMoneyClick(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
         mViewBinding.rvMoney.selectItem(position)
     }
 
     override fun onPayWayClick(position: Int, bean: RechargePayWayBean) {
-        mViewModel.onPayWayItemClick(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
+        mViewModel.onPayWayClick(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
     }
 
     override fun onRestart() {
         super.onRestart()
         // Reloads a pending order whose countdown ran out while the page was stopped.
         if (waitingPayOrder && countdownExpired) {
-            mViewModel.refresh(waitingPayOrder)
+            mViewModel.loadVipInfo(waitingPayOrder)
         }
     }
 
@@ -330,8 +332,8 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
         // A countdown starts only when the view model reports the previous one as expired.
         // Clearing the flag here means later calls from bindVipData keep the running timer instead
         // of restarting it.
-        if (mViewModel.isCountdownExpired().not()) return
-        mViewModel.setCountdownExpired(false)
+        if (mViewModel.countdownExpired.not()) return
+        mViewModel.countdownExpired = false
         // Zero, negative or missing durations hide the label and mark the countdown expired, so
         // onRestart reloads a pending order.
         if (seconds <= 0L) {
@@ -361,7 +363,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
                 // Reloading a pending order picks up its new status. A status other than 1
                 // switches the page to the order-ended view.
                 if (waitingPayOrder) {
-                    mViewModel.refresh(waitingPayOrder)
+                    mViewModel.loadVipInfo(waitingPayOrder)
                 }
             }
         }.start()
@@ -372,8 +374,8 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
         if (moneyPosArray.size == 2 && moneyPosArray[0] > 0 && moneyPosArray[1] > 0) {
             val couponFlyView = mViewBinding.clRoot
             CouponFlyAnimator(couponFlyView).startFly(
-                moneyPosArray[0],
-                moneyPosArray[1]
+                moneyPosArray[0].toFloat(),
+                moneyPosArray[1].toFloat()
             )
         }
     }
@@ -381,13 +383,13 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         PersonalME.get().userInfoLiveData().observeEvent(lifecycleOwner) {
-            mViewModel.refresh(waitingPayOrder)
+            mViewModel.loadVipInfo(waitingPayOrder)
         }
-        PayResultSource.get().resultFlow().observeEvent(lifecycleOwner) {
+        PayResultSource.get().resultFlow?.observe(lifecycleOwner) {
             // 设置支付成功状态
-            if (AppSession.isPaySucceeded()) {
-                // paySucceeded changes only when the session confirms success. onDestroy hands it
-                // to the caller's callback.
+            if (it != null) {
+                // The flow carries paid results only, so any result marks the pay succeeded.
+                // onDestroy hands it to the caller's callback.
                 paySucceeded = true
             }
             mViewModel.intent?.callback?.onPaid()
@@ -396,10 +398,11 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
             if (waitingPayOrder) {
                 finish()
             } else {
-                mViewModel.refresh(waitingPayOrder)
+                mViewModel.loadVipInfo(waitingPayOrder)
             }
         }
-        UserStateStore.get().couponBean().observeEvent(lifecycleOwner) { location ->
+        UserStateStore.get().couponBean?.observe(lifecycleOwner) { location ->
+            location ?: return@observe
             if (location.localFormPosition == "from_pos_mine_vip") {
                 // An empty or missing gear list is ignored. Otherwise the gears and coupon flags
                 // are replaced on the current bean and the page is rebound.

@@ -22,7 +22,7 @@ class RechargeVipSuccessActivity :
         super.onRestoreInstanceState(savedInstanceState)
         // The key must match the one written in onSaveInstanceState. This brings back whether the
         // coupon was already received after the activity is recreated.
-        mViewModel.setLocalReceived(savedInstanceState.getBoolean("receivedCoupon"))
+        mViewModel.localReceived = savedInstanceState.getBoolean("receivedCoupon")
     }
 
     override fun createStatusComponent(): StatusComponent {
@@ -48,7 +48,7 @@ class RechargeVipSuccessActivity :
         // If there is no data, no coupon or no flag yet, false is stored.
         outState.putBoolean(
             "receivedCoupon",
-            mViewModel.dataResult.value?.stuckInfo?.localReceived ?: false
+            mViewModel.getDataResult().value?.stuckInfo?.localReceived ?: false
         )
     }
 
@@ -82,7 +82,7 @@ class RechargeVipSuccessActivity :
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
         // 监听数据变化
-        mViewModel.dataResult.observe(lifecycleOwner) {
+        mViewModel.getDataResult().observe(lifecycleOwner) {
             // Each section becomes visible only when its part is present. Nothing here hides it
             // again.
             it.equityVos?.also {

@@ -23,9 +23,9 @@ class AvailableVipToOutsideCompVM(): ComponentVM(), RechargeContract {
 
     // 充值的原始数据
     val rechargeData = ObservableState<RechargeDataBean>()
-    override var source: SourceNode? = null
+    private var sourceNode: SourceNode? = null
 
-    override var orderId: String = ""
+    var orderId: String = ""
 
     var zcText: String? = null
 
@@ -34,59 +34,88 @@ class AvailableVipToOutsideCompVM(): ComponentVM(), RechargeContract {
      */
     var zcNum = -1
 
-    override var extraParams: Map<String, Any?>? = null
+    private var extras: Map<String, Any>? = null
 
-    override var selectedCouponIndex = 0 // tab当前选中下标
+    var selectedCouponIndex = 0 // tab当前选中下标
         private set
 
-    override var pageMode = 0 //排序方式
+    private var sortOrder = 0 //排序方式
+
+    private var selectedWay: RechargePayWayBean? = null // 排序方式选中的支付方式
+
+    var defaultPayWay: RechargePayWayBean? = null // 默认支付方式
         private set
 
-    override var selectedPayWay: RechargePayWayBean? = null // 排序方式选中的支付方式
-        private set
+    private var payWays: ArrayList<RechargePayWayBean>? = null
 
-    override var defaultPayWay: RechargePayWayBean? = null // 默认支付方式
-        private set
+    private var gears: ArrayList<RechargeMoneyBean>? = null //档位列表
 
-    override var payWayList: ArrayList<RechargePayWayBean>? = null
+    private var selectedGear: RechargeMoneyBean? = null //当前选中档位
 
-    override var moneyList: ArrayList<RechargeMoneyBean>? = null //档位列表
+    var selectedMoneyIndex = 0 // 当前选中档位的下标
 
-    override var selectedMoney: RechargeMoneyBean? = null //当前选中档位
+    var rechargeType: Int = 0
 
-    override var selectedMoneyIndex = 0 // 当前选中档位的下标
+    private val payResultState = ObservableState<RechargePayResultBean>()
 
-    override var rechargeType: Int = 0
+    private val couponState = ObservableState<RechargeCouponItemBean>()
 
-    override val payResult = ObservableState<RechargePayResultBean>()
+    private val agreementState = ObservableState<RechargeAgreementBean>()
 
-    override val couponList = ObservableState<RechargeCouponItemBean>()
+    private val loginState = ObservableState<Boolean>()
 
-    override val agreement = ObservableState<RechargeAgreementBean>()
+    private val toastState = ObservableState<String>()
 
-    override val isLogin = ObservableState<Boolean>()
+    private val stuck = StuckCache()
 
-    override val toastMessage = ObservableState<String>()
-
-    override val stuckCache = StuckCache()
+    override fun getSource(): SourceNode? = sourceNode
+    fun setSource(node: SourceNode?) {
+        sourceNode = node
+    }
+    override fun getSourceInfo(): String = orderId
+    override fun getSourceType(): Int = selectedMoneyIndex
+    override fun getCountdownSeconds(): Int = rechargeType
+    override fun getExtraParams(): Map<String, Any>? = extras
+    fun setExtraParams(map: Map<String, Any>?) {
+        extras = map
+    }
+    override fun getPageMode(): Int = sortOrder
+    override fun getCurrentTab(): Int = selectedCouponIndex
+    override fun getPayWayList(): ArrayList<RechargePayWayBean>? = payWays
+    fun setPayWayList(list: ArrayList<RechargePayWayBean>?) {
+        payWays = list
+    }
+    override fun getMoneyList(): ArrayList<RechargeMoneyBean>? = gears
+    override fun getSelectedMoney(): RechargeMoneyBean? = selectedGear
+    override fun setSelectedMoney(bean: RechargeMoneyBean?) {
+        selectedGear = bean
+    }
+    override fun getSelectedPayWay(): RechargePayWayBean? = selectedWay
+    override fun getShownPayWay(): RechargePayWayBean? = defaultPayWay
+    override fun getStuckCache(): StuckCache = stuck
+    override fun isLogin(): ObservableState<Boolean> = loginState
+    override fun getAgreement(): ObservableState<RechargeAgreementBean> = agreementState
+    override fun getCouponList(): ObservableState<RechargeCouponItemBean> = couponState
+    override fun getPayResult(): ObservableState<RechargePayResultBean> = payResultState
+    override fun getToastMessage(): ObservableState<String> = toastState
 
     /**
      * Rebuilt on every read from the current data and selected tier, so it follows later selection
      * changes; either field is null when its source is unset.
      */
-    override val agreementBean: RechargeAgreementBean
-        get() = RechargeAgreementBean(rechargeData.value?.checkAgreement, selectedMoney?.gearLx)
+    override fun getAgreementBean(): RechargeAgreementBean =
+        RechargeAgreementBean(rechargeData.value?.checkAgreement, selectedMoney?.gearLx)
 
     override fun setCurrentTab(position: Int){
         selectedCouponIndex = position
     }
 
     override fun setSortOrder(position: Int) {
-        pageMode = position
+        sortOrder = position
     }
 
     override fun onPayWaySelected(item: RechargePayWayBean?){
-        selectedPayWay = item
+        selectedWay = item
     }
 
     override fun showPayWay(item: RechargePayWayBean?){
@@ -94,19 +123,19 @@ class AvailableVipToOutsideCompVM(): ComponentVM(), RechargeContract {
     }
 
     override fun showStuckDialog(stuckData: StuckData?, trackParam: String?) {
-        RechargeHelper.applyStuckData(this, stuckData, trackParam)
+        RechargeHelper.applyStuckData(this, stuckData, trackParam ?: "")
     }
 
-    override fun recordStuck(id: String?, price: Double?, lx: String?){
-        RechargeHelper.requestStuck(this, id, price, lx)
+    override fun startCreatePay(id: String?, price: Double?, lx: String?){
+        RechargeHelper.requestStuck(this, id, price, lx ?: "")
     }
 
     override fun updatePayWay(item: RechargePayWayBean?){
-        RechargeHelper.selectPayWay(this, item)
+        RechargeHelper.selectPayWay(this, item ?: return)
     }
 
     override fun recordPay(id: String?, price: Double?, lx: String?){
-        RechargeHelper.loadStuckData(this, id, price, lx)
+        RechargeHelper.loadStuckData(this, id, price, lx ?: "")
     }
 
     override fun refresh() {
@@ -121,11 +150,11 @@ class AvailableVipToOutsideCompVM(): ComponentVM(), RechargeContract {
         RechargeHelper.selectDefaultPayWay(this)
     }
 
-    fun createPayWayItems(list: List<RechargePayWayBean>?, listener: RechargePayWayListener): List<RecyclerCell<RechargePayWayBean>>{
+    fun createPayWayItems(list: List<RechargePayWayBean>?, listener: RechargePayWayListener): List<RecyclerCell<*>>{
         return RechargeHelper.createPayWayItems(this, list, listener)
     }
 
-    fun createMoneyItems(source: RechargeMoneySource, list: List<RechargeMoneyBean>?, listener: RechargeMoneyListener): List<RecyclerCell<RechargeMoneyBean>>{
+    fun createMoneyItems(source: RechargeMoneySource, list: List<RechargeMoneyBean>?, listener: RechargeMoneyListener): List<RecyclerCell<*>>{
         return RechargeHelper.createMoneyItems(this, source, list, listener)
     }
 
@@ -135,7 +164,7 @@ class AvailableVipToOutsideCompVM(): ComponentVM(), RechargeContract {
         position: Int,
         item: RechargeMoneyBean?,
     ){
-        RechargeHelper.onMoneyClick(this, view, view1, position, item)
+        RechargeHelper.onMoneyClick(this, view ?: return, view1 ?: return, position, item ?: return)
     }
 
     fun onPayWayClick(
@@ -144,11 +173,11 @@ class AvailableVipToOutsideCompVM(): ComponentVM(), RechargeContract {
         position: Int,
         item: RechargePayWayBean?,
     ){
-        RechargeHelper.onPayWayClick(this, view, view1, position, item)
+        RechargeHelper.onPayWayClick(this, view ?: return, view1 ?: return, position, item ?: return)
     }
 
     fun selectedCoupon(): RechargeCouponItemBean? {
-        return RechargeHelper.getSelectedCoupon(this)
+        return RechargeHelper.currentStuck(this)
     }
 
     fun selectDefaultMoney(){
@@ -161,8 +190,8 @@ class AvailableVipToOutsideCompVM(): ComponentVM(), RechargeContract {
         // Clears the previous default pay way before the new lists are assigned and resetState
         // picks one for this data.
         showPayWay(null)
-        moneyList = data.gearList
-        payWayList = data.allZcList
+        gears = data.gearList?.let { list -> ArrayList(list) }
+        setPayWayList(data.allZcList)
         zcNum = data.zcNum
         zcText = data.zcText
         // A missing countdownStartTime becomes 0.

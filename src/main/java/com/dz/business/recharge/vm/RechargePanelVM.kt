@@ -136,16 +136,16 @@ class RechargePanelVM : ComponentVM(), RechargeContract {
         list: List<RechargePayWayBean>?,
         listener: RechargePayWayListener?,
         itemClass: Class<out RecyclerCellItem<*>>?,
-    ): List<RecyclerCell<RechargePayWayBean>>? {
-        return RechargeHelper.createPayWayItemsWithType(this, list, listener, itemClass)
+    ): List<RecyclerCell<*>>? {
+        return RechargeHelper.createPayWayItemsWithType(this, list, listener ?: return null, itemClass ?: return null)
     }
 
     fun buildMoneyOptions(
         sourceLabel: RechargeMoneySource?,
         list: List<RechargeMoneyBean>?,
         listener: RechargeMoneyListener?
-    ): List<RecyclerCell<RechargeMoneyBean>>? {
-        return RechargeHelper.createMoneyItems(this, sourceLabel, list, listener)
+    ): List<RecyclerCell<*>>? {
+        return RechargeHelper.createMoneyItems(this, sourceLabel ?: RechargeMoneySource.DEFAULT, list, listener ?: return null)
     }
 
     /**
@@ -187,8 +187,8 @@ class RechargePanelVM : ComponentVM(), RechargeContract {
      */
     override fun getAgreementBean(): RechargeAgreementBean {
         return RechargeAgreementBean(
-            checkAgreement = this@RechargePanelVM.dataResult.Vo()?.checkAgreement,
-            gearLx = getSelectedMoney()?.gearLx,
+            this@RechargePanelVM.dataResult.value?.checkAgreement,
+            getSelectedMoney()?.gearLx,
         )
     }
 
@@ -197,7 +197,7 @@ class RechargePanelVM : ComponentVM(), RechargeContract {
     }
 
     override fun showStuckDialog(data: StuckData?, msg: String?) {
-        RechargeHelper.applyStuckData(this, data, msg)
+        RechargeHelper.applyStuckData(this, data, msg ?: "")
     }
 
     override fun getPayWayList(): ArrayList<RechargePayWayBean>? {
@@ -213,7 +213,7 @@ class RechargePanelVM : ComponentVM(), RechargeContract {
         data?.let {
             // Clears the shown pay way so that one from the previous data is not kept.
             this@RechargePanelVM.showPayWay(null)
-            this@RechargePanelVM.setGearList(it.gearList)
+            this@RechargePanelVM.setGearList(it.gearList?.let { list -> ArrayList(list) })
             this@RechargePanelVM.setPayWayList(it.allZcList)
             this@RechargePanelVM.setZcNum(it.zcNum)
             this@RechargePanelVM.setZcText(it.zcText)
@@ -253,7 +253,7 @@ class RechargePanelVM : ComponentVM(), RechargeContract {
         position: Int,
         data: RechargePayWayBean?
     ) {
-        RechargeHelper.onPayWayClick(this, currLabel, lastLabel, position, data)
+        RechargeHelper.onPayWayClick(this, currLabel ?: return, lastLabel ?: return, position, data ?: return)
     }
 
     override fun startCreatePay(s: String?, amount: Double?, gearId: String?) {
@@ -273,7 +273,7 @@ class RechargePanelVM : ComponentVM(), RechargeContract {
         position: Int,
         data: RechargeMoneyBean?
     ) {
-        RechargeHelper.onMoneyClick(this, currLabel, lastLabel, position, data)
+        RechargeHelper.onMoneyClick(this, currLabel ?: return, lastLabel ?: return, position, data ?: return)
     }
 
     override fun updatePayWay(bean: RechargePayWayBean?) {
@@ -307,8 +307,8 @@ class RechargePanelVM : ComponentVM(), RechargeContract {
     fun buildPayWayOptions(
         list: List<RechargePayWayBean>?,
         listener: RechargePayWayListener?
-    ): List<RecyclerCell<RechargePayWayBean>>? {
-        return RechargeHelper.createPayWayItems(this, list, listener)
+    ): List<RecyclerCell<*>>? {
+        return RechargeHelper.createPayWayItems(this, list, listener ?: return null)
     }
 
     /**

@@ -167,7 +167,7 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargeContract {
      * Builds from the JSON form of the current source instead of changing getSource() directly.
      * The result is null when fromJson yields null.
      */
-    fun buildExitRetainNode(exitRetainAct: RechargeExitRetainBean): SourceNode? {
+    fun buildExitRetainNode(exitRetainAct: OperationBean): SourceNode? {
         return SourceNode.fromJson(getSource()?.toJson())?.apply {
             columnId = "czwltc"
             columnName = "\u5145\u503c\u633d\u7559\u5f39\u7a97"
@@ -221,8 +221,9 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargeContract {
     fun applyIntentSource() {
         getIntent()?.let {
             setSource(fillSourceDefaults(TraceNodeResolver.resolve(it)))
-            setSourceExtend(it.sourceExtend)
-            setSourceInfo(it.sourceInfo)
+            @Suppress("UNCHECKED_CAST")
+            setSourceExtend(it.sourceExtend as Map<String, Any>?)
+            setSourceInfo(it.sourceInfo ?: "")
             val sourceType = it.sourceType
             setSourceType(sourceType ?: 2)
         }
@@ -243,7 +244,7 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargeContract {
             // Clears the shown pay way so that one from the previous data is not kept.
             this@RechargeVM.showPayWay(null)
             this@RechargeVM.popType = it.pop
-            this@RechargeVM.setGearList(it.gearList)
+            this@RechargeVM.gearList = it.gearList?.let { list -> ArrayList(list) }
             this@RechargeVM.setPayWayList(it.allZcList)
             this@RechargeVM.setZcNum(it.zcNum)
             this@RechargeVM.setZcText(it.zcText)
@@ -313,7 +314,7 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargeContract {
      * s is sent as the stuck id, and the key comes from the intent's couKey.
      */
     fun loadRechargeData(autoRefresh: Boolean, s: String? = null) {
-        RechargeApi.get().queryRechargeData().withRoute(getRouteName())
+        RechargeApi.get().queryRechargeData().withRoute(routeName)
             .setStuckId(s)
             .setKey(getIntent()?.couKey)
             .onStart {
@@ -325,7 +326,7 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargeContract {
                 statusComponent.showCustom().submit()
                 // showCustom is submitted first. It is replaced by the empty state when the call
                 // fails or the body is not valid.
-                if (data.isSuccess()) {
+                if (data.isSuccess) {
                     val resp: RechargeDataBean? = data.data
                     if (resp?.isValid() == true) {
                         applyRechargeData(resp)
@@ -401,7 +402,7 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargeContract {
         position: Int,
         data: RechargePayWayBean?
     ) {
-        RechargeHelper.onPayWayClick(this, currLabel, lastLabel, position, data)
+        RechargeHelper.onPayWayClick(this, currLabel ?: return, lastLabel ?: return, position, data ?: return)
     }
 
     fun getCoupon(): RechargeCouponItemBean? {
@@ -414,7 +415,7 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargeContract {
         position: Int,
         data: RechargeMoneyBean?
     ) {
-        RechargeHelper.onMoneyClick(this, currLabel, lastLabel, position, data)
+        RechargeHelper.onMoneyClick(this, currLabel ?: return, lastLabel ?: return, position, data ?: return)
     }
 
     private val loginState = ObservableState<Boolean>()
@@ -424,7 +425,7 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargeContract {
     }
 
     override fun showStuckDialog(data: StuckData?, msg: String?) {
-        RechargeHelper.applyStuckData(this, data, msg)
+        RechargeHelper.applyStuckData(this, data, msg ?: "")
     }
 
     override fun recordPay(s: String?, amount: Double?, gearId: String?) {
@@ -447,15 +448,15 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargeContract {
         sourceLabel: RechargeMoneySource?,
         list: List<RechargeMoneyBean>?,
         listener: RechargeMoneyListener?
-    ): List<RecyclerCell<RechargeMoneyBean>>? {
-        return RechargeHelper.createMoneyItems(this, sourceLabel, list, listener)
+    ): List<RecyclerCell<*>>? {
+        return RechargeHelper.createMoneyItems(this, sourceLabel ?: RechargeMoneySource.DEFAULT, list, listener ?: return null)
     }
 
     fun buildPayWayOptions(
         list: List<RechargePayWayBean>?,
         listener: RechargePayWayListener?
-    ): List<RecyclerCell<RechargePayWayBean>>? {
-        return RechargeHelper.createPayWayItems(this, list, listener)
+    ): List<RecyclerCell<*>>? {
+        return RechargeHelper.createPayWayItems(this, list, listener ?: return null)
     }
 
     /**
@@ -464,8 +465,8 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargeContract {
      */
     override fun getAgreementBean(): RechargeAgreementBean {
         return RechargeAgreementBean(
-            checkAgreement = this@RechargeVM.getDataResult().Vo()?.checkAgreement,
-            gearLx = getSelectedMoney()?.gearLx
+            this@RechargeVM.getDataResult().value?.checkAgreement,
+            getSelectedMoney()?.gearLx
         )
     }
 }

@@ -24,7 +24,7 @@ class RechargeVipSuccessVM : PageVM<RechargeVipSuccessIntent>() {
 
 
     fun requestVipSuccess() {
-        RechargeApi.get().queryOperate().withRoute(getRouteName())
+        RechargeApi.get().queryOperate().withRoute(routeName)
             .setOperateId(getIntent()?.operateId)
             .onStart {
                 statusComponent.showLoading().submit()

@@ -46,21 +46,21 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargeContract {
      * Replaced by the bean's pop on each load, which may be null.
      */
     var pop: Int? = 0
-    override var zcText: String? = null
+    var zcText: String? = null
 
     /**
      * -1 until a load sets it from zcNum.
      */
-    override var selectedGearIndex: Int = -1
-    override var gearList: ArrayList<RechargeMoneyBean>? = null
-    override var selectedMoney: RechargeMoneyBean? = null
-    override var payWayList: ArrayList<RechargePayWayBean>? = null
-    override var currentPayWay: RechargePayWayBean? = null
-    override var countdownStartTime: Int = 0
+    var selectedGearIndex: Int = -1
+    var gearList: ArrayList<RechargeMoneyBean>? = null
+    private var selectedGear: RechargeMoneyBean? = null
+    private var allPayWays: ArrayList<RechargePayWayBean>? = null
+    var currentPayWay: RechargePayWayBean? = null
+    var countdownStartTime: Int = 0
     var countdownExpired: Boolean = false
-    override var selectedPayWay: RechargePayWayBean? = null
-    override var selectedCouponIndex: Int = 0
-    override var payState: Int = 0
+    private var shownPayWay: RechargePayWayBean? = null
+    var selectedCouponIndex: Int = 0
+    var payState: Int = 0
     var buttonText: String? = null
     val payResultLiveData = ObservableState<RechargePayResultBean>()
     val couponListLiveData = ObservableState<RechargeCouponItemBean>()
@@ -69,10 +69,10 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargeContract {
     private val checkedLiveData = ObservableState<Boolean>()
 
     /** 透传参数 */
-    override var sourceInfo: String = ""
-    override var source: SourceNode? = null
-    override var sourceExtend: Map<String, Any>? = null
-    override var sourceType: Int = 4
+    private var sourceInfoText: String = ""
+    private var sourceNode: SourceNode? = null
+    var sourceExtend: Map<String, Any>? = null
+    private var sourceTypeValue: Int = 4
     private val trackHelper = StuckCache()
 
     val cancelStatusLiveData = ObservableState<Int>()
@@ -81,8 +81,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargeContract {
     /**
      * Always the same private instance for the life of this VM.
      */
-    override val stuckCache: StuckCache
-        get() = trackHelper
+    override fun getStuckCache(): StuckCache = trackHelper
 
     override fun getPayResult(): ObservableState<RechargePayResultBean> = payResultLiveData
 
@@ -97,15 +96,54 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargeContract {
         )
     }
 
-    override val couponItem: RechargeCouponItemBean?
-        get() = RechargeHelper.getSelectedCoupon(this)
+    val couponItem: RechargeCouponItemBean?
+        get() = RechargeHelper.currentStuck(this)
 
-    override val couponList: ObservableState<RechargeCouponItemBean>
-        get() = couponListLiveData
+    override fun getCouponList(): ObservableState<RechargeCouponItemBean> = couponListLiveData
 
     override fun getToastMessage(): ObservableState<String> = toastLiveData
 
-    override fun getIsLogin(): ObservableState<Boolean> = checkedLiveData
+    override fun getSource(): SourceNode? = sourceNode
+    fun setSource(node: SourceNode?) {
+        sourceNode = node
+    }
+    override fun getSourceInfo(): String = sourceInfoText
+    fun setSourceInfo(info: String) {
+        sourceInfoText = info
+    }
+    override fun getSourceType(): Int = sourceTypeValue
+    fun setSourceType(type: Int) {
+        sourceTypeValue = type
+    }
+    override fun getExtraParams(): Map<String, Any>? = sourceExtend
+    override fun getPageMode(): Int = selectedGearIndex
+    override fun setSortOrder(order: Int) {
+        selectedGearIndex = order
+    }
+    override fun getCurrentTab(): Int = selectedCouponIndex
+    override fun setCurrentTab(index: Int) {
+        selectedCouponIndex = index
+    }
+    override fun getCountdownSeconds(): Int = countdownStartTime
+    override fun getMoneyList(): ArrayList<RechargeMoneyBean>? = gearList
+    override fun getSelectedMoney(): RechargeMoneyBean? = selectedGear
+    override fun setSelectedMoney(bean: RechargeMoneyBean?) {
+        selectedGear = bean
+    }
+    override fun getPayWayList(): ArrayList<RechargePayWayBean>? = allPayWays
+    fun setPayWayList(list: ArrayList<RechargePayWayBean>?) {
+        allPayWays = list
+    }
+    override fun getSelectedPayWay(): RechargePayWayBean? = currentPayWay
+    override fun onPayWaySelected(payWay: RechargePayWayBean?) {
+        currentPayWay = payWay
+    }
+    override fun getShownPayWay(): RechargePayWayBean? = shownPayWay
+    override fun showPayWay(payWay: RechargePayWayBean?) {
+        shownPayWay = payWay
+    }
+
+    override fun isLogin(): ObservableState<Boolean> = checkedLiveData
 
     override fun refresh() {
         RechargeHelper.clearStuckData(this)
@@ -121,19 +159,19 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargeContract {
     }
 
     override fun updatePayWay(bean: RechargePayWayBean?) {
-        RechargeHelper.selectPayWay(this, bean)
+        RechargeHelper.selectPayWay(this, bean ?: return)
     }
 
-    override fun recordStuck(key: String?, money: Double?, payWay: String?) {
-        RechargeHelper.requestStuck(this, key, money, payWay)
+    override fun startCreatePay(key: String?, money: Double?, payWay: String?) {
+        RechargeHelper.requestStuck(this, key, money, payWay ?: "")
     }
 
     override fun showStuckDialog(bean: StuckData?, key: String?) {
-        RechargeHelper.applyStuckData(this, bean, key)
+        RechargeHelper.applyStuckData(this, bean, key ?: "")
     }
 
     override fun recordPay(payWay: String?, money: Double?, key: String?) {
-        RechargeHelper.loadStuckData(this, payWay, money, key)
+        RechargeHelper.loadStuckData(this, payWay, money, key ?: "")
     }
 
     fun buildSourceNode(operationBean: OperationBean): SourceNode? {
@@ -154,7 +192,7 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargeContract {
 
     fun loadRechargeRule() {
         newRequest(RechargeApi.provider.get().queryPayInfo(), routeName)
-            .setPageInfo(3, 0)
+            .setRuleParams(3, 0)
             .onSuccess(
                 onSuccess = { bean ->
                     if (bean.isSuccess && bean.data != null) {
@@ -168,11 +206,12 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargeContract {
 
     fun initSourceFromIntent() {
         intent?.let { intent ->
-            source = applyDefaultSource(TraceNodeResolver.resolve(intent))
-            sourceExtend = intent.sourceExtend
-            sourceInfo = intent.sourceInfo
+            setSource(applyDefaultSource(TraceNodeResolver.resolve(intent)))
+            @Suppress("UNCHECKED_CAST")
+            sourceExtend = intent.sourceExtend as Map<String, Any>?
+            setSourceInfo(intent.sourceInfo ?: "")
             // A null sourceType falls back to 4, the same as the field default.
-            sourceType = intent.sourceType ?: 4
+            setSourceType(intent.sourceType ?: 4)
         }
     }
 
@@ -201,52 +240,52 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargeContract {
     }
 
 
-    override fun onMoneyClick(
+    fun onMoneyClick(
         firstRecyclerView: DzRecyclerView,
         secondRecyclerView: DzRecyclerView,
         goldCoin: Int,
         bean: RechargeMoneyBean?
     ) {
-        RechargeHelper.onMoneyClick(this, firstRecyclerView, secondRecyclerView, goldCoin, bean)
+        RechargeHelper.onMoneyClick(this, firstRecyclerView, secondRecyclerView, goldCoin, bean ?: return)
     }
 
-    override fun onPayWayClick(
+    fun onPayWayClick(
         firstRecyclerView: DzRecyclerView,
         secondRecyclerView: DzRecyclerView,
         goldCoin: Int,
         bean: RechargePayWayBean?
     ) {
-        RechargeHelper.onPayWayClick(this, firstRecyclerView, secondRecyclerView, goldCoin, bean)
+        RechargeHelper.onPayWayClick(this, firstRecyclerView, secondRecyclerView, goldCoin, bean ?: return)
     }
 
-    override fun buildPayWayItems(
+    fun buildPayWayItems(
         list: List<RechargePayWayBean>?,
         listener: RechargePayWayListener
-    ): List<RecyclerCell<RechargePayWayBean>> {
+    ): List<RecyclerCell<*>> {
         return RechargeHelper.createPayWayItems(this, list, listener)
     }
 
-    override fun buildMoneyItems(
+    fun buildMoneyItems(
         pageType: RechargeMoneySource,
         list: List<RechargeMoneyBean>?,
         listener: RechargeMoneyListener
-    ): List<RecyclerCell<RechargeMoneyBean>> {
+    ): List<RecyclerCell<*>> {
         return RechargeHelper.createMoneyItems(this, pageType, list, listener)
     }
 
-    override fun pay(context: Context) {
+    fun pay(context: Context) {
         RechargeHelper.startPay(this, context)
     }
 
 
-    override fun refreshPayInfo() {
+    fun refreshPayInfo() {
         RechargeHelper.selectDefaultMoney(this)
     }
 
 
     fun loadCancelOrder() {
         RechargeApi.provider.get().cancelOrder()
-            .setKey("1")
+            .setCancelWaitZfOrder("1")
             .onSuccess(onSuccess = { bean ->
                 if (bean.isSuccess) {
                     bean.data?.let {
@@ -324,8 +363,8 @@ class RechargeVipVM : PageVM<RechargeVipIntent>(), RechargeContract {
             // Cleared so the pay-way selection from a previous load does not carry over.
             currentPayWay = null
 
-            gearList = it.gearList
-            payWayList = it.allZcList
+            gearList = it.gearList?.let { list -> ArrayList(list) }
+            setPayWayList(it.allZcList)
             selectedGearIndex = it.zcNum
             zcText = it.zcText
             pop = it.pop

@@ -6,7 +6,7 @@ import com.dz.business.shelf.data.ShelfBean
 import com.dz.business.shelf.data.ShelfRequestBook
 import com.dz.business.shelf.utils.ShelfDataUtil
 import com.dz.foundation.network.RequestHelper
-import app.model3.ListHolder
+import app.service.ServiceManager
 import state2.Settings2
 import params.putList
 import params.putString
@@ -41,12 +41,25 @@ class ShelfRequest1101 : BaseRequest<HttpResponseModel<ShelfBean>>() {
     }
 
     /**
+     * Books kept by the old app version, read through the app.model3.ListHolder service
+     * (data.migration.OldVersionDataMigrator): title = bookId, url = last chapterId, duration =
+     * last read time, active = auto order. Looked up by name so this request does not depend on
+     * that service's interface; null when nothing is registered or the call fails.
+     */
+    private fun oldVersionItems(): List<Settings2>? = runCatching {
+        val api = Class.forName("app.model3.ListHolder")
+        val holder = ServiceManager.getService<Any?>(api) ?: return@runCatching null
+        val items = holder.javaClass.getMethod("getItems").invoke(holder) as? List<*>
+        items?.filterIsInstance<Settings2>()
+    }.getOrNull()
+
+    /**
      * 由书架书籍生成 bookIdInfos 参数，列表为空时标记空书架
      */
     private val bookIdInfos: List<ShelfRequestBook>
         get() {
             val requestBooks = mutableListOf<ShelfRequestBook>()
-            val shelfSetting = runCatching { (ListHolder.api.items as? List<*>)?.filterIsInstance<Settings2>() }.getOrNull()
+            val shelfSetting = oldVersionItems()
             // A missing holder and an empty item list both count as an empty shelf; this only ever
             // sets the flag to true.
             if (shelfSetting.isNullOrEmpty()) {

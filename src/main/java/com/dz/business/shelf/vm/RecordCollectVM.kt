@@ -1,5 +1,6 @@
 package com.dz.business.shelf.vm
 
+import com.dz.business.shelf.utils.showPushGuideDialog
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.base.vm.PageVM
 import com.dz.business.shelf.data.VideoShelfBean

@@ -8,9 +8,9 @@ import com.dz.foundation.base.utils.Logger
 class HiveTracker private constructor() {
 
     companion object {
-        private val instance by lazy { HiveTracker() }
+        private val sharedInstance by lazy { HiveTracker() }
 
-        fun getInstance(): HiveTracker = instance
+        fun getInstance(): HiveTracker = sharedInstance
     }
 
     fun track(body: String, tag: Int) {

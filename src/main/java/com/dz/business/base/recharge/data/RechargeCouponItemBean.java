@@ -6,6 +6,7 @@ import com.dz.business.base.data.bean.BaseBean;
  * 充值优惠券：券编号、类型、面额文字、适用档位和是否已使用，selected 为当前选中。
  */
 public class RechargeCouponItemBean extends BaseBean {
+    private Long deadline;
     private String name;
     private String useScene;
     private String expireDaysDesc;
@@ -105,5 +106,13 @@ public class RechargeCouponItemBean extends BaseBean {
 
     public void setMon(Double mon) {
         this.mon = mon;
+    }
+
+    public Long getDeadline() {
+        return deadline;
+    }
+
+    public void setDeadline(Long deadline) {
+        this.deadline = deadline;
     }
 }

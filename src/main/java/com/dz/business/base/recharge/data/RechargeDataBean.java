@@ -8,6 +8,11 @@ import java.util.List;
  * 充值页数据：档位列表、支付方式、协议勾选、会员权益、挽留运营位和 IAP 说明。
  */
 public class RechargeDataBean extends BaseBean {
+    private Integer hasStuck;
+    private int zcNum;
+    private String zcText;
+    private java.util.ArrayList<RechargePayWayBean> allZcList;
+    private Integer countdownStartTime;
     private String title;
     private String title2;
     private RechargeTipBean tip;
@@ -22,7 +27,7 @@ public class RechargeDataBean extends BaseBean {
     private OperationBean exitRetainOperate2;
     private OperationBean recgPagePopOperate;
     private EquityInfoBean equityInfo;
-    private String forcGear;
+    private Integer forcGear;
     private Integer showStuck;
     private Integer showPayWay;
     private Integer pop;
@@ -109,11 +114,11 @@ public class RechargeDataBean extends BaseBean {
         this.equityInfo = equityInfo;
     }
 
-    public String getForcGear() {
+    public Integer getForcGear() {
         return forcGear;
     }
 
-    public void setForcGear(String forcGear) {
+    public void setForcGear(Integer forcGear) {
         this.forcGear = forcGear;
     }
 
@@ -193,5 +198,45 @@ public class RechargeDataBean extends BaseBean {
 
     public void setTip(RechargeTipBean tip) {
         this.tip = tip;
+    }
+
+    public Integer getHasStuck() {
+        return hasStuck;
+    }
+
+    public void setHasStuck(Integer hasStuck) {
+        this.hasStuck = hasStuck;
+    }
+
+    public int getZcNum() {
+        return zcNum;
+    }
+
+    public void setZcNum(int zcNum) {
+        this.zcNum = zcNum;
+    }
+
+    public String getZcText() {
+        return zcText;
+    }
+
+    public void setZcText(String zcText) {
+        this.zcText = zcText;
+    }
+
+    public java.util.ArrayList<RechargePayWayBean> getAllZcList() {
+        return allZcList;
+    }
+
+    public void setAllZcList(java.util.ArrayList<RechargePayWayBean> allZcList) {
+        this.allZcList = allZcList;
+    }
+
+    public Integer getCountdownStartTime() {
+        return countdownStartTime;
+    }
+
+    public void setCountdownStartTime(Integer countdownStartTime) {
+        this.countdownStartTime = countdownStartTime;
     }
 }

@@ -6,6 +6,9 @@ import com.dz.business.base.data.bean.BaseBean;
  * 充值档位：档位编号与类型、金额与文字、角标和描述、样式，selected 为当前选中。
  */
 public class RechargeMoneyBean extends BaseBean {
+    private String desc;
+    private Integer check;
+    private Integer cycleUnit;
     /** Public so Kotlin reads it by its JSON name, zCList. */
     public java.util.List<String> zCList;
     private boolean countdownActive;
@@ -26,7 +29,7 @@ public class RechargeMoneyBean extends BaseBean {
     private String id;
     private Integer gearLx;
     private Integer gearStyle;
-    private String mon;
+    private Double mon;
     private String monText;
     private String monUnit;
     private String name;
@@ -38,7 +41,7 @@ public class RechargeMoneyBean extends BaseBean {
     private String gearShowWords;
     private String introWords;
     private String underLine;
-    private String useStuckMon;
+    private double useStuckMon;
     private Long limit_time;
     private boolean selected;
 
@@ -66,11 +69,11 @@ public class RechargeMoneyBean extends BaseBean {
         this.gearStyle = gearStyle;
     }
 
-    public String getMon() {
+    public Double getMon() {
         return mon;
     }
 
-    public void setMon(String mon) {
+    public void setMon(Double mon) {
         this.mon = mon;
     }
 
@@ -162,11 +165,11 @@ public class RechargeMoneyBean extends BaseBean {
         this.underLine = underLine;
     }
 
-    public String getUseStuckMon() {
+    public double getUseStuckMon() {
         return useStuckMon;
     }
 
-    public void setUseStuckMon(String useStuckMon) {
+    public void setUseStuckMon(double useStuckMon) {
         this.useStuckMon = useStuckMon;
     }
 
@@ -328,5 +331,29 @@ public class RechargeMoneyBean extends BaseBean {
             return false;
         }
         return zCList.contains(payWay.getDescId());
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public Integer getCheck() {
+        return check;
+    }
+
+    public void setCheck(Integer check) {
+        this.check = check;
+    }
+
+    public Integer getCycleUnit() {
+        return cycleUnit;
+    }
+
+    public void setCycleUnit(Integer cycleUnit) {
+        this.cycleUnit = cycleUnit;
     }
 }

@@ -6,6 +6,7 @@ import com.dz.business.base.data.bean.BaseBean;
  * 支付方式：编号、名称、图标和说明，selected 为当前选中。
  */
 public class RechargePayWayBean extends BaseBean {
+    private Integer style;
     private boolean supportSelectedMoney;
     private int mPosition;
     private StuckData stuckData;
@@ -91,5 +92,13 @@ public class RechargePayWayBean extends BaseBean {
 
     public void setStuckData(StuckData stuckData) {
         this.stuckData = stuckData;
+    }
+
+    public Integer getStyle() {
+        return style;
+    }
+
+    public void setStyle(Integer style) {
+        this.style = style;
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
  * 挽留券：券编号与场景、面额、使用限制、名称、有效期与使用场景说明、是否直接推荐，以及本地注入的可选档位。
  */
 public class StuckBean extends BaseBean {
+    private StuckData stuckData;
     private String id;
     private String stuckScene;
     private Integer mon;
@@ -89,5 +90,12 @@ public class StuckBean extends BaseBean {
         this.localRcgList = localRcgList;
     }
 
-}
 
+    public StuckData getStuckData() {
+        return stuckData;
+    }
+
+    public void setStuckData(StuckData stuckData) {
+        this.stuckData = stuckData;
+    }
+}

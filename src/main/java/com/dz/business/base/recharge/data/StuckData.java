@@ -6,6 +6,7 @@ import com.dz.business.base.data.bean.BaseBean;
  * 挽留信息：挽留券数据（透传给下单接口）和上一次的挽留编号。
  */
 public class StuckData extends BaseBean {
+    private String stuckText;
     private String stuckInfo;
     private String preId;
 
@@ -25,5 +26,12 @@ public class StuckData extends BaseBean {
         this.preId = preId;
     }
 
-}
 
+    public String getStuckText() {
+        return stuckText;
+    }
+
+    public void setStuckText(String stuckText) {
+        this.stuckText = stuckText;
+    }
+}

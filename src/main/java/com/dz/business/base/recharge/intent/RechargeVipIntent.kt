@@ -24,6 +24,8 @@ class RechargeVipIntent : RouteIntent(), RouteCallbackTarget<RechargeVipIntent.C
     var bookId: String? = null
     var enterMode: Int? = null
     var orderPageInfo: OrderPageInfo? = null
+    /** "1" opens the VIP page for the order that is waiting for payment. */
+    var waitZfOrder: String? = null
 
     fun setSourceType(sourceType: Int?): RechargeVipIntent = apply { this.sourceType = sourceType }
 

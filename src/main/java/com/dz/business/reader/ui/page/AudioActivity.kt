@@ -203,7 +203,7 @@ class AudioActivity :
         mViewModel.updateOpenIntent(openIntent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The intent passed in is ignored; the view model's intent is handled, so it must already
         // be updated, for example through submitIntent.

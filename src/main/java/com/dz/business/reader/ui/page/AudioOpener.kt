@@ -167,7 +167,7 @@ class AudioOpener private constructor() : ReaderPageHost {
         MainModule.get()?.mainActivityId?.let {
             ActivityStackUtil.findActivity(it)?.let { activity -> ttsPlayer.registerTtsReceiver(activity) }
         }
-        registerObservers(pageKey)
+        registerObservers(getPageId())
         ttsModeActive = true
     }
 
@@ -291,7 +291,7 @@ class AudioOpener private constructor() : ReaderPageHost {
     val sectionCount: Int
         get() = getTextSections()?.size ?: 0
 
-    override fun getPageId(): String {
+    fun getPageId(): String {
         return audioActivity?.activityPageId ?: ""
     }
 
@@ -319,7 +319,7 @@ class AudioOpener private constructor() : ReaderPageHost {
         readerViewModel = null
         // Drops every observer registered under this page key by registerObservers.
         // ensureTtsStarted registers them again only after ttsModeActive is false.
-        LiveDataProxyFactory.removeByTag(pageKey)
+        LiveDataProxyFactory.removeByTag(getPageId())
         MainModule.get()?.mainActivityId?.let {
             ActivityStackUtil.findActivity(it)?.let { activity ->
                 TtsPlayer.instance.unbindActivity(activity)
@@ -528,7 +528,7 @@ class AudioOpener private constructor() : ReaderPageHost {
         readerVM.reloadChapter(true)
     }
 
-    override fun onAdUnlockSuccess() {
+    fun onAdUnlockSuccess() {
         audioActivity?.let {
             // Tied to the activity's lifecycle. Without an attached page, the unlock does not
             // trigger playback.
@@ -676,7 +676,7 @@ class AudioOpener private constructor() : ReaderPageHost {
         return viewModel
     }
 
-    override fun supportsAudio(): Boolean = true
+    fun supportsAudio(): Boolean = true
 
     fun isSameBook(bookId: String): Boolean {
         return ttsModeActive && TextUtils.equals(this.bookId, bookId)

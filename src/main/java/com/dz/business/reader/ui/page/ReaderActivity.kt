@@ -221,7 +221,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
             val storyPresenter = StoryRefreshPresenter(this, mViewModel, mViewBinding)
             // Short-story mode routes page-show events to the story presenter; the regular reader
             // registers no such listener.
-            callbackPresenter.setPageShowListener { page, relink ->
+            callbackPresenter.setOnPageShowListener { page, relink ->
                 storyPresenter.onPageShow(page, relink)
             }
         }
@@ -642,7 +642,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         // An already-loaded file for the current fid is reloaded in place when the view model asks
         // for it, and the presenter is notified first. Otherwise this is a fresh load.
         if (file != null && mViewModel.isSameFile(file, doc)) {
-            callbackPresenter.onReloadDocument()
+            callbackPresenter.reset()
             mViewBinding.readerLayout.reloadDocument(doc)
             return
         }
@@ -659,7 +659,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
     }
 
     fun refreshCurrentPage() {
-        callbackPresenter.refreshCurrentPage()
+        callbackPresenter.updateReaderProgress()
     }
 
     fun recordReadProgress(value: Int) {

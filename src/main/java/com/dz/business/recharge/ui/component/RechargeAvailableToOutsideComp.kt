@@ -50,8 +50,8 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
         mViewBinding.compCoupon.setSelectCouponListener(object :
             RechargeCouponComp.SelectCouponListener {
             override fun onCouponSelected(couponItemBean: RechargeCouponItemBean?) {
-                viewModel?.couponItemLive?.value = couponItemBean
-                viewModel?.onCouponSelected()
+                viewModel?.rechargeCouponItem?.value = couponItemBean
+                viewModel?.hideLoading()
             }
         })
         registerClickAction(mViewBinding.tvMore) { onMoreClick(it) }
@@ -67,11 +67,11 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
 
     override fun bindData(data: RechargeDataBean?) {
         super.bindData(data)
-        viewModel?.bindRechargeData(data)
+        viewModel?.onRechargeDataLoaded(data)
     }
 
     private fun initViewData() {
-        viewModel?.rechargeDataLive?.value?.let {
+        viewModel?.rechargeData?.value?.let {
             // A showStuck of 1 shows the coupon row. A forcGear of 1 shows the pay way list.
             val isShowCouponAndGive = it.showStuck == 1
             mViewBinding.compCoupon.visibility =
@@ -97,7 +97,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
         viewModel?.apply {
             mViewBinding.rvMoney.removeAllCells()
             mViewBinding.rvMoney.addCells(
-                buildMoneyCells(RechargeMoneySource.READER_ORDER, moneyList, this@RechargeAvailableToOutsideComp)
+                createMoneyItems(RechargeMoneySource.READER_ORDER, moneyList, this@RechargeAvailableToOutsideComp)
             )
             mViewBinding.rvPayWay.removeAllCells()
             // Pay ways are cut only when zcNum is positive and smaller than the list. For example,
@@ -105,12 +105,12 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
             // Otherwise all pay ways are listed and the "more" text stays hidden.
             if (zcNum > 0 && zcNum < (payWayList?.size ?: 0)) {
                 mViewBinding.rvPayWay.addCells(
-                    buildPayWayCells(payWayList?.take(zcNum), this@RechargeAvailableToOutsideComp)
+                    createPayWayItems(payWayList?.take(zcNum), this@RechargeAvailableToOutsideComp)
                 )
                 mViewBinding.tvPayWayMore.visibility = View.VISIBLE
                 mViewBinding.tvPayWayMore.text = zcText
             } else {
-                mViewBinding.rvPayWay.addCells(buildPayWayCells(payWayList, this@RechargeAvailableToOutsideComp))
+                mViewBinding.rvPayWay.addCells(createPayWayItems(payWayList, this@RechargeAvailableToOutsideComp))
                 mViewBinding.tvPayWayMore.visibility = View.GONE
             }
         }
@@ -125,12 +125,12 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
         SourceNode.fromJson(viewModel?.source?.toJson())?.apply {
             contentType = "recharge"
         }?.let {
-            SourceTracker.push(it)
+            SourceTracker.record(it)
         }
         RechargeMR.get().recharge().apply {
             sourceExtend = viewModel?.extraParams
-            sourceInfo = viewModel?.sourceInfo ?: ""
-            sourceType = viewModel?.currentStep ?: 0
+            sourceInfo = viewModel?.payOrderId ?: ""
+            sourceType = viewModel?.currentMoneyIndex ?: 0
             // Registered under uiId so that completion of the recharge intent reaches
             // intentListener.
             setCallback(uiId, intentListener)
@@ -166,7 +166,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
                 restPayWays = payWayList!!.subList(zcNum, payWayList!!.size)
             }
             if (restPayWays != null) {
-                mViewBinding.rvPayWay.addCells(buildPayWayCells(restPayWays, this@RechargeAvailableToOutsideComp))
+                mViewBinding.rvPayWay.addCells(createPayWayItems(restPayWays, this@RechargeAvailableToOutsideComp))
                 mViewBinding.rvPayWay.requestLayout()
 
             }
@@ -212,7 +212,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
     private fun onPriceChanged(price: String?) {
         if (price == null) return
         viewModel?.let {
-            mViewBinding.rvMoney.updateCell(it.moneyCell, it.selectedMoney)
+            mViewBinding.rvMoney.updateCell(it.pageMode, it.selectedMoney)
         }
         val money = MoneyFormatter.formatTwoDecimals(price.toDouble()).toString()
         mCallback?.onRechargeError(money)
@@ -220,14 +220,14 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
 
     private fun onCouponChanged(couponItemBean: RechargeCouponItemBean?) {
         mViewBinding.compCoupon.setBindData(
-            gearType = viewModel?.rechargeDataLive?.value?.hasStuck,
+            couponStatus = viewModel?.rechargeData?.value?.hasStuck,
             cycleUnit = viewModel?.selectedMoney?.cycleUnit,
-            gearLx = viewModel?.selectedMoney?.gearLx,
-            mon = viewModel?.selectedMoney?.mon,
-            stuckData = couponItemBean,
-            optimalStuck = viewModel?.selectedMoney?.optimalStuck
+            gearType = viewModel?.selectedMoney?.gearLx,
+            money = viewModel?.selectedMoney?.mon,
+            bean = couponItemBean,
+            optimalCoupon = viewModel?.selectedMoney?.optimalStuck
         )
-        mCallback?.onCouponSelected(couponItemBean)
+        couponItemBean?.let { mCallback?.onCouponSelected(it) }
     }
 
     private fun onPayWayRefresh(refresh: Boolean?) {
@@ -249,7 +249,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
                 (mViewBinding.rvMoney.layoutManager as GridLayoutManager)
                     .scrollToPositionWithOffset(position, DimenUtils.dp2px(100))
             }
-            viewModel?.selectMoney(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
+            viewModel?.onMoneyClick(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
         }
     }
 
@@ -261,20 +261,20 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
             if (!bean.isSelected) {
                 mCallback?.onPayWaySelected(bean)
             }
-            viewModel?.selectPayWay(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
+            viewModel?.onPayWayClick(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
         }
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         UserStateStore.get().couponBean
-            .observeNamed(lifecycleOwner, lifecycleTag) { applyOperationCoupon(it) }
+            ?.observeNamed(lifecycleOwner, lifecycleTag) { it?.let { bean -> applyOperationCoupon(bean) } }
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        viewModel?.rechargeDataLive?.observe(lifecycleOwner) { onDataChanged(it) }
-        viewModel?.tipLive?.observe(lifecycleOwner) { onPriceChanged(it) }
-        viewModel?.couponItemLive?.observe(lifecycleOwner) { onCouponChanged(it) }
-        viewModel?.payWayRefreshLive?.observe(lifecycleOwner) { onPayWayRefresh(it) }
+        viewModel?.rechargeData?.observe(lifecycleOwner) { onDataChanged(it) }
+        viewModel?.rechargeToastMessage?.observe(lifecycleOwner) { onPriceChanged(it) }
+        viewModel?.rechargeCouponItem?.observe(lifecycleOwner) { onCouponChanged(it) }
+        viewModel?.rechargeLoading?.observe(lifecycleOwner) { onPayWayRefresh(it) }
     }
 
     override fun startMoneyAnimator(moneyPosArray: IntArray) {
@@ -285,8 +285,8 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
     ) {
         viewModel?.setSourceNode(sourceNode)
         viewModel?.setExtraParams(extraParams)
-        viewModel?.setPayTip(sourceInfo)
-        viewModel?.setCurrentStep(currentStep)
+        viewModel?.payOrderId = sourceInfo
+        viewModel?.currentMoneyIndex = currentStep
     }
 
     override fun getPayRechargeMoneyBean(): RechargeMoneyBean? {
@@ -315,6 +315,5 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
         return payRequestParam
     }
 
-    override val couponShowText: String
-        get() = mViewBinding.compCoupon.getCouponText()
+    override fun getCouponShowText(): String = mViewBinding.compCoupon.getCouponText()
 }

@@ -53,7 +53,7 @@ class RechargeMoneyBlockComp @JvmOverloads constructor(
         super.bindData(data)
         // Drawing is shared through RechargeMoneyCardViews.bindViewData; this card only supplies
         // its own views.
-        bindViewData(getMoneyBlockViewBinding(), data)
+        getMoneyBlockViewBinding().bindViewData(data)
     }
 
     /**

@@ -55,7 +55,7 @@ class RechargeMoneyLongBlockComp @JvmOverloads constructor(
         super.bindData(data)
         // Uses the same RechargeMoneyCardViews binding as the short card, so both cards show a
         // bean the same way and differ only in layout.
-        bindViewData(getMoneyBlockViewBinding(), data)
+        getMoneyBlockViewBinding().bindViewData(data)
     }
 
     /**

@@ -21,9 +21,9 @@ class RechargeMoneyVipBlockComp @JvmOverloads constructor(
      * Builds a new holder on every call, mapping this layout's views onto the
      * RechargeMoneyCardViews fields.
      */
-    fun getMoneyBlockViewBinding(): RechargeMoneyCardViews.ViewHolder {
+    override fun getMoneyBlockViewBinding(): RechargeMoneyCardViews.ViewHolder {
         return RechargeMoneyCardViews.ViewHolder(
-            rootView = mViewBinding.clRoot,
+            clRoot = mViewBinding.clRoot,
             tvMoney = mViewBinding.tvMoney,
             tvMoneyDesc = mViewBinding.tvMoneyDesc,
             tvCorner = mViewBinding.tvCorner,

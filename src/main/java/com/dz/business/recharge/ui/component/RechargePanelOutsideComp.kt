@@ -77,14 +77,14 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
         sourceInfo: String,
         sourceType: Int
     ) {
-        viewModel?.setSourceNode(node)
-        viewModel?.sourceExtend = map
-        viewModel?.sourceInfo = sourceInfo
-        viewModel?.sourceType = sourceType
+        viewModel?.setSource(node)
+        viewModel?.setSourceExtend(map)
+        viewModel?.setSourceInfo(sourceInfo)
+        viewModel?.setSourceType(sourceType)
     }
 
     override fun startMoneyAnimator(moneyPosArray: IntArray) {
-        mCallback?.startMoneyAnimator(moneyPosArray)
+        mCallback?.onMoneyPosSelected(moneyPosArray)
     }
 
     override fun getPayRechargeMoneyBean(): RechargeMoneyBean? = viewModel?.getSelectedMoney()
@@ -95,12 +95,12 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
             // Missing selections become empty strings or 0, while sourceExtend may stay null.
             id = viewModel?.getSelectedMoney()?.id ?: ""
             descId = viewModel?.getSelectedPayWay()?.descId ?: ""
-            yhqId = viewModel?.getCouponResult()?.value?.id ?: ""
+            yhqId = viewModel?.getCouponList()?.value?.id ?: ""
             verifyParam = viewModel?.getSelectedMoney()?.verifyParam ?: ""
             source = viewModel?.getSource()?.toJson() ?: ""
-            sourceInfo = viewModel?.sourceInfo ?: ""
-            sourceType = viewModel?.sourceType ?: 0
-            sourceExtend = viewModel?.sourceExtend
+            sourceInfo = viewModel?.getSourceInfo() ?: ""
+            sourceType = viewModel?.getSourceType() ?: 0
+            sourceExtend = viewModel?.getExtraParams()
 
             // preId and stuckInfo are set only when the selected pay way carries stuckData;
             // otherwise RechargePayInfo keeps its own values.
@@ -147,11 +147,11 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
     override fun initListener() {
         mViewBinding.compCoupon.setSelectCouponListener(object :
             RechargeCouponComp.SelectCouponListener {
-            override fun onCouponSelected(couponInfo: RechargeCouponItemBean) {
+            override fun onCouponSelected(couponInfo: RechargeCouponItemBean?) {
                 // The coupon goes through the LiveData, so onCouponChanged does the redraw and
                 // informs the callback.
-                viewModel?.getCouponResult()?.setValue(couponInfo)
-                viewModel?.trackExpose()
+                viewModel?.getCouponList()?.setValue(couponInfo)
+                viewModel?.hideLoading()
             }
         })
 
@@ -161,11 +161,11 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
     }
 
     override fun subscribeEvent(owner: LifecycleOwner, tag: String) {
-        UserStateStore.get().couponBean.observeNamed(owner, tag) { couponBean ->
-            onCouponBeanReceived(couponBean)
+        UserStateStore.get().couponBean?.observeNamed(owner, tag) { couponBean ->
+            couponBean?.let { onCouponBeanReceived(it) }
         }
-        UserStateStore.get().userFlags.observeNamed(owner, tag) { obj ->
-            onMoneyRefresh(obj)
+        UserStateStore.get().userFlags?.observeNamed(owner, tag) { obj ->
+            obj?.let { onMoneyRefresh(it) }
         }
     }
 
@@ -173,13 +173,13 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
         viewModel?.getDataResult()?.observe(owner) { data ->
             onRechargeDataChanged(data)
         }
-        viewModel?.getStatusText()?.observe(owner) { priceText ->
+        viewModel?.getToastMessage()?.observe(owner) { priceText ->
             onPriceChanged(priceText)
         }
-        viewModel?.getCouponResult()?.observe(owner) { coupon ->
+        viewModel?.getCouponList()?.observe(owner) { coupon ->
             onCouponChanged(coupon)
         }
-        viewModel?.getPayWaysUpdated()?.observe(owner) { afterPayChooseStyle ->
+        viewModel?.isLogin()?.observe(owner) { afterPayChooseStyle ->
             onPayWaysUpdated(afterPayChooseStyle)
         }
     }
@@ -203,7 +203,7 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
                     pendingStuckAnimation = false
                 }
                 mViewBinding.rvMoney.updateCell(
-                    vm.getGearPosition(),
+                    vm.getPageMode(),
                     vm.getSelectedMoney()
                 )
             }
@@ -261,10 +261,10 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
      */
     private fun onMoneyRefresh(obj: Objects) {
         viewModel?.let { vm ->
-            vm.getSelectedMoney()?.isExecuteAnimatorByUnderLine = true
+            vm.getSelectedMoney()?.executeAnimatorByUnderLine = true
             vm.getSelectedMoney()?.gearAni = 1
             mViewBinding.rvMoney.updateCell(
-                vm.getGearPosition(),
+                vm.getPageMode(),
                 vm.getSelectedMoney()
             )
         }
@@ -312,7 +312,7 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
             )
             // Jumps to the selected gear without animation, falling back to 0 when there is no
             // view model.
-            mViewBinding.rvMoney.scrollToItem(viewModel?.getGearPosition() ?: 0, false)
+            mViewBinding.rvMoney.scrollToItem(viewModel?.getPageMode() ?: 0, false)
 
             viewModel?.getSelectedMoney()?.let {
                 mCallback?.onMoneySelected(it)
@@ -378,12 +378,12 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
         SourceNode.parse(viewModel?.getSource()?.toJson())?.apply {
             contentType = "open_vip"
         }?.let {
-            SourceTracker.push(it)
+            SourceTracker.record(it)
         }
         val vipIntent = RechargeMR.instance().openVip().apply {
-            sourceExtend = viewModel?.sourceExtend
-            sourceInfo = viewModel?.sourceInfo ?: ""
-            sourceType = viewModel?.sourceType ?: 0
+            sourceExtend = viewModel?.getExtraParams()
+            sourceInfo = viewModel?.getSourceInfo() ?: ""
+            sourceType = viewModel?.getSourceType() ?: 0
             // Payment on the VIP page is reported back to mCallback as completion through
             // vipIntentCallback.
             setCallback(uiId, vipIntentCallback)

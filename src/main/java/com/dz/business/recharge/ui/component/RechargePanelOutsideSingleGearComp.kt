@@ -69,12 +69,12 @@ class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
             mViewBinding.rvMoney.removeAllCells()
             mViewBinding.rvMoney.addCells(
                 vm?.buildMoneyOptions(
-                    s = RechargeMoneySource.SINGLE_GEAR,
+                    sourceLabel = RechargeMoneySource.SINGLE_GEAR,
                     list = vm?.getMoneyList(),
-                    rechargeMoneyListener = this
+                    listener = this
                 )
             )
-            scrollToPosition(mViewBinding.rvMoney, vm?.selectedMoneyIndex ?: 0, false)
+            scrollToPosition(mViewBinding.rvMoney, vm?.getPageMode() ?: 0, false)
             vm?.selectedMoney?.let {
                 mCallback?.onMoneySelected(it)
             }
@@ -83,11 +83,11 @@ class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
             mViewBinding.rvPayWay.visibility = View.VISIBLE
             mViewBinding.rvPayWay.removeAllCells()
             vm?.let {
-                val couponResult = it.couponResult
-                // This changes the style of the coupon items in the view model's list in place
+                val couponResult = it.getPayWayList()
+                // This changes the style of the pay ways in the view model's list in place
                 // before the options are built from them.
                 couponResult?.forEach { item -> item.style = 1 }
-                val buildPayWayOptions = it.buildPayWayOptions(it.couponResult, this)
+                val buildPayWayOptions = it.buildPayWayOptions(couponResult, this) ?: return@let
                 // A lone pay-way option gets a span count of 2.
                 if (buildPayWayOptions.size == 1) buildPayWayOptions[0].setSpanCount(2)
                 mViewBinding.rvPayWay.addCells(buildPayWayOptions)
@@ -95,7 +95,7 @@ class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
         }
         // This runs even when data is null, so the pay-way callback still receives the current
         // selection.
-        vm?.selectedPayWay?.let {
+        vm?.getSelectedPayWay()?.let {
             mCallback?.onPayWaySelected(it)
         }
     }
@@ -124,16 +124,16 @@ class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
         val payInfo = RechargePayInfo()
         // With nothing selected, the ids go out as empty strings rather than null.
         payInfo.id = vm?.selectedMoney?.id ?: ""
-        payInfo.descId = vm?.selectedPayWay?.descId ?: ""
-        payInfo.yhqId = vm?.payResult?.value?.id ?: ""
+        payInfo.descId = vm?.getSelectedPayWay()?.descId ?: ""
+        payInfo.yhqId = vm?.getCouponList()?.value?.id ?: ""
         payInfo.verifyParam = vm?.selectedMoney?.verifyParam ?: ""
-        payInfo.source = vm?.source?.toJson() ?: ""
-        payInfo.sourceInfo = vm?.sourceInfo ?: ""
-        payInfo.sourceType = vm?.sourceType ?: 0
-        payInfo.sourceExtend = vm?.sourceExtend
+        payInfo.source = vm?.getSource()?.toJson() ?: ""
+        payInfo.sourceInfo = vm?.getSourceInfo() ?: ""
+        payInfo.sourceType = vm?.getSourceType() ?: 0
+        payInfo.sourceExtend = vm?.getExtraParams()
         // preId and stuckInfo are set only when the selected pay way has stuck data; otherwise
         // they keep their RechargePayInfo defaults.
-        vm?.selectedPayWay?.stuckData?.let {
+        vm?.getSelectedPayWay()?.stuckData?.let {
             payInfo.preId = it.preId ?: ""
             payInfo.stuckInfo = it.stuckInfo ?: ""
         }
@@ -156,7 +156,7 @@ class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
     ) {
         vm?.setSource(source)
         vm?.setSourceExtend(sourceExtend)
-        vm?.setStatusText(sourceInfo)
+        vm?.setSourceInfo(sourceInfo)
         vm?.setSourceType(sourceType)
     }
 
@@ -165,7 +165,8 @@ class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        UserStore.get().couponBean.observeNamed(lifecycleOwner, lifecycleTag) { bean ->
+        UserStore.get().couponBean?.observeNamed(lifecycleOwner, lifecycleTag) { bean ->
+            bean ?: return@observeNamed
             if (bean.localFormPosition == "from_pos_single_order_vip") {
                 // A null or empty gear list leaves mData untouched and skips the rebind.
                 val currentDiscount = bean.rcgGearVoList?.takeIf { it.isNotEmpty() } ?: return@observeNamed
@@ -178,22 +179,22 @@ class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
                 bindData(mData)
             }
         }
-        UserStore.get().userFlags.observeNamed(lifecycleOwner, lifecycleTag) {
+        UserStore.get().userFlags?.observeNamed(lifecycleOwner, lifecycleTag) {
             vm?.let { model ->
                 model.selectedMoney?.executeAnimatorByUnderLine = true
                 model.selectedMoney?.gearAni = 1
                 // Any userFlags emission replays the underline animation on the selected cell,
                 // whatever the new value is.
-                mViewBinding.rvMoney.updateCell(model.selectedMoneyIndex, model.selectedMoney)
+                mViewBinding.rvMoney.updateCell(model.getPageMode(), model.selectedMoney)
             }
         }
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        vm?.dataResult?.observe(lifecycleOwner) { data ->
+        vm?.getDataResult()?.observe(lifecycleOwner) { data ->
             bindMoneyAndPayWay(data)
         }
-        vm?.currentPayWay?.observe(lifecycleOwner) {
+        vm?.getToastMessage()?.observe(lifecycleOwner) {
             if (it == null) return@observe
             vm?.let { model ->
                 //判断刚获取到数据 且当前展示支付方式中有可拼接的项目则执行打底拼接到的金额动画
@@ -201,13 +202,13 @@ class RechargePanelOutsideSingleGearComp @JvmOverloads constructor(
                     model.selectedMoney?.executeAnimator = true
                     needStuckAnimation = false
                 }
-                mViewBinding.rvMoney.updateCell(model.selectedMoneyIndex, model.selectedMoney)
+                mViewBinding.rvMoney.updateCell(model.getPageMode(), model.selectedMoney)
             }
 
-            mCallback?.onRechargeError(MoneyFormatter.matchAmount(it.toDouble()))
+            mCallback?.onRechargeError(MoneyFormatter.formatTwoDecimals(it.toDouble()))
         }
 
-        vm?.payWayListChanged?.observe(lifecycleOwner) {
+        vm?.isLogin()?.observe(lifecycleOwner) {
             if (it) {
                 mViewBinding.rvPayWay.notifyDataSetChanged()
             }

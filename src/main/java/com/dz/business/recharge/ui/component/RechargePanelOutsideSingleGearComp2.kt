@@ -60,16 +60,16 @@ class RechargePanelOutsideSingleGearComp2 @JvmOverloads constructor(
 
     override fun bindData(bean: RechargeDataBean?) {
         super.bindData(bean)
-        viewModel?.updateRechargeData(bean)
+        viewModel?.applyRechargeData(bean)
     }
 
     override fun setRechargePageRequestData(
         sourceNode: SourceNode?, map: Map<String, Any>?, sourceInfo: String, type: Int
     ) {
-        viewModel?.updateSourceNode(sourceNode)
-        viewModel?.updateSourceExtend(map)
-        viewModel?.updateSourceInfo(sourceInfo)
-        viewModel?.updateSourceType(type)
+        viewModel?.setSource(sourceNode)
+        viewModel?.setSourceExtend(map)
+        viewModel?.setSourceInfo(sourceInfo)
+        viewModel?.setSourceType(type)
     }
 
     /** ============ 事件订阅 ============ */
@@ -86,13 +86,14 @@ class RechargePanelOutsideSingleGearComp2 @JvmOverloads constructor(
     override fun subscribeEvent(
         lifecycleOwner: LifecycleOwner, lifecycleTag: String
     ) {
-        UserStateStore.get().couponBean.observe(lifecycleOwner, lifecycleTag) { operationCouponBean ->
-            if (operationCouponBean.localFormPosition != "from_pos_single_order_vip") return@observe
+        UserStateStore.get().couponBean?.observeNamed(lifecycleOwner, lifecycleTag) { operationCouponBean ->
+            operationCouponBean ?: return@observeNamed
+            if (operationCouponBean.localFormPosition != "from_pos_single_order_vip") return@observeNamed
 
             // A null or empty gear list drops the event, so the current gears and stuck flags stay
             // as they were.
             val rcgGearVoList = operationCouponBean.rcgGearVoList?.takeIf { it.isNotEmpty() }
-                ?: return@observe
+                ?: return@observeNamed
 
             // If mData is null these writes are skipped, but bindData still runs and passes null
             // to the VM.
@@ -107,13 +108,13 @@ class RechargePanelOutsideSingleGearComp2 @JvmOverloads constructor(
             bindData(mData)
         }
 
-        UserStateStore.get().userFlags.observe(lifecycleOwner, lifecycleTag) {
+        UserStateStore.get().userFlags?.observeNamed(lifecycleOwner, lifecycleTag) {
             viewModel?.apply {
                 // Marks the selected gear for the underline animation and refreshes only that cell
                 // rather than rebuilding the list.
                 selectedMoney?.executeAnimatorByUnderLine = true
                 selectedMoney?.gearAni = 1
-                mViewBinding.rvMoney.updateCell(selectedMoneyIndex, selectedMoney)
+                mViewBinding.rvMoney.updateCell(getPageMode(), selectedMoney)
             }
         }
     }
@@ -122,11 +123,11 @@ class RechargePanelOutsideSingleGearComp2 @JvmOverloads constructor(
      * 订阅 VM 数据变化
      */
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        viewModel?.dataResult?.observe(lifecycleOwner) { rechargeDataBean ->
+        viewModel?.getDataResult()?.observe(lifecycleOwner) { rechargeDataBean ->
             renderData(rechargeDataBean)
         }
 
-        viewModel?.currentPayWay?.observe(lifecycleOwner) { price ->
+        viewModel?.getToastMessage()?.observe(lifecycleOwner) { price ->
             price?.let { currentPrice ->
                 // 收到新的挽留档位数据后触发角标动画
                 viewModel?.apply {
@@ -138,7 +139,7 @@ class RechargePanelOutsideSingleGearComp2 @JvmOverloads constructor(
                         stuckAnimPending = false
                     }
 
-                    mViewBinding.rvMoney.updateCell(selectedMoneyIndex, selectedMoney)
+                    mViewBinding.rvMoney.updateCell(getPageMode(), selectedMoney)
                 }
 
                 val formatPrice = MoneyFormatter.formatTwoDecimals(currentPrice.toDouble())
@@ -146,7 +147,7 @@ class RechargePanelOutsideSingleGearComp2 @JvmOverloads constructor(
             }
         }
 
-        viewModel?.payWayRefreshResult?.observe(lifecycleOwner) { refresh ->
+        viewModel?.isLogin()?.observe(lifecycleOwner) { refresh ->
             if (refresh) {
                 // Only a true value triggers a full refresh of the pay way list.
                 mViewBinding.rvPayWay.notifyDataSetChanged()
@@ -162,13 +163,13 @@ class RechargePanelOutsideSingleGearComp2 @JvmOverloads constructor(
             mViewBinding.rvMoney.removeAllCells()
             mViewBinding.rvMoney.addCells(
                 viewModel?.buildMoneyOptions(
-                    source = RechargeMoneySource.IAA_RETAIN_SINGLE_GEAR,
-                    moneyList = viewModel?.moneyList,
+                    sourceLabel = RechargeMoneySource.IAA_RETAIN_SINGLE_GEAR,
+                    list = viewModel?.getMoneyList(),
                     listener = this@RechargePanelOutsideSingleGearComp2
                 )
             )
 
-            mViewBinding.rvMoney.scrollToItem(viewModel?.selectedMoneyIndex ?: 0, false)
+            mViewBinding.rvMoney.scrollToItem(viewModel?.getPageMode() ?: 0, false)
 
             viewModel?.selectedMoney?.let {
                 mCallback?.onMoneySelected(it)
@@ -180,9 +181,9 @@ class RechargePanelOutsideSingleGearComp2 @JvmOverloads constructor(
             mViewBinding.rvPayWay.removeAllCells()
 
             viewModel?.buildPayWayOptionsWithType(
-                couponResult = viewModel?.couponResult,
+                list = viewModel?.getPayWayList(),
                 listener = this@RechargePanelOutsideSingleGearComp2,
-                tag = RechargePayWayBlockOnlyLightComp::class.java
+                itemClass = RechargePayWayBlockOnlyLightComp::class.java
             )?.let {
 
                 mViewBinding.rvPayWay.addCells(
@@ -193,7 +194,7 @@ class RechargePanelOutsideSingleGearComp2 @JvmOverloads constructor(
 
         // This runs even when the data is null, so the callback still receives the VM's current
         // pay way.
-        viewModel?.selectedPayWay?.let {
+        viewModel?.getSelectedPayWay()?.let {
             mCallback?.onPayWaySelected(it)
         }
     }
@@ -249,18 +250,18 @@ class RechargePanelOutsideSingleGearComp2 @JvmOverloads constructor(
     override fun getPayRequestParam(): RechargePayInfo {
         return RechargePayInfo().also {
             it.id = viewModel?.selectedMoney?.id.orEmpty()
-            it.descId = viewModel?.selectedPayWay?.descId.orEmpty()
-            it.yhqId = viewModel?.payResult?.value?.id.orEmpty()
+            it.descId = viewModel?.getSelectedPayWay()?.descId.orEmpty()
+            it.yhqId = viewModel?.getCouponList()?.value?.id.orEmpty()
             it.verifyParam = viewModel?.selectedMoney?.verifyParam.orEmpty()
 
-            it.source = viewModel?.source?.toJson().orEmpty()
-            it.sourceInfo = viewModel?.orderId.orEmpty()
-            it.sourceType = viewModel?.sourceType ?: 0
-            it.sourceExtend = viewModel?.sourceExtend
+            it.source = viewModel?.getSource()?.toJson().orEmpty()
+            it.sourceInfo = viewModel?.getSourceInfo().orEmpty()
+            it.sourceType = viewModel?.getSourceType() ?: 0
+            it.sourceExtend = viewModel?.getExtraParams()
 
             // preId and stuckInfo are set only when the selected pay way carries stuck data;
             // otherwise they keep their defaults.
-            viewModel?.selectedPayWay?.let { bean ->
+            viewModel?.getSelectedPayWay()?.let { bean ->
                 bean.stuckData?.let { s ->
                     it.preId = s.preId.orEmpty()
                     it.stuckInfo = s.stuckInfo.orEmpty()

@@ -80,7 +80,7 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
             mViewBinding.tvPayWayMore.visibility = View.GONE
             val model = vm ?: return@registerClickAction
             val allPayWays = model.payWayList ?: return@registerClickAction
-            val foldCount = model.payWayFoldCount
+            val foldCount = model.zcNum
             // 全部支付方式不多于折叠数量时无需追加
             if (allPayWays.size <= foldCount) return@registerClickAction
             // 防重入：仅尚未展开时才追加
@@ -88,7 +88,7 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
             // Appends only the entries the folded list left out. With 5 pay ways and foldCount 2,
             // indices 2 to 4 are added after the existing 2 cells.
             mViewBinding.rvPayWay.addCells(
-                model.createPayWayCells(
+                model.createPayWayItems(
                     allPayWays.subList(foldCount, allPayWays.size), this
                 )
             )
@@ -111,7 +111,8 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         // 单笔订单 VIP 场景下发新档位时，刷新数据并标记待执行动画
         val userStateStore = UserStateStore.get()
-        userStateStore.couponBean.observeNamed(lifecycleOwner, lifecycleTag) {
+        userStateStore.couponBean?.observeNamed(lifecycleOwner, lifecycleTag) {
+            it ?: return@observeNamed
             // Only this form position is handled. An absent or empty gear list leaves the current
             // data untouched.
             if (it.localFormPosition == "from_pos_single_order_vip") {
@@ -129,7 +130,7 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
         }
 
         // 标记当前档位的动画状态并刷新档位
-        userStateStore.userFlags.observeNamed(lifecycleOwner, lifecycleTag) {
+        userStateStore.userFlags?.observeNamed(lifecycleOwner, lifecycleTag) {
             val model = vm ?: return@observeNamed
             // Any userFlags change marks the current gear for the underline animation and redraws
             // just that cell.
@@ -179,7 +180,7 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
                 )
                 mCallback?.onCouponSelected(it)
             }
-            payWaysChanged?.observe(lifecycleOwner) {
+            isLogin().observe(lifecycleOwner) {
                 if (it) {
                     mViewBinding.rvPayWay.notifyDataSetChanged()
                 }
@@ -208,7 +209,7 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
         mViewBinding.moneyDescComp.bindData(bean.introWords)
         mViewBinding.moneyTipsComp.bindData(bean.gearShowWords)
         mCallback?.onMoneySelected(bean)
-        vm?.onMoneyItemClick(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
+        vm?.onMoneyClick(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
         mViewBinding.rvMoney.scrollToItem(position)
     }
 
@@ -220,7 +221,7 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
             // selected way.
             mCallback?.onPayWaySelected(bean)
         }
-        vm?.onPayWayItemClick(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
+        vm?.onPayWayClick(mViewBinding.rvMoney, mViewBinding.rvPayWay, position, bean)
     }
 
     override fun startMoneyAnimator(moneyPosArray: IntArray) {
@@ -252,12 +253,12 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
     }
 
     override fun setRechargePageRequestData(
-        source: SourceNode?, sourceExtend: Map<String, Any?>?, sourceInfo: String, position: Int
+        source: SourceNode?, sourceExtend: Map<String, Any>?, sourceInfo: String, position: Int
     ) {
-        this.vm?.setSourceNode(source)
-        this.vm?.setSourceExtend(sourceExtend)
-        this.vm?.setSourceInfo(sourceInfo)
-        this.vm?.setSourceType(position)
+        this.vm?.setSource(source)
+        this.vm?.setExtraParams(sourceExtend)
+        this.vm?.orderId = sourceInfo
+        this.vm?.selectedMoneyIndex = position
     }
 
     /**
@@ -277,7 +278,7 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
         SourceNode.parse(vm?.source?.toJson())?.apply {
             this.contentType = "open_vip"
         }?.let {
-            SourceTracker.addNode(it)
+            SourceTracker.record(it)
         }
         RechargeMR.get().openVip().apply {
             setSourceExtend(vm?.extraParams)
@@ -295,7 +296,7 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
         // 档位：清空后重建
         mViewBinding.rvMoney.removeAllCells()
         mViewBinding.rvMoney.addCells(
-            model.createMoneyCells(
+            model.createMoneyItems(
                 RechargeMoneySource.VIP_B, model.moneyList, this
             )
         )
@@ -305,7 +306,7 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
         // 支付方式：清空后按折叠数量重建
         mViewBinding.rvPayWay.removeAllCells()
 
-        val foldCount = model.payWayFoldCount
+        val foldCount = model.zcNum
         val allPayWays = model.payWayList
         // Folding applies only when foldCount is positive and smaller than the list size. With 5
         // ways and foldCount 2, two cells show plus the more button. With foldCount 0 or 5, all 5
@@ -313,14 +314,14 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
         if (foldCount > 0 && foldCount < (allPayWays?.size ?: 0)) {
             // 折叠状态：仅构建折叠数量，显示更多按钮
             mViewBinding.rvPayWay.addCells(
-                model.createPayWayCells(
+                model.createPayWayItems(
                     allPayWays?.take(foldCount), this
                 )
             )
             mViewBinding.tvPayWayMore.visibility = View.VISIBLE
-            mViewBinding.tvPayWayMore.text = model.payWayMoreText
+            mViewBinding.tvPayWayMore.text = model.zcText
         } else {
-            mViewBinding.rvPayWay.addCells(model.createPayWayCells(allPayWays, this))
+            mViewBinding.rvPayWay.addCells(model.createPayWayItems(allPayWays, this))
             mViewBinding.tvPayWayMore.visibility = View.GONE
         }
     }
@@ -343,7 +344,7 @@ class RechargeVipAvailableToOutsideCompB @JvmOverloads constructor(
 
         // The scroll position comes from pageMode, or 0 when there is no view model.
         mViewBinding.rvMoney.scrollToItem(
-            position = vm?.pageMode ?: 0, center = false
+            position = vm?.pageMode ?: 0, smooth = false
         )
     }
 }

@@ -70,7 +70,7 @@ class RechargeVipCouponAwardComp @JvmOverloads constructor(
         val activityId = mData?.localActivityId ?: return
         val scene = mData?.stuckScene ?: return
         // If no module instance exists, nothing is sent and no result callback runs.
-        OperationModule.instance?.requestCoupon(operateId, activityId, couponId, scene, ::onClaimResult)
+        OperationModule.holder?.requestCoupon(operateId, activityId, couponId, scene, ::onClaimResult)
     }
 
     fun refreshActionState() {

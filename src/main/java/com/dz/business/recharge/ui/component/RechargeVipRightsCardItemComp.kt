@@ -55,8 +55,8 @@ class RechargeVipRightsCardItemComp @JvmOverloads constructor(
 
     private fun setViewData(data: Equity) {
         Logger.d(TAG, "setViewData data = $data")
-        // Only the title field of Equity is shown.
-        mViewBinding.tvRights.text = data.title
+        // Only the name field of Equity is shown.
+        mViewBinding.tvRights.text = data.name
     }
 
     companion object {

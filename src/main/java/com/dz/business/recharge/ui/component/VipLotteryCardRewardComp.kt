@@ -43,7 +43,7 @@ class VipLotteryCardRewardComp @JvmOverloads constructor(
      */
     fun dismiss() {
         visibility = GONE
-        containerFragment?.requireActivity()?.window?.decorView?.let {
+        getContainerFragment()?.requireActivity()?.window?.decorView?.let {
             (it as? FrameLayout)?.removeView(this)
         }
     }

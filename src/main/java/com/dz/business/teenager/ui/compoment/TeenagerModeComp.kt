@@ -52,7 +52,7 @@ class TeenagerModeComp@JvmOverloads constructor(
         mViewBinding.ivBack.visibility = View.INVISIBLE
     }
 
-    override fun initAttrs(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) {
+    override fun initAttrs(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         super.initAttrs(context, attrs, defStyleAttr)
         // bindData reads mViewModel with !! when the agreement is shown, so it must be set here
         // before any data is bound.

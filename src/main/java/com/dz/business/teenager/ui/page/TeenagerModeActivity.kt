@@ -158,7 +158,7 @@ class TeenagerModeActivity : BaseActivity<TeenagerModeActivityBinding, TeenagerM
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A new intent reuses this instance, so the selection comes again from the view model.
         updateBottomBarSelect(mViewModel.selectedTabIndex)

@@ -25,7 +25,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import config.AppPrefs
+import prefs.AppPrefs
 import app.navigation.TabBarApi
 import resource.ColorResource
 import resource.RecyclerCell

@@ -62,7 +62,7 @@ public abstract class VideoFeedPlayDetailActivityBinding extends ViewDataBinding
   /**
    * The view arguments are sorted by field name, not by layout position. A new view with an id
    * needs a parameter here in that order and a matching cast in
-   * VideoFeedPlayDetailActivityBindingImpl.
+   * the generated Impl class.
    */
   public VideoFeedPlayDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       VideoBottomAdComp bottomAdComp, EnterAlertComp enterAlertComp,

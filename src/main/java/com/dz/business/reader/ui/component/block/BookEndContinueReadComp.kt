@@ -32,7 +32,7 @@ class BookEndContinueReadComp @JvmOverloads constructor(
     defStyleAttr
 ) {
 
-    override fun initAttrs(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) {
+    override fun initAttrs(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
     }
 
     override fun initView() {

@@ -33,7 +33,7 @@ class BookEndStatusComp : UIConstraintComponent<ReaderBookEndStatusCompBinding, 
         context, attrs, defStyleAttr
     )
 
-    override fun initAttrs(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) {
+    override fun initAttrs(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         // The view model is created here, and later uses go through safe calls because it stays
         // nullable.
         viewModel = createViewModel(BookEndStatusCompVM::class.java)

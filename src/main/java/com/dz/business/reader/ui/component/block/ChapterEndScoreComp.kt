@@ -291,7 +291,7 @@ class ChapterEndScoreComp @JvmOverloads constructor(
         })
     }
 
-    override fun initAttrs(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) {
+    override fun initAttrs(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         // The view model is created here. Until then, submits and the score observer do nothing,
         // because every call goes through a null-safe reference.
         viewModel = ViewModelFactory.getViewModel(this, ChapterEndScoreCompVM::class.java)

@@ -34,7 +34,7 @@ class AutoPayCheckComp @JvmOverloads constructor(
 
     private var containerType: String = ""
 
-    override fun initAttrs(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) {
+    override fun initAttrs(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         // The result is null when context is null, which leaves supportDark false.
         val typedArray = context?.obtainStyledAttributes(
             attrs,

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.recharge.view.RechargeListener
 import app.recharge5.RechargeProvider
+import com.dz.business.base.recharge.data.RechargePayResultBean
+import recharge.RechargePayCallback
 import com.dz.business.base.recharge.data.RechargeCouponItemBean
 import com.dz.business.base.recharge.data.RechargeDataBean
 import com.dz.business.base.recharge.data.RechargeMoneyBean
@@ -80,6 +82,11 @@ class OrderVipRechargeComp @JvmOverloads constructor(
 
     fun statPay() {
         val view = rechargeView ?: return
-        RechargeProvider.getService().startPay(context, view.getPayRequestParam(), null)
+        RechargeProvider.getService().startPay(context, view.getPayRequestParam(), object : RechargePayCallback {
+            // A paid order closes the dialog (onLoadingChanged); an unpaid answer shows its message.
+            override fun onPayResult(result: RechargePayResultBean) {
+                if (result.isPaySucceed) rechargeCallback?.onLoadingChanged() else rechargeCallback?.onMessage(result.message)
+            }
+        })
     }
 }

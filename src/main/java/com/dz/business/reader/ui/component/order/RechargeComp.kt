@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.recharge.view.RechargeView
 import app.recharge5.RechargeProvider
+import com.dz.business.base.recharge.data.RechargePayResultBean
+import recharge.RechargePayCallback
 import com.dz.business.base.recharge.data.RechargeCouponItemBean
 import com.dz.business.base.recharge.data.RechargeDataBean
 import com.dz.business.base.recharge.data.RechargeMoneyBean
@@ -82,6 +84,11 @@ class RechargeComp @JvmOverloads constructor(
     /** Starts the pay of the selected gear; the pay's answer comes back through the callback. */
     fun statPay() {
         val view = rechargeView ?: return
-        RechargeProvider.getService().startPay(context, view.getPayRequestParam(), null)
+        RechargeProvider.getService().startPay(context, view.getPayRequestParam(), object : RechargePayCallback {
+            // A paid chapter closes the dialog (onLoading); an unpaid answer shows its message.
+            override fun onPayResult(result: RechargePayResultBean) {
+                if (result.isPaySucceed) callback?.onLoading() else callback?.onError(result.message)
+            }
+        })
     }
 }

@@ -3,7 +3,7 @@ package com.dz.business.reader.ui.component.order
 import android.content.Context
 import android.view.View
 
-import androidx.lifecycle.fO_2
+import androidx.lifecycle.LifecycleOwner
 
 import com.dz.business.base.recharge.component.RechargeAgreementComp
 import com.dz.business.base.ui.BaseDialogComp
@@ -97,7 +97,7 @@ class VipOrderDialogComp(context: Context) :
         helper.setupView()
     }
 
-    override fun subscribeEvent(lifecycleOwner: fO_2, tag: String) {
+    override fun subscribeEvent(lifecycleOwner: LifecycleOwner, tag: String) {
         helper.observe(lifecycleOwner, tag)
     }
 

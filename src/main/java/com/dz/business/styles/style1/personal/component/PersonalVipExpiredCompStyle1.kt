@@ -12,7 +12,7 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import com.dz.foundation.ui.view.recycler.RecyclerViewHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
-import config.AppPrefs
+import prefs.AppPrefs
 
 /**
  * Personal-page VIP entry for the expired state. Recycler placement and exposure are handed to

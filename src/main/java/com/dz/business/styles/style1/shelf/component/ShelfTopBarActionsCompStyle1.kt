@@ -75,6 +75,6 @@ class ShelfTopBarActionsCompStyle1 @JvmOverloads constructor(
         return RecyclerViewHelper.getRecyclerView(this)
     }
 
-    override fun getNestRecyclerView(child: View?): DzRecyclerView? =
+    override fun getNestRecyclerView(child: View): DzRecyclerView? =
         RecyclerViewHelper.findNestRecyclerView(this, child)
 }
