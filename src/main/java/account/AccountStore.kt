@@ -30,9 +30,8 @@ object AccountStore : Kv("account_store") {
     /** The reader gives the chapter's position in the book: the same record as the chapter index. */
     fun setChapterOrder(value: Int) = setChapterIndex(value)
 
-    /** How many chapters have been read. */
-    fun getChapterCount(): Int = getInt("chapter_count")
-    fun setChapterCount(value: Int) = put("chapter_count", value)
+    /** The reader hands over the book's chapter total under this name. */
+    fun setChapterCount(value: Int) = setTotalChapterNum(value)
 
     fun getTotalChapters(): Int = getInt("total_chapter_num")
     fun setTotalChapterNum(value: Int) = put("total_chapter_num", value)
@@ -41,6 +40,6 @@ object AccountStore : Kv("account_store") {
     fun getBookStatus(): Int = getInt("book_status")
     fun setBookStatus(value: Int) = put("book_status", value)
 
-    fun getSourceType(): Int = getInt("source_type")
-    fun setSourceType(value: Int) = put("source_type", value)
+    /** The reader hands over the book's status under this name. */
+    fun setSourceType(value: Int) = setBookStatus(value)
 }

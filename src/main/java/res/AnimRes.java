@@ -12,4 +12,5 @@ public final class AnimRes {
     public static final int common_ac_out_keep = R.anim.common_ac_out_keep;
     public static final int common_bottom_in = R.anim.common_bottom_in;
     public static final int common_bottom_out = R.anim.common_bottom_out;
+    public static final int elvotec_anim_scale_operation_coupon = R.anim.elvotec_anim_scale_operation_coupon;
 }

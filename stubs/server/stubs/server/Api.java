@@ -1951,6 +1951,7 @@ final class Api {
                         o.addProperty("mon", t.get("stuckPrice").getAsInt());
                         o.addProperty("monText", t.get("stuckPrice").getAsInt() + t.get("stuckUnit").getAsString());
                         o.addProperty("limitDesc", t.get("des").getAsString());
+                        o.addProperty("useScene", "未满" + t.get("limitPrice").getAsInt() + "元不可用");
                         invalid.add(o);
                         continue;
                     }
@@ -1960,7 +1961,10 @@ final class Api {
                     o.addProperty("mon", t.get("stuckPrice").getAsInt());
                     o.addProperty("monText", t.get("stuckPrice").getAsInt() + t.get("stuckUnit").getAsString());
                     o.addProperty("limitDesc", t.get("des").getAsString());
-                    o.addProperty("expireDaysDesc", date(u.created + t.get("days").getAsLong() * 24 * 3600 * 1000) + "到期");
+                    long deadline = u.created + t.get("days").getAsLong() * 24 * 3600 * 1000;
+                    o.addProperty("expireDaysDesc", date(deadline) + "到期");
+                    o.addProperty("deadline", deadline);
+                    o.addProperty("useScene", t.get("jumpPosition").getAsInt() == 1 ? "开通会员可用" : "充值可用");
                     list.add(o);
                     if (best == null || best.get("mon").getAsInt() < o.get("mon").getAsInt()) {
                         best = o;

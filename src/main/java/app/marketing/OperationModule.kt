@@ -19,7 +19,7 @@ interface OperationModule : ContractMarker {
     /**
      * callback defaults to null, so share can be called without receiving results.
      */
-    fun share(shareInfo: ShareInfoBean, callback: ShareCallback? = null)
+    fun share(shareInfoBean: ShareInfoBean, shareCallback: ShareCallback? = null)
     fun requestCoupon(operationId: String, couponId: String, processId: Int, requestId: String, callback: (Boolean) -> Unit)
     fun showPopup(ageGradeBean: QueryParamBuilder, callback: (Opera1030Bean?) -> Unit)
     /**

@@ -11,6 +11,6 @@ import com.dz.business.base.elvotec.data.ShareResultBean
 interface ShareCallback {
     fun onShareStart(item: ShareItemBean)
     fun onShareSuccess(item: ShareItemBean, result: ShareResultBean)
-    fun onShareFailure(item: ShareItemBean, result: ShareResultBean)
+    fun onShareFailure(item: ShareItemBean, result: ShareResultBean?)
     fun onShareInfo(info: ShareInfoBean, isAutoSelect: Boolean)
 }

@@ -23,6 +23,10 @@ interface FragmentNavigationApi : ContractMarker {
         fun getApi(): FragmentNavigationApi {
             return API
         }
+
+        /** The registered implementation, or null when none is registered. */
+        fun get(): FragmentNavigationApi? =
+            ServiceManager.getService(FragmentNavigationApi::class.java) as? FragmentNavigationApi
     }
 
     /**

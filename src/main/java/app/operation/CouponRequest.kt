@@ -47,4 +47,19 @@ class CouponRequest : BaseRequest<HttpResponseModel<OperationCouponBean>>() {
         // A null list adds nothing, but an empty list is still sent under this key.
         rcgList?.let { putList("rcgList", it) }
     }
+
+    /** The same request as the operation pop-ups send it when a coupon is received. */
+    fun setActivityId(activityId: Int): CouponRequest = apply { putInt("activityId", activityId) }
+
+    fun setOptId(optId: Int): CouponRequest = apply { putInt("operateId", optId) }
+
+    fun setNum(num: Int): CouponRequest = apply { putInt("num", num) }
+
+    fun withActivityId(activityId: String): CouponRequest = setActivityId(activityId)
+
+    fun withOptId(optId: String): CouponRequest = setOperateId(optId)
+
+    fun withStuckCount(stuckCount: Int): CouponRequest = setNum(stuckCount)
+
+    fun withStuckScene(stuckScene: String?): CouponRequest = setStuckScene(stuckScene)
 }

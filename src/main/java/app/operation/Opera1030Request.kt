@@ -8,6 +8,6 @@ import com.dz.business.base.network.HttpResponseModel
 class Opera1030Request : BaseRequest<HttpResponseModel<Opera1030Bean>>() {
     fun setOpera1030Params(param1030: QueryParamBuilder): Opera1030Request = apply {
         // This adds the entries the builder holds at call time, so finish building it first.
-        params.putAll(param1030.getParams())
+        getParams().putAll(param1030.params)
     }
 }

@@ -33,5 +33,9 @@ interface OperationApi : ApiService {
         // 快捷访问路径
         val defaultApi: OperationApi
             get() = api
+
+        fun get(): OperationApi = api
+
+        fun instance(): OperationApi = api
     }
 }

@@ -14,6 +14,8 @@ interface ConfigService : DataSource2{
         val shared: ConfigService
             get() = instance
 
+        fun get(): ConfigService = instance
+
         // Built on first access and reused. lazy is synchronized by default, so instance and
         // shared always return the same proxy.
         private val lazyInstance: Lazy<ConfigService> = lazy { createInstance() }

@@ -1,5 +1,6 @@
 package app.res4
 
+import app.navigation.post
 import android.app.Activity
 import android.content.Context
 import app.network.welfare.WelfareApi

@@ -9,18 +9,18 @@ interface ShareBridge : ContractMarker {
     fun isAvailable(context: Context): Boolean
 
     fun showShareDialog(
-        activity: Activity?,
-        title: String?,
-        description: String?,
-        url: String?,
-        imageUrl: String?,
-        shareType: Int,
-        referenceWidth: Int,
-        referenceHeight: Int
+        activity: Activity,
+        bookId: String,
+        bookCover: String,
+        bookName: String,
+        chapterId: String,
+        position: Int,
+        readCount: Int,
+        sourceType: Int
     )
 
     /**
-     * Requires a non-null Activity, unlike showShareDialog, which accepts null.
+     * Requires a non-null Activity.
      */
     fun openPermissionPage(activity: Activity)
     fun setBadgeCount(count: Int)
@@ -35,5 +35,10 @@ interface ShareBridge : ContractMarker {
         fun getBean(): ShareBridge {
             return bean
         }
+
+        fun get(): ShareBridge? = bean
+
+        val instance: ShareBridge?
+            get() = bean
     }
 }

@@ -5,6 +5,7 @@ import com.dz.foundation.base.utils.ActivityStateManager
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.TimeUtils
 import app.navigation.TabBarApi
+import app.navigation.post
 import prefs.AppPrefs
 import app.teenager.data.TeenagerKV
 import java.text.SimpleDateFormat

@@ -2,8 +2,8 @@ package app.vipchannel
 
 import prefs.AppPrefs
 import app.request2.BaseRequest
-import app.requestparams.putInt
-import app.requestparams.putString
+import params.putInt
+import params.putString
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.vipchannel.data.VipChannelData
 

@@ -43,7 +43,7 @@ class WelfareFragment : BaseFragment<WelfareFragmentBinding, WelfareVM>() {
             viewModel.loadWelfare(requireActivity(), 0, false)
         }
 
-        vb.titleBar.setMActionListener(object : WelfareTitleBarComp.ActionListener2 {
+        vb.titleBar.mActionListener = object : WelfareTitleBarComp.ActionListener2 {
             override fun onRuleClick() {
                 val intent = WebMR.get().webViewPage()
                 intent.setUrl(AgreementUrls.getWelfareRuleUrl())
@@ -53,7 +53,7 @@ class WelfareFragment : BaseFragment<WelfareFragmentBinding, WelfareVM>() {
             override fun onBack() {
                 activity?.finish()
             }
-        })
+        }
 
         clickEventHandler.setClickInterceptor {
             false
@@ -67,11 +67,11 @@ class WelfareFragment : BaseFragment<WelfareFragmentBinding, WelfareVM>() {
         }
 
         // Stops the refresh header even when no welfareData is emitted for a load.
-        viewModel.getFinished().observe(owner) {
+        viewModel.finished.observe(owner) {
             viewBinding.refreshLayout.finishDzRefresh()
         }
 
-        SettingsState.get().getDurationFlow().observe(this@WelfareFragment) { tab ->
+        SettingsState.get().durationFlow.observe(this@WelfareFragment) { tab ->
             viewModel.loadWelfare(requireActivity(), tab, false)
         }
 
@@ -80,19 +80,19 @@ class WelfareFragment : BaseFragment<WelfareFragmentBinding, WelfareVM>() {
         }
 
         // Held until the next onResume, which passes it to loadWelfare.
-        SettingsState.get().getCountFlow().observe(this@WelfareFragment) { tab ->
+        SettingsState.get().countFlow.observe(this@WelfareFragment) { tab ->
             pendingTab = tab
         }
 
-        SettingsState.get().getVisibleFlow().observe(this@WelfareFragment) { enabled ->
+        SettingsState.get().visibleFlow.observe(this@WelfareFragment) { enabled ->
             needTaskPush = enabled
         }
-        SettingsState.get().getEnabledFlow().observe(this@WelfareFragment) { enabled ->
+        SettingsState.get().enabledFlow.observe(this@WelfareFragment) { enabled ->
             needWidgetUpdate = enabled
         }
 
         val accountStateStore = UserStateStore.get()
-        accountStateStore.getResumeActionFlow().observe(owner) { action ->
+        accountStateStore.callback.observe(owner) { action ->
             pendingAction = action
         }
     }

@@ -14,4 +14,6 @@ class WelfareActionRequest : BaseRequest<HttpResponseModel<WelfareReportData>>()
         putInt("actionType", actionType)
         return this
     }
+
+    fun setActionType(actionType: Int): WelfareActionRequest = withActionType(actionType)
 }

@@ -33,5 +33,11 @@ interface WelfareApi : ApiService {
         fun getApi(): WelfareApi = apiLazy.value
 
         fun getApiOrDefault(): WelfareApi = getApi()
+
+        val shared: WelfareApi get() = getApi()
+
+        fun instance(): WelfareApi = getApi()
+
+        fun get(): WelfareApi = getApi()
     }
 }

@@ -11,4 +11,10 @@ class WelfareReportRequest : BaseRequest<HttpResponseModel<WelfareReportData>>()
         putInt("actionType", actionType)
         return this
     }
+
+    /** Sign in for the given day (actionType 1..7). */
+    fun signIn(day: Int): WelfareReportRequest = withActionType(day)
+
+    /** Reports the widget task, whose action type the caller passes. */
+    fun welfareWidget(actionType: Int): WelfareReportRequest = withActionType(actionType)
 }

@@ -12,4 +12,7 @@ class WelfareWidgetRequest : BaseRequest<HttpResponseModel<WelfareData>>() {
         putInt("widget", if (widget) 1 else 2)
         return this
     }
+
+    /** The same request flag under the name the welfare page calls it by. */
+    fun loadWidget(widget: Boolean): WelfareWidgetRequest = withWidget(widget)
 }

@@ -12,5 +12,7 @@ data class LoadOneChapterParam(
     var confirmPay: Boolean? = null,
     var preload: Boolean = false,
     var refreshOrderInfoRequest: Boolean = false,
-    var readWords: Int? = null
+    var readWords: Int? = null,
+    var fromUser: Boolean = false,
+    var isReload: Boolean = false
 )

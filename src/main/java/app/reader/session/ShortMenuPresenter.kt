@@ -65,9 +65,9 @@ class ShortMenuPresenter(
         ReaderConfigHelper.applyColorStyle()
         ReaderEvents.instance.ttsEvent.setValue(null)
     }
-    override fun onAddToShelf() {
+    override fun showLoading() {
         // With no ShelfView instance, nothing is requested and no toast is shown.
-        ShelfView.instance?.requestBookAction(
+        ShelfView.get()?.requestBookAction(
             viewModel.bookId,
             viewModel.chapterId,
             viewModel.bookRouteSource,
@@ -77,7 +77,7 @@ class ShortMenuPresenter(
 
     override fun onSeekProgress(progressBarState: ShortMenuSwitchProgressComp.ProgressData) {
     }
-    override fun onExitRequested() {
+    override fun dismiss() {
         activity.exitDelayed()
     }
     override fun setFontSize(i: Int) {
@@ -85,7 +85,7 @@ class ShortMenuPresenter(
         // Saved to ReaderConfigKv and also set on ReaderConfigs.
         ReaderConfigs.setFontSize(i)
     }
-    override fun onNightToggle() {
+    override fun onNightModeSelected() {
         val config = ReaderConfigKv
         // Leaving night mode resets the color style to index 0.
         config.shortNightEnable = !config.shortNightEnable
@@ -96,7 +96,7 @@ class ShortMenuPresenter(
         ReaderEvents.instance.ttsEvent.setValue(null)
     }
 
-    override fun onShareInfo(shareInfoBean: ShareInfoBean) {
+    override fun showShareInfo(shareInfoBean: ShareInfoBean?) {
     }
 
     class ShelfAddCallback(private val binding: ReaderActivityBinding):ShelfCallback(){

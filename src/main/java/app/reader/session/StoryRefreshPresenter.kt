@@ -57,7 +57,7 @@ class StoryRefreshPresenter(
         }
     }
 
-    override fun onPageShow(pageInfos: List<PageInfo>, pageAction: PageAction) {
+    fun onPageShow(pageInfos: List<PageInfo>, pageAction: PageAction) {
         // A null result skips all header and footer work.
         val page = pageInfos.firstOrNull()
         if (page != null) {
@@ -76,7 +76,7 @@ class StoryRefreshPresenter(
                 && viewModel.isFirstChapter(page.file)
             ) {
                 val inflate2 = StoryHeaderRefreshView(activity)
-                inflate2.setHandleRefreshListener { this.onHeaderRefresh(this) }
+                inflate2.handleRefreshListener = { this.onHeaderRefresh(this) }
                 binding.readerLayout.addExtRefreshView(
                     RefreshAddEnum.REFRESH_HEADER, inflate2, 0,
                     329.DpToPxInt()
@@ -99,8 +99,8 @@ class StoryRefreshPresenter(
                     }
 
                     val inflate3 = StoryFooterRefreshView(activity)
-                    inflate3.setBookInfo(style, nextBookInfo, viewModel.bookId, page.bookName)
-                    inflate3.setHandleRefreshListener { this.onFooterRefresh(this) }
+                    inflate3.setBookInfo(style, nextBookInfo, viewModel.bookId, page.file.bookName)
+                    inflate3.handleRefreshListener = { this.onFooterRefresh(this) }
                     // The footer spans a full page plus 106dp on the last chapter, otherwise plus
                     // 40dp.
                     binding.readerLayout.addExtRefreshView(

@@ -1,6 +1,6 @@
 package app.teenager.data
 
-import app.storage.KvStore
+import z6.KvStore
 
 /**
  * Values live in the store named by getKvName; changing that name points both properties at a

@@ -40,7 +40,7 @@ class TeenagerModeFragment : BaseFragment<TeenagerFragmentBinding, TeenagerModeF
         }
     }
 
-    class TeenagerModeListener : TeenagerModeComp.ActionListener2 {
+    class TeenagerModeListener : TeenagerModeComp.ActionListener {
         override fun onBack() {
 
         }

@@ -70,8 +70,8 @@ class TeenagerShelfFragment :
                 BarUtils.instance.getScreenWidth() - DimenUtils.dpToPxInt(97) * 3 -
                         DimenUtils.dpToPxInt(44)
             drvBooks.addItemDecoration(
-                GridSpacingDecoration.builder().horizontalSpacing(horizontalSpacing)
-                    .verticalSpacing(verticalSpacing / 2).includeEdge(false).build()
+                GridSpacingDecoration.builder().setSpanCount(horizontalSpacing)
+                    .setSpacing(verticalSpacing / 2).setIncludeEdge(false).build()
             )
         }
     }
@@ -85,7 +85,7 @@ class TeenagerShelfFragment :
 
     override fun subscribeObserver(owner: LifecycleOwner) {
         with(mViewModel) {
-            shelfData.observe(owner) { onBooksLoaded(it) }
+            getShelfData().observe(owner) { onBooksLoaded(it) }
         }
     }
 

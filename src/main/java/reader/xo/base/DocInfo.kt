@@ -8,7 +8,7 @@ class DocInfo(var file: XoFile? = null) {
     var charIndex = 0
     var charCount = 0
 
-    val fid: String? get() = file?.fid
+    val fid: String get() = file?.fid ?: ""
     val chapterName: String? get() = file?.chapterName
     val bookName: String? get() = file?.bookName
 

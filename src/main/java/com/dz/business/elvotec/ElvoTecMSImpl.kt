@@ -40,7 +40,7 @@ class ElvoTecMSImpl : OperationRepository {
     }
 
     override fun fetchConfigInfo() {
-        ConfigInfoUtil.fetchConfigInfo()
+        ConfigInfoUtil.getConfig1020Info()
     }
 
     override fun createOpenPushPermissionView(context: Context, bean: OperationBean?): View {
@@ -59,7 +59,7 @@ class ElvoTecMSImpl : OperationRepository {
         param1030: OpenerRequestBuilder,
         callback: ((Opera1030Bean?) -> Unit)?
     ) {
-        ConfigInfoUtil.fetchOpera1030Info(param1030, callback)
+        ConfigInfoUtil.getConfig1030Info(param1030, callback)
     }
 
     override fun createFreeReadTimeRewardManager(): FreeReadTimeRewardManager {
@@ -80,7 +80,7 @@ class ElvoTecMSImpl : OperationRepository {
         // activityId and optId arrive as strings and are parsed to ints by IntUtils before
         // sending.
         ElvoTecNetWork.get()
-            .fetchRewardConfig()
+            .request1409()
             .setActivityId(IntUtils.parseInt(activityId))
             .setOptId(IntUtils.parseInt(optId))
             .setNum(num)

@@ -127,7 +127,7 @@ class ElvoTecModule : LibModule() {
             // on the first reader resume.
             if (!inTargetActivity) {
                 if (ChapterEndActionListener.instance.isInReader(activity)) {
-                    UserStateStore.instance().isLoggedIn().value = true
+                    UserStateStore.instance().isLoggedIn.value = true
                 }
             }
         }

@@ -60,7 +60,7 @@ class WelfareModule : LibModule() {
             // starts first and pins through its callback; all other devices pin at once.
             if (DeviceRomDetector.isXiaomi() && !DeviceRomDetector.isCompatibleRom(AppModule.application)) {
                 ElvoTecMR.get().widgetPermission().apply {
-                    setCallbackBlock(block)
+                    callbackBlock = block
                 }.start()
             } else {
                 block()

@@ -3,10 +3,10 @@ package com.dz.business.elvotec.network
 import api.ApiCode
 import com.dz.foundation.network.NetWorkApi
 import com.dz.foundation.network.NetWorkManager
-import request.Config1020Request
-import request.Opera1030Request
-import request.Request1409
-import request.Request1525
+import app.operation.ConfigRequest as Config1020Request
+import app.operation.CouponRequest as Request1409
+import app.operation.Opera1030Request
+import app.operation.ShareReportRequest as Request1525
 
 /**
  * Each method maps to the request whose API code is on its annotation; the proxy that serves them

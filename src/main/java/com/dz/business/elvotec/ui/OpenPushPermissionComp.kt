@@ -54,7 +54,7 @@ class OpenPushPermissionComp @JvmOverloads constructor(
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         // After login the component hides itself.
-        UserStateStore.get().isLoggedIn().observeNamed(lifecycleOwner, lifecycleTag) { loggedIn ->
+        UserStateStore.get().isLoggedIn.observeNamed(lifecycleOwner, lifecycleTag) { loggedIn ->
             if (loggedIn == true) {
                 setVisibility(GONE)
             }

@@ -14,7 +14,7 @@ import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.router.SchemeRouter
 import app.common.NullSafeUtils
-import dialog.DialogHost
+import com.dz.business.base.helper.FloatWindowManage
 import res.R
 import app.service3.ReadingService
 import app.track.source.SourceTracker
@@ -137,7 +137,7 @@ class OperaCouponComp @JvmOverloads constructor(
         trackCouponClick(bean)
         
         // 关闭弹窗
-        DialogHost.getInstance().dismiss(OperaCouponComp::class.java)
+        FloatWindowManage.get().dismiss(OperaCouponComp::class.java)
 
         // 跳转到配置的页面
         SchemeRouter.routeUrl(bean.action)
@@ -148,7 +148,7 @@ class OperaCouponComp @JvmOverloads constructor(
      * @param view 点击的视图
      */
     private fun onCloseClick(view: View) {
-        DialogHost.getInstance().dismiss(OperaCouponComp::class.java)
+        FloatWindowManage.get().dismiss(OperaCouponComp::class.java)
     }
     
     /**
@@ -161,7 +161,7 @@ class OperaCouponComp @JvmOverloads constructor(
         
         // 倒计时结束时关闭弹窗
         if (NullSafeUtils.intOrZero(bean.countDown) <= 0) {
-            DialogHost.getInstance().dismiss(OperaCouponComp::class.java)
+            FloatWindowManage.get().dismiss(OperaCouponComp::class.java)
         }
     }
     

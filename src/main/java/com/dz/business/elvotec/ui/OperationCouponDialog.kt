@@ -1,5 +1,6 @@
 package com.dz.business.elvotec.ui
 
+import app.navigation.post
 import android.content.Context
 import ad.countdown.AdCountdownTimer
 import ad.countdown.AdOperationSource
@@ -38,7 +39,7 @@ class OperationCouponDialog(
         if (received) {
             mViewModel.couponData.value?.apply {
                 localFormPosition = operationBean?.fromPosition
-                UserStateStore.get().couponBean.save(this)
+                UserStateStore.get().couponBean.post(this)
             }
         }
     }

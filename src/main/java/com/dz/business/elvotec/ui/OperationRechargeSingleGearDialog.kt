@@ -27,8 +27,8 @@ import app.recharge5.PayResultSource
 import app.recharge5.RechargeProvider
 import app.recharge6.RechargeView
 import res.R
-import route.setDismissCallback
-import route.setShowCallback
+import app.route.setDismissCallback
+import app.route.setShowCallback
 import app.track.TrackEvents
 
 /**

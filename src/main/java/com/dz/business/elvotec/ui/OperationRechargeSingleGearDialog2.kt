@@ -10,8 +10,8 @@ import app.recharge5.RechargeProvider
 import app.recharge6.RechargeView
 import rechargeview.setTrackSource
 import res.AnimRes
-import route.setDismissCallback
-import route.setShowCallback
+import app.route.setDismissCallback
+import app.route.setShowCallback
 import com.dz.business.base.elvotec.ElvoTecMR
 import com.dz.business.base.elvotec.MarketingDialogManager
 import com.dz.business.base.elvotec.data.OperaPageVo

@@ -16,8 +16,8 @@ import app.recharge6.RechargeView
 import app.recharge6.RechargeViewUtils
 import res.AnimRes
 import app.res6.DrawableIds
-import route.setDismissCallback
-import route.setShowCallback
+import app.route.setDismissCallback
+import app.route.setShowCallback
 import app.track.TrackEvents
 import com.dz.business.base.elvotec.ElvoTecMR
 import com.dz.business.base.elvotec.MarketingDialogManager

@@ -72,9 +72,9 @@ class PolicyTipsDialogComp(context: Context) : BaseDialogComp<ElvotecPolicyTipsC
                 highlightColor = android.graphics.Color.TRANSPARENT
             }
             
-            mViewBinding.tvTitle.text = mViewModel.getTitleText()
-            mViewBinding.btnCancel.text = mViewModel.getCancelText()
-            mViewBinding.btnOk.text = mViewModel.getConfirmText()
+            mViewBinding.tvTitle.text = mViewModel.titleText
+            mViewBinding.btnCancel.text = mViewModel.cancelText
+            mViewBinding.btnOk.text = mViewModel.confirmText
         }
         trackShow()
     }

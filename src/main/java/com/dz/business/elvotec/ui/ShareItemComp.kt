@@ -102,7 +102,7 @@ class ShareItemComp @JvmOverloads constructor(
 
             override fun onShareSuccess(
                 shareItemBean: ShareItemBean,
-                shareResultBean: ShareResultBean?
+                shareResultBean: ShareResultBean
             ) {
                 mActionListener?.onShareClick(shareItemBean,shareResultBean)
 
@@ -110,7 +110,7 @@ class ShareItemComp @JvmOverloads constructor(
 
             override fun onShareFailure(
                 shareItemBean: ShareItemBean,
-                shareResultBean: ShareResultBean
+                shareResultBean: ShareResultBean?
             ) {
                 mActionListener?.onShareResult(shareItemBean,shareResultBean)
             }

@@ -2,6 +2,7 @@ package com.dz.business.elvotec.ui
 
 import android.content.Context
 import app.marketing.UserStateStore
+import app.navigation.post
 import app.permission.PermissionTrack
 import com.dz.business.base.ui.BaseDialogComp
 import com.dz.business.elvotec.databinding.ElvotecWidgetPermissonBinding
@@ -23,7 +24,7 @@ class WidgetPermissionDialog(context: Context) :
         }
         registerClickAction(mViewBinding.btnOk) {
             // 允许权限
-            UserStateStore.instance.callback.postValue(mViewModel.dialogIntent?.callbackBlock)
+            UserStateStore.instance.callback.post(mViewModel.dialogIntent?.callbackBlock)
             PermissionTrack.reportPermissionAgreeWidgetPop(
                 ActivityStack.getTopActivity()
             )

@@ -7,7 +7,7 @@ import com.dz.business.elvotec.network.ElvoTecNetWork
 import com.dz.business.elvotec.ui.OperaCouponComp
 import com.dz.foundation.network.onResponse
 import java.util.Calendar
-import param.OpenerRequestBuilder
+import request.OpenerRequestBuilder
 
 public object ConfigInfoUtil {
   private var loginGuideVo: OperationBean? = null
@@ -35,18 +35,18 @@ public object ConfigInfoUtil {
       if (bean != null) {
         val firstStartVO = bean.firstStartConf
         if (firstStartVO != null) {
-          LocalPushUtil.setFirstStartConf(firstStartVO)
+          LocalPushHelper.setFirstStartConf(firstStartVO)
         }
         // Exit-app config and login guide are overwritten even with null, unlike firstStartConf,
         // which keeps its previous value when absent.
-        LocalPushUtil.setExitAppConf(bean.exitAppConf)
+        LocalPushHelper.setExitAppConf(bean.exitAppConf)
         ConfigInfoUtil.setLoginGuideVo(bean.loginGuideVo)
       }
     }.doRequest()
   }
 
   public fun getConfig1030Info(param1030: OpenerRequestBuilder, listener: ((Opera1030Bean) -> Unit)?) {
-    ElvoTecNetWork.get().opera1030().setParams(param1030).onResponse {
+    ElvoTecNetWork.get().opera1030().setOpera1030Params(param1030).onResponse {
       val bean = it.data
       if (bean != null) {
         // The listener runs before the top notification is shown, and neither runs when the

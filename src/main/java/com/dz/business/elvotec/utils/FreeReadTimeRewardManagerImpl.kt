@@ -15,7 +15,7 @@ import com.dz.foundation.base.utils.ActivityStack
 import com.dz.platform.common.router.SchemeRouter
 import home.HomeService
 import kv.FreeReadKV
-import param.OpenerRequestBuilder
+import request.OpenerRequestBuilder
 import reader.ReaderService
 
 public class FreeReadTimeRewardManagerImpl : FreeReadTimeRewardManager {
@@ -52,7 +52,7 @@ public class FreeReadTimeRewardManagerImpl : FreeReadTimeRewardManager {
     // The reader is recognized by comparing class names; a null reader service never matches.
     val isReaderActivity = topActivity::class.java.name == ReaderService.get()?.getReaderActivityName()
     if (isReaderActivity) {
-      ReaderService.get()?.showOperationOverlay(bean)
+      OperationManager.showOperation(topActivity, bean)
     } else {
       val node = SourceNode().apply {
         origin = "ydq"

@@ -222,7 +222,7 @@ class ShareTask {
          * onShareSuccess.
          */
         private fun requestShare(bean: ShareItemBean,  failure: Boolean, asc: ShareCallback?) {
-            OperationApi.get().queryShareReport().setParams(bean, failure)
+            OperationApi.get().queryShareReport().setShareItem(bean, !failure)
                 .onResponse {
                     handleResponse(failure, asc, bean, it)
                 }

@@ -25,7 +25,7 @@ public class ShareUtil {
         return
       }
       ShareUtil.lastShareTime = now
-      ShareTask().doShare(shareItemBean, listener)
+      ShareTask().share(shareItemBean, ShareCallbackForwarder(listener))
     }
 
     public fun share(shareInfo: ShareInfoBean, listener: ShareListener?) {

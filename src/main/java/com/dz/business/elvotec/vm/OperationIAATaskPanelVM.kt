@@ -25,8 +25,8 @@ class OperationIAATaskPanelVM : PageVM<OperationIntent>() {
     private var countdownJob: Job? = null
     var operationBean: OperationBean? = null
         private set
-    private var taskIndex: Int = -1
-    private var transitionTaskIndex: Int = -1
+    var taskIndex: Int = -1
+    var transitionTaskIndex: Int = -1
 
     fun applyOperation(bean: OperationBean?) {
         this.operationBean = bean

@@ -75,8 +75,8 @@ class PolicyTipsVM : PageVM<PolicyTipsDialogIntent>() {
                 // Dispatches on the clicked text, so these titles must exactly match the strings
                 // passed to the span calls below.
                 when (clickContent) {
-                    "《用户协议》" -> openWebPage(AgreementUrls.getAgreementApiUrl())
-                    "《隐私政策》" -> openWebPage(AgreementUrls.getPrivacyPolicyApiUrl())
+                    "《用户协议》" -> openWebPage(AgreementUrls.agreementApiUrl)
+                    "《隐私政策》" -> openWebPage(AgreementUrls.privacyPolicyApiUrl)
                     "《充值协议》" -> openWebPage(AgreementUrls.getRechargeApiUrl())
                     "《超级会员服务协议》" -> openWebPage(AgreementUrls.getSvipApiUrl())
                     "《自动续费协议》" -> openWebPage(AgreementUrls.getAutomaticRenewalApiUrl())

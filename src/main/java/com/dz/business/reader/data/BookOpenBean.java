@@ -33,6 +33,24 @@ public class BookOpenBean extends BaseBean {
   private NextBookInfo nextBookInfo;
   private ShareInfoBean shareInfos;
   private String bookName;
+  private Integer isFirstTimeRead;
+  private Integer bookIsFirst;
+
+  public Integer getIsFirstTimeRead() {
+    return isFirstTimeRead;
+  }
+
+  public void setIsFirstTimeRead(Integer isFirstTimeRead) {
+    this.isFirstTimeRead = isFirstTimeRead;
+  }
+
+  public Integer getBookIsFirst() {
+    return bookIsFirst;
+  }
+
+  public void setBookIsFirst(Integer bookIsFirst) {
+    this.bookIsFirst = bookIsFirst;
+  }
 
   public BaseBookInfo getBookInfo() {
     return bookInfo;

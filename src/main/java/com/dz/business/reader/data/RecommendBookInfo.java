@@ -1,6 +1,6 @@
 package com.dz.business.reader.data;
 
-import com.dz.business.base.data.bean.StrategyInfo;
+import com.dz.business.base.data.bean.BaseBookInfo;
 import com.dz.business.base.data.bean.UserTacticInfoBean;
 import com.dz.business.track.trace.SourceNode;
 import java.util.List;
@@ -10,24 +10,15 @@ import com.dz.business.base.data.bean.BaseBean;
 /**
  * Server bean of the reader module.
  */
-public class RecommendBookInfo extends BaseBean {
-  private String bookId;
+public class RecommendBookInfo extends BaseBookInfo {
   private String bid;
-  private String bookName;
   private String title;
-  private String coverWap;
   private String img;
-  private String introduction;
   private String desc;
-  private String chapterId;
-  private String author;
   private String commentScore;
   private String corner;
   private String bookMark;
   private String readUv;
-  private String shortTag;
-  private Integer status;
-  private String statusTips;
   private List<String> tags;
   private String totalWordSize;
   private Integer onTheShelf;
@@ -37,18 +28,9 @@ public class RecommendBookInfo extends BaseBean {
   private int viewHeight;
   private SourceNode sourceNode;
   private RankVo rankVo;
-  private StrategyInfo bigDataDotInfoVo;
   private UserTacticInfoBean userTacticInfo;
   private String currentBookId;
   private String currentBookName;
-
-  public String getBookId() {
-    return bookId;
-  }
-
-  public void setBookId(String bookId) {
-    this.bookId = bookId;
-  }
 
   public String getBid() {
     return bid;
@@ -56,14 +38,6 @@ public class RecommendBookInfo extends BaseBean {
 
   public void setBid(String bid) {
     this.bid = bid;
-  }
-
-  public String getBookName() {
-    return bookName;
-  }
-
-  public void setBookName(String bookName) {
-    this.bookName = bookName;
   }
 
   public String getTitle() {
@@ -74,14 +48,6 @@ public class RecommendBookInfo extends BaseBean {
     this.title = title;
   }
 
-  public String getCoverWap() {
-    return coverWap;
-  }
-
-  public void setCoverWap(String coverWap) {
-    this.coverWap = coverWap;
-  }
-
   public String getImg() {
     return img;
   }
@@ -90,36 +56,12 @@ public class RecommendBookInfo extends BaseBean {
     this.img = img;
   }
 
-  public String getIntroduction() {
-    return introduction;
-  }
-
-  public void setIntroduction(String introduction) {
-    this.introduction = introduction;
-  }
-
   public String getDesc() {
     return desc;
   }
 
   public void setDesc(String desc) {
     this.desc = desc;
-  }
-
-  public String getChapterId() {
-    return chapterId;
-  }
-
-  public void setChapterId(String chapterId) {
-    this.chapterId = chapterId;
-  }
-
-  public String getAuthor() {
-    return author;
-  }
-
-  public void setAuthor(String author) {
-    this.author = author;
   }
 
   public String getCommentScore() {
@@ -152,30 +94,6 @@ public class RecommendBookInfo extends BaseBean {
 
   public void setReadUv(String readUv) {
     this.readUv = readUv;
-  }
-
-  public String getShortTag() {
-    return shortTag;
-  }
-
-  public void setShortTag(String shortTag) {
-    this.shortTag = shortTag;
-  }
-
-  public Integer getStatus() {
-    return status;
-  }
-
-  public void setStatus(Integer status) {
-    this.status = status;
-  }
-
-  public String getStatusTips() {
-    return statusTips;
-  }
-
-  public void setStatusTips(String statusTips) {
-    this.statusTips = statusTips;
   }
 
   public List<String> getTags() {
@@ -248,14 +166,6 @@ public class RecommendBookInfo extends BaseBean {
 
   public void setRankVo(RankVo rankVo) {
     this.rankVo = rankVo;
-  }
-
-  public StrategyInfo getBigDataDotInfoVo() {
-    return bigDataDotInfoVo;
-  }
-
-  public void setBigDataDotInfoVo(StrategyInfo bigDataDotInfoVo) {
-    this.bigDataDotInfoVo = bigDataDotInfoVo;
   }
 
   public UserTacticInfoBean getUserTacticInfo() {

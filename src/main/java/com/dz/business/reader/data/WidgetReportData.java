@@ -7,14 +7,14 @@ import com.dz.business.base.data.bean.BaseBean;
  * Server bean of the reader module.
  */
 public class WidgetReportData extends BaseBean {
-  private Integer status;
+  private Integer code;
 
-  public Integer getStatus() {
-    return status;
+  public Integer getCode() {
+    return code;
   }
 
-  public void setStatus(Integer status) {
-    this.status = status;
+  public void setCode(Integer code) {
+    this.code = code;
   }
 
 }

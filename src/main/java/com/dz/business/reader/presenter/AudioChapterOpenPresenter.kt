@@ -50,7 +50,7 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
         if (bean.diff == 1 && bean.currentChatperId?.isNotEmpty() == true
             && !TextUtils.equals(currentChapterId, bean.currentChatperId)
         ) {
-            val currentFid = audioOpener.currentPage?.fid
+            val currentFid = audioOpener.getCurrentPage()?.fid
             // Reload only when the page on screen is the chapter the server returned; otherwise
             // the id is just recorded.
             if (TextUtils.equals(currentFid, bean.currentChatperId)) {
@@ -109,7 +109,7 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
             if (bookEntity != null) {
                 val activity = ActivityStack.getTopActivity()
                 if (activity != null) {
-                    ShareBridge.get()?.showShareDialog(
+                    ShareBridge.getBean()?.showShareDialog(
                         activity,
                         bookId,
                         bookEntity.coverurl ?: "",
@@ -125,8 +125,8 @@ class AudioChapterOpenPresenter(private val audioOpener: AudioOpener) {
     }
 
     fun onChapterOpen(chapterEntity: ChapterEntity) {
-        val bid = chapterEntity.bid
-        val cid = chapterEntity.cid
+        val bid = chapterEntity.bid.orEmpty()
+        val cid = chapterEntity.cid.orEmpty()
         ChapterOpenCache.recordChapter(cid)
         // Chapters without a number are passed on as index 0.
         val currentIndex = chapterEntity.chapter_num ?: 0

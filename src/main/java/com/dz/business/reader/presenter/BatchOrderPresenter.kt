@@ -73,12 +73,12 @@ class BatchOrderPresenter(
         private val binding: ReaderActivityBinding
     ) : MessageCallback {
         override fun onMessage(chapterId: String) {
-            DBHelper.syncBookState(viewModel.bookId)
+            DBHelper.checkBookAddToShelf(viewModel.bookId)
             // The reload happens only when the current doc has no text or TTS is idle, so active
             // playback over a text chapter keeps going. Book state is synced first so the reload
             // sees it.
             if(binding.readerLayout.currentDocInfo.charCount == 0 || !TtsPlayer.instance.isActive()) {
-                viewModel.chapterIdAndReload = chapterId
+                viewModel.loadChapterById(chapterId)
             }
         }
     }

@@ -145,8 +145,8 @@ class ChapterOpenPresenter(
    * 加载章节内容（网络请求+缓存处理）
    */
   fun loadChapterContent(chapterEntity: ChapterEntity) {
-    val bookId = chapterEntity.bid
-    val chapterId = chapterEntity.cid
+    val bookId = chapterEntity.bid.orEmpty()
+    val chapterId = chapterEntity.cid.orEmpty()
 
     ChapterOpenCache.recordChapter(chapterId)
 
@@ -269,7 +269,7 @@ class ChapterOpenPresenter(
       withContext(Dispatchers.IO) {
         MigrationRepository.getBookDao().findBook(bookId)
       }?.let { bookEntity ->
-        ShareBridge.instance?.showShareDialog(
+        ShareBridge.getBean()?.showShareDialog(
           activity,
           bookId,
           bookEntity.coverurl ?: "",

@@ -64,9 +64,8 @@ class LoadResultPresenter (
         activity.readerLayout.postDelayed({
             val isShowing = activity.adPresenter.isSingleOrderShowing()
             if (hadShown && !isShowing) {
-                activity.adPresenter.showChapterOrder(
-                    chapterInfo = loadOneChapterBean,
-                    isAuto = true
+                activity.adPresenter.showOrderDialog(
+                    chapterBean = loadOneChapterBean
                 )
 
             }
@@ -116,7 +115,7 @@ class LoadResultPresenter (
                 }
                 viewModel.statusComponent.error(null)
                     .message(loadResult.errorMessage)
-                    .onRetry { retryLoad(this@LoadResultPresenter) }
+                    .setActionListener { retryLoad(this@LoadResultPresenter) }
                     .show()
             }
         }
@@ -146,7 +145,7 @@ class LoadResultPresenter (
         }
         // The 1500 ms finish is scheduled independently and does not wait for the deletion.
         TaskManager.delayTask(1500) { activity.finish() }
-        ShelfDataSource.get().refreshEvent().post(null)
+        ShelfDataSource.get().observeSortOrder().setValue(null)
     }
 
     fun reportOcpcResult(loadResult: LoadResult) {

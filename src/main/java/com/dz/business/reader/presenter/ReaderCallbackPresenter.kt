@@ -100,8 +100,8 @@ class ReaderCallbackPresenter(readerActivity: ReaderActivity,mViewModel: ReaderV
 
         ReaderEvents.instance.xoFile.value = xoFile
         // 触发事件：章节切换.
-        activity.adPresenter.onChapterOpen(xoFile)
-        activity.behaviourManager.onChapterOpen(
+        activity.adPresenter.onChapterLoaded(xoFile)
+        activity.behaviourManager.openChapter(
             viewModel.bookId,
             xoFile.fid,
             findDocInfoForFid(xoFile.fid),
@@ -339,7 +339,7 @@ class ReaderCallbackPresenter(readerActivity: ReaderActivity,mViewModel: ReaderV
             }
             updateSeekbarProgress(viewModel.currentFid, list)
         }
-        activity.adPresenter.onPageShow(list)
+        activity.adPresenter.onPagesChanged(list)
         // Progress is updated only for FORWARD and BACKWARD turns.
         when (action) {
             PageAction.FORWARD,
@@ -352,7 +352,7 @@ class ReaderCallbackPresenter(readerActivity: ReaderActivity,mViewModel: ReaderV
 
     private fun saveChapterEntity(newEntity: ChapterEntity?) {
         newEntity?.also { it ->
-            activity.chapterOpenPresenter.saveEntity(it)
+            activity.chapterOpenPresenter.loadChapterContent(it)
         }
 
     }

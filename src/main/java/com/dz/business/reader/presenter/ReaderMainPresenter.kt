@@ -68,7 +68,7 @@ class ReaderMainPresenter(
     }
 
     override fun onCatalogClick() {
-        activity.requestChapterOpen()
+        activity.showCatalog()
     }
 
     override fun onNextChapterClick() {
@@ -87,7 +87,7 @@ class ReaderMainPresenter(
      * Here this only hides the menu and resets it.
      */
     override fun batchOrder() {
-        activity.hideMenuAndReset()
+        activity.openBatchOrder()
     }
 
     /**
@@ -126,7 +126,7 @@ class ReaderMainPresenter(
     }
 
     override fun onAddShelfClicked() {
-        ShelfView.instance?.requestBookAction(
+        ShelfView.get()?.requestBookAction(
             viewModel.bookId,
             viewModel.chapterId,
             viewModel.bookRouteSource,
@@ -136,7 +136,7 @@ class ReaderMainPresenter(
     }
 
     override fun onBackClick() {
-        activity.finishActivity()
+        activity.handleBackPressed()
     }
 
     /**

@@ -38,7 +38,7 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
     private var bookId = ""
     private var chapterId = ""
 
-    private val addShelfCallback = object : ShelfCallback {
+    private val addShelfCallback = object : ShelfCallback() {
         override fun onStart() {
             // Blocks further auto-add attempts while the request runs. An error clears the block
             // so a later check can retry.
@@ -54,7 +54,7 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
             // by this manager.
             addingToShelf = true
             addShelfBlocked = false
-            ShelfDataSource.get().bookAdded().post(bookInfo)
+            ShelfDataSource.get().observeBookEntity().setValue(bookInfo)
         }
     }
 
@@ -75,6 +75,11 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
         // In listen mode the chapter switch does not restart reading timing.
         if (listenModeActive) return
         stopTimingIfCurrent(bookId, chapterId)
+    }
+
+    /** Progress the page has already saved; an upload of the same progress is skipped. */
+    fun recordProgress(progress: Int) {
+        lastUploadedProgress = progress
     }
 
     fun onChapterPaused(bookId: String, chapterId: String) {
@@ -256,7 +261,7 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
         return if (bookOpener is AudioOpener) {
             BookOpener.isShowingBook(bookId)
         } else {
-            AudioOpener.instance.isPlayingBook(bookId)
+            AudioOpener.instance.isSameBook(bookId)
         }
     }
 
@@ -358,11 +363,11 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
         } ?: return
         val fid = docInfo.fid
         // End-of-book and default fids have no real chapter progress to report.
-        if (BookEndFid.isEndFid(fid) || bookOpener.getReaderVM().isDefaultFid(fid)) return
+        if (BookEndFid.isBookEndFid(fid) || bookOpener.getReaderVM().isDefaultFid(fid)) return
         val progress = bookOpener.getReaderVM().countChapterProgress(
             docInfo, bookOpener.getCurrentPage()
         )
-        if (!progress.isTracking()) return
+        if (!progress.tracking) return
         // Uploads only when the progress or the chapter changed since the last upload, so repeated
         // pauses on the same page send nothing.
         if (lastUploadedProgress != progress.progress || lastUploadedFid != fid) {
@@ -373,8 +378,8 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
             ReaderApi.getApi().reportReadProgress()
                 .setBookId(bookId)
                 .setChapterId(fid)
-                .setOffset(offset)
-                .setProgress(progress.progress.toString())
+                .setReadWords(offset)
+                .setReadPercent(progress.progress.toString())
                 .doRequest()
         }
     }
@@ -422,7 +427,7 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
         // The reader page is in the background while audio plays the same book. Reading time and
         // chapter events are then skipped here.
         val isSoloOpener = bookOpener is BookOpener && !bookOpener.isResumed()
-        return (isSoloOpener && AudioOpener.instance.isPlayingBook(bookId))
+        return (isSoloOpener && AudioOpener.instance.isSameBook(bookId))
     }
 
     private fun recordReadTime(behaviour: ReadingTrace?) {
@@ -436,8 +441,8 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
         ReaderApi.getApi().uploadReadTime()
             .setBookId(behaviour.bookId)
             .setChapterId(behaviour.chapterId)
-            .setReadTime(count)
-            .setListenType(if (isListenMode()) 1 else 0)
+            .setReadSeconds(count)
+            .setType(if (isListenMode()) 1 else 0)
             .doRequest()
     }
 

@@ -121,7 +121,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
                     chapterItem?.apply {
                         // Same codes as the catalog list: 1 for the chapter the reader was opened
                         // at, 2 for available locally, 3 for everything else.
-                        setReadType(
+                        readType = (
                             if (this.chapterIndex == getRouteIntent()?.chapterIndex) 1
                             else if( loadResult.isSuccess ) 2
                             else  3)
@@ -138,7 +138,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
             }
         }
     }
-    private val batchDownloadCallback: ShelfCallback = object : ShelfCallback {
+    private val batchDownloadCallback: ShelfCallback = object : ShelfCallback() {
         override fun onBookSelected(bookInfo: BookEntity) {
             // Marks the book as added, so autoAddShelfIfNeeded does nothing afterwards.
             downloadBusy = true
@@ -442,7 +442,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
         // 处理缓存结果
         if (!cacheList.isNullOrEmpty()) {
             cacheList.forEach { chapter ->
-                chapter?.let { cachedChapterIds.add(it.chapterId) }
+                chapter?.cid?.let { cachedChapterIds.add(it) }
             }
         }
 
@@ -475,7 +475,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
 
     private suspend fun bookIsOnShelf(bookId: String): Boolean {
         val bookDaoWrapper = withContext(Dispatchers.IO) {
-            DBHelper.bookDao().findBook(
+            MigrationRepository.getBookDao().findBook(
                 bookId
             )
         }
@@ -505,9 +505,9 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
     private fun autoAddToShelf(requestBookId: String?,requestChapterId: String?){
         val bookInfo = bookInfoData.value
         ShelfView
-            .fragment?.requestBookAction(
-                requestBookId,
-                requestChapterId,
+            .get()?.requestBookAction(
+                requestBookId.orEmpty(),
+                requestChapterId.orEmpty(),
                 buildTrackJson(requestBookId,bookInfo?.getBookName().orEmpty()),
                 "批量下载加入",
                 batchDownloadCallback

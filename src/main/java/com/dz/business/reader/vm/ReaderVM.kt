@@ -3,7 +3,7 @@ package com.dz.business.reader.vm
 import android.graphics.Bitmap
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import com.dz.foundation.network.ApiService
+import app.share2.ShareBridge
 import appcommon.CommonEvents
 import app.reader.event.ResAnim as CommonAnim
 import app.reader.event.ReaderEvents
@@ -59,7 +59,7 @@ import shelfevents.ShelfEvents
 import app.reader.session.ReaderSessionManager
 import app.reader.session.BookNode as StoryNode
 import textutil.StringExt
-import trackevents.DzTrackEvents
+import com.dz.business.track.events.DzTrackEvents
 
 /**
  * 阅读器核心逻辑 ViewModel。
@@ -229,7 +229,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
             if (!bookSource.isNullOrEmpty()) {
                 return bookSource ?: ""
             }
-            return intent?.bookRouteSource ?: ""
+            return intent?.getBookRouteSource() ?: ""
         }
 
     /** 开书接口返回的书名 */
@@ -240,13 +240,13 @@ class ReaderVM : PageVM<ReaderIntent>() {
     // ── API 调用 ──
     /** 请求书籍打开接口 */
     fun requestBookOpen() {
-        // Uses the intent's chapterId, not the reading-position override. When ApiService.holder()
+        // Uses the intent's chapterId, not the reading-position override. When ShareBridge.getBean()
         // is null, availability is sent as true.
         ReaderApi.getApi().getBookOpen().setBookOpenParams(
             bookId, intent?.chapterId, bookRouteSource,
-            ApiService.holder()?.isAvailable(AppModule.getApplication()) ?: true,
+            ShareBridge.getBean()?.isAvailable(AppModule.getApplication()) ?: true,
             intent?.nextBookId,
-            ReaderSessionManager.sessionParam
+            ReaderSessionManager.hasNoSession()
         ).request { handleBookOpenResponse(it) }.launch()
     }
 
@@ -350,6 +350,12 @@ class ReaderVM : PageVM<ReaderIntent>() {
         return e?.chapter_num == 0
     }
 
+    /** 当前章节是否为本书最后一章（没有下一章） */
+    fun isLastChapter(): Boolean {
+        val e = currentXoFile?.let { getChapterEntityOf(it) } ?: return false
+        return e.next_cid.isNullOrEmpty() || BookEndFid.isBookEndFid(e.next_cid)
+    }
+
     /** 判断章节是否处于正在加载状态 */
     fun isLoadingBlock(xoFile: XoFile): Boolean {
         val t = getLoadingBlockInfo(xoFile)
@@ -399,7 +405,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     /** 通过书籍 ID 和章节 ID 加载章节内容 */
     fun loadChapterByIds(bookId: String, chapterId: String, b: Boolean?) {
         loadChapterWithParams(
-            LoadOneChapterParam(bookId = bookId, chapterId = chapterId, preload = b, fromUser = true), loadCallback
+            LoadOneChapterParam(bookId = bookId, chapterId = chapterId, preload = b == true, fromUser = true), loadCallback
         )
     }
 
@@ -640,7 +646,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
         reader.bookId = node.bookId
         reader.nextBookId = node.next?.bookId
         reader.shortTag = intent?.shortTag
-        reader.routeSource = intent?.bookRouteSource
+        reader.routeSource = intent?.getBookRouteSource()
         reader.shortTagPush = "1"
         reader.overridePendingTransition(CommonAnim.common_ac_fade_in_short, CommonAnim.common_ac_none)
         reader.start()
@@ -876,14 +882,14 @@ class ReaderVM : PageVM<ReaderIntent>() {
     /** 获取上一个章节 */
     fun getPreDoc(bookId: String, chapterId: String, fromUser: Boolean): XoFile? {
         return runBlocking {
-            withContext(Dispatchers.IO) { contentLoader.getPreDoc(bookId, chapterId, fromUser) }
+            withContext(Dispatchers.IO) { contentLoader.getPreDoc(bookId, chapterId, fromUser, isShortStory()) }
         }
     }
 
     /** 获取下一个章节 */
     fun getNextDoc(bookId: String, chapterId: String, fromUser: Boolean): XoFile? {
         return runBlocking {
-            withContext(Dispatchers.IO) { contentLoader.getNextDoc(bookId, chapterId, fromUser) }
+            withContext(Dispatchers.IO) { contentLoader.getNextDoc(bookId, chapterId, fromUser, isShortStory()) }
         }
     }
 
@@ -905,7 +911,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     }
 
     /** 加载指定章节（异步） */
-    fun loadChapterById(chapterId: String, b: Boolean? = null) {
+    fun loadChapterById(chapterId: String?, b: Boolean? = null) {
         // A null flag means this is not a reload.
         loadChapterWithParams(
             LoadOneChapterParam(bookId = bookId, chapterId = chapterId, isReload = b ?: false), loadCallback
@@ -931,7 +937,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
                     progressBackBlock()
                 }
             }
-            prefetchBook(LoadOneChapterParam(bookId = bookId, readProgressWords = readProgressWords), callback)
+            prefetchBook(LoadOneChapterParam(bookId = bookId, readWords = readProgressWords), callback)
         }
     }
 
@@ -985,7 +991,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
             val source = bookInfo.source
             if (source != null) {
                 bookSource = source
-                contentLoader.updateSource(source)
+                contentLoader.source = source
             }
             // The database write runs asynchronously, so observers of bookOpenLiveData may fire
             // before bookEntityLiveData is updated.
@@ -996,10 +1002,9 @@ class ReaderVM : PageVM<ReaderIntent>() {
 
     private suspend fun insertOrUpdateBookInternal(baseBook: BaseBookInfo?) {
         if (baseBook == null) return
-        val entity = withContext(Dispatchers.IO) {
-            MigrationRepository.getBookDao().insertOrUpdateBooks(baseBook)
-        }
-        bookEntityLiveData.value = entity
+        // Converts the server book info to the stored entity on IO; the entity is posted to
+        // bookEntityLiveData there.
+        insertOrUpdateBook(baseBook, this)
     }
 
     /** 从数据库刷新书籍信息 */

@@ -20,7 +20,7 @@ class TeenagerModeActivityVM : PageVM<TeenagerIntent>() {
         // Stays 0 when intentBean is null or no tab name matches selectTab. If several tabs match,
         // the last one wins.
         var index = 0
-        intentBean?.let {
+        intent?.let {
             val selectTab = it.selectTab
 
             getTabItems().forEachIndexed { i, item ->

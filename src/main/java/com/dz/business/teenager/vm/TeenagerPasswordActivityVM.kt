@@ -25,7 +25,7 @@ class TeenagerPasswordActivityVM : PageVM<TeenagerPasswordIntent>() {
         private set
 
     fun verifyPassword(password: String, pageType: Int) {
-        TeenApi.instance.getService().postPassword().checkPassword(password, pageType)
+        TeenApi.getApi().postPassword().withPassword(password, pageType)
             .onSuccess {
                 statusComponent.showCustom().submit()
                 val resp = it.data as PasswordBean?

@@ -15,7 +15,7 @@ class TeenagerShelfFragmentVM : PageVM<RouteIntent>() {
         ObservableState<ShelfBean?>()
 
     fun loadShelf(hasData: Boolean) {
-        TeenApi.instance.getService().getShelf()
+        TeenApi.getApi().getShelf()
             .onStart { if (!hasData) statusComponent.showLoading().submit() }
             .onSuccess {
                 statusComponent.showCustom().submit()

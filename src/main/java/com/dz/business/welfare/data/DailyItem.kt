@@ -1,6 +1,8 @@
 package com.dz.business.welfare.data
 
 import com.dz.business.base.data.bean.BaseBean
+import com.dz.business.base.elvotec.data.ShareInfoBean
+import com.dz.business.base.recharge.data.RechargeMoneyBean
 
 /**
  * 一条任务：actionType 区分任务，status 0 去完成 / 1 可领取 / 2 已领取。
@@ -8,7 +10,7 @@ import com.dz.business.base.data.bean.BaseBean
  */
 data class DailyItem(
     val id: String? = null,
-    val actionType: Int? = null,
+    val actionType: Int = 0,
     val title: String? = null,
     val subTitle: String? = null,
     val status: Int? = null,
@@ -18,7 +20,15 @@ data class DailyItem(
     val subItems: List<DailySubItem>? = null,
     val readMinutes: Long = 0,
     val totalMinutes: Long = 0,
-    val pushInfo: PushInfo = PushInfo()
+    val pushInfo: PushInfo = PushInfo(),
+    /** The book a reading task opens (with its short tag and chapter). */
+    val bookId: String? = null,
+    val shortTag: Int? = null,
+    val chapterId: String? = null,
+    /** The gear of the small-recharge task (24). */
+    val gearVo: RechargeMoneyBean? = null,
+    /** What the share task (25) shares. */
+    val shareConfInfosVo: ShareInfoBean? = null
 ) : BaseBean()
 
 /** 本地推送任务的标题与正文。 */

@@ -26,5 +26,10 @@ data class WelfareData(
         }
 
         fun getOperationBean(): OperationBean? = loginGuide
+
+        /** Replaces the shared state with that of [data]; null clears it. */
+        fun setCache(data: WelfareData?) {
+            loginGuide = data?.loginGuideVo
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.dz.business.welfare.vm
 
+import app.navigation.post
 import android.view.View
 import recharge.RechargePayCallback
 import app.common.AppSession
@@ -282,7 +283,7 @@ class WelfareCommonVM : ComponentVM() {
         helper: WelfareCommonVM,
         isGuide: Boolean,
         actionType: Int,
-        it: HttpResponseModel
+        it: HttpResponseModel<WelfareReportData>
     ) {
         // Cleared first, so claims are unblocked even when the welfare page is not on top.
         helper.requesting = false
@@ -293,7 +294,7 @@ class WelfareCommonVM : ComponentVM() {
                 MarketingDialogManager.showDialogByType(
                     helper.activity,
                     WelfareData.getOperationBean()!!,
-                    dialogType = 1
+                    showType = 1
                 )
             } else {
                 WelfareMR.get().receiveSuccess().run {
@@ -409,13 +410,13 @@ class WelfareCommonVM : ComponentVM() {
             override fun onShareStart(shareItemBean: ShareItemBean) {}
             override fun onShareSuccess(
                 shareItemBean: ShareItemBean,
-                shareResultBean: ShareResultBean?
+                shareResultBean: ShareResultBean
             ) {
             }
 
             override fun onShareFailure(
                 shareItemBean: ShareItemBean,
-                shareResultBean: ShareResultBean
+                shareResultBean: ShareResultBean?
             ) {
                 // Only a failed share posts to durationFlow. Success and the other callbacks do
                 // nothing here.

@@ -2,7 +2,7 @@ package com.dz.business.welfare.vm
 
 import android.content.Context
 import res.R
-import route.setDismissCallback
+import app.route.setDismissCallback
 import app.share2.SettingsState
 import app.network.welfare.WelfareApi
 import com.dz.business.base.elvotec.data.ShareInfoBean
@@ -60,7 +60,7 @@ class WelfareSignInVM : ComponentVM() {
                     }.start()
                 }
             }
-            SettingsState.getSettings().duration.value = day
+            SettingsState.settings.durationFlow.value = day
         }.onError {
             requesting = false
             ToastUtils.showNonEmpty(context.resources.getString(R.string.welfare_network_error))

@@ -24,7 +24,7 @@ class ShareIntent: DialogRouteIntent(), RouteCallbackTarget<ShareIntent.ShareRou
 
         fun onShareClosed(shareItemBean: ShareInfoBean, isClosed: Boolean)
 
-        override fun onShareFailure(item: ShareItemBean, result: ShareResultBean) {
+        override fun onShareFailure(item: ShareItemBean, result: ShareResultBean?) {
             onShareFailed(item, result)
         }
 

@@ -8,6 +8,7 @@ import java.util.List;
  * 充值页数据：档位列表、支付方式、协议勾选、会员权益、挽留运营位和 IAP 说明。
  */
 public class RechargeDataBean extends BaseBean {
+    private EquityInfoBean vipBenefitStyleInfo;
     private Integer hasStuck;
     private int zcNum;
     private String zcText;
@@ -238,5 +239,13 @@ public class RechargeDataBean extends BaseBean {
 
     public void setCountdownStartTime(Integer countdownStartTime) {
         this.countdownStartTime = countdownStartTime;
+    }
+
+    public EquityInfoBean getVipBenefitStyleInfo() {
+        return vipBenefitStyleInfo;
+    }
+
+    public void setVipBenefitStyleInfo(EquityInfoBean vipBenefitStyleInfo) {
+        this.vipBenefitStyleInfo = vipBenefitStyleInfo;
     }
 }

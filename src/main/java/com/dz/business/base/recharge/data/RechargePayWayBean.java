@@ -6,6 +6,7 @@ import com.dz.business.base.data.bean.BaseBean;
  * 支付方式：编号、名称、图标和说明，selected 为当前选中。
  */
 public class RechargePayWayBean extends BaseBean {
+    private Integer check;
     private Integer style;
     private boolean supportSelectedMoney;
     private int mPosition;
@@ -100,5 +101,13 @@ public class RechargePayWayBean extends BaseBean {
 
     public void setStyle(Integer style) {
         this.style = style;
+    }
+
+    public Integer getCheck() {
+        return check;
+    }
+
+    public void setCheck(Integer check) {
+        this.check = check;
     }
 }

@@ -114,13 +114,13 @@ class OperationIAATaskPanelDialog(context: Context) :
     mViewBinding.clTransition.visibility = View.GONE
     mViewBinding.clRoot.visibility = View.VISIBLE
 
-    val config = mViewModel.taskConfig ?: return
+    val config = mViewModel.getTaskConfig() ?: return
     mViewBinding.tvTitle.text = config.topTitle?.let { formatTitle(it) }
     mViewBinding.btnVip.text = config.memberPriceText
 
-    populateTasks(mViewModel.taskList, mViewModel.taskIndex,
+    populateTasks(mViewModel.getTaskList(), mViewModel.taskIndex,
       mViewBinding.llTasks, mViewBinding.hsvTasks)
-    updateProgressBar(mViewModel.taskList, mViewModel.taskIndex,
+    updateProgressBar(mViewModel.getTaskList(), mViewModel.taskIndex,
       mViewBinding.vProgressFill, mViewBinding.vTick2)
   }
 
@@ -129,15 +129,15 @@ class OperationIAATaskPanelDialog(context: Context) :
     mViewBinding.clRoot.visibility = View.GONE
     mViewBinding.clTransition.visibility = View.VISIBLE
 
-    val config = mViewModel.transitionTaskConfig ?: return
+    val config = mViewModel.getTransitionTaskConfig() ?: return
     mViewBinding.tvSmallTitle.text = config.subTitle ?: ""
     mViewBinding.tvTitleTransition.text = config.topTitle?.let { formatTitle(it) }
     mViewBinding.btnVipTransition.text = config.memberPriceText
     mViewBinding.btnTomorrow.text = config.autoWatchVideoDesc
 
-    populateTasks(mViewModel.transitionTaskList, mViewModel.transitionTaskIndex,
+    populateTasks(mViewModel.getTransitionTaskList(), mViewModel.transitionTaskIndex,
       mViewBinding.llTasksTransition, mViewBinding.hsvTasksTransition)
-    updateProgressBar(mViewModel.transitionTaskList, mViewModel.transitionTaskIndex,
+    updateProgressBar(mViewModel.getTransitionTaskList(), mViewModel.transitionTaskIndex,
       mViewBinding.vProgressFillTransition, mViewBinding.vTick2Transition)
   }
 

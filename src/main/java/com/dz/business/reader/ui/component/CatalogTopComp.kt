@@ -30,6 +30,8 @@ class CatalogTopComp @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : UIConstraintComponent<ReaderCatalogTopCompBinding,CatalogTopBean>(context, attrs, defStyleAttr){
+    override fun initData() {}
+
     override fun initView() {}
 
 
@@ -38,7 +40,7 @@ class CatalogTopComp @JvmOverloads constructor(
             // Tapping does nothing in app mode 1 or when the catalog was opened from book detail.
             // bindData hides the arrow under the same condition, so change both together. A null
             // fromBookDetail counts as false.
-            if (AppPrefs.getAppMode() == 1 || true == mData?.fromBookDetail) {
+            if (AppPrefs.getAppMode() == 1 || true == mData?.isFromBookDetail) {
                 return@registerClickAction
             }
 
@@ -108,7 +110,7 @@ class CatalogTopComp @JvmOverloads constructor(
             // credit.
             mViewBinding.tvAuthor.text = if (it.author.isNullOrEmpty()) "查看详情" else "作者：" + it.author
 
-            if (AppPrefs.getAppMode() != 1 && true != it.fromBookDetail) {
+            if (AppPrefs.getAppMode() != 1 && true != it.isFromBookDetail) {
                 mViewBinding.ivArrow.visibility = VISIBLE
             } else {
                 // INVISIBLE rather than GONE keeps the arrow's space, so the layout does not shift

@@ -80,7 +80,7 @@ class ReaderStatusComp @JvmOverloads constructor(
             }
         }
         // A null data value matches no branch, and compStatus still receives null.
-        when (data?.statusType) {
+        when (data?.getStatusType()) {
             3 -> {
                 // Text 1 is picked when the current doc fid is empty, text 2 otherwise. This only
                 // happens when the host is a ReaderActivity; otherwise the text is left as it was.

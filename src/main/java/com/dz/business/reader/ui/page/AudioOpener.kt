@@ -741,29 +741,29 @@ class AudioOpener private constructor() : ReaderPageHost {
 
     interface AudioListener {
 
-        fun onAudioPageShow()
+        fun onAudioPageShow() {}
 
-        fun onAudioPageDismiss()
+        fun onAudioPageDismiss() {}
 
-        fun onBookOpen(bookEntity: BookEntity)
+        fun onBookOpen(bookEntity: BookEntity) {}
 
-        fun onChapterOpen(bookId: String, chapterEntity: ChapterEntity?)
+        fun onChapterOpen(bookId: String, chapterEntity: ChapterEntity) {}
 
-        fun onCheckTextSectionInCurrentPage(bookId: String, section: TextSection)
+        fun onCheckTextSectionInCurrentPage(bookId: String, section: TextSection) {}
 
-        fun onTextSectionSelected(bookId: String, fid: String, textSection: TextSection?)
+        fun onTextSectionSelected(bookId: String, fid: String, textSection: TextSection?) {}
 
-        fun onSeekToParagraph(bookId: String, index: Int)
+        fun onSeekToParagraph(bookId: String, index: Int) {}
 
-        fun onStartTtsMode(bookId: String, fid: String)
+        fun onStartTtsMode(bookId: String, fid: String) {}
 
-        fun onStopTtsMode(bookId: String)
+        fun onStopTtsMode(bookId: String) {}
 
-        fun onBookClose(bookId: String)
+        fun onBookClose(bookId: String) {}
 
-        fun onPlayStatusChanged(status: Int)
+        fun onPlayStatusChanged(status: Int) {}
 
-        fun onParagraphProgress(sectionOffset: Long, totalLength: Long, section: TextSection)
+        fun onParagraphProgress(sectionOffset: Long, totalLength: Long, section: TextSection) {}
 
 
     }

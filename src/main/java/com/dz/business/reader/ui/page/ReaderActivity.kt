@@ -234,7 +234,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         setActivityTitle("阅读")
         if (shortStoryMode) {
             //小故事会话开始
-            ReaderSessionManager.startSession(mViewModel.bookId, mViewModel.intent?.shortTagPush)
+            ReaderSessionManager.selectBook(mViewModel.bookId, mViewModel.intent?.shortTagPush)
         }
         mViewModel.initChapterContent(true)
         mViewModel.requestBookOpen()
@@ -341,7 +341,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         ) {
             refreshStatusBar()
         }
-        PayResultSource.instance.resultFlow.observe(lifecycleOwner) {
+        PayResultSource.instance.resultFlow?.observe(lifecycleOwner) {
             // Marked before reloading, whether or not the payment succeeded; the success flag is
             // passed on to the load.
             mViewModel.setPayPreviewShown(true)
@@ -350,12 +350,12 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
                 if (loadOneChapterBean != null) {
                     val bookId = loadOneChapterBean.bookId ?: ""
                     val chapterId = loadOneChapterBean.orderPageVo?.chapterId ?: ""
-                    mViewModel.loadChapterByIds(bookId, chapterId, it.success)
+                    mViewModel.loadChapterByIds(bookId, chapterId, it?.success)
                 }
             }
         }
 
-        AdOperationSource.instance.beanOperations.observe(lifecycleOwner) {
+        AdOperationSource.getInstance().getBeanOperations().observe(lifecycleOwner) {
             // Only operations tagged with this activity's page id are shown here.
             if (TextUtils.equals(it.tag, activityPageId)) {
                 ttsControlPresenter.onOperationShow(it)
@@ -364,7 +364,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
 
         ReaderEvents.instance.refreshXoFile.observe(lifecycleOwner) {
             val result = AudioOpener.instance
-            if (result.checkTextSectionInList(mViewModel.bookId)) {
+            if (result.isSameBook(mViewModel.bookId)) {
                 // Jumps back to the spoken paragraph only while audio is playing in the chapter on
                 // screen. The button visibility is refreshed either way.
                 if (result.isPlaying()
@@ -531,7 +531,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
             if (addToShelf == 1) {
                 // Coming from the store, posting to the sort-order stream refreshes the shelf only
                 // when the book is on it.
-                ShelfDataSource.instance().observeSortOrder().post(null)
+                ShelfDataSource.instance().observeSortOrder().setValue(null)
             }
         }
         if (shortStoryMode) {
@@ -564,8 +564,8 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         mViewBinding.compReaderStatus.bindData(it)
     }
 
-    override fun recycleRes() {
-        super.recycleRes()
+    override fun releaseResources() {
+        super.releaseResources()
         // The read record is saved in a background task. The listener is removed so the shared
         // AudioOpener stops calling into this activity.
         TaskManager.launchTask {
@@ -623,7 +623,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         mViewBinding.menuShortComp.onBackToOldProgress(state)
     }
 
-    override fun didCallFinish(): Boolean {
+    fun didCallFinish(): Boolean {
         return true
     }
 
@@ -736,7 +736,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         super.onResume()
         val chapterId = mViewModel.chapterId
         if (chapterId != null) {
-            behaviourManager.onReaderResume(mViewModel.bookId, chapterId)
+            behaviourManager.onChapterSwitch(mViewModel.bookId, chapterId)
         }
         // Runs the action posted through pendingActionEvent once, on the next resume, then drops
         // it.

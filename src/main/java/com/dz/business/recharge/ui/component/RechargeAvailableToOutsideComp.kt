@@ -181,7 +181,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
         // Only data for the single-order recharge position is applied. An empty or null gear list
         // leaves the current gears unchanged.
         if (bean.localFormPosition == "from_pos_single_order_recharge") {
-            val rcgGearVoList: ArrayList<RechargeMoneyBean>? =
+            val rcgGearVoList: List<RechargeMoneyBean>? =
                 if (bean.rcgGearVoList?.isNotEmpty() == true) bean.rcgGearVoList else null
             if (rcgGearVoList == null) return
             // 关闭动画
@@ -299,12 +299,12 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
         payRequestParam.descId = viewModel?.selectedPayWay?.descId ?: ""
         // No selected coupon, or a coupon without an id, gives an empty coupon id.
         payRequestParam.yhqId =
-            if (viewModel?.couponItemLive?.value == null) "" else viewModel?.couponItemLive?.value?.id
+            if (viewModel?.rechargeCouponItem?.value == null) "" else viewModel?.rechargeCouponItem?.value?.id
                 ?: ""
         payRequestParam.verifyParam = viewModel?.selectedMoney?.verifyParam ?: ""
         payRequestParam.source = viewModel?.source?.toJson() ?: ""
         payRequestParam.sourceInfo = viewModel?.sourceInfo ?: ""
-        payRequestParam.sourceType = viewModel?.currentStep ?: 0
+        payRequestParam.sourceType = viewModel?.currentMoneyIndex ?: 0
         payRequestParam.sourceExtend = viewModel?.extraParams
         // preId and stuckInfo are filled only when the selected pay way carries stuckData.
         // Otherwise RechargePayInfo keeps its own values.

@@ -97,8 +97,8 @@ class TeenagerModeComp@JvmOverloads constructor(
         }
         // The app name fills the format placeholders in content1 and content3, and the service
         // info fills content4.
-        mViewBinding.tvContent1.text = String.format(context.resources.getString(R.string.teenager_mode_content1), AppSession.helper.appName)
-        mViewBinding.tvContent3.text = String.format(context.resources.getString(R.string.teenager_mode_content3), AppSession.helper.appName)
+        mViewBinding.tvContent1.text = String.format(context.resources.getString(R.string.teenager_mode_content1), AppSession.helper.getAppName())
+        mViewBinding.tvContent3.text = String.format(context.resources.getString(R.string.teenager_mode_content3), AppSession.helper.getAppName())
         mViewBinding.tvContent4.text = String.format(context.resources.getString(R.string.teenager_mode_content4), ReadSettings.getServiceInfo())
     }
 }

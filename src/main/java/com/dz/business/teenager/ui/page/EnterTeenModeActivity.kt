@@ -46,7 +46,7 @@ class EnterTeenModeActivity :
     }
 
     override fun initListener() {
-        mViewBinding.teenagerMode.setMActionListener(object : TeenagerModeComp.ActionListener2 {
+        mViewBinding.teenagerMode.mActionListener = object : TeenagerModeComp.ActionListener {
             override fun onDetermine() {
                 // Confirming opens the password page but does not finish this one. This page
                 // closes on back or when the close event fires.
@@ -56,7 +56,7 @@ class EnterTeenModeActivity :
             override fun onBack() {
                 finish()
             }
-        })
+        }
     }
 
     override fun initView() {

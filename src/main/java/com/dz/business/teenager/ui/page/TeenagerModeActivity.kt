@@ -19,11 +19,12 @@ import com.gyf.immersionbar.BarHide
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
-import dialogext.setDismissCallback
+import app.route.setDismissCallback
 import adapter.ActivityFragmentAdapter
 import app.common.ShortcutHelper
-import tabbar.OnTabSelectedListener
+import listeners.OnTabSelectedListener
 import teenevents.HOLDER
+import app.navigation.post
 import app.teen2.TeenagerModeManager
 import teenres.TeenAnim
 import teenres.TeenColor
@@ -54,7 +55,7 @@ class TeenagerModeActivity : BaseActivity<TeenagerModeActivityBinding, TeenagerM
             override fun onTabUnselected(position: Int) {
             }
 
-            override fun onTabDoubleClicked(position: Int) {
+            override fun onTabClicked(position: Int) {
             }
 
             override fun onTabReselected(position: Int) {
@@ -73,7 +74,7 @@ class TeenagerModeActivity : BaseActivity<TeenagerModeActivityBinding, TeenagerM
         mViewBinding.viewPager.offscreenPageLimit = mViewModel.tabItems.size - 1
         mViewBinding.viewPager.registerOnPageChangeCallback(pageChangeListener)
         mViewBinding.viewPager.adapter =
-            ActivityFragmentAdapter(this, mViewModel.tabFragments)
+            ActivityFragmentAdapter(this, mViewModel.getTabFragments())
     }
 
     private fun updateBottomBarSelect(selectIndex: Int) {
@@ -106,7 +107,7 @@ class TeenagerModeActivity : BaseActivity<TeenagerModeActivityBinding, TeenagerM
         } else {
             // The timer is stopped with exit=true before the delayed exit, so it is not left
             // running when the app closes.
-            TeenagerModeManager.stopTimer(exit = true)
+            TeenagerModeManager.stopTimer(removeListener = true)
             timeOutTask = TaskManager.delayTask(100L) {
                 // 取消任务并退出应用
                 timeOutTask.cancel()
@@ -144,7 +145,7 @@ class TeenagerModeActivity : BaseActivity<TeenagerModeActivityBinding, TeenagerM
         // The pager and its adapter are set up before the tab items are added. A tab selection
         // then has pages to move to.
         initViewPager()
-        initBottomBar(mViewModel.selectedTabIndex)
+        initBottomBar(mViewModel.getSelectedTabIndex())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -161,7 +162,7 @@ class TeenagerModeActivity : BaseActivity<TeenagerModeActivityBinding, TeenagerM
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A new intent reuses this instance, so the selection comes again from the view model.
-        updateBottomBarSelect(mViewModel.selectedTabIndex)
+        updateBottomBarSelect(mViewModel.getSelectedTabIndex())
     }
 
     override fun onRestart() {
@@ -243,12 +244,12 @@ class TeenagerModeActivity : BaseActivity<TeenagerModeActivityBinding, TeenagerM
                     .start()
                 // The flag is set after the dialog starts and cleared in its dismiss callback.
                 // Both dialogs share this flag, so dismissing either one clears it.
-                MigrationState.setReady(true)
+                MigrationState.ready = true
             }
         }
 
         private fun clearOvertimeFlag() {
-            MigrationState.setReady(false)
+            MigrationState.ready = false
         }
 
         private fun showTransfiniteDialog(it: Boolean) {
@@ -258,12 +259,12 @@ class TeenagerModeActivity : BaseActivity<TeenagerModeActivityBinding, TeenagerM
                         clearTransfiniteFlag()
                     }
                     .start()
-                MigrationState.setReady(true)
+                MigrationState.ready = true
             }
         }
 
         private fun clearTransfiniteFlag() {
-            MigrationState.setReady(false)
+            MigrationState.ready = false
         }
 
     }

@@ -212,8 +212,8 @@ class TeenagerPasswordActivity :
   override fun initView() {
     // Each style override is applied only when one is returned. Otherwise the layout's own style
     // stays.
-    TeenagerApiImpl.getRemainingTime()?.let { mViewBinding.tvDetermine.setBackgroundResource(it) }
-    TeenagerApiImpl.getMinorLimit()?.let { mViewBinding.tvDetermine.setTextColor(it) }
+    TeenagerApiImpl.remainingTime?.let { mViewBinding.tvDetermine.setBackgroundResource(it) }
+    TeenagerApiImpl.minorLimit?.let { mViewBinding.tvDetermine.setTextColor(it) }
     mViewBinding.tvTitle.setBackgroundColor(
       ContextCompat.getColor(
         this,
@@ -287,8 +287,8 @@ class TeenagerPasswordActivity :
 
   override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
     super.subscribeObserver(lifecycleOwner)
-    mViewModel.getResultState().observe(lifecycleOwner) { result ->
-      if (result == mViewModel.getSuccessState()) {
+    mViewModel.resultState.observe(lifecycleOwner) { result ->
+      if (result == mViewModel.successState) {
         mViewModel.getIntent()?.let {
           when (it.type) {
             // Order matters: turn the mode on, open the teenager page, raise the shop-tab flag,
@@ -303,7 +303,7 @@ class TeenagerPasswordActivity :
             TeenagerPasswordType.TYPE_VERIFY_PASSWORD -> {
               // Resets the stored anti time to 0 before the timer restarts, so a verified user
               // starts a fresh period.
-              TeenagerKV.setAntiTime(0)
+              TeenagerKV.antiTime = 0
               TeenagerModeManager.startTimer()
               TabBarApi.HOLDER.getInstance().isMineTabEnabled().setValueInternal(false)
               finish()
@@ -319,7 +319,7 @@ class TeenagerPasswordActivity :
             else -> Unit
           }
         }
-      } else if (result == mViewModel.getFailureState()) {
+      } else if (result == mViewModel.failureState) {
         mViewModel.getIntent()?.let {
           when (it.type) {
             // A wrong password on verify or turn-off clears the digits and shows a fixed message.
@@ -333,14 +333,14 @@ class TeenagerPasswordActivity :
             }
 
             else -> {
-              mViewModel.getErrorMessage()?.let { message ->
+              mViewModel.errorMessage?.let { message ->
                 ToastUtils.showNonEmpty(message)
               }
             }
           }
         }
-      } else if (result == mViewModel.getErrorState()) {
-        mViewModel.getErrorMessage()?.let { message ->
+      } else if (result == mViewModel.errorState) {
+        mViewModel.errorMessage?.let { message ->
           ToastUtils.showNonEmpty(message)
         }
       }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import density.DensityUtil
+import com.dz.foundation.base.utils.DensityUtils
 import res.R
 import app.ui.shape.applyShapeBackground
 import viewmodel.ViewModelFactory
@@ -34,8 +34,8 @@ class WelfareAchievementTaskComp @JvmOverloads constructor(
 
     override fun initView() {
         applyShapeBackground(
-            colorStart = getColor(R.color.common_card_FFFFFFFF),
-            colorStartRadius = DensityUtil.dip2px(context, 8f),
+            solidColor = getColor(R.color.common_card_FFFFFFFF),
+            radius = DensityUtils.dp2px(8f),
         )
         // With nested scrolling off, this list does not pass its scroll events on to scrolling
         // parents.

@@ -126,10 +126,10 @@ class WelfareCommonTaskItemComp @JvmOverloads constructor(
                     }
                     tvButton.setTextColor(getColor(R.color.common_FFFE9107))
                     tvButton.applyShapeBackground(
-                        colorStart = getColor(R.color.common_card_FFFFFFFF),
-                        colorStartRadius = 22.dpInt.toFloat(),
-                        colorBorder = getColor(R.color.common_FFFE9107),
-                        colorBorderWidth = 0.5f.dpValue
+                        solidColor = getColor(R.color.common_card_FFFFFFFF),
+                        radius = 22.dpInt.toFloat(),
+                        strokeColor = getColor(R.color.common_FFFE9107),
+                        strokeWidth = 0.5f.dpValue
                     )
                 }
 
@@ -139,10 +139,10 @@ class WelfareCommonTaskItemComp @JvmOverloads constructor(
                     tvButton.isEnabled = true
                     tvButton.setTextColor(getColor(R.color.common_FFFFFFFF))
                     tvButton.applyShapeBackground(
-                        colorStart = getColor(R.color.common_FFFE9107_FFCC8030),
-                        colorStartRadius = 22.dpInt.toFloat(),
-                        colorBorder = getColor(R.color.common_FFFE9107_FFCC8030),
-                        colorBorderWidth = 0.5f.dpValue
+                        solidColor = getColor(R.color.common_FFFE9107_FFCC8030),
+                        radius = 22.dpInt.toFloat(),
+                        strokeColor = getColor(R.color.common_FFFE9107_FFCC8030),
+                        strokeWidth = 0.5f.dpValue
                     )
                 }
 
@@ -150,10 +150,10 @@ class WelfareCommonTaskItemComp @JvmOverloads constructor(
                     tvButton.isEnabled = false
                     tvButton.setTextColor(getColor(R.color.common_FFB2B2B2))
                     tvButton.applyShapeBackground(
-                        colorStart = getColor(R.color.common_card_FFFFFFFF),
-                        colorStartRadius = 22.dpInt.toFloat(),
-                        colorBorder = getColor(R.color.common_FFB2B2B2),
-                        colorBorderWidth = 0.5f.dpValue
+                        solidColor = getColor(R.color.common_card_FFFFFFFF),
+                        radius = 22.dpInt.toFloat(),
+                        strokeColor = getColor(R.color.common_FFB2B2B2),
+                        strokeWidth = 0.5f.dpValue
                     )
                 }
             }

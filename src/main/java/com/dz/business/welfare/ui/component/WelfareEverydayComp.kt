@@ -36,8 +36,8 @@ class WelfareEverydayComp @JvmOverloads constructor(
 
     override fun initView() {
         applyShapeBackground(
-            bgColor = getColor(Colors.common_card_FFFFFFFF),
-            shapeRadius = DimenUtils.dpToPxInt(8).toFloat()
+            solidColor = getColor(Colors.common_card_FFFFFFFF),
+            radius = DimenUtils.dpToPxInt(8).toFloat()
         )
         mViewBinding.rvEverydayTask.apply {
             // The list sits inside a scrolling page; with nested scrolling off it takes no part in

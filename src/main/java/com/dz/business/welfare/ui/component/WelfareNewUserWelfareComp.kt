@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import res.Colors
 import app.ui.shape.applyShapeBackground
-import dimens.dpToPx
+import com.dz.foundation.base.utils.dpToPxValue
 import com.dz.business.welfare.data.WelfareItem
 import com.dz.business.welfare.databinding.WelfareNewUserWelfareBinding
 import com.dz.business.welfare.vm.WelfareNewUserVM
@@ -38,8 +38,8 @@ class WelfareNewUserWelfareComp @JvmOverloads constructor(
 
     override fun initView() {
         applyShapeBackground(
-            bgColor = getColor(Colors.common_card_FFFFFFFF),
-            shapeRadius = context.dpToPx(8f)
+            solidColor = getColor(Colors.common_card_FFFFFFFF),
+            radius = dpToPxValue(8f)
         )
         mViewBinding.rvNewUserWelfare.apply {
             // Nested scrolling is off so this list does not join the scrolling of the page that

@@ -84,13 +84,13 @@ class WelfareReadDurationItemComp @JvmOverloads constructor(
             if(value?.status == 0){
                 // Both branches use the same 6dp radius and differ only in color.
                 ivProgressCenter.applyShapeBackground(
-                    bgColor = getColor(Colors.common_FFEEEEEE),
-                    shapeRadius = DimenUtils.dpToPx(6f)
+                    solidColor = getColor(Colors.common_FFEEEEEE),
+                    radius = DimenUtils.dpToPx(6f)
                 )
             }else{
                 ivProgressCenter.applyShapeBackground(
-                    bgColor = getColor(Colors.common_FFFE9107),
-                    shapeRadius = DimenUtils.dpToPx(6f)
+                    solidColor = getColor(Colors.common_FFFE9107),
+                    radius = DimenUtils.dpToPx(6f)
                 )
             }
         }

@@ -9,7 +9,7 @@ import res.Colors
 import app.res4.Drawables
 import app.track.TrackEvents
 import app.ui.shape.applyShapeBackground
-import dimen.DimenUtils
+import com.dz.foundation.base.utils.DimenUtils
 import com.dz.business.welfare.data.Sign
 import com.dz.business.welfare.databinding.WelfareSignInBinding
 import com.dz.business.welfare.vm.WelfareSignInVM
@@ -50,7 +50,7 @@ class WelfareSignInComp @JvmOverloads constructor(
 
     override fun initView() {
         applyShapeBackground(
-            normalColor = getColor(Colors.common_card_FFFFFFFF),
+            solidColor = getColor(Colors.common_card_FFFFFFFF),
             radius = DimenUtils.dpToPx(context, 8f).toFloat(),
         )
         mViewBinding.apply {

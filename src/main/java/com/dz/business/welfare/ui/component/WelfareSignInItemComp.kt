@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import res.Colors
 import app.res4.Drawables
 import app.ui.shape.applyShapeBackground
-import dimen.DimenUtils
+import com.dz.foundation.base.utils.DimenUtils
 import com.dz.business.welfare.data.SignItem
 import com.dz.business.welfare.databinding.WelfareSignInItemBinding
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
@@ -49,15 +49,15 @@ class WelfareSignInItemComp @JvmOverloads constructor(
                 tvDay.textSize = 12f
                 tvDay.setTextColor(getColor(Colors.common_FFB2B2B2))
                 tvDay.applyShapeBackground(
-                    normalColor = getColor(Colors.common_transparent),
-                    radius = DimenUtils.dpToPxInt(context, 16).toFloat(),
+                    solidColor = getColor(Colors.common_transparent),
+                    radius = DimenUtils.dpToPxInt(16).toFloat(),
                 )
             } else {
                 tvDay.textSize = 11f
                 tvDay.setTextColor(getColor(Colors.common_FFE95F4E_FFC45042))
                 tvDay.applyShapeBackground(
-                    normalColor = getColor(Colors.common_1AE95F4E_FF2E2E2E),
-                    radius = DimenUtils.dpToPxInt(context, 16).toFloat(),
+                    solidColor = getColor(Colors.common_1AE95F4E_FF2E2E2E),
+                    radius = DimenUtils.dpToPxInt(16).toFloat(),
                 )
             }
         }

@@ -48,7 +48,7 @@ class WelfareGuideShareDialog(context: Context) :
         ObjectAnimator.ofFloat(
             mViewBinding.clTips,
             "translationX",
-            BarUtils.getScreenWidth(),
+            BarUtils.getScreenWidth().toFloat(),
             0f
         ).apply {
             duration = 500

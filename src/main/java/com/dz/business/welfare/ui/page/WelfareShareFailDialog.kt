@@ -55,7 +55,7 @@ class WelfareShareFailDialog : BaseDialogComp<WelfareDialogShareFailBinding, Wel
         // Slides the tips panel from an offset equal to the status bar height to 0 over 500 ms.
         val translateAnimator = ObjectAnimator.ofFloat(
             mViewBinding.clTips, "translationX",
-            BarUtils.getStatusBarHeight(),
+            BarUtils.getStatusBarHeight().toFloat(),
             0f
         )
         translateAnimator.duration = 500L

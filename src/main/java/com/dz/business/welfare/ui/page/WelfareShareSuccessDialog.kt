@@ -49,7 +49,7 @@ class WelfareShareSuccessDialog : BaseDialogComp<WelfareDialogShareSuccessBindin
 
         val translateAnimator = ObjectAnimator.ofFloat(
             mViewBinding.clTips, "translationX",
-            BarUtils.getStatusBarHeight(),
+            BarUtils.getStatusBarHeight().toFloat(),
             0f
         )
         translateAnimator.duration = 500L

@@ -64,7 +64,7 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
     }
 
   interface ActionListener2 :
-    ShortMenuBgComp.ActionListener2,
+    ShortMenuBgComp.Listener,
     ShortMenuFontSizeComp.FontSizeListener,
     ShortMenuSwitchProgressComp.ActionListener2,
     ShareView,
@@ -113,7 +113,7 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
   }
 
   fun notifyThemeChanged() {
-    mActionListener?.onResetStyle()
+    mViewBinding.shortCompMenuBg.updateThemeColors()
     if (ReaderConfigHelper.isNightMode()) {
       applyNightTheme()
     } else {
@@ -200,13 +200,13 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
       }
     })
 
-    mViewBinding.shortCompMenuBg.setActionListener(object : ShortMenuBgComp.ActionListener2 {
-      override fun onColorSelected(index :Int) {
-        mActionListener?.onColorSelected(index)
+    mViewBinding.shortCompMenuBg.setActionListener(object : ShortMenuBgComp.Listener {
+      override fun onColorStyleSelected(index :Int) {
+        mActionListener?.onColorStyleSelected(index)
       }
 
-      override fun onResetStyle() {
-        mActionListener?.onResetStyle()
+      override fun onNightModeSelected() {
+        mActionListener?.onNightModeSelected()
       }
 
     })
@@ -240,7 +240,7 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
         mActionListener?.dismiss()
       }
 
-      override fun showShareInfo(shareInfoBean: ShareInfoBean) {
+      override fun showShareInfo(shareInfoBean: ShareInfoBean?) {
         // The menu is hidden before the share info is shown; the hide animation is not awaited.
         hide()
         mActionListener?.showShareInfo(shareInfoBean)

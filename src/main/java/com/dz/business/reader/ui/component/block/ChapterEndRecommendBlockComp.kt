@@ -180,7 +180,7 @@ constructor(
         }
     }
 
-    private val shelfCallback = object : ShelfCallback {
+    private val shelfCallback = object : ShelfCallback() {
 
         override fun onStart() {
         }

@@ -126,7 +126,7 @@ class VideoFunctionComp @JvmOverloads constructor(
 
             override fun onShareFailure(
                 shareItemBean: ShareItemBean,
-                shareResultBean: ShareResultBean
+                shareResultBean: ShareResultBean?
             ) {
                 ToastUtils.showNonEmpty(resources.getString(R.string.video_feed_share_toast_fail))
             }

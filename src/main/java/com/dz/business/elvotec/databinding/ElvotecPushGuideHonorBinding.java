@@ -1,0 +1,44 @@
+package com.dz.business.elvotec.databinding;
+
+import android.view.View;
+
+import app.res6.ElvoTecLayoutIds;
+
+/**
+ * Views of ElvoTecLayoutIds.elvotec_push_guide_honor.
+ */
+public abstract class ElvotecPushGuideHonorBinding extends androidx.databinding.ViewDataBinding {
+    public final com.dz.foundation.ui.widget.DzTextView tvAllow;
+    public final com.dz.foundation.ui.widget.DzTextView tvReject;
+
+    protected ElvotecPushGuideHonorBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.dz.foundation.ui.widget.DzTextView tvAllow
+        , com.dz.foundation.ui.widget.DzTextView tvReject
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvAllow = tvAllow;
+        this.tvReject = tvReject;
+    }
+
+    public static ElvotecPushGuideHonorBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ElvotecPushGuideHonorBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ElvotecPushGuideHonorBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ElvotecPushGuideHonorBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideHonorBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_push_guide_honor, root, attachToRoot, component);
+    }
+    @Deprecated
+    public static ElvotecPushGuideHonorBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideHonorBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_push_guide_honor, null, false, component);
+    }
+    @Deprecated
+    public static ElvotecPushGuideHonorBinding bind(View view, Object component) {
+        return (ElvotecPushGuideHonorBinding) bind(component, view, ElvoTecLayoutIds.elvotec_push_guide_honor);
+    }
+}

@@ -1,0 +1,44 @@
+package com.dz.business.elvotec.databinding;
+
+import android.view.View;
+
+import app.res6.ElvoTecLayoutIds;
+
+/**
+ * Views of ElvoTecLayoutIds.elvotec_push_guide_vivo.
+ */
+public abstract class ElvotecPushGuideVivoBinding extends androidx.databinding.ViewDataBinding {
+    public final com.dz.foundation.ui.widget.DzTextView tvAllow;
+    public final com.dz.foundation.ui.widget.DzTextView tvReject;
+
+    protected ElvotecPushGuideVivoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.dz.foundation.ui.widget.DzTextView tvAllow
+        , com.dz.foundation.ui.widget.DzTextView tvReject
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvAllow = tvAllow;
+        this.tvReject = tvReject;
+    }
+
+    public static ElvotecPushGuideVivoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ElvotecPushGuideVivoBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ElvotecPushGuideVivoBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ElvotecPushGuideVivoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideVivoBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_push_guide_vivo, root, attachToRoot, component);
+    }
+    @Deprecated
+    public static ElvotecPushGuideVivoBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideVivoBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_push_guide_vivo, null, false, component);
+    }
+    @Deprecated
+    public static ElvotecPushGuideVivoBinding bind(View view, Object component) {
+        return (ElvotecPushGuideVivoBinding) bind(component, view, ElvoTecLayoutIds.elvotec_push_guide_vivo);
+    }
+}

@@ -1,0 +1,73 @@
+package com.dz.business.welfare.databinding;
+
+import android.view.View;
+
+import com.dz.business.welfare.R;
+
+public class WelfareDialogOpenPushBindingImpl extends WelfareDialogOpenPushBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    private final com.dz.foundation.ui.widget.DzConstraintLayout mboundView0;
+
+    public WelfareDialogOpenPushBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private WelfareDialogOpenPushBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.dz.foundation.ui.widget.DzImageView) bindings[1]
+            , (com.dz.foundation.ui.widget.DzImageView) bindings[2]
+            , (com.dz.foundation.ui.widget.DzImageView) bindings[3]
+            , (com.dz.foundation.ui.widget.DzTextView) bindings[4]
+            , (com.dz.foundation.ui.widget.DzTextView) bindings[5]
+            , (com.dz.foundation.ui.widget.DzTextView) bindings[6]
+            );
+        this.ivDismiss.setTag(null);
+        this.ivPlan1Ic.setTag(null);
+        this.ivPlan1TvIc.setTag(null);
+        this.tvButton.setTag(null);
+        this.tvPlan1.setTag(null);
+        this.tvPlan1Content.setTag(null);
+        this.mboundView0 = (com.dz.foundation.ui.widget.DzConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
