@@ -26,3 +26,6 @@ fun <T : BaseVM> UIComponent<*, *>.getViewModel(vmClass: Class<T>): T {
         ?: return vmClass.getDeclaredConstructor().newInstance()
     return ViewModelProvider(activity).get(getUiId(), vmClass)
 }
+
+/** Same model as [getViewModel]: the name the block components call it by. */
+fun <T : BaseVM> UIComponent<*, *>.createViewModel(vmClass: Class<T>): T = getViewModel(vmClass)

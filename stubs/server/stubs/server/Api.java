@@ -186,6 +186,7 @@ final class Api {
                     u.doneTasks.add("25@" + today());
                 }
                 d.addProperty("status", 1);
+                d.addProperty("message", "true".equals(c.str("success")) ? "分享成功" : "分享未完成");
                 return d;
             case "1522": {
                 // Rule texts: type 2 the account-deletion rules, others the recharge/coupon rules.
@@ -564,7 +565,12 @@ final class Api {
                         progress(u, id, ch, 0, at);
                     }
                 }
-                return shelfBean(u);
+                JsonObject shelfNow = shelfBean(u);
+                if (c.tag.equals("1117")) {
+                    // The teenager shelf lists the same books as bookList.
+                    shelfNow.add("bookList", shelfNow.get("bookshelfBooks"));
+                }
+                return shelfNow;
             case "1102": {
                 // type 1 adds the listed books; type 2 (the edit panel) deletes them, action 1 all of them.
                 int type = c.integer("type", 1);
@@ -2067,6 +2073,10 @@ final class Api {
             }
             case "1501": {
                 // The welfare page: the 7-day sign-in row and the task sections with each task's state.
+                // `widget` 1 = a home-screen widget is on the desktop, which completes task 21.
+                if (c.integer("widget", 2) == 1) {
+                    u.doneTasks.add("21");
+                }
                 d.add("sign", signRow(u, w));
                 d.add("newUser", taskSection(u, w.getAsJsonArray("newUser"), 1, c));
                 d.add("daily", taskSection(u, w.getAsJsonArray("daily"), 2, c));
@@ -2200,6 +2210,18 @@ final class Api {
                     subs.add(sub);
                 }
                 o.add("subItems", subs);
+                State.Progress last = null;
+                for (State.Progress x : u.progress.values()) {
+                    if (!data.isDrama(x.bookId)) {
+                        last = x;
+                    }
+                }
+                if (last != null) {
+                    // "Go read" opens the book last read.
+                    o.addProperty("bookId", last.bookId);
+                    o.addProperty("chapterId", last.chapterId);
+                    o.addProperty("shortTag", 0);
+                }
                 o.addProperty("readMinutes", minutes);
                 o.addProperty("totalMinutes", subs.get(subs.size() - 1).getAsJsonObject().get("minute").getAsInt());
                 o.addProperty("award", award);

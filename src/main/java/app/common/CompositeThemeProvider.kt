@@ -68,6 +68,8 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
         get() = ThemeProvider.HOLDER2.service?.maxHeight
     override val cornerRadius3: Int?
         get() = ThemeProvider.HOLDER2.service?.cornerRadius3
+    override val borderImageRes: Int?
+        get() = ThemeProvider.HOLDER2.service?.borderImageRes
 
     /**
      * Arguments pass through in the same order. The four corner radii are all Float, so reordering

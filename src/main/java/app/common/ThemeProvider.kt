@@ -39,6 +39,10 @@ interface ThemeProvider : ContractMarker {
     val maxWidth: Int?
     val maxHeight: Int?
     val cornerRadius3: Int?
+
+    /** Drawable resource of the theme's border image (alert backgrounds); null when the theme gives none. */
+    val borderImageRes: Int?
+        get() = null
     fun isEnabledMode(): Boolean?
 
     fun createDrawable(

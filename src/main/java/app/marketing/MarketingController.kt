@@ -6,7 +6,7 @@ interface MarketingController {
     fun show(
         marketingId: String,
         marketingBean: OperationBean,
-        listener: OperationListener,
+        listener: OperationListener?,
         page: Int,
         position: Int
     )

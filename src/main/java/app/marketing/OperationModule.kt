@@ -34,5 +34,14 @@ interface OperationModule : ContractMarker {
         // registered by then.
         val holder: OperationModule? =
             ServiceManager.instance.getService(OperationModule::class.java)
+
+        /** Looked up on each call, so a service registered after the first use is found too. */
+        fun get(): OperationModule? = ServiceManager.instance.getService(OperationModule::class.java)
+
+        val instance: OperationModule?
+            get() = get()
+
+        val module: OperationModule?
+            get() = get()
     }
 }

@@ -54,6 +54,9 @@ class AgreementUrls {
 
         fun getRechargeApiUrl(): String = rechargeAgreementUrl
 
+        /** The welfare (task centre) rules H5 page, under the activity (huodong) base like the other agreement pages. */
+        fun getWelfareRuleUrl(): String = huodongUrl + "/welfare/rule.html"
+
         fun getSvipApiUrl(): String = svipAgreementUrl
 
         fun getAutomaticRenewalApiUrl(): String = automaticRenewalUrl

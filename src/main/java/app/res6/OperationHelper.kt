@@ -35,7 +35,7 @@ class OperationHelper : OperationModule {
         }
     }
 
-    override fun createItemView(context: Context, data: OperationBean?): View {
+    override fun createItemView(context: Context, data: OperationBean): View {
         return OpenPushPermissionComp(context).apply {
             bindData(data)
         }
@@ -46,7 +46,7 @@ class OperationHelper : OperationModule {
         activityId: String,
         stuckCount: Int,
         stuckScene: String,
-        callback: ((Boolean) -> Unit)?
+        callback: (Boolean) -> Unit
     ) {
         // Success needs data.code == 1; a missing body or any other code counts as failure. The
         // callback runs before the toast, once per outcome.
@@ -84,20 +84,19 @@ class OperationHelper : OperationModule {
         LocalPushHandler.handle(originData)
     }
 
-    override fun getOperation(): OperationBean? {
-        return OperationOverlay.getOperation()
-    }
+    override val operation: OperationBean?
+        get() = OperationOverlay.getOperation()
 
     override fun refresh() {
         OperationOverlay.refresh()
     }
 
-    override fun showPopup(param1030: QueryParamBuilder, callback: ((Opera1030Bean?) -> Unit)?) {
+    override fun showPopup(param1030: QueryParamBuilder, callback: (Opera1030Bean?) -> Unit) {
         OperationOverlay.showPopup(param1030, callback)
     }
 
     override fun share(shareInfo: ShareInfoBean, callback: ShareCallback?) {
-        val needLogin = AppSession.helper.needLogin()
+        val needLogin = AppSession.helper.needsLogin()
         // When login is needed, shareInfo and callback are not passed on, so callback is not
         // invoked here.
         if (needLogin) {
@@ -111,11 +110,9 @@ class OperationHelper : OperationModule {
     /**
      * Returns a new instance on every call; nothing is cached.
      */
-    override fun getViewModel(): MarketingLauncher {
-        return OperationViewModel()
-    }
+    override val viewModel: MarketingLauncher?
+        get() = OperationViewModel()
 
-    override fun getController(): MarketingController {
-        return HomeOverlayPresenter()
-    }
+    override val controller: MarketingController?
+        get() = HomeOverlayPresenter()
 }

@@ -3,6 +3,7 @@ package app.resources4
 import android.graphics.drawable.StateListDrawable
 import androidx.core.content.ContextCompat
 import app.common.ColorProvider
+import com.dz.business.app.R
 import app.ui2.ShapeDrawables
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.DimenUtils
@@ -40,14 +41,15 @@ class StyleBaseConfig : ColorProvider {
     override val pressedColor: Int?
         get() = R.drawable.stylebase_ic_empty
 
-    override fun getSelectorDrawable(): StateListDrawable? {
-        // Builds a new 20dp-corner drawable on each call; the pressed color is read through
-        // AppModule.application, which must already be set.
-        return ShapeDrawables.createStateListDrawable(
-            cornerRadius = DimenUtils.dpToPxValue(20f),
-            pressed = ContextCompat.getColor(AppModule.application, R.color.stylebase_update_btn)
-        )
-    }
+    override val selectorDrawable: StateListDrawable?
+        get() {
+            // Builds a new 20dp-corner drawable on each call; the button color is read through
+            // AppModule.application, which must already be set.
+            return ShapeDrawables.createStateListDrawable(
+                corners = DimenUtils.dpToPxValue(20f),
+                color = ContextCompat.getColor(AppModule.application, R.color.stylebase_update_btn)
+            )
+        }
 
     override val strokeColor: Int?
         get() = R.drawable.stylebase_ic_search_empty

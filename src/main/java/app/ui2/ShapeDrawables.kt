@@ -21,7 +21,7 @@ object ShapeDrawables {
     ): StateListDrawable {
         // The pressed drawable is a separate instance, so changing its alpha leaves the default
         // drawable opaque.
-        val stateListDrawable = StateDrawableFactory.create().newStateListDrawable()
+        val stateListDrawable = StateListDrawable()
 
         val drawable = createGradientDrawable(
             corners, topLeftCorner, topRightCorner, bottomRightCorner, bottomLeftCorner,
@@ -58,7 +58,7 @@ object ShapeDrawables {
         strokeColor: Int? = null,
         strokeWidth: Float = 0f,
     ): GradientDrawable {
-        val gradientDrawable = ShapeFactory.create().newGradientDrawable()
+        val gradientDrawable = GradientDrawable()
         // A nonzero corners overrides all four per-corner values; radii are given as x,y pairs
         // clockwise from top-left.
         if (corners == 0f) {

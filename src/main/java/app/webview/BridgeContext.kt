@@ -44,4 +44,9 @@ class BridgeContext(val activity: Activity?, val webViewComp: WebViewComp) {
     }
 
     fun getMethodHandlerMap(): HashMap<String, JsMethodHandler> = methodHandlerMap
+
+    /** Binds the dialog hosting this web view (see [webViewDialog]). */
+    fun attach(listener: WebDialogListener?) {
+        webViewDialog = listener
+    }
 }

@@ -6,7 +6,7 @@ import app.marketing.MarketingController
 import app.marketing.OperationListener
 import app.marketing.OperationModule
 import app.marketing.UserStateStore
-import operation.ChapterEndActionListener
+import query.QueryParamBuilder
 import reader.ReaderState
 import app.service3.ReadingService
 import com.dz.business.base.ad.data.AdLoadParam
@@ -36,7 +36,7 @@ class HomeOverlayPresenter : MarketingController {
         // Without an advert id nothing further happens.
         if (adLoadParam != null) {
             findActivityById(pageId)?.let {
-                AdPageHost.holder.get()?.getAdConfig()
+                AdPageHost.getInstance()?.getAdConfig()
             }
         }
     }
@@ -48,8 +48,8 @@ class HomeOverlayPresenter : MarketingController {
         // The operation id is copied into the user tactic before the tactic is attached.
         bean.getUserTacticInfo()?.optId = bean.getId()
         val loadParam = AdLoadParam(advertId)
-        loadParam.setAdPosition(bean.getAdvertInfoVo()?.getLocationId()?.toString())
-        loadParam.setUserTacticsVo(bean.getUserTacticInfo())
+        loadParam.adPosition = bean.getAdvertInfoVo()?.getLocationId()?.toString()
+        loadParam.userTacticsVo = bean.getUserTacticInfo()
         loadParam.loadTimeOut = 10_000L
         return loadParam
     }
@@ -58,17 +58,16 @@ class HomeOverlayPresenter : MarketingController {
      * Backed by the same stored flag that setLoading writes, so setLoading(true) makes this return
      * true.
      */
-    override fun isVisible(): Boolean {
-        return ElvoTecKvStore.isFreeReadPendantDisplayable()
-    }
+    override val isVisible: Boolean
+        get() = ElvoTecKvStore.freeReadPendantDisplayable
 
     override fun setLoading(loading: Boolean) {
-        ElvoTecKvStore.setFreeReadPendantDisplayable(loading)
+        ElvoTecKvStore.freeReadPendantDisplayable = loading
     }
 
-    override val log: Long? get() = sourcePriority
+    override val duration: Long? get() = sourcePriority
 
-    override fun report(shortPlayCode: String?, level: Long?) {
+    override fun report(shortPlayCode: String, level: Long?) {
         // Empty or null codes are ignored and leave the stored tag and priority unchanged.
         if (shortPlayCode.isNullOrEmpty()) return
         // The stored priority only counts for the same source tag
@@ -87,16 +86,16 @@ class HomeOverlayPresenter : MarketingController {
         }
         // The timestamp is written only when the level actually changes.
         if (sourceBean != level) {
-            UserStateStore.holder.get().getUserId().setTimestamp(level)
+            UserStateStore.holder.get().timestamp.value = level
         }
     }
 
     fun refreshOverlay() {
         if (!isOnReaderPage()) return
-        val nm = OperationModule.holder.get() ?: return
+        val nm = OperationModule.get() ?: return
         nm.showPopup(
-            ChapterEndActionListener().build(),
-            onOperationSuccess = { result -> showHomePageOverlay(this, result) },
+            QueryParamBuilder().withHomePageOverlay(),
+            callback = { result -> result?.let { showHomePageOverlay(this, it) } },
         )
     }
 

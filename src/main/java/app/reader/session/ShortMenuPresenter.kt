@@ -69,7 +69,7 @@ class ShortMenuPresenter(
         // With no ShelfView instance, nothing is requested and no toast is shown.
         ShelfView.get()?.requestBookAction(
             viewModel.bookId,
-            viewModel.chapterId,
+            viewModel.chapterId.orEmpty(),
             viewModel.bookRouteSource,
             "阅读器加入", shelfCallback
         )

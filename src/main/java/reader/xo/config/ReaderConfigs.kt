@@ -37,7 +37,7 @@ object ReaderConfigs {
 
     @get:JvmName("fontSizeValue")
     val fontSize: Int get() = mFontSize
-    var statusFontSize = 13
+    var statusFontSize = 13f
     var paddingLeft = 0
     var paddingTop = 0
     var paddingRight = 0
@@ -128,7 +128,7 @@ object ReaderConfigs {
         private var animType = AnimType.SLIDE
         private var padding = intArrayOf(0, 0, 0, 0)
         private var fontSize = 18
-        private var statusFontSize = 13
+        private var statusFontSize = 13f
         private var topStatus = intArrayOf(0, 0)
         private var bottomStatus = intArrayOf(0, 0)
 
@@ -140,7 +140,7 @@ object ReaderConfigs {
             apply { padding = intArrayOf(left, top, right, bottom) }
 
         fun setFontSize(size: Int) = apply { fontSize = size }
-        fun setStatusFontSize(size: Int) = apply { statusFontSize = size }
+        fun setStatusFontSize(size: Int) = apply { statusFontSize = size.toFloat() }
         fun setTopStatusSize(height: Int, spacing: Int) = apply { topStatus = intArrayOf(height, spacing) }
         fun setBottomStatusSize(height: Int, spacing: Int) = apply { bottomStatus = intArrayOf(height, spacing) }
 

@@ -1,6 +1,7 @@
 package com.dz.business.app
 
 import android.app.Application
+import app.splash.data.SplashKV
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.module.LibModule
 import com.dz.foundation.base.module.ModuleManager
@@ -18,6 +19,10 @@ class App : Application() {
                 null // that module is not in the build yet (see build-excluded.txt)
             }
         })
+        // A user who agreed to the privacy protocol on an earlier launch is not asked again: the modules hear it now.
+        if (SplashKV.agreePrivacyPolicy) {
+            AppModule.onAgreeProtocol(true)
+        }
     }
 
     companion object {

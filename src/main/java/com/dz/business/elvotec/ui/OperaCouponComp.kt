@@ -178,7 +178,7 @@ class OperaCouponComp @JvmOverloads constructor(
             channelName = "底部通知栏"
             // A null action is passed as an empty string.
             contentType = SchemeRouter.getActionFromDeepLink(bean.action ?: "")
-        }.let { SourceTracker.addNode(it) }
+        }.let { SourceTracker.record(it) }
         // 上报运营位点击埋点
         reportOperationEvent(bean, 2)
         // 记录点击行为

@@ -24,7 +24,7 @@ class OperationAdTimePendantComp @JvmOverloads constructor(
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         
         // 收到事件时隐藏挂件
-        PayResultSource.getInstance().getResultFlow().observeNamed(lifecycleOwner, lifecycleTag, this::onEvent)
+        PayResultSource.getInstance().resultFlow?.observeNamed(lifecycleOwner, lifecycleTag, this::onEvent)
     }
     
     override fun initData() {}
@@ -45,7 +45,7 @@ class OperationAdTimePendantComp @JvmOverloads constructor(
         hidePendant()
     }
     
-    private fun onEvent(payResult: PayResult2) {
+    private fun onEvent(payResult: PayResult2?) {
         hidePendant()
     }
 

@@ -1,5 +1,6 @@
 package com.dz.business.elvotec.ui
 
+import com.dz.business.base.utils.IntUtils
 import android.content.Context
 import android.view.View
 import com.dz.business.base.elvotec.MarketingDialogManager
@@ -23,7 +24,7 @@ class OperationAgainAdRewardDialog(context: Context) : BaseDialogComp<ElvotecOpe
             // 设置标题
             mViewBinding.tvTitle.text = NullSafeUtils.nonNullString(it.lookAdvertAgainTitle)
             // 设置时间值
-            mViewBinding.tvTimeValue.text = NullSafeUtils.parseIntOrZero(it.lookAdvertAgainObtainTime).toString()
+            mViewBinding.tvTimeValue.text = IntUtils.parseInt(it.lookAdvertAgainObtainTime).toString()
             // 设置时间单位
             mViewBinding.tvTimeUnit.text = NullSafeUtils.nonNullString(it.lookAdvertAgainUnit)
             // 设置按钮文本

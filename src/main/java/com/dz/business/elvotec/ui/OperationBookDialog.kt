@@ -196,7 +196,7 @@ class OperationBookDialog constructor(context: Context) :
                 // 埋点
                 trackEvent(this, 2, autoJump)
                 mViewModel.intent?.sourceNode?.apply {
-                    SourceTracker.trackSourceNode(this)
+                    SourceTracker.record(this)
                 }
                 // 跳转
                 SchemeRouter.routeUrl(url)

@@ -127,7 +127,7 @@ class OperationCouponDialog(
                 unlockNow()
             })
 
-            timer.start(seconds.toLong() * 1000)
+            timer.start2(seconds.toLong() * 1000)
             countDownTimer = timer
         }
 
@@ -136,14 +136,14 @@ class OperationCouponDialog(
     private fun unlockNow() {
         mViewBinding.tvAdCountdown.text = "立即解锁"
         operationBean?.let {
-            AdOperationSource.get().beanOperations.report(it)
+            AdOperationSource.getInstance().getBeanOperations().post(it)
             MarketingDialogManager.reportClick(it)
         }
     }
 
     override fun subscribeEvent(lifecycleOwner: androidx.lifecycle.LifecycleOwner, lifecycleTag: String) {
         // Every emission on operationList dismisses this dialog, whatever its value.
-        AdOperationSource.get().operationList.observeForever(lifecycleTag) {
+        AdOperationSource.getInstance().getOperationList().observeForeverNamed(lifecycleTag) {
             dismiss()
         }
     }

@@ -207,7 +207,6 @@ class OperationDialog(
         dismiss()
     }
 
-    override fun getSource(): String? {
-        return mViewModel.intent?.sourceNode?.toJson()
-    }
+    override val source: String
+        get() = mViewModel.intent?.sourceNode?.toJson().orEmpty()
 }

@@ -45,7 +45,7 @@ class OperationFreeTimeByAdDialog(context: Context) :
         }
         registerClickAction(mViewBinding.btnAd) {
             // 点击日志埋点
-            val sourceNode = activityPageId
+            val sourceNode = getActivityPageId()
             // Without an operationBean the ad button just dismisses.
             operationBean?.let {
                 MarketingDialogManager.reportClick(it)
@@ -69,7 +69,7 @@ class OperationFreeTimeByAdDialog(context: Context) :
                     ReadingService.instance?.recordProgress(it.id, it.activityId, 0)
                     val navigateSource = mViewModel.intent?.sourceNode
                     if (navigateSource != null) {
-                        SourceTracker.track(navigateSource)
+                        SourceTracker.record(navigateSource)
                     }
                     SchemeRouter.routeUrl(it.action)
                 }
@@ -85,7 +85,7 @@ class OperationFreeTimeByAdDialog(context: Context) :
         UserStateStore.instance.timestamp.observeNamed(lifecycleOwner, lifecycleTag) {
             dismiss()
         }
-        PayResultSource.instance.resultFlow.observeNamed(lifecycleOwner, lifecycleTag) {
+        PayResultSource.instance.resultFlow?.observeNamed(lifecycleOwner, lifecycleTag) {
             dismiss()
         }
     }

@@ -57,6 +57,6 @@ class OperationGearPriceDialog(context: Context) :
             MarketingDialogManager.reportClick(it)
         }
         // User flags are cleared after every dismissal, on the same path as the report above.
-        UserStateStore.instance.userFlags.update(null)
+        UserStateStore.instance.userFlags.value = null
     }
 }

@@ -66,9 +66,8 @@ class OperationHighlightsPreviewDialog(context: Context) :
         }
     }
 
-    override fun getSource(): String? {
-        return mViewModel.intent?.sourceNode?.toJson()
-    }
+    override val source: String
+        get() = mViewModel.intent?.sourceNode?.toJson().orEmpty()
 
     private fun setViewData(opreationBean: OperationBean?) {
         this.operationBean = opreationBean

@@ -41,7 +41,7 @@ class OperationReadExitBookRecDialog(context: Context) :
             // animations.
             dzRv.itemAnimator = null
             dzRv.addCells(
-                ComponentListUtils.buildItems(
+                ComponentListUtils.buildItemList(
                     ReadExitBookRecComp::class.java,
                     nextRecommendBooks(),
                     object : ReadExitBookRecComp.ReadExitListener {
@@ -193,7 +193,7 @@ class OperationReadExitBookRecDialog(context: Context) :
         }
     }
 
-    private fun createRecommendCell(data: Any): RecyclerCell {
+    private fun createRecommendCell(data: Any): RecyclerCell<Any> {
         return ComponentListUtils.buildItem(
             ReadExitBookRecComp::class.java,
             data

@@ -1,5 +1,6 @@
 package com.dz.business.elvotec.ui
 
+import rechargeview.setTrackSource
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
@@ -93,7 +94,7 @@ class OperationRechargeSingleGearDialog(context: Context) :
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         // Any emission from the pay result flow or the user info data closes this dialog, whatever
         // its content.
-        PayResultSource.getInstance().resultFlow.observeNamed(lifecycleOwner, lifecycleTag) { dismiss() }
+        PayResultSource.getInstance().resultFlow?.observeNamed(lifecycleOwner, lifecycleTag) { dismiss() }
         PersonalME.getInstance().userInfoLiveData.observeNamed(lifecycleOwner, lifecycleTag) { dismiss() }
     }
 
@@ -121,7 +122,7 @@ class OperationRechargeSingleGearDialog(context: Context) :
     private fun trackRechargeView() {
         val sourceNode = mViewModel.intent?.sourceNode
         val view = rechargeView ?: return
-        view.bindSourceNode(sourceNode, sourceType = 21)
+        view.setTrackSource(sourceNode, scene = 21)
     }
 
     private fun checkAgreementAndPay() {

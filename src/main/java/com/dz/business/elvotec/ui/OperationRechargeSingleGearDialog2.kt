@@ -79,7 +79,7 @@ class OperationRechargeSingleGearDialog2(context: Context) :
   override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
     super.subscribeEvent(lifecycleOwner, lifecycleTag)
     //注册支付结果
-    PayResultSource.common().getResultFlow().observeNamed(lifecycleOwner, lifecycleTag) {
+    PayResultSource.common().resultFlow?.observeNamed(lifecycleOwner, lifecycleTag) {
       // Any pay result closes the dialog, whatever the outcome.
       dismiss()
     }

@@ -55,7 +55,7 @@ class OperationRechargeVipDialog(
 
     override fun initData() {
         mViewModel.intent?.let {
-            operationBean = it.getOperationBean()
+            operationBean = it.operationBean
         }
         // 默认不可以取消
         dialogSetting.isCancelable = false
@@ -101,7 +101,7 @@ class OperationRechargeVipDialog(
                 mViewBinding.rightsComp.bindData(operaPageVo.rightList)
                 setRechargeViewData(operaPageVo)
                 // A missing countDown is treated as 0.
-                startCountDown(operaPageVo.countDown ?: 0L)
+                startCountDown((operaPageVo.countDown ?: 0).toLong())
             }
         }
     }
@@ -321,7 +321,7 @@ class OperationRechargeVipDialog(
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         // Any emitted pay result closes this dialog, whatever its value.
-        PayResultSource.getInstance().resultFlow.observeNamed(
+        PayResultSource.getInstance().resultFlow?.observeNamed(
             lifecycleOwner,
             lifecycleTag
         ) {

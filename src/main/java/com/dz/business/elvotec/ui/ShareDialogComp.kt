@@ -73,8 +73,7 @@ class ShareDialogComp(context: Context) : BaseDialogComp<ElvotecShareDialogCompB
         registerClickAction(mViewBinding.tvCancel) {
             cancelledByUser = true
             dismiss()
-            buildTrackPropertiesDefaults(
-                it,
+            it.buildTrackPropertiesDefaults(
                 positionName = ShareInfoBean.getPositionName(mViewModel.intent?.shareInfoBean?.from),
                 elementContent = "取消分享"
             )

@@ -26,9 +26,9 @@ class ShareItemComp @JvmOverloads constructor(
     override var mActionListener: ShareActionListener? = null
 
     interface ShareActionListener : ActionListener2 {
-        fun onShareResult(shareItemBean: ShareItemBean, shareResultBean: ShareResultBean?)
-        fun onShareClick(shareItemBean: ShareItemBean, shareResultBean: ShareResultBean?)
-        fun onShareCancel(shareItemBean: ShareItemBean)
+        fun onShareClick(shareItemBean: ShareItemBean)
+        fun onShareSuccess(shareItemBean: ShareItemBean, shareResultBean: ShareResultBean)
+        fun onShareFailed(shareItemBean: ShareItemBean, shareResultBean: ShareResultBean?)
     }
 
     override fun initView() {
@@ -97,14 +97,14 @@ class ShareItemComp @JvmOverloads constructor(
     fun share(shareItemBean: ShareItemBean){
         ShareHelper.share(shareItemBean, object : ShareCallback {
             override fun onShareStart(shareItemBean: ShareItemBean) {
-                mActionListener?.onShareCancel(shareItemBean)
+                mActionListener?.onShareClick(shareItemBean)
             }
 
             override fun onShareSuccess(
                 shareItemBean: ShareItemBean,
                 shareResultBean: ShareResultBean
             ) {
-                mActionListener?.onShareClick(shareItemBean,shareResultBean)
+                mActionListener?.onShareSuccess(shareItemBean, shareResultBean)
 
             }
 
@@ -112,7 +112,7 @@ class ShareItemComp @JvmOverloads constructor(
                 shareItemBean: ShareItemBean,
                 shareResultBean: ShareResultBean?
             ) {
-                mActionListener?.onShareResult(shareItemBean,shareResultBean)
+                mActionListener?.onShareFailed(shareItemBean, shareResultBean)
             }
 
             override fun onShareInfo(shareItemBean: ShareInfoBean, result: Boolean) {

@@ -213,7 +213,7 @@ class ShareTask {
 
         private fun handleError(asc: ShareCallback?, bean: ShareItemBean, it: RequestException) {
             if (asc != null) {
-                asc.onShareError(bean)
+                asc.onShareFailure(bean, null)
             }
         }
 

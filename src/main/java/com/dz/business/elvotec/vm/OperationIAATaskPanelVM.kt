@@ -135,7 +135,7 @@ class OperationIAATaskPanelVM : PageVM<OperationIntent>() {
     fun completeWatchAd() {
         cancelCountdown()
         getTaskConfig()?.advertOperate?.let { advertBean ->
-            OperationModule.get()?.marketingLauncher()
+            OperationModule.get()?.viewModel
                 ?.showMarketing(
                     pageTag,
                     advertBean,

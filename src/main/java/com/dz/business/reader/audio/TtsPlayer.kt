@@ -67,7 +67,7 @@ class TtsPlayer private constructor() {
     val voicePresenter = VoicePresenter(this) // 音色选择
     val timerPresenter = SeekPresenter(this)
     val pausePresenter = AudioFocusPresenter(this) // 音频焦点
-    val playerPresenter = TtsPlayerPresenter(this) // 播放控制
+    internal val playerPresenter = TtsPlayerPresenter(this) // 播放控制
     val readerPresenter = NotificationPresenter(this)
     val speedPresenter = ErrorPresenter(this) // 播放时错误处理
     val chapterPresenter = TtsChapterPresenter(this) // 章节加载
@@ -88,7 +88,7 @@ class TtsPlayer private constructor() {
         get() = state
 
     val playerCallback: ReaderProgressListener
-        get() = playerPresenter.callbackRef
+        get() = playerPresenter.getCallbackRef()
 
     val audioOpener: AudioOpener
         get() = AudioOpener.instance
@@ -144,7 +144,7 @@ class TtsPlayer private constructor() {
         chapterPresenter.loadChapter(chapterInfo)
         // 检查章节是否存在
         if (!hasChapter) {
-            speedPresenter.onError(11)
+            speedPresenter.handleError(11)
             return
         }
         // 检查是否加载音色列表
@@ -161,7 +161,7 @@ class TtsPlayer private constructor() {
         if (currentVoice == null) {
             voicePresenter.startPlayback()
         } else {
-            playerPresenter.playFromIndex(1)
+            playerPresenter.startPlayback(1)
         }
     }
 
@@ -195,6 +195,11 @@ class TtsPlayer private constructor() {
         LogUtil.d("tts", "registerTtsReceiver unRegisterTtsReceiver size = ${ttsReceiverMap.size}")
     }
 
+
+    /** Pauses while speaking, otherwise resumes (the play/pause button). */
+    fun togglePlay() {
+        if (isPlaying()) pause(true) else resumePlayback()
+    }
 
     // 播放控制接口
     fun pause(needRequestFocus: Boolean) {
@@ -252,7 +257,7 @@ class TtsPlayer private constructor() {
         controlPresenter.resetMode()
         // Sent before setState(7). It is skipped when no chapter is loaded.
         sendTrackEvent("结束语音朗读")
-        focusPresenter.release()
+        focusPresenter.reset()
         setState(7)
         ActivityStack.getTopActivity()?.apply { stopService(Intent(this, TtsService::class.java)) }
     }
@@ -354,22 +359,22 @@ class TtsPlayer private constructor() {
         LogUtil.d("TTS", "状态：$log")
     }
 
-    fun sendTrackEvent(name: String, extras: TtsPlayerPresenter.TrackParams? = null) {
+    internal fun sendTrackEvent(name: String, extras: TtsPlayerPresenter.PlaybackTiming? = null) {
         // Book and chapter ids come from the loaded chapter, so no event is sent without one.
         if (!hasChapter) {
             return
         }
         val voice = voicePresenter.currentVoice?.title ?: "未知的音色"
-        val timer = controlPresenter.mode
-        val mode = playerPresenter.modeLabel
-        val speed = progressPresenter.speed.toString()
-        val bookId = chapterPresenter.chapter?.bid ?: ""
-        val chapterId = chapterPresenter.chapter?.cid ?: ""
+        val timer = controlPresenter.getMode()
+        val mode = playerPresenter.getModeLabel()
+        val speed = progressPresenter.getSpeed().toString()
+        val bookId = chapterPresenter.getChapter()?.bid ?: ""
+        val chapterId = chapterPresenter.getChapter()?.cid ?: ""
         ReaderTrackUtil.trackTTS(
             bookId, chapterId, name,
             voice, timer, mode, speed,
-            extras?.source, extras?.position,
-            extras?.scene, extras?.extra
+            extras?.getStartTime(), extras?.getApiEndTime(),
+            extras?.getResEndTime(), extras?.getEndTime()
         )
     }
 

@@ -34,6 +34,16 @@ public class BookOpenBean extends BaseBean {
   private ShareInfoBean shareInfos;
   private String bookName;
   private Integer isFirstTimeRead;
+  /** Client side: the bottom operation of this open was already shown once. */
+  private transient Boolean readerBottomOperaFirstShow = false;
+
+  public Boolean getReaderBottomOperaFirstShow() {
+    return readerBottomOperaFirstShow;
+  }
+
+  public void setReaderBottomOperaFirstShow(Boolean readerBottomOperaFirstShow) {
+    this.readerBottomOperaFirstShow = readerBottomOperaFirstShow;
+  }
   private Integer bookIsFirst;
 
   public Integer getIsFirstTimeRead() {

@@ -44,6 +44,53 @@ public class BookOrderPageVo extends BaseBean {
   private BatchUnlockAct batchUnlockAct;
   private IaaTaskConfigVo iaaTaskConfigVo;
   private boolean singleOrderDialogShowing;
+  /** Index of the chapter this order page is for (short stories look the local row up by it). */
+  private String index;
+  /** Client side: the load asked the order info to be refreshed (order UI redraws). */
+  private transient Boolean refreshRequest;
+  private EquityInfoBean vipBenefitStyleInfo;
+  private Integer breatheType;
+  private Integer handType;
+
+  public EquityInfoBean getVipBenefitStyleInfo() {
+    return vipBenefitStyleInfo;
+  }
+
+  public void setVipBenefitStyleInfo(EquityInfoBean vipBenefitStyleInfo) {
+    this.vipBenefitStyleInfo = vipBenefitStyleInfo;
+  }
+
+  public Integer getBreatheType() {
+    return breatheType;
+  }
+
+  public void setBreatheType(Integer breatheType) {
+    this.breatheType = breatheType;
+  }
+
+  public Integer getHandType() {
+    return handType;
+  }
+
+  public void setHandType(Integer handType) {
+    this.handType = handType;
+  }
+
+  public String getIndex() {
+    return index;
+  }
+
+  public void setIndex(String index) {
+    this.index = index;
+  }
+
+  public Boolean getRefreshRequest() {
+    return refreshRequest;
+  }
+
+  public void setRefreshRequest(Boolean refreshRequest) {
+    this.refreshRequest = refreshRequest;
+  }
 
   public boolean getBatchUnLockDialogShowing() {
     return batchUnLockDialogShowing;

@@ -13,6 +13,24 @@ public class ChapterEndBookInfo extends BaseBean {
   private String currentChapterId;
   private List<RecommendBookInfo> chapterEndBooks;
   private String title;
+  private String id;
+  private com.dz.business.base.data.bean.UserTacticInfoBean userTacticInfo;
+
+  public String getId() {
+    return id;
+  }
+
+  public void setId(String id) {
+    this.id = id;
+  }
+
+  public com.dz.business.base.data.bean.UserTacticInfoBean getUserTacticInfo() {
+    return userTacticInfo;
+  }
+
+  public void setUserTacticInfo(com.dz.business.base.data.bean.UserTacticInfoBean userTacticInfo) {
+    this.userTacticInfo = userTacticInfo;
+  }
 
   public String getCurrentBookId() {
     return currentBookId;

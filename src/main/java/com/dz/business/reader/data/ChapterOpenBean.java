@@ -19,6 +19,25 @@ public class ChapterOpenBean extends BaseBean {
   private TextActionAct textActionAct;
   private ChapterEndBookInfo chapterEndBookInfo;
   private OperationBean operating;
+  private String dataId;
+  /** Client side: the marketing item of this chapter end was already shown. */
+  private transient boolean hasShownMarketingItem;
+
+  public boolean getHasShownMarketingItem() {
+    return hasShownMarketingItem;
+  }
+
+  public void setHasShownMarketingItem(boolean hasShownMarketingItem) {
+    this.hasShownMarketingItem = hasShownMarketingItem;
+  }
+
+  public String getDataId() {
+    return dataId;
+  }
+
+  public void setDataId(String dataId) {
+    this.dataId = dataId;
+  }
 
   public String getBookId() {
     return bookId;

@@ -13,7 +13,7 @@ public class LoadOneChapterBean extends BaseBean {
   private String bookName;
   private String coverWap;
   private Integer bookStatus;
-  private String shortTag;
+  private Integer shortTag;
   private String source;
   private Integer status;
   private Integer preview;
@@ -61,11 +61,11 @@ public class LoadOneChapterBean extends BaseBean {
     this.bookStatus = bookStatus;
   }
 
-  public String getShortTag() {
+  public Integer getShortTag() {
     return shortTag;
   }
 
-  public void setShortTag(String shortTag) {
+  public void setShortTag(Integer shortTag) {
     this.shortTag = shortTag;
   }
 

@@ -10,6 +10,15 @@ public class PushMoreBean extends BaseBean {
   private Integer status;
   private Integer isPushMore;
   private String msg;
+  private com.dz.business.base.elvotec.data.OperationBean operating;
+
+  public com.dz.business.base.elvotec.data.OperationBean getOperating() {
+    return operating;
+  }
+
+  public void setOperating(com.dz.business.base.elvotec.data.OperationBean operating) {
+    this.operating = operating;
+  }
 
   public Integer getStatus() {
     return status;

@@ -11,6 +11,24 @@ public class RankVo extends BaseBean {
   private String tagId;
   private String tagName;
   private String rankId;
+  private String index;
+  private Integer tagSort;
+
+  public String getIndex() {
+    return index;
+  }
+
+  public void setIndex(String index) {
+    this.index = index;
+  }
+
+  public Integer getTagSort() {
+    return tagSort;
+  }
+
+  public void setTagSort(Integer tagSort) {
+    this.tagSort = tagSort;
+  }
 
   public String getRankName() {
     return rankName;

@@ -20,6 +20,60 @@ public class ReadEndResponse extends BaseBean {
   private RecommendBookInfo recommendBookInfo;
   private OperationBean pendingOperation;
   private UserTacticInfoBean userTacticInfo;
+  private String goBookStoreUrl;
+  private String recommendBookTitle;
+  private String titlePlaceHolder;
+  private Integer bookStatus;
+  private Integer pushMoreNum;
+  private String pushMoreText;
+
+  public Integer getBookStatus() {
+    return bookStatus;
+  }
+
+  public void setBookStatus(Integer bookStatus) {
+    this.bookStatus = bookStatus;
+  }
+
+  public Integer getPushMoreNum() {
+    return pushMoreNum;
+  }
+
+  public void setPushMoreNum(Integer pushMoreNum) {
+    this.pushMoreNum = pushMoreNum;
+  }
+
+  public String getPushMoreText() {
+    return pushMoreText;
+  }
+
+  public void setPushMoreText(String pushMoreText) {
+    this.pushMoreText = pushMoreText;
+  }
+
+  public String getGoBookStoreUrl() {
+    return goBookStoreUrl;
+  }
+
+  public void setGoBookStoreUrl(String goBookStoreUrl) {
+    this.goBookStoreUrl = goBookStoreUrl;
+  }
+
+  public String getRecommendBookTitle() {
+    return recommendBookTitle;
+  }
+
+  public void setRecommendBookTitle(String recommendBookTitle) {
+    this.recommendBookTitle = recommendBookTitle;
+  }
+
+  public String getTitlePlaceHolder() {
+    return titlePlaceHolder;
+  }
+
+  public void setTitlePlaceHolder(String titlePlaceHolder) {
+    this.titlePlaceHolder = titlePlaceHolder;
+  }
 
   public String getBookId() {
     return bookId;

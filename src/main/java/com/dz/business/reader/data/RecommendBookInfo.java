@@ -22,7 +22,7 @@ public class RecommendBookInfo extends BaseBookInfo {
   private List<String> tags;
   private String totalWordSize;
   private Integer onTheShelf;
-  private String viewColor;
+  private transient com.dz.business.reader.ui.component.block.ChapterEndRecommendColorBean viewColor;
   private String titlePlaceHolder;
   private String id;
   private int viewHeight;
@@ -31,6 +31,24 @@ public class RecommendBookInfo extends BaseBookInfo {
   private UserTacticInfoBean userTacticInfo;
   private String currentBookId;
   private String currentBookName;
+  private String tag;
+  private String comScore;
+
+  public String getTag() {
+    return tag;
+  }
+
+  public void setTag(String tag) {
+    this.tag = tag;
+  }
+
+  public String getComScore() {
+    return comScore;
+  }
+
+  public void setComScore(String comScore) {
+    this.comScore = comScore;
+  }
 
   public String getBid() {
     return bid;
@@ -120,11 +138,11 @@ public class RecommendBookInfo extends BaseBookInfo {
     this.onTheShelf = onTheShelf;
   }
 
-  public String getViewColor() {
+  public com.dz.business.reader.ui.component.block.ChapterEndRecommendColorBean getViewColor() {
     return viewColor;
   }
 
-  public void setViewColor(String viewColor) {
+  public void setViewColor(com.dz.business.reader.ui.component.block.ChapterEndRecommendColorBean viewColor) {
     this.viewColor = viewColor;
   }
 

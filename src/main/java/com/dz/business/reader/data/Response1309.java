@@ -14,6 +14,24 @@ public class Response1309 extends BaseBean {
   private String subTitle;
   private String contentTips;
   private String coverWap;
+  private String id;
+  private Integer code;
+
+  public String getId() {
+    return id;
+  }
+
+  public void setId(String id) {
+    this.id = id;
+  }
+
+  public Integer getCode() {
+    return code;
+  }
+
+  public void setCode(Integer code) {
+    this.code = code;
+  }
 
   public List<StoryBookItemBean> getContents() {
     return contents;

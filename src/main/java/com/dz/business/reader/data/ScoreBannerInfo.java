@@ -14,6 +14,15 @@ public class ScoreBannerInfo extends BaseBean {
   private Integer totalScore;
   private Integer hasScored;
   private int viewHeight;
+  private String bookName;
+
+  public String getBookName() {
+    return bookName;
+  }
+
+  public void setBookName(String bookName) {
+    this.bookName = bookName;
+  }
 
   public String getBookId() {
     return bookId;

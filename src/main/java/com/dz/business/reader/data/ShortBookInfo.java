@@ -13,7 +13,7 @@ public class ShortBookInfo extends BaseBean {
   private String authorImg;
   private String comScore;
   private String readUv;
-  private String readWords;
+  private Integer readWords;
   private String introduction;
 
   public String getBookName() {
@@ -64,11 +64,11 @@ public class ShortBookInfo extends BaseBean {
     this.readUv = readUv;
   }
 
-  public String getReadWords() {
+  public Integer getReadWords() {
     return readWords;
   }
 
-  public void setReadWords(String readWords) {
+  public void setReadWords(Integer readWords) {
     this.readWords = readWords;
   }
 

@@ -11,6 +11,15 @@ public class StoryReadSessionConfig extends BaseBean {
   private String id;
   private Integer backDetail;
   private List<String> contents;
+  private com.dz.business.base.data.bean.StrategyInfo bigDataDotInfoVo;
+
+  public com.dz.business.base.data.bean.StrategyInfo getBigDataDotInfoVo() {
+    return bigDataDotInfoVo;
+  }
+
+  public void setBigDataDotInfoVo(com.dz.business.base.data.bean.StrategyInfo bigDataDotInfoVo) {
+    this.bigDataDotInfoVo = bigDataDotInfoVo;
+  }
 
   public String getId() {
     return id;

@@ -78,7 +78,7 @@ class ContentLoader {
         val bookName = it.book_name ?: ""
         val chapterName = it.chapter_name ?: ""
         // The entity is kept as the tag so callers can get the row back from the file.
-        return XoFile(it.cid, content, bookName, chapterName, tag = it)
+        return XoFile(it.cid.orEmpty(), content, bookName, chapterName, tag = it)
     }
 
     suspend fun getNextChapterId(bookId: String, chapterId: String): String? =

@@ -4,4 +4,4 @@ import app.reader.request.LoadOneChapterParam
 
 // Fetches the chapter content from the server for loadChapterFormServerContentBlock.
 internal suspend fun ContentLoader.loadChapterFormServerContentServerResult(loadOneChapterParam: LoadOneChapterParam): LoadResult =
-    resumeLoadFromServer(loadOneChapterParam)
+    loadFromServer(loadOneChapterParam)

@@ -10,9 +10,9 @@ internal suspend fun ContentLoader.preloadAfterChapters(startChapterId: String, 
     // Counts every chapter walked, whether cached or fetched, so preloadNum caps the chapters
     // visited rather than the server requests made.
     while (i < preloadNum) {
-        val chapterEntity = resumeChapterEntity(bookId, lastChapterId)
+        val chapterEntity = loadChapterEntity(bookId, lastChapterId)
         if (chapterEntity == null || !chapterEntity.contentAvailable()) {
-            val preChapterResult = resumePreChapterId(bookId, lastChapterId)
+            val preChapterResult = loadChapterWithIndex(bookId, lastChapterId)
             val chapterEntityX = preChapterResult.result ?: return
             val nextChapterXoFile = chapterEntityX.chapterEntity
             if (nextChapterXoFile == null) return

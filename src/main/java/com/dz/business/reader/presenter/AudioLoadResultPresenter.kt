@@ -89,12 +89,12 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
             MigrationRepository.getChapterDao().deleteByBids(bookId)
         }
         audioOpener.exitWithoutAlert()
-        ShelfDataSource.get().observeSortOrder().post(null)
+        ShelfDataSource.get().observeSortOrder().setValue(null)
     }
 
     private fun onChapterLoaded(data: LoadOneChapterBean) {
         val readerVM = audioOpener.getReaderVM()
-        val xoFile = readerVM.toXoFile(data)
+        val xoFile = readerVM.getXoFileFromLoadBean(data)
         audioOpener.refreshDoc(xoFile)
         showAdUnlockOperate(data.orderPageVo)
         val audioActivity = audioOpener.audioActivity
@@ -186,7 +186,7 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
      */
     private fun getRecommendBook(data: LoadOneChapterBean): BaseBookInfo? {
         if (data.shortTag != null && data.shortTag == 1) {
-            val openBean = audioOpener.getReaderVM().bookOpenData.value
+            val openBean = audioOpener.getReaderVM().bookOpenLiveData.value
             val nextBookInfo = openBean?.nextBookInfo
             if (nextBookInfo != null) {
                 nextBookInfo.recommendBookInfo
@@ -219,8 +219,8 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
         autoTraceBean.origin = "ts"
         autoTraceBean.channelId = "zztj"
         autoTraceBean.channelName = "终章推荐"
-        autoTraceBean.columnId = audioOpener.bookEntity?.bid ?: ""
-        autoTraceBean.columnName = audioOpener.bookEntity?.book_name ?: ""
+        autoTraceBean.columnId = audioOpener.getBookEntity()?.bid ?: ""
+        autoTraceBean.columnName = audioOpener.getBookEntity()?.book_name ?: ""
         autoTraceBean.contentId = book.bookId ?: ""
         autoTraceBean.contentName = book.bookName ?: ""
         autoTraceBean.logId = book.bigDataDotInfoVo?.logId ?: ""
@@ -268,7 +268,7 @@ class AudioLoadResultPresenter(private val audioOpener: AudioOpener) {
                 onDismiss {
                     loadOneChapterBean.orderPageVo?.singleOrderDialogShowing = false
                 }
-                setRouteCallback(audioOpener.pageKey, payCallback)
+                setRouteCallback(audioOpener.getPageId(), payCallback)
                 start()
             }
         } else if (loadOneChapterBean.orderPageVo?.iaaTaskConfigVo != null) {

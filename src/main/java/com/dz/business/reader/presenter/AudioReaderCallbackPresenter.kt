@@ -54,14 +54,14 @@ class AudioReaderCallbackPresenter(private val audioOpener: AudioOpener) {
         )
         // On the end fid, the shelf flag is forced false and no chapter is queried or played.
         if (audioOpener.readerVM.isEndFid()) {
-            audioOpener.readerVM.isShelfLiveData.setValue(false)
+            audioOpener.readerVM.shelfStatusLiveData.setValue(false)
             return
         }
         // The shelf flag is true only when the ad unlock type is 0.
-        audioOpener.readerVM.isShelfLiveData.setValue(AppPrefs.getAdUnlockType() == 0)
+        audioOpener.readerVM.shelfStatusLiveData.setValue(AppPrefs.getAdUnlockType() == 0)
         audioOpener.readerVM.queryCurrentChapterInfo { chapter ->
             if (chapter != null) {
-                audioOpener.chapterOpenPresenter.loadChapter(chapter)
+                audioOpener.chapterOpenPresenter.onChapterOpen(chapter)
                 audioOpener.playChapter(chapter)
             } else {
                 // When no chapter comes back, state 9 is pushed to the speed presenter, but only
@@ -69,7 +69,7 @@ class AudioReaderCallbackPresenter(private val audioOpener: AudioOpener) {
                 if (TtsPlayer.instance
                         .isActive()
                 ) {
-                    TtsPlayer.instance.speedPresenter.updateState(9)
+                    TtsPlayer.instance.setState(9)
                 }
             }
         }
@@ -85,7 +85,7 @@ class AudioReaderCallbackPresenter(private val audioOpener: AudioOpener) {
         // 最新翻页上报
         val newDocInfo = audioOpener.getCurrentDocInfo()
         val pageInfo = audioOpener.getCurrentPage()
-        audioOpener.readerVM.updateProgressOnTurnPage(newDocInfo, pageInfo)
+        audioOpener.readerVM.onTurnPageUpdateProgress(newDocInfo, pageInfo)
 
         audioOpener.readBehaviourManager?.onDocInfoUpdated(newDocInfo)
     }

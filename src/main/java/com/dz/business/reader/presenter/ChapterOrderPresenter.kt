@@ -76,7 +76,7 @@ class ChapterOrderPresenter(
 
     // 路由回调相关
     /** 批量解锁页面的路由回调 */
-    val routeCallback = object : CancelableCallback() {
+    val routeCallback = object : CancelableCallback {
         /**
          * 购买完成回调
          * 根据 watch 选中状态重新加载章节
@@ -242,7 +242,7 @@ class ChapterOrderPresenter(
      */
     fun getChapterBeanOf(xoFile: XoFile?): LoadOneChapterBean? {
         // Null when getEmptyBlockType1 yields nothing or its data is not a LoadOneChapterBean.
-        return (viewModel.getLoadingBlockInfo(xoFile)?.blockData) as? LoadOneChapterBean
+        return (xoFile?.let { viewModel.getLoadingBlockInfo(it) }?.blockData) as? LoadOneChapterBean
     }
 
     /**
@@ -277,7 +277,7 @@ class ChapterOrderPresenter(
      * 单章订单弹窗是否展示
      */
     fun isSingleOrderShowing(): Boolean {
-        return SingleOrderDialogComp.isShowing() == true
+        return SingleOrderDialogComp.showing == true
     }
 
     /**
@@ -340,7 +340,7 @@ class ChapterOrderPresenter(
      * IAA任务结束后，加载章节
      */
     private fun afterIaaTaskFinished() {
-        viewModel.loadCurrentChapterWithFlag(true)
+        viewModel.reloadCurrentChapter(true)
     }
 
     /**
@@ -394,7 +394,7 @@ class ChapterOrderPresenter(
                 dismissBatchUnlock()
             }
             // A successful purchase reaches routeCallback, which reloads the chapter.
-            setRouteCallback(activity.uiId, routeCallback)
+            setRouteCallback(activity.uiId, this@ChapterOrderPresenter.routeCallback)
         }.start()
     }
 

@@ -121,9 +121,9 @@ class InsertPageAdPresenter(private val bookOpener: BookOpener) {
     }
 
     /** 接口回调 */
-    private val onAdLoadResult: (opera1030: Opera1030Bean) -> Unit = {
-        setOperation(it.drawAdvertConf)
-        ReaderKv.freeAdvertisingDuration = it.freeAdvertisingDuration ?: 0L
+    private val onAdLoadResult: (opera1030: Opera1030Bean?) -> Unit = {
+        setOperation(it?.drawAdvertConf)
+        ReaderKv.freeAdvertisingDuration = it?.freeAdvertisingDuration ?: 0L
     }
 
     /**
@@ -191,7 +191,7 @@ class InsertPageAdPresenter(private val bookOpener: BookOpener) {
         bookOpener.getHostActivity() ?: return
         // Stops here when no load parameters can be built, for example when the advertId is empty.
         buildAdLoadParam(operationBean ?: return) ?: return
-        AdPageHost.instance?.createPage(bookOpener.pageId, advertId)
+        AdPageHost.getInstance()?.createPage(bookOpener.getPageId(), advertId)
     }
 
     private fun buildAdLoadParam(bean: OperationBean): AdLoadParam? {
@@ -210,7 +210,7 @@ class InsertPageAdPresenter(private val bookOpener: BookOpener) {
         param.height = height
         param.imageWidth = width
         param.imageHeight = imageHeight
-        param.drawAd = true
+        param.isDrawAd = true
         param.bookId = bookId
         return param
     }

@@ -57,14 +57,14 @@ class OperationAdPresenter(private val bookOpener: ReaderPageHost) {
             AdPresenterPlaceholder()
             object {}
             getActivity()?.let {
-                AdPageHost.getInstance()?.adConfig
+                AdPageHost.getInstance()?.getAdConfig()
             }
         }
     }
     fun onOperationClick(operationBean: OperationBean) {
         buildAdLoadParam(operationBean)?.let {
             getActivity()?.let {
-                AdPageHost.getInstance()?.adConfig
+                AdPageHost.getInstance()?.getAdConfig()
             }
         }
     }

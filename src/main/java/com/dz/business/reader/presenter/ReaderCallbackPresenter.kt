@@ -263,7 +263,7 @@ class ReaderCallbackPresenter(readerActivity: ReaderActivity,mViewModel: ReaderV
 
     fun onProgressChanged() {
         updateReaderProgress()
-        TtsPlayer.instance.playerPresenter.updateProgress()
+        TtsPlayer.instance.playerPresenter.updateCurrentSection()
         Logger.log("ReaderListener", "onChangeProgress onChapterProgressChanged")
     }
 

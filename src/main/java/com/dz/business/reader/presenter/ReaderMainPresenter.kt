@@ -128,7 +128,7 @@ class ReaderMainPresenter(
     override fun onAddShelfClicked() {
         ShelfView.get()?.requestBookAction(
             viewModel.bookId,
-            viewModel.chapterId,
+            viewModel.chapterId.orEmpty(),
             viewModel.bookRouteSource,
             "阅读器加入",
             callback

@@ -18,6 +18,6 @@ class AudioVM : PageVM<ReaderIntent>() {
 
     /**书籍来源*/
     fun getRouteSource():String{
-        return intent?.bookRouteSource?:""
+        return intent?.getBookRouteSource()?:""
     }
 }

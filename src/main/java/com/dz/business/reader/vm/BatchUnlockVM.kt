@@ -9,7 +9,7 @@ class BatchUnlockVM : PageVM<BatchUnlockIntent>() {
     fun parseUnlockAct(): BatchUnlockAct? {
        // Returns null when there is no intent or no jsonData.
        return intent?.jsonData?.let {
-           JsonUtil.shared.fromJsonSafe<BatchUnlockAct>(it)
+           JsonUtil.toObj<BatchUnlockAct>(it)
        }
     }
 }

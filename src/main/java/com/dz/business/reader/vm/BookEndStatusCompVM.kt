@@ -22,8 +22,8 @@ class BookEndStatusCompVM : ComponentVM() {
             return
         }
         ReaderApi.getApi().getPushMore()
-            .bindOwner(ownerTag)
-            .setParams(bookId)
+            .bindOwner(pageTag)
+            .setPushParams(bookId)
             .onEmpty(::onPushEmpty)
             .onSuccess({ this.onPushSuccess(it) })
             .onError(::onPushError)

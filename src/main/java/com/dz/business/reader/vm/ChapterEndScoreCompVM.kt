@@ -23,8 +23,8 @@ class ChapterEndScoreCompVM : ComponentVM() {
             return
         }
         ReaderApi.getApi().submitScore()
-            .bindOwner(ownerTag)
-            .setParams(bookId, score)
+            .bindOwner(pageTag)
+            .setBookScore(bookId, score)
             .onEmpty(::onScoreEmpty)
             .onSuccess({ this.onScoreSuccess(it) })
             .onError { this.onScoreError(it) }

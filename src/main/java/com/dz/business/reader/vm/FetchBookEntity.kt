@@ -6,7 +6,7 @@ import data.migration.MigrationRepository
 /**
  * 直接从数据库get
  */
-internal suspend fun fetchBookEntity(intentBookId: String): BookEntity {
+internal suspend fun fetchBookEntity(intentBookId: String): BookEntity? {
     // No dispatcher switch here; the caller decides which thread runs the query.
     return MigrationRepository.getBookDao().findBook(intentBookId)
 }

@@ -7,7 +7,7 @@ internal fun ReaderVM.getNextDocBlocking(
     bookId: String,
     chapterId: String,
     fromUser: Boolean,
-): XoFile {
+): XoFile? {
     // Blocks the calling thread; the short-story flag is passed to the loader.
     return runBlocking {
         contentLoader.getNextDoc(bookId, chapterId, fromUser, isShortStory())

@@ -7,7 +7,7 @@ internal fun ReaderVM.getPreDocBlocking(
     bookId: String,
     chapterId: String,
     fromUser: Boolean,
-): XoFile {
+): XoFile? {
     // Blocks the calling thread; the short-story flag is passed to the loader.
     return runBlocking {
         contentLoader.getPreDoc(bookId, chapterId, fromUser, isShortStory())

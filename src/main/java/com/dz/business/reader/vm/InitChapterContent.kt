@@ -75,7 +75,7 @@ internal suspend fun initChapterContent(
     }
     val loadCallback: LoadCallback =
         ChapterLoadCallback(vm, targetChapterId, isFirstOpenChapter, targetPos)
-    vm.loadWithParams(
+    vm.loadChapterWithParams(
         LoadOneChapterParam(
             bookId = bookId,
             chapterId = targetChapterId

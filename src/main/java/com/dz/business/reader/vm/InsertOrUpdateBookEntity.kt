@@ -47,5 +47,5 @@ internal suspend fun insertOrUpdateBookEntity(bookInfo: BaseBookInfo, vm: Reader
     bookEntity?.let {
         vm.bookEntityLiveData.postValue(it)
     }
-    vm.saveLastReadBook()
+    vm.saveLastReadBook(bookEntity)
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun ReaderVM.loadCurrentChapterInfoFromDb(block: (entity: ChapterEntity) -> Unit) {
     // Database read runs on IO; block is invoked back on the caller's context.
     val chapterEntity = withContext(Dispatchers.IO) {
-        fetchCurrentChapterEntity()
-    }
+        getCurrentChapter()
+    } ?: return
     block.invoke(chapterEntity)
 }

@@ -17,7 +17,7 @@ class ProgressContentLoadCallback(
 
     override fun onResult(loadResult: LoadResult) {
         // 将阅读位置设为章节的已读字数
-        loadResult.result?.xoFile?.setPos(
+        loadResult.result?.xoFile?.pos = (
             loadResult.result?.loadOneChapterBean?.chapterInfo?.readWords
         )
         // Forwarded only after setPos, so the view model receives the file with its position

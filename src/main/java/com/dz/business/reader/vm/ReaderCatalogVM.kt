@@ -380,7 +380,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
                     // 更新章节数据状态
                     loadedChapters.forEach { chapter ->
                         chapterItems[getChapterPosition(chapter)].apply {
-                            chapterId = chapter.chapterId
+                            this.chapterId = chapter.chapterId
                             chapterName = chapter.chapterName
                             chapterIndex = chapter.index
                             hasLock = chapter.hasLock

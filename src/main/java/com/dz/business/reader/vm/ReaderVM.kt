@@ -72,7 +72,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     private var turnPageLocked: Boolean = false
     private var verticalScroll: Boolean = false
     private var pendingOperation: OperationBean? = null
-    private var readableWordCount: Int = 0
+    internal var readableWordCount: Int = 0
 
     internal var pendingChapterId: String? = null
 
@@ -684,10 +684,10 @@ class ReaderVM : PageVM<ReaderIntent>() {
 
     fun reportPositionAction(response: ReadEndResponse?, info: BaseBookInfo?) {
         if (response != null) {
-            val te = DzTrackEvents.get().positionAction().action(2).positionName("").bookId(bookId)
-            te.bookName(bookEntityLiveData.value?.book_name).userTacticInfo(response.userTacticInfo)
-                .title(response.bookName).contentId(info?.bookId)
-                .contentName(info?.bookName).contentType("reader").track()
+            val te = DzTrackEvents.get().positionAction().setAction(2).setBookId(bookId)
+            te.setBookName(bookEntityLiveData.value?.book_name).applyTactic(response.userTacticInfo)
+                .setTitle(response.bookName).setContentId(info?.bookId)
+                .setContentName(info?.bookName).setContentType("reader").track()
         }
     }
 
@@ -707,7 +707,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
             node.expId = info?.bigDataDotInfoVo?.expId ?: ""
             node.strategyId = info?.bigDataDotInfoVo?.strategyId ?: ""
             node.strategyName = info?.bigDataDotInfoVo?.strategyName ?: ""
-            te.source(node).track()
+            te.withSourceNode(node).track()
         }
     }
 
@@ -960,7 +960,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
      * @param vo 章节参数
      * @param loadCallback 回调接口
      */
-    private fun loadChapterWithParams(vo: LoadOneChapterParam, loadCallback: LoadCallback) {
+    internal fun loadChapterWithParams(vo: LoadOneChapterParam, loadCallback: LoadCallback) {
         // The preview state is reset before every normal chapter load. Prefetch does not reset it.
         ChapterPreviewManager.resetState()
         contentLoader.loadChapterContent(vo, loadCallback)

@@ -13,7 +13,7 @@ class VipOrderVM : PageVM<VipOrderIntent>() {
      * Read once on first access and cached, even when null; later changes to intent are not seen.
      */
     private val pageInfo by lazy { intent?.data }
-    fun buildExitRetainNode(exitRetainAct: RechargeExitRetainBean): SourceNode? {
+    fun buildExitRetainNode(exitRetainAct: OperationBean): SourceNode? {
         // Returns null whenever fromSource gives null, so callers must handle a missing node.
         return SourceNode.fromSource(pageInfo?.source)?.apply {
             setColumnId("czwltc")
@@ -28,7 +28,7 @@ class VipOrderVM : PageVM<VipOrderIntent>() {
             setContentType(SchemeRouter.getActionFromDeepLink(exitRetainAct.action))
         }
     }
-    fun buildEnterRetainNode(enterRetainAct: RechargeExitRetainBean): SourceNode? {
+    fun buildEnterRetainNode(enterRetainAct: OperationBean): SourceNode? {
         return SourceNode.fromSource(orderPageInfo?.source)?.apply {
             setColumnId("czjrtc")
             setColumnName("充值进入弹窗")

@@ -214,7 +214,7 @@ class InitUtil private constructor() {
             // exists.
             kv.setLocalConfigInited(true)
             val holder: ListHolder? = ListHolder.api
-            val controller = holder?.controller
+            val controller = holder?.getController()
             if (controller != null) {
                 kv.setMarketingReady(true)
                 val token = controller.token

@@ -17,6 +17,7 @@ import com.dz.foundation.base.utils.DarkModeUtils
 import com.dz.foundation.base.utils.ScreenUtils
 import com.dz.foundation.network.requester.RequestException
 import com.dz.platform.common.toast.ToastCompat
+import com.gyf.immersionbar.ImmersionBar
 import config.FeatureConfig
 import decoration.CellItemDecoration
 import events.AppEventCenter
@@ -43,7 +44,7 @@ class VipChannelFragment :
             mViewModel.mLoadMore()
         }
         //event
-        mViewModel.setEventListener(this, object : VmEventListener {
+        mViewModel.bindView(this, object : VmEventListener {
             override fun onLoading() {
                 mViewModel.getPageStatus().loading().show()
             }
@@ -112,7 +113,7 @@ class VipChannelFragment :
         mViewBinding.rv.setItemViewCacheSize(5)
         mViewBinding.refreshLayout.setWhenDataNotFullShowFooter(true)
         mViewBinding.alphaTopView.visibility = View.GONE
-        mViewBinding.alphaTopView.setOpenAlphaChangeFlag(true)
+        mViewBinding.alphaTopView.openAlphaChangeFlag = true
         mViewBinding.alphaTopView.setAlphaColor(ContextCompat.getColor(requireContext(), R.color.common_FFFFFFFF_FF000000))
     }
 
@@ -123,7 +124,7 @@ class VipChannelFragment :
 
     }
 
-    override fun onPageShow() {
+    override fun onResumed() {
         updateStatusBarFont()
         // Skip while a request is in flight to avoid a second, overlapping refresh.
         if (mViewModel.isRequesting()) {
@@ -132,7 +133,7 @@ class VipChannelFragment :
         mViewModel.mRefresh()
     }
 
-    override fun onPageHide() {
+    fun onPageHide() {
     }
 
     private fun updateAlphaByScroll() {
@@ -200,9 +201,9 @@ class VipChannelFragment :
         val run = !DarkModeUtils.isDarkMode(requireContext())
         // In dark mode the font is always light, whatever the scroll position.
         if (!run) {
-            getImmersionBar().statusBarDarkFont(false).init()
+            ImmersionBar.with(this).statusBarDarkFont(false).init()
         } else {
-            getImmersionBar().statusBarDarkFont(darkFont).init()
+            ImmersionBar.with(this).statusBarDarkFont(darkFont).init()
         }
 
     }

@@ -2,7 +2,7 @@ package com.dz.business.vipchannel.vm
 
 import app.vipchannel.VipChannelApi
 import app.event.vm.EventHost
-import app.event.vm.RequestCallback
+import com.dz.business.base.vm.event.VmEventListener
 import com.dz.business.base.network.HttpResponseModel
 import com.dz.business.base.recharge.data.RechargeCountdownBean
 import com.dz.business.base.vm.PageVM
@@ -28,7 +28,7 @@ import java.util.UUID
  * Drives the VIP channel page: the first request builds the first page, and later requests append
  * columns that may continue the last column already shown.
  */
-class VipChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
+class VipChannelVM : PageVM<RouteIntent>(), EventHost<VmEventListener> {
     private var itemCount = 0
     private var pageIndex = 0
     var layoutType = 1
@@ -57,15 +57,18 @@ class VipChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
      * Fetches the first page. A success resets the paging state before binding.
      */
     fun loadData() {
-        VipChannelApi.getService()
+        VipChannelApi.getApi()
             .fetchVipChannel()
             .onStart {
+                requesting = true
                 notifyDataState()
             }
             .onResponse {
+                requesting = false
                 handleChannelSuccess(it)
             }
             .onError {
+                requesting = false
                 handleLoadError(it)
             }.doRequest()
     }
@@ -75,14 +78,14 @@ class VipChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
      * the last column is one that pages.
      */
     fun loadMore() {
-        VipChannelApi.getService()
+        VipChannelApi.getApi()
             .fetchChannelList()
-            .setChannelId(channelId)
-            .setFirstPage(false)
-            .setPageFlag(resolvePageFlag())
-            .setModuleId(moduleId)
-            .withCommonParams()
-            .prepare()
+            .withChannelId(channelId)
+            .withNeedChannel(false)
+            .withPageFlag(resolvePageFlag())
+            .withModuleId(moduleId)
+            .withSex()
+            .withPersonalize()
             .onResponse {
                 handleMoreSuccess(it)
             }
@@ -102,16 +105,16 @@ class VipChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
     ) {
         data?.let { channelData ->
             hasMore = channelData.hasMore == 1
-            moduleId = channelData.moduleId
+            moduleId = channelData.moduleId.orEmpty()
             val cellList = mutableListOf<RecyclerCell<*>>()
             if (retry) {
                 val newData =
                     channelData.svipRechargeListPage?.takeIf { it.isValid }?.let {
-                        RechargeCountdownBean(
-                            it.showCountdown,
-                            it.countdownExpireTime,
-                            it.countdownDesc
-                        )
+                        RechargeCountdownBean().apply {
+                            showCountdown = it.showCountdown
+                            countdownExpireTime = it.countdownExpireTime
+                            countdownDesc = it.countdownDesc
+                        }
                     }
                 // Set to null when the SVIP recharge page is missing or not valid, so an earlier
                 // countdown is cleared.
@@ -130,7 +133,7 @@ class VipChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
                         }
                     })
                     it.channelData = channelData.channel
-                    it.newData = true
+                    it.isNewData = true
                     cell.setData(it)
                     cellList.add(cell)
                 } ?: run {
@@ -239,7 +242,7 @@ class VipChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
                     columnList.forEachIndexed { index, column ->
                         if (!merged || index != 0) {
                             column.positionType = 1
-                            StoreColumnCells.BUILDER.dispatchColumn(
+                            StoreColumnCells.BUILDER.dispatchColumnItems(
                                 "mainvip",
                                 channelId,
                                 sourceId,
@@ -307,7 +310,8 @@ class VipChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
      * loading.
      */
     private fun notifyDataState() {
-        requireView()?.onLoading(hasFirstPageData())
+        // The full loading page shows only while there is no first page to keep on screen.
+        if (!hasFirstPageData()) getView()?.onLoading()
     }
 
     private fun handleChannelSuccess(data: HttpResponseModel<VipChannelData>) {
@@ -321,7 +325,7 @@ class VipChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
             channelName = data.data?.channel?.channelName ?: ""
         }
         bindChannelData(channelId, data.data, true)
-        requireView()?.onRetry()
+        getView()?.onDataLoaded(false)
     }
 
     private fun handleMoreSuccess(data: HttpResponseModel<VipChannelData>) {
@@ -329,14 +333,14 @@ class VipChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
     }
 
     private fun handleLoadError(exception: RequestException) {
-        requireView()?.onError(
+        getView()?.onError(
             exception,
             hasFirstPageData()
         )
     }
 
     private fun handleFetchError(exception: RequestException) {
-        requireView()?.onError(
+        getView()?.onError(
             exception,
             hasFirstPageData()
         )
@@ -350,4 +354,53 @@ class VipChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
         firstPageList.V8(cachedItems)
     }
 
+
+    /* The names the VIP channel page (VipChannelFragment) reaches this view model by. */
+
+    private var requesting = false
+
+    /** How far the list has scrolled, in px; the page keeps it to fade its top bar. */
+    var rvScrollY = 0
+
+    /** The list cells the page saved when its view went away. */
+    var curCellList: List<RecyclerCell<*>>?
+        get() = cachedItems
+        set(value) {
+            cachedItems = value ?: mutableListOf()
+        }
+
+    val cellDataList: List<RecyclerCell<*>>?
+        get() = cachedItems
+
+    val rvCellsRefresh: ObservableState<List<RecyclerCell<*>>>
+        get() = firstPageList
+
+    val rvMoreCells: ObservableState<List<RecyclerCell<*>>>
+        get() = morePageList
+
+    val buyText: ObservableState<String>
+        get() = payTextData
+
+    fun restoreSavedCells() = resetLists()
+
+    fun mRefresh() = loadData()
+
+    fun mLoadMore() = loadMore()
+
+    fun isRequesting(): Boolean = requesting
+
+    fun hasMore(): Boolean = hasMore
+
+    /** The floating pay button is offered while the VIP purchase column is on the page. */
+    fun isShowPayBtn(): Boolean = svipValid
+
+    /** The page starts with the tall VIP purchase header, so the top bar fades in further down. */
+    fun isScreenWithMagic(): Boolean = svipValid
+
+    /** true: the new page's first column continued the last one, so the page replaces its tail cells. */
+    fun isShow(): Boolean = merged
+
+    fun setShow(show: Boolean) {
+        merged = show
+    }
 }

@@ -72,7 +72,7 @@ class WelfareCommonVM : ComponentVM() {
                         // yields null.
                         sourceNode.contentType = SchemeRouter.extractAction(itemData.action ?: "") ?: ""
                         // The node is registered before the recharge page is started.
-                        SourceTracker.setSourceNode(sourceNode)
+                        SourceTracker.record(sourceNode)
                         SettingsState.get().countFlow.post(itemData.actionType)
                         // Actions 13 and 17 run the same recharge path.
                         RechargeMR.get().recharge().run {
@@ -86,7 +86,7 @@ class WelfareCommonVM : ComponentVM() {
                         sourceNode.channelId = "readingtime_task"
                         sourceNode.channelName = "阅读时长任务"
                         sourceNode.contentType = SchemeRouter.extractAction(itemData.action ?: "") ?: ""
-                        SourceTracker.setSourceNode(sourceNode)
+                        SourceTracker.record(sourceNode)
                         val shelfFragment = ShelfView.get()
                         val bookEntity = shelfFragment?.getBookEntity()
                         // A book from the shelf comes first, then the task's own book. With
@@ -137,7 +137,7 @@ class WelfareCommonVM : ComponentVM() {
                         sourceNode.channelId = "recharge_task"
                         sourceNode.channelName = "充值任务"
                         sourceNode.contentType = SchemeRouter.extractAction(itemData.action ?: "") ?: ""
-                        SourceTracker.setSourceNode(sourceNode)
+                        SourceTracker.record(sourceNode)
                         SettingsState.get().countFlow.post(itemData.actionType)
                         RechargeMR.get().recharge().run {
                             sourceType = 5

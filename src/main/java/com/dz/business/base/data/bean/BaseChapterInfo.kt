@@ -20,4 +20,6 @@ open class BaseChapterInfo : BaseBean() {
     var seePlace: String? = null
     var watchCge: Int? = null
     var totalSize: Int? = null
+    /** Words already read in the chapter (the open position). */
+    var readWords: Int? = null
 }

@@ -6,6 +6,10 @@ import java.util.List;
  * 推荐书籍：书籍信息、评分、状态、标签和推荐打点信息；currentBookId/currentBookName 为正在读的书。
  */
 public class RecommendBookInfo extends BaseBean {
+    private java.util.List<RecommendBookInfo> recommendBookInfo;
+    private String id;
+    private String img;
+    private String desc;
     private com.dz.business.track.trace.SourceNode sourceNode;
     private String bookId;
     private String bookName;
@@ -194,5 +198,37 @@ public class RecommendBookInfo extends BaseBean {
 
     public void setSourceNode(com.dz.business.track.trace.SourceNode sourceNode) {
         this.sourceNode = sourceNode;
+    }
+
+    public java.util.List<RecommendBookInfo> getRecommendBookInfo() {
+        return recommendBookInfo;
+    }
+
+    public void setRecommendBookInfo(java.util.List<RecommendBookInfo> recommendBookInfo) {
+        this.recommendBookInfo = recommendBookInfo;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
     }
 }

@@ -6,6 +6,10 @@ import com.dz.business.base.data.bean.BaseBean;
  * 个人中心等页面的运营配置（1030）：我的页图标气泡、失败弹窗运营位和首页浮层。
  */
 public class Opera1030Bean extends BaseBean {
+    private OperationBean drawAdvertConf;
+    private Long freeAdvertisingDuration;
+    private OperationBean topNotificationOpera;
+    private OperationBean exitReaderPop;
     private com.dz.business.base.data.bean.UserReadRecordVo userReadRecordVo;
     private OperationBean mineIconBubble;
     private OperationBean failPopOpera;
@@ -42,5 +46,37 @@ public class Opera1030Bean extends BaseBean {
 
     public void setUserReadRecordVo(com.dz.business.base.data.bean.UserReadRecordVo userReadRecordVo) {
         this.userReadRecordVo = userReadRecordVo;
+    }
+
+    public OperationBean getDrawAdvertConf() {
+        return drawAdvertConf;
+    }
+
+    public void setDrawAdvertConf(OperationBean drawAdvertConf) {
+        this.drawAdvertConf = drawAdvertConf;
+    }
+
+    public Long getFreeAdvertisingDuration() {
+        return freeAdvertisingDuration;
+    }
+
+    public void setFreeAdvertisingDuration(Long freeAdvertisingDuration) {
+        this.freeAdvertisingDuration = freeAdvertisingDuration;
+    }
+
+    public OperationBean getTopNotificationOpera() {
+        return topNotificationOpera;
+    }
+
+    public void setTopNotificationOpera(OperationBean topNotificationOpera) {
+        this.topNotificationOpera = topNotificationOpera;
+    }
+
+    public OperationBean getExitReaderPop() {
+        return exitReaderPop;
+    }
+
+    public void setExitReaderPop(OperationBean exitReaderPop) {
+        this.exitReaderPop = exitReaderPop;
     }
 }

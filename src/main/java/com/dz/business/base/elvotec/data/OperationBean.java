@@ -11,6 +11,16 @@ import com.dz.business.base.recharge.data.StuckBean;
  * 运营位（弹窗、挂件、提示条）：actType 决定它是哪种运营位，见各 isXxx 方法；其余字段是展示内容、打点信息和打开时带上的本地阅读位置。
  */
 public class OperationBean extends BaseOperationBean {
+    private String lookAdvertAgainTitle;
+    private String lookAdvertAgainObtainTime;
+    private String lookAdvertAgainUnit;
+    private String lookAdvertAgainButtonText;
+    private String discountPrice;
+    private Integer maxFreeReadMinutes;
+    private String freeReadUnit;
+    private Integer style;
+    private Integer mainPageCountDown;
+    private Integer mRewardAdScene;
     private String couId;
     private String couName;
     private Integer couPc;
@@ -675,5 +685,85 @@ public class OperationBean extends BaseOperationBean {
      */
     public OperationBean toMarketingBean() {
         return this;
+    }
+
+    public String getLookAdvertAgainTitle() {
+        return lookAdvertAgainTitle;
+    }
+
+    public void setLookAdvertAgainTitle(String lookAdvertAgainTitle) {
+        this.lookAdvertAgainTitle = lookAdvertAgainTitle;
+    }
+
+    public String getLookAdvertAgainObtainTime() {
+        return lookAdvertAgainObtainTime;
+    }
+
+    public void setLookAdvertAgainObtainTime(String lookAdvertAgainObtainTime) {
+        this.lookAdvertAgainObtainTime = lookAdvertAgainObtainTime;
+    }
+
+    public String getLookAdvertAgainUnit() {
+        return lookAdvertAgainUnit;
+    }
+
+    public void setLookAdvertAgainUnit(String lookAdvertAgainUnit) {
+        this.lookAdvertAgainUnit = lookAdvertAgainUnit;
+    }
+
+    public String getLookAdvertAgainButtonText() {
+        return lookAdvertAgainButtonText;
+    }
+
+    public void setLookAdvertAgainButtonText(String lookAdvertAgainButtonText) {
+        this.lookAdvertAgainButtonText = lookAdvertAgainButtonText;
+    }
+
+    public String getDiscountPrice() {
+        return discountPrice;
+    }
+
+    public void setDiscountPrice(String discountPrice) {
+        this.discountPrice = discountPrice;
+    }
+
+    public Integer getMaxFreeReadMinutes() {
+        return maxFreeReadMinutes;
+    }
+
+    public void setMaxFreeReadMinutes(Integer maxFreeReadMinutes) {
+        this.maxFreeReadMinutes = maxFreeReadMinutes;
+    }
+
+    public String getFreeReadUnit() {
+        return freeReadUnit;
+    }
+
+    public void setFreeReadUnit(String freeReadUnit) {
+        this.freeReadUnit = freeReadUnit;
+    }
+
+    public Integer getStyle() {
+        return style;
+    }
+
+    public void setStyle(Integer style) {
+        this.style = style;
+    }
+
+    public Integer getMainPageCountDown() {
+        return mainPageCountDown;
+    }
+
+    public void setMainPageCountDown(Integer mainPageCountDown) {
+        this.mainPageCountDown = mainPageCountDown;
+    }
+
+    public Integer getMRewardAdScene() {
+        return mRewardAdScene;
+    }
+
+    public void setMRewardAdScene(Integer mRewardAdScene) {
+        this.mRewardAdScene = mRewardAdScene;
     }
 }

@@ -7,6 +7,8 @@ import java.util.List;
  * 优惠券运营位：可选档位、本地来源位置、是否有挽留券及是否展示。
  */
 public class OperationCouponBean extends BaseBean {
+    private Integer code;
+    private String msg;
     private List<com.dz.business.base.recharge.data.RechargeMoneyBean> rcgGearVoList;
     private String localFormPosition;
     private Integer showStuck;
@@ -44,5 +46,20 @@ public class OperationCouponBean extends BaseBean {
         this.hasStuck = hasStuck;
     }
 
-}
 
+    public Integer getCode() {
+        return code;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

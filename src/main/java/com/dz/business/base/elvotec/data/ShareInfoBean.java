@@ -8,6 +8,7 @@ import java.util.List;
  * 分享信息：来源页面、分享场景、运营位打点信息、各分享渠道配置，以及分享失败时是否关闭弹窗和是否提示结果。
  */
 public class ShareInfoBean extends BaseBean {
+    private Integer award;
     private String from;
     private String shareScene;
     private String appId;
@@ -150,6 +151,19 @@ public class ShareInfoBean extends BaseBean {
 
     /** The page name tracked for a share started from [from]: the from value, empty when none. */
     public static String getPageName(String from) {
+        return from == null ? "" : from;
+    }
+
+    public Integer getAward() {
+        return award;
+    }
+
+    public void setAward(Integer award) {
+        this.award = award;
+    }
+
+    /** The event page name for a share started from [from]: the from value, empty when none. */
+    public static String of(String from) {
         return from == null ? "" : from;
     }
 }

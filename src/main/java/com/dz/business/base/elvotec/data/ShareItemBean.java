@@ -8,17 +8,17 @@ import com.dz.business.base.data.bean.BaseBean;
 public class ShareItemBean extends BaseBean {
     private String id;
     private String appId;
-    private String shareScene;
+    private Integer shareScene;
     private String shareChannelCode;
     private Integer shareType;
-    private Integer clientShareType;
+    private String clientShareType;
     private String shareTitle;
     private String content;
     private String img;
     private String link;
     private Integer position;
-    private Boolean dismissShareDialogOnFail;
-    private Boolean needToastResult;
+    private boolean dismissShareDialogOnFail;
+    private boolean needToastResult;
 
     public String getId() {
         return id;
@@ -36,11 +36,11 @@ public class ShareItemBean extends BaseBean {
         this.appId = appId;
     }
 
-    public String getShareScene() {
+    public Integer getShareScene() {
         return shareScene;
     }
 
-    public void setShareScene(String shareScene) {
+    public void setShareScene(Integer shareScene) {
         this.shareScene = shareScene;
     }
 
@@ -60,11 +60,11 @@ public class ShareItemBean extends BaseBean {
         this.shareType = shareType;
     }
 
-    public Integer getClientShareType() {
+    public String getClientShareType() {
         return clientShareType;
     }
 
-    public void setClientShareType(Integer clientShareType) {
+    public void setClientShareType(String clientShareType) {
         this.clientShareType = clientShareType;
     }
 
@@ -108,21 +108,20 @@ public class ShareItemBean extends BaseBean {
         this.position = position;
     }
 
-    public Boolean getDismissShareDialogOnFail() {
+    public boolean getDismissShareDialogOnFail() {
         return dismissShareDialogOnFail;
     }
 
-    public void setDismissShareDialogOnFail(Boolean dismissShareDialogOnFail) {
+    public void setDismissShareDialogOnFail(boolean dismissShareDialogOnFail) {
         this.dismissShareDialogOnFail = dismissShareDialogOnFail;
     }
 
-    public Boolean getNeedToastResult() {
+    public boolean getNeedToastResult() {
         return needToastResult;
     }
 
-    public void setNeedToastResult(Boolean needToastResult) {
+    public void setNeedToastResult(boolean needToastResult) {
         this.needToastResult = needToastResult;
     }
 
 }
-

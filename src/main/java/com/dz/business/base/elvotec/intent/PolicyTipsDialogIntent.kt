@@ -10,6 +10,7 @@ class PolicyTipsDialogIntent : DialogRouteIntent() {
     var pType: String? = null
     var shanYanPolicy: String? = null
     var gearLx: Int? = null
+    var popupName: String? = null
 
     /**
      * Values meant for policyType, numbered 1 to 7; a new type needs an unused number.

@@ -8,6 +8,7 @@ import com.dz.business.base.data.bean.BaseBean
 class IaaTask : BaseBean() {
     var taskName: String? = null
     var subText: String? = null
+    var status: Int? = null
 
     @Transient
     var uiState: IaaTaskState? = null

@@ -15,4 +15,6 @@ class IaaTaskConfigVo : BaseBean() {
     var topTitle: String? = null
     var memberPriceText: String? = null
     var closeTipText: String? = null
+    var subTitle: String? = null
+    var countDown: Long? = null
 }

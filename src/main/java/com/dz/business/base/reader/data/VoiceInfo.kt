@@ -12,6 +12,12 @@ class VoiceInfo : BaseBean() {
     var index: Int = 0
     var selected: Boolean = false
 
+    /** 1: the app's own server voice (played from a downloaded file); otherwise the speech engine's. */
+    var ownTts: Int? = null
+
+    /** The engine server url handed to the speech engine. */
+    var serverUrl: String? = null
+
     /** The timbre's speech id, which is its [id] (the value stored as the chosen timbre). */
     val speechId: String?
         get() = id

@@ -37,12 +37,14 @@ class TagFlowLayoutComp @JvmOverloads constructor(
      * binding, so set it before bindData.
      */
     @ColorRes
+    @set:JvmName("assignTagColorResId")
     var tagColorResId: Int = -1
 
     /**
      * -1 means unset. Like tagColorResId, it is read only when tags are created in bindData.
      */
     @DrawableRes
+    @set:JvmName("assignTagSolidResId")
     var tagSolidResId: Int = -1
 
     override fun initView() {
@@ -174,5 +176,13 @@ class TagFlowLayoutComp @JvmOverloads constructor(
 
     override fun getNestRecyclerView(parentView: View): DzRecyclerView? {
         return RecyclerViewHelper.findNestRecyclerView(this, parentView)
+    }
+
+    fun setTagColorResId(colorRes: Int) {
+        tagColorResId = colorRes
+    }
+
+    fun setTagSolidResId(colorRes: Int) {
+        tagSolidResId = colorRes
     }
 }

@@ -90,9 +90,9 @@ class OperationIAATaskPanelDialog(context: Context) :
     }
   }
 
-  override fun onDismiss() {
+  override fun notifyDismissed() {
     mViewModel.cancelCountdown()
-    super.onDismiss()
+    super.notifyDismissed()
   }
 
   override fun onShow() {
@@ -302,7 +302,7 @@ class OperationIAATaskPanelDialog(context: Context) :
   }
 
   fun openVipRecharge() {
-    mViewModel.intent?.sourceNode?.let { SourceTracker.recordSourceNode(it) }
+    mViewModel.intent?.sourceNode?.let { SourceTracker.record(it) }
     RechargeMR.get().openVip().apply {
       sourceType = 24
       setCallback(

@@ -87,7 +87,7 @@ class PushPermissionGuideDialog(context: Context) : BaseDialogComp<ElvotecPushPe
                     dismiss()
                 }
             }
-            setMActionListener(listener)
+            mActionListener = listener
         }
     }
 

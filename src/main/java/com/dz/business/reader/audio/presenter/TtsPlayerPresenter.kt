@@ -71,8 +71,8 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
             presenter: TtsPlayerPresenter
         ): VoiceDownloadPresenter =
             VoiceDownloadPresenter(player).also {
-                it.setCallback { info ->
-                    onDownloadChanged(presenter, player, info)
+                it.setDownloadListener { info ->
+                    info?.let { onDownloadChanged(presenter, player, it) }
                 }
             }
 
@@ -188,7 +188,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
         val entity = player.chapterPresenter.getChapter()
         // All of these are required for the request. When any is missing, it falls back with the
         // same state 3 as a failed request.
-        if (entity == null || entity.cid.isEmpty() || entity.secret_key.isNullOrEmpty() || entity.bid.isEmpty() || player.voicePresenter.currentVoice?.id == null) {
+        if (entity == null || entity.cid.isNullOrEmpty() || entity.secret_key.isNullOrEmpty() || entity.bid.isNullOrEmpty() || player.voicePresenter.currentVoice?.id == null) {
             Logger.d("TTS_PLAYER", "自有听书请求失败，必备参数缺失")
             player.speedPresenter.setState(3)
             return
@@ -197,8 +197,8 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
         // Kept so that reset() can cancel an in-flight request.
         this@TtsPlayerPresenter.request = request
         request.setTtsParams(
-            entity.bid.toLong(),
-            entity.cid.toLong(),
+            entity.bid.orEmpty().toLong(),
+            entity.cid.orEmpty().toLong(),
             entity.secret_key!!,
             player.voicePresenter.currentVoice!!.id!!
         )
@@ -392,7 +392,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
             return
         }
         val chapterEntity = openManager.chapterEntity ?: return
-        openManager.onStartTts(chapterEntity.bid, chapterEntity.cid)
+        openManager.onStartTts(chapterEntity.bid.orEmpty(), chapterEntity.cid.orEmpty())
         val sectionInfo = SectionInfo(chapterEntity.cid, textSections)
         val paragraphIndex =
             if (this@TtsPlayerPresenter.paragraphIndex > -1) {
@@ -402,7 +402,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
         if (paragraphIndex in 0 until textSections.size) {
             this.paragraphIndex = paragraphIndex
             val curSection = textSections[paragraphIndex]
-            openManager.onTextSectionSelected2(chapterEntity.cid, curSection)
+            openManager.onTextSectionSelected2(chapterEntity.cid.orEmpty(), curSection)
             this@TtsPlayerPresenter.curSection = curSection
         }
     }
@@ -492,7 +492,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
             player.speedPresenter.setState(13)
             return
         }
-        openManager.onStartTts(chapterEntity.bid, chapterEntity.cid)
+        openManager.onStartTts(chapterEntity.bid.orEmpty(), chapterEntity.cid.orEmpty())
         // pendingIndex becomes the paragraph count and serves as one of the seek bounds.
         player.pendingIndex = textSections.size
         val sectionInfo = SectionInfo(chapterEntity.cid, textSections)
@@ -520,10 +520,10 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
         playState = state;
         if (state == 302 || state == 303) {
             ReaderEvents.get().ttsPlaying.setValue(true)
-            player.readerPresenter.busy = true
+            player.readerPresenter.setPaused(false)
         } else {
             ReaderEvents.get().ttsPlaying.setValue(false)
-            player.readerPresenter.busy = false
+            player.readerPresenter.setPaused(true)
         }
     }
 

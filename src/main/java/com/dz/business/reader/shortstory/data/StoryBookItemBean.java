@@ -14,7 +14,7 @@ public class StoryBookItemBean extends BaseBean {
   private String tag;
   private String tips;
   private int index;
-  private int showIndex;
+  private transient boolean showIndex;
   private boolean selected;
   private SourceNode sourceNode;
 
@@ -32,8 +32,8 @@ public class StoryBookItemBean extends BaseBean {
   public void setTips(String tips) { this.tips = tips; }
   public int getIndex() { return index; }
   public void setIndex(int index) { this.index = index; }
-  public int getShowIndex() { return showIndex; }
-  public void setShowIndex(int showIndex) { this.showIndex = showIndex; }
+  public boolean getShowIndex() { return showIndex; }
+  public void setShowIndex(boolean showIndex) { this.showIndex = showIndex; }
   public boolean getSelected() { return selected; }
   public void setSelected(boolean selected) { this.selected = selected; }
   public SourceNode getSourceNode() { return sourceNode; }

@@ -229,7 +229,7 @@ class StoryCatalogDialog(context: Context) :
         mViewModel.statusComponent.setStatusType(2)
 
         // 判断是否有标题和封面
-        showIndex = ReaderSessionManager.session?.storyConfig?.id?.isNullOrEmpty() == false
+        showIndex = ReaderSessionManager.session?.config?.id?.isNullOrEmpty() == false
         // 设置列表高度
         setListHeight(showIndex)
         
@@ -273,7 +273,7 @@ class StoryCatalogDialog(context: Context) :
     private fun observeStatus() {
         // Status is observed on the hosting FragmentActivity. If none is found, status changes are
         // never bound to statusCom.
-        getFragmentActivity(this)?.let {
+        getFragmentActivity()?.let {
             mViewModel.statusComponent.observe(it) { state ->
                 bindStatus(state)
             }
@@ -306,7 +306,7 @@ class StoryCatalogDialog(context: Context) :
         // The count is never below 3, including when there is no session or no contents. For
         // example, 10 items in index mode give 10 × 103 dp = 1030 dp. On a screen 800 dp tall this
         // is capped at 800 − 255 = 545 dp.
-        val itemCount = (ReaderSessionManager.session?.storyConfig?.contents?.size ?: 3)
+        val itemCount = (ReaderSessionManager.session?.config?.contents?.size ?: 3)
             .coerceAtLeast(3)
         
         if (showCatalogData) {

@@ -44,6 +44,7 @@ import window.FloatWindowManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -186,7 +187,7 @@ class AudioOpener private constructor() : ReaderPageHost {
             }
 
             else -> {
-                readerVM.loadBookOpenInfo()
+                readerVM.requestBookOpen()
             }
         }
     }
@@ -199,7 +200,7 @@ class AudioOpener private constructor() : ReaderPageHost {
         if (oldBookId != null && !TextUtils.equals(intentBookId, oldBookId)) {
             notifyBookClose(oldBookId)
         }
-        readerVM.updateRouteIntent(routeIntent)
+        readerVM.setRouteIntent(routeIntent)
         val bid = routeIntent.bookId
         val cid = routeIntent.chapterId
         // isSameBook also requires ttsModeActive. After exit(), reopening the same bookId is
@@ -207,18 +208,18 @@ class AudioOpener private constructor() : ReaderPageHost {
         if (!isSameBook(bid)) {
             readBehaviourManager = ReadBehaviourManager(this)
             resetPlayerState()
-            readerVM.loadBook(true)
+            readerVM.initChapterContent(true)
         } else if (cid.isNullOrEmpty() || TextUtils.equals(cid, chapterId)) {
             val entity = chapterEntity
             if (entity?.contentAvailable() == true) {
-                readerVM.resumeChapter()
+                readerVM.reloadCurrentChapter()
             } else {
                 resetPlayerState()
-                readerVM.loadChapter()
+                readerVM.initChapterContent()
             }
         } else {
             resetPlayerState()
-            readerVM.loadChapter()
+            readerVM.initChapterContent()
         }
         // Runs after the route is applied, so the open info matches the new book.
         syncBookOpenIntent(routeIntent)
@@ -251,7 +252,7 @@ class AudioOpener private constructor() : ReaderPageHost {
         intent.shortTag = bookInfo.shortTag.toString()
         intent.chapterId = bookInfo.chapterId
         intent.routeSource = source
-        audioActivity?.updateIntent(intent)
+        audioActivity?.submitIntent(intent)
         handleRouteIntent(intent)
     }
 
@@ -301,10 +302,10 @@ class AudioOpener private constructor() : ReaderPageHost {
         }
         // The record is saved on a background task that is not awaited.
         TaskManager.launchTask {
-            readBehaviourManager?.saveRecord()
+            readBehaviourManager?.readExit()
         }
-        readerVM.onBookClose()
-        TtsPlayer.instance.timerHelper.cancel()
+        readerVM.saveLastReaderBookInfo()
+        TtsPlayer.instance.controlPresenter.cancelTimer(false)
     }
 
     private fun clearState() {
@@ -315,20 +316,20 @@ class AudioOpener private constructor() : ReaderPageHost {
         bookId = null
         chapterId = null
         // After release, the next readerVM access builds a fresh ReaderVM through createReaderVM.
-        readerViewModel?.release()
+        readerViewModel?.viewModelScope?.cancel()
         readerViewModel = null
         // Drops every observer registered under this page key by registerObservers.
         // ensureTtsStarted registers them again only after ttsModeActive is false.
         LiveDataProxyFactory.removeByTag(getPageId())
         MainModule.get()?.mainActivityId?.let {
             ActivityStackUtil.findActivity(it)?.let { activity ->
-                TtsPlayer.instance.unbindActivity(activity)
+                TtsPlayer.instance.unRegisterTtsReceiver(activity)
             }
         }
     }
 
     fun refreshReaderVM(type: Int) {
-        readerVM.refreshChapter()
+        readerVM.reloadCurrentChapter()
     }
 
     fun refreshDoc(xoFile: XoFile) {
@@ -396,17 +397,17 @@ class AudioOpener private constructor() : ReaderPageHost {
     }
 
     fun exit(showExitAlert: Boolean = false) {
-        TtsPlayer.instance.timerHelper.cancel()
+        TtsPlayer.instance.controlPresenter.cancelTimer(false)
         // Cleared at once, not in the async block. showAudioWindow and isSameBook refuse the
         // session as soon as exit starts.
         ttsModeActive = false
         TaskManager.launchTask {
             // The record is saved on the task thread before clearState releases the view model on
             // the main thread.
-            readBehaviourManager?.saveRecord()
+            readBehaviourManager?.readExit()
             withContext(Dispatchers.Main) {
                 TtsPlayer.instance.apply {
-                    stop(showExitAlert)
+                    exit(showExitAlert)
                     notificationHelper.release(AppModule.application)
                     notificationHelper.setActive(false)
                 }
@@ -520,12 +521,12 @@ class AudioOpener private constructor() : ReaderPageHost {
     }
 
     fun resetPlayerState() {
-        TtsPlayer.instance.statusHelper.updateStatus(9)
+        TtsPlayer.instance.setState(9)
     }
 
     private fun playAfterUnlock() {
         resetPlayerState()
-        readerVM.reloadChapter(true)
+        readerVM.reloadCurrentChapter(true)
     }
 
     fun onAdUnlockSuccess() {
@@ -539,7 +540,7 @@ class AudioOpener private constructor() : ReaderPageHost {
     }
 
     fun showAdUnlock(adUnlockOperation: OperationBean) {
-        audioActivity?.showAdUnlockDialog(adUnlockOperation)
+        audioActivity?.presenter?.onOperationShow(adUnlockOperation)
     }
 
     fun reportProgress(sectionOffset: Long, totalLength: Long, section: TextSection) {

@@ -23,7 +23,7 @@ class TeenagerShelfFragment : BaseFragment<TeenagerShelfFragmentBinding, Teenage
 
     override fun initData() {
         // false marks the first load; the pull-to-refresh listener passes true.
-        mViewModel.requestShelfData(false)
+        mViewModel.loadShelf(false)
     }
 
     override fun initListener() {
@@ -34,7 +34,7 @@ class TeenagerShelfFragment : BaseFragment<TeenagerShelfFragmentBinding, Teenage
         mViewBinding.drvBooks.itemAnimator = null
         // Top padding of one status-bar height keeps the content below the status bar.
         mViewBinding.clRoot.setPadding(0, ScreenUtils.getStatusBarHeight(requireContext()), 0, 0)
-        mViewBinding.refreshLayout.setDzRefreshListener { mViewModel.requestShelfData(true) }
+        mViewBinding.refreshLayout.setDzRefreshListener { mViewModel.loadShelf(true) }
         mViewBinding.drvBooks.setGridLayoutManager(3)
         // 三列书籍之外的剩余宽度，平分为列间距
         val itemSpace = ScreenUtils.getScreenWidth() - DimensionUtils.dp2px(97) * 3 - DimensionUtils.dp2px(44)
@@ -50,8 +50,8 @@ class TeenagerShelfFragment : BaseFragment<TeenagerShelfFragmentBinding, Teenage
     }
 
     fun createBookItem(book: Book): RecyclerCell<*> = RecyclerCell<Any>().apply {
-        setViewClass(ShelfItemComp::class.java)
-        setViewData(book)
+        setCellClass(ShelfItemComp::class.java)
+        setData(book)
     }
 
     private fun renderBooks(bean: ShelfBean) {
@@ -61,7 +61,7 @@ class TeenagerShelfFragment : BaseFragment<TeenagerShelfFragmentBinding, Teenage
     }
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
-        mViewModel.getShelfLiveData().observe(lifecycleOwner) {
+        mViewModel.getShelfData().observe(lifecycleOwner) {
             it?.let { renderBooks(it) }
             // Runs even when the data is null, so the refresh indicator is always finished.
             mViewBinding.refreshLayout.finishDzRefresh()

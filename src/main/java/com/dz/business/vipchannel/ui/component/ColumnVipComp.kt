@@ -55,11 +55,11 @@ class ColumnVipComp @JvmOverloads constructor(
 
         mViewModel.vipData.value?.let { data ->
             mViewBinding.clCountdown.bindData(
-                RechargeCountdownBean(
-                    data.showCountdown,
-                    data.countdownExpireTime,
-                    data.countdownDesc
-                )
+                RechargeCountdownBean().apply {
+                    showCountdown = data.showCountdown
+                    countdownExpireTime = data.countdownExpireTime
+                    countdownDesc = data.countdownDesc
+                }
             )
 
             mViewBinding.vipCouponComp.isGone = data.showStuck != 1
@@ -81,7 +81,6 @@ class ColumnVipComp @JvmOverloads constructor(
         mViewBinding.rvMoney.addCells(
             mViewModel.buildMoneyItems(
                 source = RechargeMoneySource.VIP_B,
-                countdownStartTime = mViewModel.countdownStartTime,
                 actionListener = this
             )
         )
@@ -99,12 +98,12 @@ class ColumnVipComp @JvmOverloads constructor(
             // zero or less, or when zcNum covers the whole list (a null list counts as size 0).
             // For example, with 5 pay ways and zcNum 2, only the first 2 are added and the "more"
             // entry stays visible.
-            if (mData?.userShowAllPayWay == true || mViewModel.zcNum <= 0 || mViewModel.zcNum >= (mViewModel.couponItem?.size
+            if (mData?.userShowAllPayWay == true || mViewModel.zcNum <= 0 || mViewModel.zcNum >= (mViewModel.payWayList?.size
                     ?: 0)
             ) {
                 mViewBinding.rvPayWay.addCells(
                     mViewModel.buildPayWayItems(
-                        mViewModel.couponItem,
+                        mViewModel.payWayList,
                         this,
                         RechargePayWayBlockComp::class.java
                     )
@@ -112,7 +111,7 @@ class ColumnVipComp @JvmOverloads constructor(
                 mViewBinding.tvPayWayMore.visibility = View.GONE
             } else {
                 // 只添加前 zcNum 个支付方式，其余通过“更多”展开
-                val firstPartItems = mViewModel.couponItem?.take(mViewModel.zcNum)
+                val firstPartItems = mViewModel.payWayList?.take(mViewModel.zcNum)
 
                 mViewBinding.rvPayWay.addCells(
                     mViewModel.buildPayWayItems(
@@ -126,7 +125,7 @@ class ColumnVipComp @JvmOverloads constructor(
                 mViewBinding.tvPayWayMore.text = mViewModel.zcText
             }
         }
-        val data1 = mViewModel.pageStatus
+        val data1 = mViewModel.selectedMoney
         if (data1 != null) {
             mViewBinding.moneyDescComp.bindData(data1.introWords)
             mViewBinding.moneyTipsComp.bindData(data1.gearShowWords)
@@ -162,9 +161,9 @@ class ColumnVipComp @JvmOverloads constructor(
                 initViewData()
             }
         }
-        mViewModel.selectedPayWay.observe(owner) {
+        mViewModel.toastMessage.observe(owner) {
             it?.let { price ->
-                mViewBinding.rvMoney.updateCell(mViewModel.selectedMoneyIndex, mViewModel.pageStatus)
+                mViewBinding.rvMoney.updateCell(mViewModel.selectedMoneyIndex, mViewModel.selectedMoney)
                 val newPrice = MoneyFormatter.formatTwoDecimals(price.toDouble())
 
                 val buttonText = mViewModel.buttonText
@@ -181,18 +180,18 @@ class ColumnVipComp @JvmOverloads constructor(
             }
         }
 
-        mViewModel.payResult.observe(owner) {
+        mViewModel.couponList.observe(owner) {
             mViewBinding.vipCouponComp.setBindData(
-                hasStuck = mViewModel.vipData.value?.hasStuck,
-                cycUnit = mViewModel.pageStatus?.cycleUnit,
-                gearLx = mViewModel.pageStatus?.gearLx,
-                Mon = mViewModel.pageStatus?.mon,
-                levelStrMon = it,
-                optimalStuck = mViewModel.pageStatus?.optimalStuck
+                couponStatus = mViewModel.vipData.value?.hasStuck,
+                cycleUnit = mViewModel.selectedMoney?.cycleUnit,
+                gearType = mViewModel.selectedMoney?.gearLx,
+                money = mViewModel.selectedMoney?.mon,
+                bean = it,
+                optimalCoupon = mViewModel.selectedMoney?.optimalStuck
             )
         }
 
-        mViewModel.checkedData.observe(owner) { data ->
+        mViewModel.agreement.observe(owner) { data ->
             data?.let {
                 // The user's own agreement choice, kept on mData, overrides the checkAgreement
                 // value in freshly emitted data, so rebinding does not reset it.
@@ -203,7 +202,7 @@ class ColumnVipComp @JvmOverloads constructor(
             }
         }
 
-        mViewModel.agreementData.observe(owner) { data ->
+        mViewModel.payResult.observe(owner) { data ->
             data?.let {
                 ToastUtils.show(it.message)
             }
@@ -212,10 +211,10 @@ class ColumnVipComp @JvmOverloads constructor(
 
     override fun initData() {
         mViewModel =
-            ViewModelFactory.create(this, ColumnVipVM::class.java) ?: ColumnVipVM()
+            ViewModelFactory.getViewModel(this, ColumnVipVM::class.java) ?: ColumnVipVM()
         // Observers are only registered when a lifecycle owner exists. Without one, this returns
         // and the view never reacts to view model changes.
-        observeData(uILifecycleOwner ?: return)
+        observeData(getUILifecycleOwner() ?: return)
     }
 
     override fun initListener() {
@@ -224,12 +223,12 @@ class ColumnVipComp @JvmOverloads constructor(
             override fun onCouponSelected(couponItem: RechargeCouponItemBean?) {
                 // Setting payResult makes its observer rebind the coupon component with the
                 // selected coupon.
-                mViewModel.payResult.value = couponItem
+                mViewModel.couponList.value = couponItem
                 mViewModel.onCouponChanged()
             }
         })
 
-        mViewBinding.compVipAgreementRoot.setMActionListener(object : PayCallback {
+        mViewBinding.compVipAgreementRoot.setActionListener(object : PayCallback {
             override fun setPayEnabled(enable: Boolean) {
                 // The agreement state is stored on mData so that checkedData rebinds can restore
                 // it.
@@ -248,10 +247,10 @@ class ColumnVipComp @JvmOverloads constructor(
                 val pop = mViewModel.pop
                 if (pop == 1) {
                     val intentPolicyTip = ElvoTecMR.get().policyTips()
-                    intentPolicyTip.setPType("mainvip")
-                    intentPolicyTip.setPolicyType(4)
-                    intentPolicyTip.setGearLx(mViewBinding.compVipAgreementRoot.gearLx)
-                    intentPolicyTip.setSureListener {
+                    intentPolicyTip.pType = "mainvip"
+                    intentPolicyTip.policyType = 4
+                    intentPolicyTip.gearLx = mViewBinding.compVipAgreementRoot.getGearLx()
+                    intentPolicyTip.sureListener = {
                         mViewBinding.compVipAgreementRoot.setAgreementPolicy()
                         mData?.userCheckAgreement = 1
                         mViewModel.initPayment(context)
@@ -269,7 +268,7 @@ class ColumnVipComp @JvmOverloads constructor(
             mData?.userShowAllPayWay = true
             mViewBinding.tvPayWayMore.visibility = View.GONE
 
-            val data = mViewModel.couponItem
+            val data = mViewModel.payWayList
             // The childCount check stops the remaining pay ways from being appended a second time
             // if this runs again. For example, with 5 items and zcNum 2, only items 2 to 4 are
             // added, and only while 2 or fewer children exist.

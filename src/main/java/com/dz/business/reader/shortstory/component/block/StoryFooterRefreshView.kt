@@ -86,7 +86,7 @@ class StoryFooterRefreshView(
         if (show) {
             //背景
             binding.includeIntroduce.groupView.referencedIds.forEach {
-                findViewById<View>(it).setBackgroundColor(getColor(ColorRes.reader_1AFFFFFF))
+                findViewById<View>(it)?.setBackgroundColor(getColor(ColorRes.reader_1AFFFFFF))
             }
 
             //文字颜色
@@ -98,12 +98,12 @@ class StoryFooterRefreshView(
                 } else {
                     getColor(ColorRes.reader_color_99FFFFFF)
                 }
-                findViewById<TextView>(it).setTextColor(color)
+                findViewById<TextView>(it)?.setTextColor(color)
             }
         } else {
             //背景
             binding.includeIntroduce.groupView.referencedIds.forEach {
-                findViewById<View>(it).setBackgroundColor(getColor(ColorRes.reader_color_14000000))
+                findViewById<View>(it)?.setBackgroundColor(getColor(ColorRes.reader_color_14000000))
             }
 
             //文字颜色
@@ -113,7 +113,7 @@ class StoryFooterRefreshView(
                 } else {
                     getColor(ColorRes.reader_color_66000000)
                 }
-                findViewById<TextView>(it).setTextColor(color)
+                findViewById<TextView>(it)?.setTextColor(color)
             }
         }
     }

@@ -122,7 +122,7 @@ class StoryHeaderRefreshView(
             //没有正文加载下一页为空不支持刷新
             val session = ReaderSessionManager.session
             // A missing session or current node counts as no next node.
-            val hasCurrent = session?.currentNode()?.nextNode() != null
+            val hasCurrent = session?.currentNode?.next != null
             return hasCurrent
         }
     }

@@ -74,11 +74,11 @@ class StoryIntroduceBlockView(context: Context, viewType: Int) : ExtPageBlockVie
             // Every view listed in each group is looked up by id inside this view. The book name
             // gets a stronger alpha than the other texts.
             binding.groupView.referencedIds.forEach {
-                findViewById<View>(it).setBackgroundColor(getColor(ColorRes.reader_1AFFFFFF))
+                findViewById<View>(it)?.setBackgroundColor(getColor(ColorRes.reader_1AFFFFFF))
             }
 
             binding.groupTextView.referencedIds.forEach {
-                findViewById<TextView>(it).apply {
+                findViewById<TextView>(it)?.apply {
                     if (it == ViewIds.tvBookName) {
                         setTextColor(getColor(ColorRes.reader_color_CCFFFFFF))
                     } else {
@@ -88,10 +88,10 @@ class StoryIntroduceBlockView(context: Context, viewType: Int) : ExtPageBlockVie
             }
         } else {
             binding.groupView.referencedIds.forEach {
-                findViewById<View>(it).setBackgroundColor(getColor(ColorRes.reader_color_14000000))
+                findViewById<View>(it)?.setBackgroundColor(getColor(ColorRes.reader_color_14000000))
             }
             binding.groupTextView.referencedIds.forEach {
-                findViewById<TextView>(it).apply {
+                findViewById<TextView>(it)?.apply {
                     if (it == ViewIds.tvBookName) {
                         setTextColor(getColor(ColorRes.reader_color_CC000000))
                     } else {

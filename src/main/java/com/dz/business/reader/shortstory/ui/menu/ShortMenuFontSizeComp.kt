@@ -120,7 +120,7 @@ class ShortMenuFontSizeComp @JvmOverloads constructor(
             setViewData(it)
             // The track position is the size after the step, not before it.
             mViewBinding.llIncrease.withTrackParams(
-                position = it.fontSize,
+                position = it.fontSize.toString(),
                 eventTitle = "调整字号"
             )
         }
@@ -138,7 +138,7 @@ class ShortMenuFontSizeComp @JvmOverloads constructor(
             setFontSize(it.fontSize)
             setViewData(it)
             mViewBinding.llReduce.withTrackParams(
-                position = it.fontSize,
+                position = it.fontSize.toString(),
                 eventTitle = "调整字号"
             )
         }

@@ -38,7 +38,7 @@ import com.dz.foundation.base.utils.BarUtils
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.toast.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
-import track.view.buildTrackProperties
+import track.buildTrackPropertiesDefaults
 
 class ShortMenuMainComp @JvmOverloads constructor(
   context: Context,
@@ -291,7 +291,7 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
 
     notifyThemeChanged()
 
-    mViewBinding.ivTts.buildTrackProperties(elementName = "开始听书")
+    mViewBinding.ivTts.buildTrackPropertiesDefaults(elementName = "开始听书")
 
   }
 
@@ -415,10 +415,10 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
       v.alpha = 0.5f
       showProgressTipsDelayed(3000)
     }
-    v.buildTrackProperties(
+    v.buildTrackPropertiesDefaults(
       elementName = "撤销",
       content = "撤销",
-      area = "短篇小说进度浮层"
+      blockName = "短篇小说进度浮层"
     )
   }
 
@@ -513,7 +513,7 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
   private fun trackShow() {
     TrackEvents.pushAction()
       .popupShow()
-      .setPageName("阅读器菜单")
+      .title("阅读器菜单")
       .track()
   }
 

@@ -49,7 +49,7 @@ class BookEndContinueReadComp @JvmOverloads constructor(
         registerClickAction(mViewBinding.dlBottomBtn) {
             val activity = findActivity()
             if (activity != null && activity is ReaderActivity) {
-                mData?.let { it1 -> (activity as ReaderActivity).updateReadEnd(it1) }
+                mData?.let { it1 -> (activity as ReaderActivity).onReadEnd(it1) }
             }
         }
     }

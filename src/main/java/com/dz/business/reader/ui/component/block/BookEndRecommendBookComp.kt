@@ -56,10 +56,10 @@ class BookEndRecommendBookComp @JvmOverloads constructor(
         mViewBinding.clCard.visibility = View.VISIBLE
 
         // Each bean gets its tracking source node, with its grid position, as the cells are built.
-        val cells = ComponentListUtils.buildItems(
+        val cells = ComponentListUtils.buildItemList(
             componentClass = BookEndGridItemComp::class.java,
-            dataList = books,
-            eventApplier = { pos, bean -> attachSourceNode(pos, bean) }
+            data = books,
+            itemAction = { pos, bean -> attachSourceNode(pos, bean) }
         )
         // Clearing first keeps a rebind from adding the cells twice.
         mViewBinding.rvBooks.removeAllCells()

@@ -99,7 +99,7 @@ class BookEndStatusComp : UIConstraintComponent<ReaderBookEndStatusCompBinding, 
                 showPushMoreToast()
                 return@let
             }
-            viewModel?.requestPushMore(data.bookId);
+            viewModel?.loadPushMore(data.bookId);
         }
 
     }
@@ -135,7 +135,7 @@ class BookEndStatusComp : UIConstraintComponent<ReaderBookEndStatusCompBinding, 
         // No dialog is shown when there is no operation payload or when the view is not attached
         // to an activity.
         operating ?: return
-        val activity = findActivity(this) ?: return
+        val activity = findActivity() ?: return
         MarketingDialogManager.showDialogByType(activity, operating)
     }
 

@@ -159,12 +159,12 @@ class ChapterEndBookComp @JvmOverloads constructor(
         data ?: return
         // Does nothing when no data is bound. The book fields hold the book being read, content
         // fields hold the recommendation, and chapterId is always sent empty.
-        TrackEvents.pushAction().positionAction().actionType(position).bookId(data.currentBookId)
-            .bookName(data.currentBookName).chapterId("").recommendId(data.id).userTacticInfo(data.userTacticInfo)
-            .title(data.title)
-            .contentId(data.bookId)
-            .contentName(data.bookName)
-            .source("reader").track()
+        TrackEvents.pushAction().positionAction().setAction(position).setBookId(data.currentBookId)
+            .setBookName(data.currentBookName).setOtypeId(data.id).applyTactic(data.userTacticInfo)
+            .setTitle(data.title)
+            .setContentId(data.bookId)
+            .setContentName(data.bookName)
+            .setContentType("reader").track()
     }
 
     fun reportAction(position: Int) {

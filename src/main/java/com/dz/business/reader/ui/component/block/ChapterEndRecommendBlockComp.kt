@@ -75,15 +75,14 @@ constructor(
     private fun trackBlockEvent(behaviorType: Int) {
         mData?.apply {
             TrackEvents.instance.positionAction()
-                .position(behaviorType)
-                .bookId(currentBookId)
-                .bookName(currentBookName)
-                .chapterId("")
-                .itemId(id)
-                .tactic(userTacticInfo)
-                .title(title)
-                .source("reader")
-                .report()
+                .setAction(behaviorType)
+                .setBookId(currentBookId)
+                .setBookName(currentBookName)
+                .setOtypeId(id)
+                .applyTactic(userTacticInfo)
+                .setTitle(title)
+                .setContentType("reader")
+                .track()
         }
     }
 
@@ -221,10 +220,10 @@ constructor(
         // The list is fully cleared and rebuilt on every bind, with item animation turned off.
         mViewBinding.rv.itemAnimator = null
         mViewBinding.rv.removeAllCells()
-        mViewBinding.rv.addCells(ComponentListUtils.buildItems(ChapterEndRecommendBookComp::class.java,
+        mViewBinding.rv.addCells(ComponentListUtils.buildItemList(ChapterEndRecommendBookComp::class.java,
             books,object :RecommendBlockListener{
                 override fun onRecommendBookClick(bookInfo: RecommendBookInfo) {
-                    ShelfView.instance?.requestBookAction(NullSafeUtils.nonNullString(bookInfo.bookId),bookInfo.chapterId,"","章末推荐",shelfCallback)
+                    ShelfView.get()?.requestBookAction(NullSafeUtils.nonNullString(bookInfo.bookId),bookInfo.chapterId.orEmpty(),"","章末推荐",shelfCallback)
                     trackBlockClick()
                 }
 

@@ -48,14 +48,14 @@ class ChapterEndTextLinkComp @JvmOverloads constructor(
     private fun reportClick(clickType: Int) {
         val data = mData ?: return
         TrackEvents.get().positionAction()
-            .position(clickType)
-            .bookId(data.bookId)
-            .bookName(data.bookName)
-            .activityId(data.activityId)
-            .id(data.id)
-            .userTacticInfo(data.userTacticInfo)
-            .title(data.title)
-            .action(data.action)
+            .setAction(clickType)
+            .setBookId(data.bookId)
+            .setBookName(data.bookName)
+            .setActivityId(data.activityId)
+            .setOtypeId(data.id)
+            .applyTactic(data.userTacticInfo)
+            .setTitle(data.title)
+            .parseUri(data.action)
             .track()
     }
 
@@ -109,7 +109,7 @@ class ChapterEndTextLinkComp @JvmOverloads constructor(
         val data = mData ?: return
         // Only taps add a source node. Exposures (type 1) are never added to the source chain.
         if (clickType == 2) {
-            SourceTracker.addNode(
+            SourceTracker.record(
                 SourceNode().apply {
                     origin = "ydq"
                     channelId = "zmwzl"

@@ -366,7 +366,7 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
         // ReaderActivity.
         operation.setMRewardAdScene(1)
         operation.setTag((findActivity() as? ReaderActivity)?.getActivityPageId())
-        AdOperationSource.get().operationHandler().addBeanOperation(operation)
+        AdOperationSource.getInstance().getBeanOperations().setValue(operation)
     }
 
     /**
@@ -396,8 +396,8 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
             )
             btn.gravity = Gravity.CENTER
             btn.background = ShapeDrawables.createGradientDrawable(
-                radius = DimenUtils.dpToPxValue(4f),
-                solidColor = android.graphics.Color.parseColor(
+                corners = DimenUtils.dpToPxValue(4f),
+                color = android.graphics.Color.parseColor(
                     topBtnBgColor
                 )
             )
@@ -571,8 +571,8 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
                         )
                     )
                     it.background = ShapeDrawables.createGradientDrawable(
-                        radius = DimenUtils.dpToPxValue(4f),
-                        solidColor = Color.parseColor(topBtnBgColor)
+                        corners = DimenUtils.dpToPxValue(4f),
+                        color = Color.parseColor(topBtnBgColor)
                     )
                 }
             }

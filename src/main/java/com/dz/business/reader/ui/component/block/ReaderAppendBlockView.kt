@@ -54,7 +54,7 @@ class ReaderAppendBlockView @JvmOverloads constructor(context: Context, attrs: I
             // currentTag is shared by every instance. A view that has already bound is skipped
             // when its tag matches the last tag bound by any view.
             if (TextUtils.isEmpty(this.fid) || !TextUtils.equals(tag, currentTag)) {
-                data.hasShownMarketingItem = 
+                data.hasShownMarketingItem = false
                 currentTag = tag
                 currentFid = file.fid
                 this.fid = file.fid

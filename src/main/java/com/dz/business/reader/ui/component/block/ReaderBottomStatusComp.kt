@@ -162,9 +162,9 @@ class ReaderBottomStatusComp @JvmOverloads constructor(
         // Books with shortTag 1 follow the short-story dark theme setting, all others the general
         // dark theme.
         val color =
-            if (mData?.bookInfo?.shortTag == 1 && ReaderConfigHelper.isAnimNightMode()) {
+            if (mData?.bookInfo?.shortTag == "1" && ReaderConfigHelper.isAnimNightMode()) {
                 getColor(R.color.reader_80FFFFFF)
-            } else if (mData?.bookInfo?.shortTag != 1 && ReaderConfigHelper.isNightTheme()) {
+            } else if (mData?.bookInfo?.shortTag != "1" && ReaderConfigHelper.isNightTheme()) {
                 getColor(R.color.reader_80FFFFFF)
             } else {
                 getColor(R.color.reader_80000000)
@@ -191,6 +191,6 @@ class ReaderBottomStatusComp @JvmOverloads constructor(
         sourceNode.otypeId = bean.id ?: ""
         sourceNode.otypeName = bean.userTacticInfo?.optName ?: ""
         sourceNode.contentType = SchemeRouter.getActionFromDeepLink(bean.action)
-        SourceTracker.track(sourceNode)
+        SourceTracker.record(sourceNode)
     }
 }

@@ -24,7 +24,7 @@ import com.dz.business.track.events.sensor.PositionActionTE
 import com.dz.foundation.base.utils.BarUtils
 import com.dz.foundation.base.utils.Logger
 import com.dz.platform.common.toast.ToastUtils
-import event.putParams
+import event.put
 import recharge.RechargePayCallback
 import reader.xo.ext.dp2px
 import app.recharge5.RechargeProvider
@@ -248,10 +248,10 @@ class BatchUnlockDialogComp @JvmOverloads constructor(
             .withPType("batch_unlock")
             .attachSourceById(mViewModel.parseUnlockAct()?.source)
             .apply {
-                putParams("bid", mViewModel.parseUnlockAct()?.bookId)
-                putParams("cid", mViewModel.parseUnlockAct()?.chapterId)
+                put("bid", mViewModel.parseUnlockAct()?.bookId)
+                put("cid", mViewModel.parseUnlockAct()?.chapterId)
                 mViewModel.parseUnlockAct()?.chapterIndex?.let {
-                    putParams("cid_numb", it)
+                    put("cid_numb", it)
                 }
             }
             .track()

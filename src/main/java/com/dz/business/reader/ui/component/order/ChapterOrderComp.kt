@@ -15,7 +15,7 @@ import app.reader.event.ColorRes
 import app.reader.event.DrawableRes
 import app.reader.event.ReaderEvents
 import ad.countdown.AdOperationSource
-import params.putParam
+import event.put
 import track.buildTrackPropertiesDefaults
 import app.ui.shape.applyShapeBackground
 import viewext.findActivity
@@ -364,10 +364,10 @@ class ChapterOrderComp @JvmOverloads constructor(
         val trackEvent = TrackEvents.pushAction().hivePageView()
             .withPType("single_order")
             .attachSourceById(mData?.source)
-        trackEvent.putParam("bid", mData?.bookId)
-        trackEvent.putParam("cid", mData?.orderPageVo?.chapterId)
+        trackEvent.put("bid", mData?.bookId)
+        trackEvent.put("cid", mData?.orderPageVo?.chapterId)
         // The index is 0-based and the reported value is 1-based: index 0 is sent as cid_numb 1.
-        mData?.chapterInfo?.index?.let { trackEvent.putParam("cid_numb", it + 1) }
+        mData?.chapterInfo?.index?.let { trackEvent.put("cid_numb", it + 1) }
         trackEvent.send()
     }
 
@@ -403,7 +403,7 @@ class ChapterOrderComp @JvmOverloads constructor(
     fun openPayPage(bean: LoadOneChapterBean?, isCheck: Boolean?) {
         if (bean == null) return
         findActivity()?.let {
-            (it as ReaderActivity).loadChapter(
+            (it as ReaderActivity).loadChapterByIds(
                 bean.bookId.orEmpty(),
                 bean.orderPageVo?.chapterId.orEmpty(),
                 isCheck
@@ -416,7 +416,7 @@ class ChapterOrderComp @JvmOverloads constructor(
      */
     fun trackPayCardShow(vo: BookOrderPageVo) {
         // 付费卡点埋点
-        TrackEvents.pushAction().pageShow().pageName("付费卡点页").send()
+        TrackEvents.pushAction().pageShow().title("付费卡点页").send()
 
         // 广告解锁曝光
         exposeAdUnlock()
@@ -452,7 +452,7 @@ class ChapterOrderComp @JvmOverloads constructor(
     override fun initListener() {
         registerClickAction(mViewBinding.btnAction) {
             it.buildTrackPropertiesDefaults(
-                name = "解锁按钮",
+                elementName = "解锁按钮",
                 eventName = "阅读器-解锁提示"
             )
             mData?.let { chapter -> handleUnlock(chapter) }
@@ -480,7 +480,7 @@ class ChapterOrderComp @JvmOverloads constructor(
 
             // If the context is not a ReaderActivity, or it has no adPresenter, the click does
             // nothing.
-            activity.adPresenter?.showChapterOrder(bean, autoPayChecked, true)
+            activity.adPresenter.showOrderDialog(bean)
 
         }
     }
@@ -490,7 +490,7 @@ class ChapterOrderComp @JvmOverloads constructor(
         // and adds the operation to the current source's beanOperations.
         bean.orderPageVo?.unlockOperate?.takeIf { it.isAdUnlock }?.apply {
             MarketingDialogManager.openAdDialog(this)
-            AdOperationSource.holder.current().beanOperations.add(this)
+            AdOperationSource.getInstance().getBeanOperations().setValue(this)
         }
     }
 
@@ -507,7 +507,7 @@ class ChapterOrderComp @JvmOverloads constructor(
     }
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
-        ReaderEvents.holder.current().bookOrderPage.observeNamed(lifecycleOwner, lifecycleTag) { vo ->
+        ReaderEvents.instance.bookOrderPage.observeNamed(lifecycleOwner, lifecycleTag) { vo ->
             vo ?: return@observeNamed
             // isShown is true only when this view and all its ancestors are visible, so a page
             // that is off screen reports no pay-card view.

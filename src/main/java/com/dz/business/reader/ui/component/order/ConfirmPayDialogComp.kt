@@ -32,7 +32,7 @@ class ConfirmPayDialogComp @JvmOverloads constructor(
     }
 
     override fun initView() {
-        (mViewModel?.chapter)?.let {
+        (mViewModel?.getChapter())?.let {
             setViewData(it)
             ReadModeSwitcher.onConfirmPayShown()
         }
@@ -43,9 +43,9 @@ class ConfirmPayDialogComp @JvmOverloads constructor(
         mViewBinding.tvTitle.setTextColor(getColor(ReaderTtsIcons.getTtsSecondaryColor()))
         mViewBinding.ivClose.setImageDrawable(getDrawable(ReaderTtsIcons.getDialogCloseIcon()))
         mViewBinding.menuBottom.background = ShapeDrawables.createGradientDrawable(
-            topLeftRadius = DimenUtils.dpToPxValue(16f),
-            topRightRadius = DimenUtils.dpToPxValue(16f),
-            solidColor = getColor(ReaderTtsIcons.getTtsTitleColor())
+            topLeftCorner = DimenUtils.dpToPxValue(16f),
+            topRightCorner = DimenUtils.dpToPxValue(16f),
+            color = getColor(ReaderTtsIcons.getTtsTitleColor())
         )
         mViewBinding.tvPriceTitle.setTextColor(getColor(ReaderTtsIcons.getTtsTextColor()))
         mViewBinding.tvPriceUnit.setTextColor(getColor(ReaderTtsIcons.getTtsTextColor()))
@@ -74,7 +74,7 @@ class ConfirmPayDialogComp @JvmOverloads constructor(
             dismiss()
         }
         registerClickAction(mViewBinding.btnAction) {
-            val oneChapterBean = mViewModel?.chapter
+            val oneChapterBean = mViewModel?.getChapter()
             if (oneChapterBean != null) {
                 purchaseChapter(oneChapterBean)
             }
@@ -145,7 +145,7 @@ class ConfirmPayDialogComp @JvmOverloads constructor(
     private fun notifyPayResult(bean: LoadOneChapterBean?, autoPayChecked: Boolean?) {
         bean?.let {
             dismiss()
-            mViewModel?.intent?.getRouteCallback_2<ConfirmPayIntent.PayCallback>()?.onPayResult(it, autoPayChecked)
+            (app.route.RouteCallbackHelper.getRouteCallback(mViewModel?.intent) as? ConfirmPayIntent.PayCallback)?.onPayResult(it, autoPayChecked)
         }
     }
 

@@ -243,7 +243,7 @@ class SingleOrderDialogComp(context: Context) :
         exitRetainBean.fromPosition = "from_pos_single_order_recharge"
         setGearListIdInStuck(exitRetainBean)
         MarketingDialogManager.showDialogByType(
-            findActivity(this),
+            findActivity(),
             exitRetainBean.toMarketingBean(),
             mViewModel.getExitRetainParams(exitRetainBean),
             null,
@@ -363,7 +363,7 @@ class SingleOrderDialogComp(context: Context) :
         // Preloads the retain marketing only when a first retain bean and an activity are both
         // available.
         mViewModel.getOrderPageInfo()?.cgeInfo?.exitRetainOperate?.let {
-            findActivity(this)?.let { activity ->
+            findActivity()?.let { activity ->
                 MarketingDialogManager.preloadMarketing(activity, it.toMarketingBean())
             }
         }
@@ -381,7 +381,7 @@ class SingleOrderDialogComp(context: Context) :
                 if (popOperate.hasUsed) return@let
                 popOperate.fromPosition = "from_pos_single_order_recharge"
                 setGearListIdInStuck(popOperate)
-                MarketingDialogManager.showDialogByType(findActivity(this), popOperate, mViewModel.getRechargePopParams(popOperate))
+                MarketingDialogManager.showDialogByType(findActivity(), popOperate, mViewModel.getRechargePopParams(popOperate))
                 popOperate.hasUsed = true
             }
         }
@@ -403,7 +403,7 @@ class SingleOrderDialogComp(context: Context) :
     private fun showOperateBean(bean: OperationBean) {
         bean.fromPosition = "from_pos_single_order_recharge"
         setGearListIdInStuck(bean)
-        MarketingDialogManager.showDialogByType(findActivity(this), bean, mViewModel.getSecondRetainParams(bean))
+        MarketingDialogManager.showDialogByType(findActivity(), bean, mViewModel.getSecondRetainParams(bean))
     }
 
     private fun trackPopupShow(info: OrderPageInfo) {

@@ -53,7 +53,7 @@ class VipOrderDialogCompB(context: Context) :
         super.onShow()
         // Records this instance's uiId so the helper can tell the current dialog from earlier
         // ones.
-        helper.lastUiId = uiId
+        VipOrderPresenter.lastUiId = uiId
     }
 
     override fun onEnterAnimationEnd() {

@@ -60,7 +60,7 @@ class VipOrderPresenter(
         /**
          * These companion fields are shared by every presenter instance, not held per dialog.
          */
-        private var lastUiId: String? = null
+        var lastUiId: String? = null
         private var hasLastUiId: Boolean? = null
     }
 
@@ -226,7 +226,7 @@ class VipOrderPresenter(
         val orderPageVipInfo = orderPageInfo.cgeInfo
         val payWayInfo = orderPageVipInfo?.trackPayWayInfo
         val couponInfo = views.rechargeComp.couponContentInfo
-        TrackEvents.instance.get().popupShow()
+        TrackEvents.instance.popupShow()
             .title("会员页弹窗")
             .bookId(orderPageInfo.bookId ?: "")
             .bookName(orderPageInfo.bookName ?: "")
@@ -258,8 +258,8 @@ class VipOrderPresenter(
                         findActivity(views.dialog),
                         operation.toMarketingBean(),
                         vm.buildExitRetainNode(operation),
-                        enterAnimFunc = { onExitRetainEnabled() },
-                        exitAnimFunc = { showExitRetain(orderPageInfo) }
+                        onShow = { onExitRetainEnabled() },
+                        onDismiss = { showExitRetain(orderPageInfo) }
                     )
                     // Marking the operation used makes later calls stop at the hasUsed check.
                     // onUiDestroyed also skips the attempt once this is set, so the dialog shows
@@ -286,7 +286,7 @@ class VipOrderPresenter(
             findActivity(views.dialog),
             info,
             vm.buildEnterRetainNode(info),
-            exitAnimFunc = { showDialogSettings() }
+            onDismiss = { showDialogSettings() }
         )
         info.hasUsed = true
     }
@@ -347,7 +347,7 @@ class VipOrderPresenter(
         params["sourceScene"] = orderPageInfo?.sourceScene ?: ""
         params["preview"] = orderPageInfo?.preview ?: ""
         params["gearAni"] = views.rechargeComp.rechargeView?.getPayRechargeMoneyBean()?.gearAni ?: 0
-        views.rechargeComp.setPayParam(SourceNode.fromString(orderPageInfo?.source ?: ""), params, orderPageInfo?.bookId ?: "", 12)
+        views.rechargeComp.setPayParam(SourceNode.fromJson(orderPageInfo?.source ?: ""), params, orderPageInfo?.bookId ?: "", 12)
     }
 
     private fun onExitRetainEnabled() {
@@ -378,7 +378,7 @@ class VipOrderPresenter(
                 views.dialog.dismiss()
             }
 
-            override fun onMoneyChanged(bean: RechargeMoneyBean) {
+            override fun onMoneyChanged(bean: RechargeMoneyBean?) {
                 setSelectedGear(bean)
                 views.agreementComp.bindData(toAgreementBean(orderPageInfo))
             }
@@ -387,24 +387,24 @@ class VipOrderPresenter(
                 trackPopupShow(orderPageInfo)
             }
 
-            override fun onMessage(money: String) {
-                updateButtonText(orderPageInfo.buttonText, money)
+            override fun onMessage(money: String?) {
+                updateButtonText(orderPageInfo.buttonText, money.orEmpty())
             }
 
             override fun onPayWayUpdated(payWayBean: RechargePayWayBean?) {
                 views.agreementComp.bindData(toAgreementBean(orderPageInfo))
             }
 
-            override fun onSelectionChanged(moneyPosArray: IntArray) {
+            override fun onSelectionChanged(moneyPosArray: IntArray?) {
                 // The array is expected to be [x, y]. Any other size is ignored, and non-positive
                 // coordinates skip the fly animation.
-                if (moneyPosArray.size == 2) {
+                if (moneyPosArray?.size == 2) {
                     val startX = moneyPosArray[0]
                     val startY = moneyPosArray[1]
                     if (startX <= 0 || startY <= 0) {
                         return
                     }
-                    CouponFlyAnimator(views.dialog).startFly(startX, startY)
+                    CouponFlyAnimator(views.dialog).startFly(startX.toFloat(), startY.toFloat())
                 }
             }
 
@@ -426,15 +426,15 @@ class VipOrderPresenter(
         }
         observeLayoutHeight()
         openMarketing()
-        views.countdownComp.setOnVisibleChanged { visible ->
+        views.countdownComp.onVisibleChanged = { visible ->
             setViewHidden(visible)
         }
         views.countdownComp.bindData(
-            RechargeCountdownBean(
-                showCountdown = orderPageInfo.showCountdown,
-                countdownExpireTime = orderPageInfo.countdownExpireTime,
+            RechargeCountdownBean().apply {
+                showCountdown = orderPageInfo.showCountdown
+                countdownExpireTime = orderPageInfo.countdownExpireTime
                 countdownDesc = orderPageInfo.countdownDesc
-            )
+            }
         )
     }
 
