@@ -27,10 +27,13 @@ interface AdPageHost : ContractMarker {
     companion object AdPageHostHolder {
         // Resolved once when the companion is first loaded; every getInstance call returns this
         // same service object.
-        private val instance: AdPageHost = ServiceManager.getService(
+        private val instance: AdPageHost? = ServiceManager.getService(
             AdPageHost::class.java
         )
 
-        fun getInstance(): AdPageHost = instance
+        fun getInstance(): AdPageHost? = instance
+
+        /** Null when no module registers an ad page host. */
+        fun get(): AdPageHost? = instance
     }
 }

@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             "com.dz.business.store.DataBinderMapperImpl",
             "com.dz.business.styles.common.DataBinderMapperImpl",
             "com.dz.business.styles.style1.DataBinderMapperImpl",
+            "com.dz.business.teenager.DataBinderMapperImpl",
             "com.dz.business.track.DataBinderMapperImpl",
             "com.dz.business.video.feed.DataBinderMapperImpl",
             "com.dz.business.vipchannel.DataBinderMapperImpl",

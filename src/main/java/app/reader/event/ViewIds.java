@@ -74,6 +74,7 @@ public final class ViewIds {
   public static final int ivBottomTipsStart = R.id.ivBottomTipsStart;
   public static final int ivCatalog = R.id.ivCatalog;
   public static final int ivCheck = R.id.ivCheck;
+  public static final int divider = R.id.divider;
   public static final int ivClose = R.id.ivClose;
   public static final int ivCover = R.id.ivCover;
   public static final int ivCoverBg = R.id.ivCoverBg;

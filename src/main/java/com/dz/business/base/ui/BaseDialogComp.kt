@@ -230,6 +230,6 @@ abstract class BaseDialogComp<VB : ViewDataBinding, VM : PageVM<out DialogRouteI
     }
 
     /** The FragmentActivity hosting this dialog, or null when the context is not one. */
-    private fun getFragmentActivity(): FragmentActivity? = findActivity() as? FragmentActivity
+    protected fun getFragmentActivity(): FragmentActivity? = findActivity() as? FragmentActivity
 
 }

@@ -117,7 +117,7 @@ class OperationHighlightsPreviewDialog(context: Context) :
                     chapterIndex
                 )
             OperationModule.instance?.showPopup(queryParamBuilder,{ popupData ->
-                popupData.exitReaderPop?.let {
+                popupData?.exitReaderPop?.let {
                     // The local reading fields are copied from the current bean before setViewData
                     // replaces operationBean, so the action button keeps the same book and short
                     // tag.

@@ -175,7 +175,7 @@ class OperationReadExitBookRecDialog(context: Context) :
                         this.columnName = NullSafeUtils.nonNullString(this@run.columnName)
                         this.contentId = NullSafeUtils.nonNullString(bookInfo.id)
                         this.contentName = NullSafeUtils.nonNullString(bookInfo.title)
-                        this.contentPos = NullSafeUtils.toStringOrEmpty(i)
+                        this.contentPos = i.toString()
                         this.logId = bookInfo.bigDataDotInfoVo?.logId.orEmpty()
                         this.expId = bookInfo.bigDataDotInfoVo?.expId.orEmpty()
                         this.strategyId = bookInfo.bigDataDotInfoVo?.strategyId.orEmpty()

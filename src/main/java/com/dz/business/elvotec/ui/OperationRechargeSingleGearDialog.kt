@@ -223,13 +223,13 @@ class OperationRechargeSingleGearDialog(context: Context) :
 
     private fun buildAgreementBean(cgeInfo: RechargeDataBean?): RechargeAgreementBean {
         return RechargeAgreementBean(
-            checkAgreement = cgeInfo?.checkAgreement,
-            gearLx = selectedGear?.gearLx
+            cgeInfo?.checkAgreement,
+            selectedGear?.gearLx
         )
     }
 
     fun trackGearAndPayWay(recharge: RechargeDataBean?) {
-        TrackEvents.action()
+        TrackEvents.get()
             .popupShow()
             .setPopupName("支付卡弹窗")
             .setGearInfo(NullSafeUtils.nonNullString(recharge?.trackGearInfo))

@@ -74,6 +74,12 @@ class ReaderBottomAdComp @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : UIConstraintComponent<ReaderBottomAdCompBinding, OperationBean>(context, attrs, defStyleAttr),
   ActionListenerOwner<ReaderBottomAdComp.VisibilityListener> {
+  override fun initData() {}
+
+  override fun initView() {}
+
+  override fun initListener() {}
+
   var bookId: String? = null//书籍id
   private var nightMode = false //是否为夜间模式
 
@@ -332,7 +338,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
       imageWidth = coverHeight
       imageHeight = headerHeight
       nightMode = isNightMode()
-      bottomBannerAd = true
+      isBottomBannerAd = true
       bookId = this@ReaderBottomAdComp.bookId
     }
   }
@@ -420,7 +426,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
       // id makes buildAdLoadParam return null, which also skips creation.
       if (bottomAdvertId != null && findActivity(this) != null) {
         mData?.let { buildAdLoadParam(it) }?.let {
-          AdPageHost.get()?.createPage(activityPageId, bottomAdvertId)
+          AdPageHost.get()?.createPage(getActivityPageId(), bottomAdvertId)
         }
       }
     }
@@ -436,7 +442,7 @@ class ReaderBottomAdComp @JvmOverloads constructor(
       // No request is made without a book id. The returned config replaces the current one through
       // setConfigData.
       OperationModule.get()?.showPopup(QueryParamBuilder().withBottomAdvert(bookId!!)) { data ->
-        setConfigData(data.bottomAdvertOperate)
+        setConfigData(data?.bottomAdvertOperate)
       }
     }
   }

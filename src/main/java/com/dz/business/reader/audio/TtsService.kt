@@ -77,7 +77,7 @@ class TtsService : Service() {
             override fun onSkipToNext() {
                 super.onSkipToNext()
                 logMediaButton("下一章")
-                TtsPlayer.instance.chapterPresenter.skipChapter()
+                TtsPlayer.instance.chapterPresenter.updateChapterInfo(TtsPlayer.instance.chapterPresenter.getChapter()?.next_cid)
             }
 
             override fun onSkipToPrevious() {

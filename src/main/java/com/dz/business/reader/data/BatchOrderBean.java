@@ -14,13 +14,13 @@ public class BatchOrderBean extends BaseBean {
   private String bookId;
   private String bookName;
   private String chapterId;
-  private Integer chapterIndex;
+  private String chapterIndex;
   private String title;
   private String subtitle;
   private String explainTxt;
   private String buttonTxt;
   private String operateId;
-  private Integer remainAmount;
+  private String remainAmount;
   private String remainAmountText;
   private Integer isEnough;
   private List<BatchOrderGear> batchOrderGearInfo;
@@ -29,8 +29,8 @@ public class BatchOrderBean extends BaseBean {
   private String source;
   private Integer showAgreement;
   private Integer checkAgreement;
-  private OperationBean pop;
-  private Integer isSuccess;
+  private Integer pop;
+  private Boolean isSuccess;
   private UserTacticInfoBean userTacticInfo;
 
   public String getBookId() {
@@ -57,11 +57,11 @@ public class BatchOrderBean extends BaseBean {
     this.chapterId = chapterId;
   }
 
-  public Integer getChapterIndex() {
+  public String getChapterIndex() {
     return chapterIndex;
   }
 
-  public void setChapterIndex(Integer chapterIndex) {
+  public void setChapterIndex(String chapterIndex) {
     this.chapterIndex = chapterIndex;
   }
 
@@ -105,11 +105,11 @@ public class BatchOrderBean extends BaseBean {
     this.operateId = operateId;
   }
 
-  public Integer getRemainAmount() {
+  public String getRemainAmount() {
     return remainAmount;
   }
 
-  public void setRemainAmount(Integer remainAmount) {
+  public void setRemainAmount(String remainAmount) {
     this.remainAmount = remainAmount;
   }
 
@@ -177,19 +177,19 @@ public class BatchOrderBean extends BaseBean {
     this.checkAgreement = checkAgreement;
   }
 
-  public OperationBean getPop() {
+  public Integer getPop() {
     return pop;
   }
 
-  public void setPop(OperationBean pop) {
+  public void setPop(Integer pop) {
     this.pop = pop;
   }
 
-  public Integer getIsSuccess() {
+  public Boolean getIsSuccess() {
     return isSuccess;
   }
 
-  public void setIsSuccess(Integer isSuccess) {
+  public void setIsSuccess(Boolean isSuccess) {
     this.isSuccess = isSuccess;
   }
 

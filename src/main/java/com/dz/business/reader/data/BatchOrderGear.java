@@ -9,7 +9,7 @@ import com.dz.business.base.data.bean.BaseBean;
 public class BatchOrderGear extends BaseBean {
   private String id;
   private Integer batchNum;
-  private Integer price;
+  private String price;
   private String amountText;
   private String buttonText;
   private String title;
@@ -35,11 +35,11 @@ public class BatchOrderGear extends BaseBean {
     this.batchNum = batchNum;
   }
 
-  public Integer getPrice() {
+  public String getPrice() {
     return price;
   }
 
-  public void setPrice(Integer price) {
+  public void setPrice(String price) {
     this.price = price;
   }
 

@@ -13,7 +13,7 @@ public class BatchUnlockAct extends BaseBean {
   private String bookId;
   private String bookName;
   private String chapterId;
-  private Integer chapterIndex;
+  private String chapterIndex;
   private String title;
   private String title2;
   private String subtitle;
@@ -27,6 +27,15 @@ public class BatchUnlockAct extends BaseBean {
   private List<BatchUnlockGear> batchUnlockGear;
   private List<RechargePayWayBean> allZcList;
   private UserTacticInfoBean userTacticInfo;
+  private Integer pop;
+
+  public Integer getPop() {
+    return pop;
+  }
+
+  public void setPop(Integer pop) {
+    this.pop = pop;
+  }
 
   public String getBookId() {
     return bookId;
@@ -52,11 +61,11 @@ public class BatchUnlockAct extends BaseBean {
     this.chapterId = chapterId;
   }
 
-  public Integer getChapterIndex() {
+  public String getChapterIndex() {
     return chapterIndex;
   }
 
-  public void setChapterIndex(Integer chapterIndex) {
+  public void setChapterIndex(String chapterIndex) {
     this.chapterIndex = chapterIndex;
   }
 

@@ -9,7 +9,7 @@ import com.dz.business.base.data.bean.BaseBean;
 public class BatchUnlockGear extends BaseBean {
   private String id;
   private Integer unlockNum;
-  private Integer price;
+  private String price;
   private String priceText;
   private String srcPriceText;
   private String buttonText;
@@ -32,11 +32,11 @@ public class BatchUnlockGear extends BaseBean {
     this.unlockNum = unlockNum;
   }
 
-  public Integer getPrice() {
+  public String getPrice() {
     return price;
   }
 
-  public void setPrice(Integer price) {
+  public void setPrice(String price) {
     this.price = price;
   }
 

@@ -51,6 +51,15 @@ public class BookOrderPageVo extends BaseBean {
   private EquityInfoBean vipBenefitStyleInfo;
   private Integer breatheType;
   private Integer handType;
+  private Integer isSssVvvFreeBook;
+
+  public Integer getIsSssVvvFreeBook() {
+    return isSssVvvFreeBook;
+  }
+
+  public void setIsSssVvvFreeBook(Integer isSssVvvFreeBook) {
+    this.isSssVvvFreeBook = isSssVvvFreeBook;
+  }
 
   public EquityInfoBean getVipBenefitStyleInfo() {
     return vipBenefitStyleInfo;

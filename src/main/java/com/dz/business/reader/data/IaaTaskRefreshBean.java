@@ -11,6 +11,15 @@ public class IaaTaskRefreshBean extends BaseBean {
   private BookOrderPageVo orderPageVo;
   private IaaTaskConfigVo iaaTaskConfigVo;
   private Integer status;
+  private com.dz.business.base.elvotec.data.OperationBean iaaTaskOpera;
+
+  public com.dz.business.base.elvotec.data.OperationBean getIaaTaskOpera() {
+    return iaaTaskOpera;
+  }
+
+  public void setIaaTaskOpera(com.dz.business.base.elvotec.data.OperationBean iaaTaskOpera) {
+    this.iaaTaskOpera = iaaTaskOpera;
+  }
 
   public BookOrderPageVo getOrderPageVo() {
     return orderPageVo;

@@ -28,6 +28,15 @@ public class LoadOneChapterBean extends BaseBean {
   private Integer migration;
   private boolean batchUnLockDialogShowing;
   private OperationBean operating;
+  private com.dz.business.base.elvotec.data.BookDetailData bookInfo;
+
+  public com.dz.business.base.elvotec.data.BookDetailData getBookInfo() {
+    return bookInfo;
+  }
+
+  public void setBookInfo(com.dz.business.base.elvotec.data.BookDetailData bookInfo) {
+    this.bookInfo = bookInfo;
+  }
 
   public String getBookId() {
     return bookId;

@@ -12,7 +12,7 @@ public class ScoreBannerInfo extends BaseBean {
   private String title;
   private Integer score;
   private Integer totalScore;
-  private Integer hasScored;
+  private Boolean hasScored;
   private int viewHeight;
   private String bookName;
 
@@ -64,11 +64,11 @@ public class ScoreBannerInfo extends BaseBean {
     this.totalScore = totalScore;
   }
 
-  public Integer getHasScored() {
+  public Boolean getHasScored() {
     return hasScored;
   }
 
-  public void setHasScored(Integer hasScored) {
+  public void setHasScored(Boolean hasScored) {
     this.hasScored = hasScored;
   }
 

@@ -10,6 +10,15 @@ public class ScoreBean extends BaseBean {
   private Integer score;
   private Integer status;
   private String msg;
+  private String tips;
+
+  public String getTips() {
+    return tips;
+  }
+
+  public void setTips(String tips) {
+    this.tips = tips;
+  }
 
   public Integer getScore() {
     return score;

@@ -27,8 +27,12 @@ public abstract class ReaderMenuTtsTimeItemCompBinding extends ViewDataBinding {
   @NonNull
   public final DzTextView tvName;
 
-  public ReaderMenuTtsTimeItemCompBinding(Object _bindingComponent, View _root, int _localFieldCount, DzConstraintLayout clRoot, DzImageView ivCheck, DzTextView tvName) {
+  @NonNull
+  public final View divider;
+
+  public ReaderMenuTtsTimeItemCompBinding(Object _bindingComponent, View _root, int _localFieldCount, DzConstraintLayout clRoot, DzImageView ivCheck, DzTextView tvName, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.divider = divider;
     this.clRoot = clRoot;
     this.ivCheck = ivCheck;
     this.tvName = tvName;

@@ -24,17 +24,19 @@ public class ReaderMenuTtsTimeItemCompBindingImpl extends ReaderMenuTtsTimeItemC
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(ViewIds.ivCheck, 1);
     sViewsWithIds.put(ViewIds.tvName, 2);
+    sViewsWithIds.put(ViewIds.divider, 3);
   }
 
   public ReaderMenuTtsTimeItemCompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ReaderMenuTtsTimeItemCompBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (DzConstraintLayout) bindings[0]
         , (DzImageView) bindings[1]
-        , (DzTextView) bindings[2]);
+        , (DzTextView) bindings[2]
+        , (View) bindings[3]);
     this.clRoot.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -27,7 +27,7 @@ class AudioMenuPresenter(
         // Without a loaded chapter there is nothing to open in text mode, so the tap is ignored.
         val chapter = AudioOpener.instance.chapterEntity ?: return
         ReaderMR.getInstance().reader().apply {
-            bookId = chapter.bid
+            bookId = chapter.bid.orEmpty()
             chapterId = chapter.cid
             routeSource = viewModel.bookRouteSource
             collectionDotInfoVo = viewModel.getIntent()?.collectionDotInfoVo
@@ -42,8 +42,8 @@ class AudioMenuPresenter(
     /**
      * 目录
      */
-    override fun onCatalogClick() {
-        activity.loadChapterCatalog()
+    override fun onCatalogClicked() {
+        activity.showCatalog()
     }
 
     /**
@@ -62,9 +62,9 @@ class AudioMenuPresenter(
     override fun onAddShelfClicked() {
         // If ShelfView has no instance, nothing is requested and the callback never fires. "听书页加入"
         // tags the request as coming from the audio page; the reader page sends "阅读器加入".
-        ShelfView.instance?.requestBookAction(
+        ShelfView.get()?.requestBookAction(
             viewModel.bookId,
-            viewModel.chapterId,
+            viewModel.chapterId.orEmpty(),
             viewModel.bookRouteSource,
             "听书页加入",
             shelfCallback
@@ -88,7 +88,7 @@ class AudioMenuPresenter(
     /**
      * 音色
      */
-    override fun onTimbreClick() {
+    override fun onSwitchClick() {
         ReaderMR.getInstance().audioTimbre().start()
     }
 

@@ -162,16 +162,16 @@ class ReaderTrackUtil {
 
                 TrackEvents.getSharedTrackEvents().startReadingChapter()
                     //是否在听
-                    .isListening(isTtsMode)
+                    .setListening(isTtsMode)
                     .applyProperties(properties)
                     .track()
                 
                 TrackEvents.getSharedTrackEvents().hiveReaderPageView()
-                    .applyProperties(properties)
+                    .withReading(properties)
                     //标签信息
-                    .tag(tag)
-                    .collection(coll)
-                    .source("reader")
+                    .withTag(tag)
+                    .withCollection(coll)
+                    .withPType("reader")
                     .track()
             }
         }
@@ -190,10 +190,10 @@ class ReaderTrackUtil {
                 return
             }
             
-            val progress = readingTrace.readProgress
+            val progress = readingTrace.getReadProgress()
             
             TrackEvents.getSharedTrackEvents().endReadingChapter()
-                .readingDuration(readingTrace.totalReadCount)
+                .readingDuration(readingTrace.getTotalReadCount())
                 // show score
                 .isShowScore(readingTrace.isEnded())
                 // score in a chapter
@@ -211,7 +211,7 @@ class ReaderTrackUtil {
                 .apply {
                     // In listening mode, voiceType carries whether the TTS player is playing at
                     // the moment the event is built.
-                    if (listenMode) voiceType(TtsPlayer.instance.playerPresenter.isPlaying())
+                    if (listenMode) voiceType(TtsPlayer.instance.playerPresenter.getModeLabel())
                 }
                 .applyProperties(properties)
                 .track()
@@ -235,15 +235,15 @@ class ReaderTrackUtil {
                
                 TrackEvents.getSharedTrackEvents().voiceReading()
                      // 音色名称
-                    .tone(tone)
-                    .timing(timing)
-                    .voiceType(voiceType)
-                    .speed(speed)
-                    .action(action)
-                    .startTime(startTime)
-                    .apiEndTime(apiEndTime)
-                    .resEndTime(resEndTime)
-                    .endTime(endTime)
+                    .setTone(tone)
+                    .setTiming(timing)
+                    .setVoiceType(voiceType)
+                    .setSpeed(speed)
+                    .setAction(action)
+                    .setStartTime(startTime)
+                    .setApiEndTime(apiEndTime)
+                    .setResEndTime(resEndTime)
+                    .setEndTime(endTime)
                     .applyProperties(properties)
                     .track()
             }
@@ -253,12 +253,12 @@ class ReaderTrackUtil {
             TaskManager.launch {
                 val properties = getReaderEventProperties(bookId, chapterId)
                 TrackEvents.getSharedTrackEvents().voiceError()
-                    .code(code)
-                    .msg(msg)
-                    .tone(tone)
-                    .timing(timing)
-                    .voiceType(voiceType)
-                    .speed(speed)
+                    .setErrorCode(code)
+                    .setErrorMsg(msg)
+                    .setTone(tone)
+                    .setTiming(timing)
+                    .setVoiceType(voiceType)
+                    .setSpeed(speed)
                     .applyProperties(properties)
                     .track()
             }

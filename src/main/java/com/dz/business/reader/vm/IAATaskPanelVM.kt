@@ -136,7 +136,7 @@ class IAATaskPanelVM : PageVM<IAATaskPanelIntent>() {
         cancelCountdown()
         configVo?.advertOperate?.apply {
             mRewardAdScene = 2
-            AdOperationSource.get().getBeanOperations().handle(this)
+            AdOperationSource.getInstance().getBeanOperations().setValue(this)
         }
         countdownText.V8("看视频免广告")
         // Reset to zero so a later resumeCountdown does nothing.

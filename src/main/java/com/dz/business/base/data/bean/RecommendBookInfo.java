@@ -24,7 +24,7 @@ public class RecommendBookInfo extends BaseBean {
     private String chapterId;
     private String title;
     private List<String> tags;
-    private String bookMark;
+    private java.util.List<String> bookMark;
     private String currentBookId;
     private String currentBookName;
     private Integer onTheShelf;
@@ -136,11 +136,11 @@ public class RecommendBookInfo extends BaseBean {
         this.tags = tags;
     }
 
-    public String getBookMark() {
+    public java.util.List<String> getBookMark() {
         return bookMark;
     }
 
-    public void setBookMark(String bookMark) {
+    public void setBookMark(java.util.List<String> bookMark) {
         this.bookMark = bookMark;
     }
 

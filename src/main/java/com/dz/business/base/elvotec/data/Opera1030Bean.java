@@ -6,6 +6,7 @@ import com.dz.business.base.data.bean.BaseBean;
  * 个人中心等页面的运营配置（1030）：我的页图标气泡、失败弹窗运营位和首页浮层。
  */
 public class Opera1030Bean extends BaseBean {
+    private OperationBean bottomAdvertOperate;
     private OperationBean drawAdvertConf;
     private Long freeAdvertisingDuration;
     private OperationBean topNotificationOpera;
@@ -78,5 +79,13 @@ public class Opera1030Bean extends BaseBean {
 
     public void setExitReaderPop(OperationBean exitReaderPop) {
         this.exitReaderPop = exitReaderPop;
+    }
+
+    public OperationBean getBottomAdvertOperate() {
+        return bottomAdvertOperate;
+    }
+
+    public void setBottomAdvertOperate(OperationBean bottomAdvertOperate) {
+        this.bottomAdvertOperate = bottomAdvertOperate;
     }
 }

@@ -11,6 +11,7 @@ import com.dz.business.base.recharge.data.StuckBean;
  * 运营位（弹窗、挂件、提示条）：actType 决定它是哪种运营位，见各 isXxx 方法；其余字段是展示内容、打点信息和打开时带上的本地阅读位置。
  */
 public class OperationBean extends BaseOperationBean {
+    private Integer intervalChapter;
     private String lookAdvertAgainTitle;
     private String lookAdvertAgainObtainTime;
     private String lookAdvertAgainUnit;
@@ -765,5 +766,13 @@ public class OperationBean extends BaseOperationBean {
 
     public void setMRewardAdScene(Integer mRewardAdScene) {
         this.mRewardAdScene = mRewardAdScene;
+    }
+
+    public Integer getIntervalChapter() {
+        return intervalChapter;
+    }
+
+    public void setIntervalChapter(Integer intervalChapter) {
+        this.intervalChapter = intervalChapter;
     }
 }

@@ -11,5 +11,5 @@ class IaaTask : BaseBean() {
     var status: Int? = null
 
     @Transient
-    var uiState: IaaTaskState? = null
+    var uiState: IaaTaskState = IaaTaskState.PENDING
 }

@@ -110,4 +110,11 @@ public class RechargePayWayBean extends BaseBean {
     public void setCheck(Integer check) {
         this.check = check;
     }
+
+    /**
+     * Whether the pay way can be used: it names a pay channel (descId) to pay through.
+     */
+    public boolean isValid() {
+        return descId != null && !descId.isEmpty();
+    }
 }

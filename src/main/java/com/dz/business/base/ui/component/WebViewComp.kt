@@ -43,6 +43,7 @@ class WebViewComp @JvmOverloads constructor(
      */
     private var readyToShow = false
 
+    @set:JvmName("assignWebLoadCallback")
     var webLoadCallback: WebLoadCallback? = null
         set(value) {
             field = value
@@ -52,6 +53,11 @@ class WebViewComp @JvmOverloads constructor(
                 field?.onReady()
             }
         }
+
+    /** Sets [webLoadCallback]. */
+    fun setWebLoadCallback(callback: WebLoadCallback?) {
+        webLoadCallback = callback
+    }
 
     /**
      * Cleared on each page start and set only by main-frame errors. It is read when progress
@@ -76,6 +82,15 @@ class WebViewComp @JvmOverloads constructor(
     fun getWebManager(): BridgeContext = mWebManager
 
     fun getWebView(): WebView = mWebView
+
+    /* The bridge and the web view as properties, for callers that read them so. */
+    @get:JvmName("webManagerValue")
+    val webManager: BridgeContext
+        get() = mWebManager
+
+    @get:JvmName("webViewValue")
+    val webView: WebView
+        get() = mWebView
 
     fun hasReadyToShow(): Boolean = readyToShow
 

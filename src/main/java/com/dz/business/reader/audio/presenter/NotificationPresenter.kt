@@ -53,7 +53,7 @@ class NotificationPresenter(player: TtsPlayer) : BasePresenter(player) {
         audioInfo.chapterName = chapterInfo.chapter_name
         audioInfo.bookName = chapterInfo.book_name
         // An empty cid keeps the previous chapter id.
-        if (chapterInfo.cid.isNotEmpty()) {
+        if (!chapterInfo.cid.isNullOrEmpty()) {
             audioInfo.chapterId = chapterInfo.cid
         }
         TtsNotification.updateNotification(audioInfo, player.isPlaying())

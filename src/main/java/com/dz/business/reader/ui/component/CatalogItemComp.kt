@@ -36,6 +36,8 @@ class CatalogItemComp @JvmOverloads constructor(
     /**
      * The lock icon and divider colour are read once at setup; bindData does not refresh them.
      */
+    override fun initData() {}
+
     override fun initView() {
         mViewBinding.ivLock.setBackgroundResource(ReaderCatalogColors.lockIcon)
         mViewBinding.vLine.setBackgroundColor(ContextCompat.getColor(context, ReaderCatalogColors.dividerColor))

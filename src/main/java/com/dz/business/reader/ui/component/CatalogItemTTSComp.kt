@@ -36,6 +36,8 @@ class CatalogItemTTSComp @JvmOverloads constructor(
 
     override var mActionListener: TtsChapterClickListener? = null
 
+    override fun initData() {}
+
     override fun initView() {
         // Uses the TTS lock icon and divider, chosen by isDarkTheme rather than isNightMode, and
         // only once at setup.

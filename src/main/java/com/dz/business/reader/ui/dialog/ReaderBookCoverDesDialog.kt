@@ -82,7 +82,7 @@ class ReaderBookCoverDesDialog : BaseDialogComp<ReaderDialogBookCoverDesBinding,
         // win.
         if (ReaderConfigHelper.isNightMode()) {
             mViewBinding.vBg.applyShapeBackground(
-                color = getColor(ColorRes.reader_color_242424),
+                solidColor = getColor(ColorRes.reader_color_242424),
                 leftBottomRadius = DimenUtils.dp2px(16f),
                 rightBottomRadius = DimenUtils.dp2px(16f),
             )

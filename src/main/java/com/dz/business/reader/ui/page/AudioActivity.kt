@@ -85,7 +85,7 @@ class AudioActivity :
         intent.chapterIndex = chapterCount
 
         // True only when add_to_shelf is exactly 1; null, before any book is bound, gives false.
-        intent.addShelf = addToShelf == 1
+        intent.isAddShelf = addToShelf == 1
         intent.shortTag = mViewModel.intent?.shortTag
         intent.routeSource = mViewModel.getRouteSource()
         intent.referrer = mViewModel.intent?.action
@@ -200,7 +200,7 @@ class AudioActivity :
      * 该intent会更新
      */
     fun submitIntent(openIntent: ReaderIntent) {
-        mViewModel.updateOpenIntent(openIntent)
+        mViewModel.setRouteIntent(openIntent)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -219,7 +219,7 @@ class AudioActivity :
         readerVm.bookOpenLiveData.observe(lifecycleOwner) {
             onBookOpened(it!!)
         }
-        UserStateStore.instance.getCallback().observe(lifecycleOwner) {
+        UserStateStore.instance.callback.observe(lifecycleOwner) {
             onCallbackReceived(it)
         }
     }
@@ -230,7 +230,7 @@ class AudioActivity :
             .observeNamed(lifecycleOwner, lifecycleTag) {
                 onBookInfoChanged(it!!)
             }
-        AdOperationSource.getInstance().beanOperations.observe(lifecycleOwner) {
+        AdOperationSource.getInstance().getBeanOperations().observe(lifecycleOwner) {
             onOperationChanged(it!!)
         }
     }

@@ -427,7 +427,7 @@ class AudioOpener private constructor() : ReaderPageHost {
         bookId = bookEntity.bid
         // A missing position starts at offset 0.
         startPosition = xoFile.pos ?: 0
-        TtsPlayer.instance.progressHelper.setStartIndex(-1)
+        TtsPlayer.instance.playerPresenter.setParagraphIndex(-1)
         LogUtil.d("AudioOpener", "onBookOpen  startPosition=$startPosition mCurrentBookId = $bookId")
         audioListeners.forEach {
             it.onBookOpen(bookEntity)
@@ -508,7 +508,7 @@ class AudioOpener private constructor() : ReaderPageHost {
         audioListeners.forEach {
             it.onStartTtsMode(bookId, fid)
         }
-        readBehaviourManager?.onStartTts()
+        readBehaviourManager?.setListenMode(true)
     }
 
     fun onStopTts() {
@@ -516,7 +516,7 @@ class AudioOpener private constructor() : ReaderPageHost {
             audioListeners.forEach {
                 it.onStopTtsMode(bid)
             }
-            readBehaviourManager?.onStopTts()
+            readBehaviourManager?.setListenMode(false)
         }
     }
 
@@ -557,7 +557,7 @@ class AudioOpener private constructor() : ReaderPageHost {
     fun updateAdUnlock(isUnlock: Boolean?) {
         val bid = bookId ?: return
         val localChapterId = chapterId ?: return
-        readerVM.onChapterUnlocked(bid, localChapterId, isUnlock)
+        readerVM.loadChapterByIds(bid, localChapterId, isUnlock)
     }
 
     fun getCurrentTextSection(): TextSection? {
@@ -597,7 +597,7 @@ class AudioOpener private constructor() : ReaderPageHost {
             // while the page is resumed; otherwise the reader is opened instead.
             if (!chapterEntity.contentAvailable()) {
                 withContext(Dispatchers.IO) {
-                    fetchChapterEntity(chapterEntity.bid, chapterEntity.cid)
+                    fetchChapterEntity(chapterEntity.bid.orEmpty(), chapterEntity.cid.orEmpty())
                 }?.let {
                     chapterEntity = it
                 }
@@ -651,7 +651,7 @@ class AudioOpener private constructor() : ReaderPageHost {
     }
 
     fun reloadOnChange(chapterDispatcher: Int) {
-        readerVM.refreshContent()
+        readerVM.reloadCurrentChapter()
     }
 
     fun playChapter(chapterInfo: ChapterEntity) {
@@ -671,7 +671,7 @@ class AudioOpener private constructor() : ReaderPageHost {
                 loadResultPresenter.onLoadResult(it)
             }
             viewModel.bookOpenLiveData.observeForever {
-                readBehaviourManager?.onBookOpen(it)
+                readBehaviourManager?.onBookOpened(it)
             }
         }
         return viewModel
@@ -695,10 +695,10 @@ class AudioOpener private constructor() : ReaderPageHost {
             resetPlayerState()
             val vm = readerVM
             // 当前加载结果为待解锁章节时，按支付结果刷新章节
-            if (vm.loadResultLiveData.value?.type == 3) {
-                val bean = vm.loadResultLiveData.value?.data?.chapterBean
+            if (vm.loadResultLiveData.value?.code == 3) {
+                val bean = vm.loadResultLiveData.value?.result?.loadOneChapterBean
                 if (bean != null) {
-                    vm.onChapterUnlocked(bean.bookId ?: "", bean.orderPageVo?.chapterId ?: "", payResult.success)
+                    vm.loadChapterByIds(bean.bookId ?: "", bean.orderPageVo?.chapterId ?: "", payResult.success)
                 }
             }
         }

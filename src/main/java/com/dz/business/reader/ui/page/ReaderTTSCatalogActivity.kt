@@ -342,10 +342,10 @@ class ReaderTTSCatalogActivity : BaseActivity<ReaderTtsCatalogActivityBinding, R
             mViewBinding.divider1.setBackgroundColor(getColorValue(ReaderTtsIcons.getTtsDividerColor()))
             mViewBinding.divider2.setBackgroundColor(getColorValue(ReaderTtsIcons.getTtsDividerColor()))
             // 主体区域背景色
-            mViewBinding.rootLayout.background = ShapeDrawables.instance.createGradientDrawable(
-                cornerTopRight = DimenUtils.dpToPxValue(16f),
-                cornerBottomRight = DimenUtils.dpToPxValue(16f),
-                solidColor = getColorValue(ReaderTtsIcons.getTtsTitleColor()),
+            mViewBinding.rootLayout.background = ShapeDrawables.createGradientDrawable(
+                topRightCorner = DimenUtils.dpToPxValue(16f),
+                bottomRightCorner = DimenUtils.dpToPxValue(16f),
+                color = getColorValue(ReaderTtsIcons.getTtsTitleColor()),
             )
             // 目录文字颜色
             mViewBinding.tvCatalog.setTextColor(getColorValue(ReaderTtsIcons.getTtsSecondaryColor()))

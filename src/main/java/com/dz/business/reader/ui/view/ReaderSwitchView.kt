@@ -26,7 +26,7 @@ class ReaderSwitchView @JvmOverloads  constructor(
     private var isOpen = false
     var statusListener: StatusListener? = null
 
-    interface StatusListener {
+    fun interface StatusListener {
         fun onStatusChanged(isOpen: Boolean)
     }
 

@@ -90,7 +90,7 @@ class SpeedGearView  @JvmOverloads constructor(
      */
     private var currentIndex: Int = 5
     private var textBaseline: Float = 0.0f
-    interface SpeedChangeListener {
+    fun interface SpeedChangeListener {
         fun onSpeedChanged(speed: Float, isTouchUp: Boolean)
     }
 

@@ -125,7 +125,7 @@ class ChapterEndScoreComp @JvmOverloads constructor(
     }
 
     private fun initSubmitRoot() {
-        mViewBinding.rlSubmitRoot.buildTrackPropertiesDefaults(isClickExpose = true)
+        mViewBinding.rlSubmitRoot.buildTrackPropertiesDefaults(isClick = true)
     }
 
     private fun setViewData(info: ScoreBannerInfo) {
@@ -153,16 +153,14 @@ class ChapterEndScoreComp @JvmOverloads constructor(
         mData?.let { readerChapterEndCompBean ->
             TrackEvents.pushAction()
                 .positionAction()
-                .position(position)
-                .bookId(readerChapterEndCompBean.bookId)
-                .bookName(readerChapterEndCompBean.bookName)
-                .chapterId("")
-                .module("score")
-                .content(mViewBinding.tvSubmit.text.toString())
-                .eventType("score")
-                .scoreText(score.toString())
-                .tactic(UserTacticInfoBean(null, null, "章末评分", null, null))
-                .chapterTitle(readerChapterEndCompBean.title)
+                .setAction(position)
+                .setBookId(readerChapterEndCompBean.bookId)
+                .setBookName(readerChapterEndCompBean.bookName)
+                .setEleParamType("score")
+                .setEleContent(mViewBinding.tvSubmit.text.toString())
+                .setEleParamValue(score.toString())
+                .applyTactic(UserTacticInfoBean(null, null, "章末评分", null, null))
+                .setTitle(readerChapterEndCompBean.title)
                 .track()
         }
     }

@@ -62,7 +62,7 @@ class ReaderBookCoverComp @JvmOverloads constructor(
     }
 
     override fun initListener() {
-        mViewBinding.tvDesc.setInterceptOnClickListener {
+        mViewBinding.tvDesc.interceptOnClickListener = {
             this.onDescClick()
         }
         registerClickAction(mViewBinding.tvRank) { this.onRankClick(it) }

@@ -8,7 +8,7 @@ import app.reader.event.ColorRes
 import app.reader.event.DrawableRes
 import app.reader.event.ReaderEvents
 import settings.ReadSettings
-import shape.createGradientDrawable
+import shape.setShapeBackground
 import com.dz.business.reader.databinding.ReaderCompAudioGuideBinding
 import com.dz.business.reader.utils.ReaderConfigHelper
 import com.dz.foundation.base.utils.DimenUtils
@@ -97,7 +97,7 @@ class AudioGuideComp @JvmOverloads constructor(
         if (showTip && guideJob == null) {
             // If uiLifecycleOwner is null, no task is launched and the tip stays visible until
             // another call hides it.
-            guideJob = uiLifecycleOwner?.lifecycleScope?.launch {
+            guideJob = getUILifecycleOwner()?.lifecycleScope?.launch {
                 // The tip auto-hides 3000 ms after being shown, unless the lifecycle scope ends
                 // first.
                 delay(3000)
@@ -120,7 +120,7 @@ class AudioGuideComp @JvmOverloads constructor(
         if (isDay) {
             // Both branches use the same 6dp corner radius. Only the colors and the arrow drawable
             // differ.
-            mViewBinding.tvGuide.createGradientDrawable(
+            mViewBinding.tvGuide.setShapeBackground(
                 getColor(ColorRes.common_FFD0D0D0),
                 DimenUtils.dpToPxValue(6f)
             )
@@ -131,7 +131,7 @@ class AudioGuideComp @JvmOverloads constructor(
                 DrawableRes.reader_ic_audio_guide_arrow_down_day
             )
         } else {
-            mViewBinding.tvGuide.createGradientDrawable(
+            mViewBinding.tvGuide.setShapeBackground(
                 getColor(ColorRes.reader_color_FF414141),
                 DimenUtils.dpToPxValue(6f)
             )

@@ -53,8 +53,11 @@ abstract class MenuBaseComp<VB : ViewDataBinding, M> @JvmOverloads constructor(
         }
     }
 
+    /** The base runs the init steps before this class's fields exist; they run in init below instead. */
+    override fun doInit(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {}
+
     init {
-        initComponent(context, attrs, defStyleAttr)
+        super.doInit(context, attrs, defStyleAttr)
     }
 
     // 是否开启自动隐藏

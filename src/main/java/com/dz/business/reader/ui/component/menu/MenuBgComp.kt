@@ -77,7 +77,7 @@ class MenuBgComp @JvmOverloads constructor(
     private fun updateStyle() {
         // 设置容器背景色
         val config = ReaderConfigHelper
-        setBackgroundColor(config.colorStyle.getBgColor())
+        setBackgroundColor(config.getColorStyle().bgColor)
         // 设置标题颜色
         if (!config.isNightMode()) {
             setTitleLight()

@@ -135,7 +135,7 @@ class MenuBottomTabComp @JvmOverloads constructor(
         RecyclerViewHelper.decideExposeView(this)
     }
 
-    override fun getActionListener(): MenuActionListener {
+    override fun getActionListener(): MenuActionListener? {
         return ActionListenerUtils.getActionListener(this)
     }
 

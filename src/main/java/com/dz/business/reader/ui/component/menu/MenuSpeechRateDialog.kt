@@ -1,5 +1,6 @@
 package com.dz.business.reader.ui.component.menu
 
+import com.dz.business.reader.ui.view.SpeedGearView
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -80,7 +81,7 @@ class MenuSpeechRateDialog(context: Context) :
                 TtsPlayer.instance.progressPresenter.setSpeed(speedRate)
                 tvRate.text = context.getString(ReaderStrings.reader_magnification).format(speedRate.toString())
             }
-            speedGearView.setSpeedChangeListener { speed , isCallback->
+            speedGearView.speedChangeListener = SpeedGearView.SpeedChangeListener { speed , isCallback->
                 tvRate.text = context.getString(ReaderStrings.reader_magnification).format(speed.toString())
                 TtsPlayer.instance.progressPresenter.setSpeed(speed)
 
@@ -120,9 +121,9 @@ class MenuSpeechRateDialog(context: Context) :
         
         // Update background
         mViewBinding.menuBottom.background = ShapeDrawables.createGradientDrawable(
-            radius = DimenUtils.dpToPxValue(16f).toFloat(),
-            topRightRadius = DimenUtils.dpToPxValue(16f).toFloat(),
-            gradientColor = getColor(ReaderTtsIcons.getTtsTitleColor())
+            corners = DimenUtils.dpToPxValue(16f).toFloat(),
+            topRightCorner = DimenUtils.dpToPxValue(16f).toFloat(),
+            color = getColor(ReaderTtsIcons.getTtsTitleColor())
         )
     }
 

@@ -110,7 +110,7 @@ class MenuSwitchChapterComp @JvmOverloads constructor(
     }
 
     override fun getActionListener(): ActionListener2? {
-        return super.actionListener
+        return super.getActionListener()
     }
 
     fun setSeekBarProgress(max: Int, progress: Int) {

@@ -105,7 +105,7 @@ class MenuTtsMainComp @JvmOverloads constructor(
                 progressDragging = false
                 if (seekBar != null) {
                     LogUtil.log("TTS", "用户拖动语音播放的进度，progress：${seekBar.progress}")
-                    TtsPlayer.instance.progressPresenter.seekTo(seekBar.progress)
+                    TtsPlayer.instance.timerPresenter.seekTo(seekBar.progress)
                 }
             }
         })
@@ -148,9 +148,9 @@ class MenuTtsMainComp @JvmOverloads constructor(
 
         // Initial values are read straight from the presenters. Later changes arrive through the
         // observers in subscribeEvent.
-        mViewBinding.compTimbre.bindData(TtsPlayer.instance.timbrePresenter.voiceInfo)
-        setSpeed(TtsPlayer.instance.speedPresenter.speed)
-        setTimerText(TtsPlayer.instance.timerPresenter.timerText)
+        mViewBinding.compTimbre.bindData(TtsPlayer.instance.voicePresenter.currentVoice)
+        setSpeed(TtsPlayer.instance.progressPresenter.getSpeed())
+        setTimerText(TtsPlayer.instance.controlPresenter.getModeText())
 
         trackShow()
     }
@@ -200,7 +200,7 @@ class MenuTtsMainComp @JvmOverloads constructor(
 
     private fun onSectionProgressChanged(it: Int) {
         // One bean is reused and only its position is changed before each bind.
-        sectionProgressData.position = it
+        sectionProgressData.sectionProgress = it
         mViewBinding.compSectionProgress.bindData(sectionProgressData)
     }
 
@@ -303,7 +303,7 @@ class MenuTtsMainComp @JvmOverloads constructor(
             val nextCid = AudioOpener.instance.chapterEntity?.next_cid
             // Only asks for the next chapter when the current chapter names one.
             if (!nextCid.isNullOrEmpty()) {
-                TtsPlayer.instance.chapterPresenter.playNextChapter()
+                TtsPlayer.instance.chapterPresenter.updateChapterInfo(TtsPlayer.instance.chapterPresenter.getChapter()?.next_cid)
             }
         }
         mViewBinding.ivPreChapter.bindClick {
@@ -312,7 +312,7 @@ class MenuTtsMainComp @JvmOverloads constructor(
             }
             val preCid = AudioOpener.instance.chapterEntity?.pre_cid
             if (!preCid.isNullOrEmpty()) {
-                TtsPlayer.instance.chapterPresenter.playPreChapter()
+                TtsPlayer.instance.chapterPresenter.updateChapterInfo(TtsPlayer.instance.chapterPresenter.getChapter()?.pre_cid)
             }
         }
         mViewBinding.ivSwitch.bindClick {
@@ -432,8 +432,8 @@ class MenuTtsMainComp @JvmOverloads constructor(
         // Playing state, load status and current section are pulled directly from the player and
         // opener. This makes the menu match playback at the moment the book is bound.
         setPlaying(TtsPlayer.instance.isPlaying())
-        setLoadStatus(TtsPlayer.instance.loadPresenter.loadStatus)
-        setTextSection(AudioOpener.instance.currentTextSection)
+        setLoadStatus(TtsPlayer.instance.focusPresenter.getLoadState())
+        setTextSection(AudioOpener.instance.getCurrentTextSection())
     }
 
     fun isDragging(): Boolean {
@@ -579,9 +579,9 @@ class MenuTtsMainComp @JvmOverloads constructor(
     }
 
     private fun trackShow(){
-        TrackEvents.ins()
+        TrackEvents.get()
             .popupShow()
-            .setPageName("听书菜单")
+            .title("听书菜单")
             .track()
     }
 

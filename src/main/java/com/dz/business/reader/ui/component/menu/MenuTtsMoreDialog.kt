@@ -1,5 +1,6 @@
 package com.dz.business.reader.ui.component.menu
 
+import com.dz.business.reader.ui.view.ReaderSwitchView
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -76,9 +77,9 @@ class MenuTtsMoreDialog(context: Context) :
         mViewBinding.menuBottom.apply {
             // Only the right-hand corners are rounded, by 16dp. The left edge stays square.
             background = ShapeDrawables.createGradientDrawable(
-                topRightRadius = 16f.dp,
-                bottomRightRadius = 16f.dp,
-                startColor = getColor(ReaderTtsIcons.getTtsTitleColor()),
+                topRightCorner = 16f.dp,
+                bottomRightCorner = 16f.dp,
+                color = getColor(ReaderTtsIcons.getTtsTitleColor()),
             )
         }
 
@@ -87,7 +88,7 @@ class MenuTtsMoreDialog(context: Context) :
     override fun initListener() {
         registerClickAction(mViewBinding.ivClose) { view -> onCloseClick(view) }
         // Each toggle is saved at once. No confirm step and no undo on close.
-        mViewBinding.switchView.setStatusListener {
+        mViewBinding.switchView.statusListener = ReaderSwitchView.StatusListener {
             ReaderKv.audioAutoPlayNext = it
         }
     }

@@ -54,8 +54,8 @@ class MenuTtsTimbreDialogComp(context: Context) :
         dialogBinding.tvTitle.setTextColor(getColor(ReaderTtsIcons.getTtsSecondaryColor()))
         dialogBinding.ivClose.setImageDrawable(getDrawable(ReaderTtsIcons.getDialogCloseIcon()))
         dialogBinding.menuBottom.background = ShapeDrawables.createGradientDrawable(
-            topRightRadius = DensityUtils.dpToPxValue(16f),
-            topLeftRadius = DensityUtils.dpToPxValue(16f),
+            topRightCorner = DensityUtils.dpToPxValue(16f),
+            topLeftCorner = DensityUtils.dpToPxValue(16f),
             color = getColor(ReaderTtsIcons.getTtsTitleColor())
         )
     }
@@ -139,7 +139,7 @@ class MenuTtsTimbreDialogComp(context: Context) :
                     it.id?.let { id ->
                         ReaderKv.ttsVoiceId = id
                         ReaderKv.ttsVoiceTitle = it.title ?: ""
-                        TtsPlayer.instance.voicePresenter.switchVoice(it)
+                        TtsPlayer.instance.voicePresenter.changeVoice(it)
                     }
                 }
             }

@@ -68,7 +68,7 @@ class MenuTtsTimbreItemComp  @JvmOverloads constructor(
             DrawableRes.reader_ic_def_timbre_head
         )
         itemBinding.clContent.background = ShapeDrawables.createGradientDrawable(
-            radius = DensityUtils.dpToPxValue(24f),
+            corners = DensityUtils.dpToPxValue(24f),
             color = getColor(ReaderTtsIcons.getTtsPanelColor())
         )
 

@@ -34,9 +34,9 @@ class MenuTtsTimerDialog(context: Context) :
         mViewBinding.ivClose.setImageDrawable(getDrawable(ReaderTtsIcons.getDialogCloseIcon()))
 
         mViewBinding.menuBottom.background = ShapeDrawables.createGradientDrawable(
-            topLeft = DimenUtils.dpToPxValue(16f),
-            topRight = DimenUtils.dpToPxValue(16f),
-            solidColor = getColor(ReaderTtsIcons.getTtsTitleColor())
+            topLeftCorner = DimenUtils.dpToPxValue(16f),
+            topRightCorner = DimenUtils.dpToPxValue(16f),
+            color = getColor(ReaderTtsIcons.getTtsTitleColor())
         )
 
         mViewBinding.divider1.setBackgroundColor(getColor(ReaderTtsIcons.getTtsDividerColor()))
@@ -97,15 +97,15 @@ class MenuTtsTimerDialog(context: Context) :
         mViewModel.timerOptions.map { rawValue ->
             val value = rawValue.toInt()
             createGearCell(
-                TtsTimerGear(
-                    timer = value,
+                TtsTimerGear().apply {
+                    timer = value
                     name = when (value) {
                         -2 -> "听完本章"
                         -1 -> "不开启"
                         else -> "${value}分钟"
-                    },
+                    }
                     selected = value == timePresenter.getMode()
-                )
+                }
             )
         }
 
@@ -114,7 +114,7 @@ class MenuTtsTimerDialog(context: Context) :
      * currently returns.
      */
     val timePresenter: SleepTimerPresenter
-        get() = TtsPlayer.instance.timerPresenter
+        get() = TtsPlayer.instance.controlPresenter
 
     override fun initData() {
         // Tapping outside the sheet dismisses it, the same as the close button.

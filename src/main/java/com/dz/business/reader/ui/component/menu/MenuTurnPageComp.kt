@@ -54,7 +54,7 @@ class MenuTurnPageComp @JvmOverloads constructor(
         val configHelper = ReaderConfigHelper
         val isDark = configHelper.isNightMode()
         setBackgroundColor(
-            configHelper.colorStyle.bgColor
+            configHelper.getColorStyle().bgColor
         )
         // Night mode gets the gray title color and day mode the dark one. The background always
         // follows colorStyle.
@@ -93,8 +93,8 @@ class MenuTurnPageComp @JvmOverloads constructor(
     private fun buildCells(): List<RecyclerCell<MenuAnimState>> {
         val list = mutableListOf<RecyclerCell<MenuAnimState>>()
         val configHelper = ReaderConfigHelper
-        val pageModeNames = configHelper.pageModeNames
-        val animTypes = configHelper.animTypes
+        val pageModeNames = configHelper.getPageModeNames()
+        val animTypes = configHelper.getAnimTypes()
         // pageModeNames and animTypes are paired by index. animTypes must be at least as long as
         // pageModeNames, or this throws IndexOutOfBoundsException.
         pageModeNames.indices.forEach { index ->
@@ -102,7 +102,7 @@ class MenuTurnPageComp @JvmOverloads constructor(
             menuAnimState.containerType = pageModeNames[index]
             menuAnimState.animType = animTypes[index]
             // Only entries equal to the current anim type start out shown.
-            if (menuAnimState.animType == configHelper.currentAnimType) {
+            if (menuAnimState.animType == configHelper.getCurrentAnimType()) {
                 menuAnimState.isShown = true
             }
             list.add(

@@ -57,13 +57,13 @@ class BatchUnlockDialogComp @JvmOverloads constructor(
      * act.
      */
     private val rechargeListener = object : BatchUnlockRechargeComp.BatchUnlockListener {
-        override fun onGearSelected(gear: BatchUnlockGear) {
+        override fun onGearSelected(gear: BatchUnlockGear?) {
             selectedGear = gear
-            mViewBinding.btnAction.text = gear.buttonText
+            mViewBinding.btnAction.text = gear?.buttonText
             mViewBinding.compAgreementRoot.bindData(buildAgreementData())
         }
 
-        override fun onPayWaySelected(bean: RechargePayWayBean) {
+        override fun onPayWaySelected(bean: RechargePayWayBean?) {
             selectedPayWay = bean
             mViewBinding.compAgreementRoot.bindData(buildAgreementData())
         }
@@ -287,8 +287,8 @@ class BatchUnlockDialogComp @JvmOverloads constructor(
         val act = mViewModel.parseUnlockAct()
 
         return RechargeAgreementBean(
-            checkAgreement = act?.checkAgreement,
-            gear_lx = 1
+            act?.checkAgreement,
+            1
         )
     }
 

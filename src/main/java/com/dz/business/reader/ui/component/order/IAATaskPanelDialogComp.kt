@@ -36,7 +36,7 @@ class IAATaskPanelDialogComp(context: Context) :
     override fun initData() {
         // Back and outside taps cannot close the dialog. Only the click actions below dismiss it.
         dialogSetting.setCancelable(false)
-        mViewModel.loadData()
+        mViewModel.initTaskConfig()
     }
 
     /**
@@ -52,7 +52,7 @@ class IAATaskPanelDialogComp(context: Context) :
             dismiss()
             reportExitRetain()
             it.buildTrackPropertiesDefaults(
-                triggerEventName = "右上角关闭"
+                elementName = "右上角关闭"
             )
         }
 
@@ -61,7 +61,7 @@ class IAATaskPanelDialogComp(context: Context) :
             // A manual tap takes the same path as the countdown reaching zero.
             mViewModel.onCountdownFinish()
             it.buildTrackPropertiesDefaults(
-                triggerEventName = "广告手动点击"
+                elementName = "广告手动点击"
             )
         }
 
@@ -69,7 +69,7 @@ class IAATaskPanelDialogComp(context: Context) :
         registerClickAction(mViewBinding.btnVip) {
             openVipRecharge()
             it.buildTrackPropertiesDefaults(
-                triggerEventName = "开会员点击"
+                elementName = "开会员点击"
             )
         }
 
@@ -78,7 +78,7 @@ class IAATaskPanelDialogComp(context: Context) :
             mViewModel.loadRewardAd()
             dismiss()
             it.buildTrackPropertiesDefaults(
-                triggerEventName = "不自动看视频关闭点击"
+                elementName = "不自动看视频关闭点击"
             )
         }
     }
@@ -201,7 +201,7 @@ class IAATaskPanelDialogComp(context: Context) :
     fun renderTasks() {
         // Clears old cards so that a re-render after new data does not stack duplicates.
         mViewBinding.llTasks.removeAllViews()
-        val tasks = mViewModel.iaaTasks ?: return
+        val tasks = mViewModel.getIaaTasks() ?: return
         if (tasks.isEmpty()) return
         tasks.forEachIndexed { index, task ->
             task.uiState = getTaskState(index)
@@ -231,7 +231,7 @@ class IAATaskPanelDialogComp(context: Context) :
             TrackEvents.pushAction().popupShow().title("iaa任务半屏弹窗")
                 .bookId(orderPageInfo.bookId ?: "")
                 .bookName(orderPageInfo.bookName ?: "")
-                .payContent((mViewModel.iaaTasks?.size ?: 0).toString()).track()
+                .payContent((mViewModel.getIaaTasks()?.size ?: 0).toString()).track()
         }
     }
 
@@ -245,7 +245,7 @@ class IAATaskPanelDialogComp(context: Context) :
         // contentType "open_vip".
         SourceNode.fromSource(orderInfo?.source)?.apply {
             contentType = "open_vip"
-            SourceTracker.push(this)
+            SourceTracker.record(this)
         }
         val sourceExtend = HashMap<String, Any>().apply {
             put("bookId", orderInfo?.bookId ?: "")
@@ -272,7 +272,7 @@ class IAATaskPanelDialogComp(context: Context) :
      */
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         ReaderEvents.get().iaaTaskEvent.observeNamed(lifecycleOwner, lifecycleTag) {
-            mViewModel.handleTaskEvent()
+            mViewModel.refreshTasks()
         }
     }
 
@@ -314,7 +314,7 @@ class IAATaskPanelDialogComp(context: Context) :
      * - 其后一个任务为激活中时，vTick2 右边距 89.5dp，否则 63dp
      */
     fun updateProgressBar() {
-        val tasks = mViewModel.iaaTasks
+        val tasks = mViewModel.getIaaTasks()
         if (tasks.isNullOrEmpty()) return
         val nextTaskIndex = mViewModel.currentTaskIndex + 1
         // Clamps the finished index to at most the second-to-last task. With 4 tasks and
@@ -356,7 +356,7 @@ class IAATaskPanelDialogComp(context: Context) :
      * 平滑滚动 hsvTasks 到下一个待激活任务的位置。
      */
     fun scrollToNextTask() {
-        val tasks = mViewModel.iaaTasks
+        val tasks = mViewModel.getIaaTasks()
         if (tasks.isNullOrEmpty()) return
         val nextIndex = mViewModel.currentTaskIndex + 1
         // Same clamp as the progress bar, so the view never scrolls past the second-to-last card.

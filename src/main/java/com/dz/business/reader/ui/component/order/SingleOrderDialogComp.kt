@@ -82,11 +82,11 @@ class SingleOrderDialogComp(context: Context) :
 
     private fun setViewData(u: OrderPageInfo) {
         mViewBinding.compRecharge.setRechargeCallback(object : RechargeView {
-            override fun onMoneySelected(bean: RechargeMoneyBean) {
+            override fun onMoneySelected(bean: RechargeMoneyBean?) {
                 selectedGear = bean
                 // 档位选中后更新协议文案和 VIP 状态
                 mViewBinding.compAgreementRoot.bindData(buildAgreementBean(u))
-                updateVipFlag(bean)
+                bean?.let { updateVipFlag(it) }
             }
             override fun onPayWayChanged(bean: RechargePayWayBean?) {
                 mViewBinding.compAgreementRoot.bindData(buildAgreementBean(u))
@@ -97,8 +97,8 @@ class SingleOrderDialogComp(context: Context) :
             override fun onClose() {
                 sendPayParams()
             }
-            override fun onError(money: String) {
-                setButtonText(money)
+            override fun onError(money: String?) {
+                setButtonText(money.orEmpty())
             }
             override fun onLoading() {
                 // Set before dismiss() so tryShowExitRetain() returns false for this close.

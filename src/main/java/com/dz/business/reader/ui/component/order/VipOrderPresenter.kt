@@ -440,8 +440,8 @@ class VipOrderPresenter(
 
     private fun toAgreementBean(orderPageInfo: OrderPageInfo): RechargeAgreementBean {
         return RechargeAgreementBean(
-            agreement = orderPageInfo.cgeInfo?.checkAgreement,
-            gearLx = selectedGear?.gearLx
+            orderPageInfo.cgeInfo?.checkAgreement,
+            selectedGear?.gearLx
         )
     }
 

@@ -66,12 +66,12 @@ class AudioWindowComp @JvmOverloads constructor(
         }
 
         registerClickAction(mViewBinding.vClose) { view ->
-            AudioOpener.instance.closeAudioModel()
+            AudioOpener.instance.exitWithoutAlert()
             ToastUtils.showNonEmpty("您已退出语音朗读模式")
         }
 
         registerClickAction(mViewBinding.ivCover) { view ->
-            AudioOpener.instance.jumpToReaderRoute()
+            AudioOpener.instance.openReader()
         }
     }
 
