@@ -15,6 +15,7 @@ import com.dz.business.personal.util.ThemeStyle
 import com.dz.business.reader.utils.ReaderIntService
 import com.dz.business.shelf.utils.ShelfDefaultColors
 import com.dz.business.shelf.utils.ShelfResources
+import com.dz.business.app.R
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.DimenUtils
 import theme.ThemeColors
@@ -36,29 +37,29 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
             R.color.style1_read_prefer_gril_text_color
         )
 
-    override val selectedColor: Int?
-        get() = R.color.style1_tag_text_select
+    override fun getSelectedColor(): Int? =
+        R.color.style1_tag_text_select
 
-    override val ascColor: Int?
-        get() = R.color.style1_tag_text_select
+    override fun getAscColor(): Int? =
+        R.color.style1_tag_text_select
 
     /**
      * The state list has 16dp corners and a 0.5dp stroke in the tag end color, and it halves alpha
      * when pressed.
      */
-    override val checkedDrawable: StateListDrawable
-        get() = ShapeDrawables.instance.createStateListDrawable(
-            normalRadius = DimenUtils.dpToPxValue(16f),
-            defaultStroke = DimenUtils.dpToPxValue(0.5f),
-            defaultColor = getColor(R.color.style1_tag_bg_end),
-            pressedAlpha = 0.5f
+    override fun getCheckedDrawable(): StateListDrawable =
+        ShapeDrawables.createStateListDrawable(
+            corners = DimenUtils.dpToPxValue(16f),
+            strokeWidth = DimenUtils.dpToPxValue(0.5f),
+            strokeColor = getColor(R.color.style1_tag_bg_end),
+            pressAlpha = 0.5f
         )
 
     override val backgroundColor: Int?
         get() = R.drawable.style1_book_detail_not_add_shelf
 
     // Zero values fall back to the theme's tag gradient and default radius/alpha.
-    override fun createDrawable(
+    override fun createPressedDrawable(
         normalRadius: Float,
         selectedRadius: Float,
         pressedRadius: Float,
@@ -77,24 +78,24 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
         // in those slots. For example, normalRadius = 0f becomes 20dp converted to pixels, and
         // pressedAlpha = 0f becomes 0.5f. The other arguments pass through unchanged, so a 0 there
         // stays 0.
-        return ShapeDrawables.instance.createStateListDrawable(
-            normalRadius = if (normalRadius == 0f) DimenUtils.dpToPxValue(20f) else normalRadius,
-            selectedRadius = selectedRadius,
-            pressedRadius = pressedRadius,
-            disabledRadius = disabledRadius,
-            defaultRadius = defaultRadius,
-            normalColor = normalColor,
-            selectedColor = if (selectedColor == 0) getColor(R.color.style1_tag_bg_start) else selectedColor,
-            pressedColor = if (pressedColor == 0) getColor(R.color.style1_tag_bg_end) else pressedColor,
-            disabledColor = disabledColor,
-            defaultColor = defaultColor,
-            defaultStroke = defaultStroke,
-            pressedAlpha = if (pressedAlpha == 0f) 0.5f else pressedAlpha,
+        return ShapeDrawables.createStateListDrawable(
+            corners = if (normalRadius == 0f) DimenUtils.dpToPxValue(20f) else normalRadius,
+            topLeftCorner = selectedRadius,
+            topRightCorner = pressedRadius,
+            bottomRightCorner = disabledRadius,
+            bottomLeftCorner = defaultRadius,
+            color = normalColor,
+            startColor = if (selectedColor == 0) getColor(R.color.style1_tag_bg_start) else selectedColor,
+            endColor = if (pressedColor == 0) getColor(R.color.style1_tag_bg_end) else pressedColor,
+            orientation = disabledColor,
+            strokeColor = defaultColor,
+            strokeWidth = defaultStroke,
+            pressAlpha = if (pressedAlpha == 0f) 0.5f else pressedAlpha,
         )
     }
 
-    override val extraBottom: Int?
-        get() = R.color.style1_book_status_quality
+    override fun getExtraBottom(): Int? =
+        R.color.style1_book_status_quality
 
     override val marginTop: Int?
         get() = R.drawable.style1_widget4x1_right_bg
@@ -108,8 +109,8 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val highlightColor: Nothing?
         get() = null
 
-    override val strokeWidth: Nothing?
-        get() = null
+    override fun getStrokeWidth(): Nothing? =
+        null
 
     /**
      * This is a pixel length (2dp converted), not a 0–1 alpha fraction, so its value changes with
@@ -121,32 +122,32 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val marginEnd: Int?
         get() = R.drawable.style1_ic_item_select
 
-    override val cornerRadius2: Int?
-        get() = R.color.style1_category_tag_text_default
+    override fun getCornerRadius2(): Int? =
+        R.color.style1_category_tag_text_default
 
-    override val disabledColor: Nothing?
-        get() = null
+    override fun getDisabledColor(): Nothing? =
+        null
 
-    override val outlineBackground: GradientDrawable
-        get() = ShapeDrawables.instance.createGradientDrawable(
-            topLeftRadius = DimenUtils.dpToPxValue(16f),
-            solidColor = getColor(R.color.style1_tag_bg_default)
+    override fun getOutlineBackground(): GradientDrawable =
+        ShapeDrawables.createGradientDrawable(
+            corners = DimenUtils.dpToPxValue(16f),
+            color = getColor(R.color.style1_tag_bg_default)
         )
 
-    override val paddingStart2: Nothing?
-        get() = null
+    override fun getPaddingStart2(): Nothing? =
+        null
 
-    override val endPadding: Nothing?
-        get() = null
+    override fun getEndPadding(): Nothing? =
+        null
 
-    override val marginStart: Int?
-        get() = R.drawable.style1_ic_store_back_top
+    override fun getMarginStart(): Int? =
+        R.drawable.style1_ic_store_back_top
 
-    override val labelSize: Nothing?
-        get() = null
+    override fun getLabelSize(): Nothing? =
+        null
 
-    override val currentIndex: Int?
-        get() = R.color.style1_download_bg
+    override fun getCurrentIndex(): Int? =
+        R.color.style1_download_bg
 
     override val subtitleColor: Int?
         get() = R.color.style1_add_shelf_text
@@ -157,8 +158,8 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val borderColor: Int?
         get() = R.color.style1_not_add_shelf_text
 
-    override val spanCount: Nothing?
-        get() = null
+    override fun getSpanCount(): Nothing? =
+        null
 
     override val shadowColor: Nothing?
         get() = null
@@ -167,8 +168,8 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
      * These are resolved ARGB colors in start-then-end order, and the same pair is used by
      * tintColors.
      */
-    override val gradientColors: IntArray
-        get() = intArrayOf(
+    override fun getGradientColors(): IntArray =
+        intArrayOf(
             getColor(R.color.style1_tab_indicator_start),
             getColor(R.color.style1_tab_indicator_end)
         )
@@ -176,14 +177,14 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val selectedDrawable: Nothing?
         get() = null
 
-    override val badgeCount: Int?
-        get() = R.color.style1_book_status_update
+    override fun getBadgeCount(): Int? =
+        R.color.style1_book_status_update
 
     override val titleColor: Nothing?
         get() = null
     override val backgroundDrawable2: GradientDrawable
-        get() = ShapeDrawables.instance.createGradientDrawable(
-            topLeftRadius = DimenUtils.dpToPxValue(24f),
+        get() = ShapeDrawables.createGradientDrawable(
+            corners = DimenUtils.dpToPxValue(24f),
             endColor = getColor(R.color.style1_tag_bg_end),
             startColor = getColor(R.color.style1_tag_bg_start)
         )
@@ -196,8 +197,8 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
         AppModule.application, res
     )
 
-    override val defaultDrawable: Drawable?
-        get() = getDrawable(R.drawable.style1_shelf_selector_record_video_bg)
+    override fun getDefaultDrawable(): Drawable? =
+        getDrawable(R.drawable.style1_shelf_selector_record_video_bg)
 
     /**
      * This can be null, because ContextCompat.getDrawable returns a nullable drawable. Callers of
@@ -210,51 +211,51 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     /**
      * These are drawable resource IDs, not colors. They must be loaded, not used as ARGB values.
      */
-    override val colors: IntArray
-        get() = intArrayOf(
+    override fun getColors(): IntArray =
+        intArrayOf(
             R.drawable.style1_ic_read_person_num_left,
             R.drawable.style1_ic_read_person_num_right
         )
 
-    override val tintColors: IntArray
-        get() = intArrayOf(
+    override fun getTintColors(): IntArray =
+        intArrayOf(
             getColor(R.color.style1_tab_indicator_start),
             getColor(R.color.style1_tab_indicator_end)
         )
 
     /**
      * This has 24dp corners and a 0.3 pressed alpha, which is lighter than the 0.5 default used by
-     * createDrawable.
+     * createPressedDrawable.
      */
     override val iconDrawable: StateListDrawable
-        get() = ShapeDrawables.instance.createStateListDrawable(
-            normalRadius = DimenUtils.dpToPxValue(24f),
-            selectedColor = getColor(R.color.style1_tag_bg_start),
-            pressedColor = getColor(R.color.style1_tag_bg_end),
-            pressedAlpha = 0.3f,
+        get() = ShapeDrawables.createStateListDrawable(
+            corners = DimenUtils.dpToPxValue(24f),
+            startColor = getColor(R.color.style1_tag_bg_start),
+            endColor = getColor(R.color.style1_tag_bg_end),
+            pressAlpha = 0.3f,
         )
 
     /**
      * This is a constant. isEnabledMode and isDarkMode are likewise fixed at false whatever the
      * system setting.
      */
-    override val isEnabled: Boolean?
-        get() = true
+    override fun isEnabled(): Boolean? =
+        true
     override val elevation: Nothing?
         get() = null
-    override val pressedBackground: GradientDrawable
-        get() = ShapeDrawables.instance.createGradientDrawable(
-            topRightRadius = DimenUtils.dpToPxValue(4f),
-            bottomLeftRadius = DimenUtils.dpToPxValue(4f),
+    override fun getPressedBackground(): GradientDrawable =
+        ShapeDrawables.createGradientDrawable(
+            topRightCorner = DimenUtils.dpToPxValue(4f),
+            bottomLeftCorner = DimenUtils.dpToPxValue(4f),
             endColor = getColor(R.color.style1_tag_bg_end),
             startColor = getColor(R.color.style1_tag_bg_start)
         )
 
-    override val labelColor: Int?
-        get() = R.drawable.style1_navigation_top_bg
+    override fun getLabelColor(): Int? =
+        R.drawable.style1_navigation_top_bg
 
-    override val iconDrawable2: Drawable?
-        get() = getDrawable(R.drawable.style1_navigation_top_bg)
+    override fun getIconDrawable2(): Drawable? =
+        getDrawable(R.drawable.style1_navigation_top_bg)
     override val strokeColor: Nothing?
         get() = null
 
@@ -270,23 +271,23 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val elevation3: Int?
         get() = R.drawable.style1_shape_widget_button_bg
 
-    override val enabledFlag: Nothing?
-        get() = null
+    override fun getEnabledFlag(): Nothing? =
+        null
 
     /**
-     * This returns a layout resource ID, so it is meant to be inflated, not read as a width.
+     * This returns the raw Lottie animation of the pull-to-refresh header, not a width.
      */
     override val strokeWidth2: Int?
-        get() = R.layout.style1_refresh_header
+        get() = R.raw.style1_refresh_header
 
-    override val maxLines2: Int?
-        get() = R.drawable.style1_column_reading_bg
+    override fun getMaxLines2(): Int? =
+        R.drawable.style1_column_reading_bg
 
-    override val background: Nothing?
-        get() = null
+    override fun getBackground(): Nothing? =
+        null
 
-    override val textColorStates: ColorStateList?
-        get() = ContextCompat.getColorStateList(
+    override fun getTextColorStates(): ColorStateList? =
+        ContextCompat.getColorStateList(
             AppModule.application,
             R.color.style1_record_video_text_color
         )
@@ -296,19 +297,19 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
 
     override val margin: Nothing?
         get() = null
-    override val isEnabledMode: Boolean?
-        get() = false
-    override val placeholderIcon: Nothing?
-        get() = null
+    override fun isEnabledMode(): Boolean? =
+        false
+    override fun getPlaceholderIcon(): Nothing? =
+        null
 
-    override val highlightColor2: Int?
-        get() = R.color.style1_column_reading_title_color
+    override fun getHighlightColor2(): Int? =
+        R.color.style1_column_reading_title_color
 
-    override val dividerWidth: Nothing?
-        get() = null
+    override fun getDividerWidth(): Nothing? =
+        null
 
     // Zero values fall back to the negative button stroke and default radius/width/alpha.
-    override fun createNegativeDrawable(
+    override fun createDrawable(
         normalRadius: Float,
         selectedRadius: Float,
         pressedRadius: Float,
@@ -322,31 +323,31 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
         defaultStroke: Float,
         pressedAlpha: Float
     ): StateListDrawable {
-        // This uses the same zero-means-unset rule as createDrawable, but here the fallbacks are
+        // This uses the same zero-means-unset rule as createPressedDrawable, but here the fallbacks are
         // for defaultColor, defaultStroke, normalRadius and pressedAlpha. defaultStroke = 0f
         // becomes 0.5dp in pixels, so a stroke-free negative drawable cannot be requested through
         // 0.
-        return ShapeDrawables.instance.createStateListDrawable(
-            normalRadius = if (normalRadius == 0f) DimenUtils.dpToPxValue(20f) else normalRadius,
-            selectedRadius = selectedRadius,
-            pressedRadius = pressedRadius,
-            disabledRadius = disabledRadius,
-            defaultRadius = defaultRadius,
-            normalColor = normalColor,
-            selectedColor = selectedColor,
-            pressedColor = pressedColor,
-            disabledColor = disabledColor,
-            defaultColor = if (defaultColor == 0) getColor(R.color.style1_negative_btn_stroke) else defaultColor,
-            defaultStroke = if (defaultStroke == 0f) DimenUtils.dpToPxValue(0.5f) else defaultStroke,
-            pressedAlpha = if (pressedAlpha == 0f) 0.5f else pressedAlpha,
+        return ShapeDrawables.createStateListDrawable(
+            corners = if (normalRadius == 0f) DimenUtils.dpToPxValue(20f) else normalRadius,
+            topLeftCorner = selectedRadius,
+            topRightCorner = pressedRadius,
+            bottomRightCorner = disabledRadius,
+            bottomLeftCorner = defaultRadius,
+            color = normalColor,
+            startColor = selectedColor,
+            endColor = pressedColor,
+            orientation = disabledColor,
+            strokeColor = if (defaultColor == 0) getColor(R.color.style1_negative_btn_stroke) else defaultColor,
+            strokeWidth = if (defaultStroke == 0f) DimenUtils.dpToPxValue(0.5f) else defaultStroke,
+            pressAlpha = if (pressedAlpha == 0f) 0.5f else pressedAlpha,
         )
     }
 
-    override val textStyle: Int?
-        get() = R.color.style1_book_status_deleted
+    override fun getTextStyle(): Int? =
+        R.color.style1_book_status_deleted
 
-    override val trailingIcon: Nothing?
-        get() = null
+    override fun getTrailingIcon(): Nothing? =
+        null
 
     /**
      * This is 53dp converted to whole pixels, so the number scales with density rather than being
@@ -355,8 +356,8 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val gravity: Int?
         get() = DimenUtils.dpToPxInt(53)
 
-    override val flagColors: Nothing?
-        get() = null
+    override fun getFlagColors(): Nothing? =
+        null
 
     override val textColorList: ColorStateList?
         get() = ContextCompat.getColorStateList(
@@ -364,18 +365,18 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
             R.color.style1_read_prefer_boy_text_color
         )
 
-    override val paddingTop: Nothing?
-        get() = null
+    override fun getPaddingTop(): Nothing? =
+        null
 
     override val shapeDrawable: GradientDrawable
         get() =
-            ShapeDrawables.instance.createGradientDrawable(
-                topLeftRadius = DimenUtils.dpToPxValue(15f),
-                solidColor = getColor(R.color.style1_tag_bg_end)
+            ShapeDrawables.createGradientDrawable(
+                corners = DimenUtils.dpToPxValue(15f),
+                color = getColor(R.color.style1_tag_bg_end)
             )
 
-    override val strokeColor2: Nothing?
-        get() = null
+    override fun getStrokeColor2(): Nothing? =
+        null
 
     override val paddingTop2: Int?
         get() = R.color.style1_tab_text_unselect
@@ -383,15 +384,15 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val remainingTime: Int?
         get() = R.drawable.style1_teenager_selector_tv_bg
 
-    override val normalBackground: GradientDrawable
-        get() =
-            ShapeDrawables.instance.createGradientDrawable(
-                topLeftRadius = DimenUtils.dpToPxValue(15f),
-                solidColor = getColor(R.color.style1_category_tag_bg_default)
+    override fun getNormalBackground(): GradientDrawable =
+           
+            ShapeDrawables.createGradientDrawable(
+                corners = DimenUtils.dpToPxValue(15f),
+                color = getColor(R.color.style1_category_tag_bg_default)
             )
 
-    override val leadingIcon: Nothing?
-        get() = null
+    override fun getLeadingIcon(): Nothing? =
+        null
 
     override val isDarkMode: Boolean?
         get() = false
@@ -401,8 +402,8 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
      * selectorDrawable is the same shape in the girl border color.
      */
     override val backgroundDrawable: GradientDrawable
-        get() = ShapeDrawables.instance.createGradientDrawable(
-            topLeftRadius = DimenUtils.dpToPxValue(8f),
+        get() = ShapeDrawables.createGradientDrawable(
+            corners = DimenUtils.dpToPxValue(8f),
             strokeWidth = DimenUtils.dpToPxValue(1f),
             strokeColor = getColor(R.color.style1_read_prefer_boy_border_color)
         )
@@ -411,32 +412,32 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
         get() = R.drawable.style1_continue_arraw
 
     /**
-     * disabledColor is passed as an explicit 0 here. Unlike createDrawable, nothing replaces that
+     * disabledColor is passed as an explicit 0 here. Unlike createPressedDrawable, nothing replaces that
      * 0.
      */
-    override val selectorDrawable2: StateListDrawable
-        get() = ShapeDrawables.instance.createStateListDrawable(
-            normalRadius = DimenUtils.dpToPxValue(16f),
-            selectedColor = getColor(R.color.style1_shelf_book_empty_button_bg_color_start),
-            pressedColor = getColor(R.color.style1_shelf_book_empty_button_bg_color_end),
-            disabledColor = 0,
+    override fun getSelectorDrawable2(): StateListDrawable =
+        ShapeDrawables.createStateListDrawable(
+            corners = DimenUtils.dpToPxValue(16f),
+            startColor = getColor(R.color.style1_shelf_book_empty_button_bg_color_start),
+            endColor = getColor(R.color.style1_shelf_book_empty_button_bg_color_end),
+            orientation = 0,
         )
 
     /**
      * This passes this provider itself, so the result depends on the values it exposes.
      */
-    override val titleColor2: Int?
-        get() = ShelfDefaultColors.resolveDefaultColor(this)
+    override fun getTitleColor2(): Int? =
+        ShelfDefaultColors.resolveDefaultColor(this)
 
     override val selectorDrawable: GradientDrawable
-        get() = ShapeDrawables.instance.createGradientDrawable(
-            topLeftRadius = DimenUtils.dpToPxValue(8f),
+        get() = ShapeDrawables.createGradientDrawable(
+            corners = DimenUtils.dpToPxValue(8f),
             strokeWidth = DimenUtils.dpToPxValue(1f),
             strokeColor = getColor(R.color.style1_read_prefer_girl_border_color)
         )
 
-    override val maxCount: Int?
-        get() = R.color.style1_main_tab_text_select
+    override fun getMaxCount(): Int? =
+        R.color.style1_main_tab_text_select
 
     override val pressedDrawable: Nothing?
         get() = null
@@ -463,15 +464,15 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
         get() = R.drawable.style1_ic_guide_girl_bg
 
     override val dividerDrawable: GradientDrawable
-        get() = ShapeDrawables.instance.createGradientDrawable(
-            topLeftRadius = DimenUtils.dpToPxValue(16f),
+        get() = ShapeDrawables.createGradientDrawable(
+            corners = DimenUtils.dpToPxValue(16f),
             endColor = getColor(R.color.style1_shelf_book_empty_button_bg_color_end),
             startColor = getColor(R.color.style1_shelf_book_empty_button_bg_color_start),
             orientation = 0
         )
 
-    override val pageFlag: Nothing?
-        get() = null
+    override fun getPageFlag(): Nothing? =
+        null
 
     /**
      * This is a fixed 0.6 fraction that does not depend on density, unlike alpha2.
@@ -481,60 +482,60 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     /**
      * This also passes this provider, like titleColor2 but for the fallback color.
      */
-    override val dividerColor2: Int?
-        get() = ShelfDefaultColors.resolveFallbackColor(this)
+    override fun getDividerColor2(): Int? =
+        ShelfDefaultColors.resolveFallbackColor(this)
 
     override val minWidth: Int?
         get() = R.drawable.style1_selector_read_record_check
 
-    override val rippleColor: Nothing?
-        get() = null
+    override fun getRippleColor(): Nothing? =
+        null
 
-    override val totalCount: Int?
-        get() = R.color.style1_download_text
+    override fun getTotalCount(): Int? =
+        R.color.style1_download_text
 
     /**
      * This is also a resolved ARGB value rather than a resource ID.
      */
-    override val bgColor: Int?
-        get() = getColor(R.color.style1_tag_bg_end)
+    override fun getBgColor(): Int? =
+        getColor(R.color.style1_tag_bg_end)
     override val minorLimit: Nothing?
         get() = null
 
-    override val coverBackground: GradientDrawable
-        get() = ShapeDrawables.instance.createGradientDrawable(
-            topLeftRadius = DimenUtils.dpToPxValue(16f),
+    override fun getCoverBackground(): GradientDrawable =
+        ShapeDrawables.createGradientDrawable(
+            corners = DimenUtils.dpToPxValue(16f),
             endColor = getColor(R.color.style1_tag_bg_end),
             startColor = getColor(R.color.style1_tag_bg_start)
         )
 
-    override val shadowRadius: Int?
-        get() = R.drawable.style1_tab_store_right_shadow
+    override fun getShadowRadius(): Int? =
+        R.drawable.style1_tab_store_right_shadow
 
     override val maxWidth: Nothing?
         get() = null
 
-    override val alignment: Int?
-        get() = R.color.style1_tag_text_default
+    override fun getAlignment(): Int? =
+        R.color.style1_tag_text_default
 
-    override val radius: Int?
-        get() = R.color.style1_book_status_limit_free
+    override fun getRadius(): Int? =
+        R.color.style1_book_status_limit_free
 
-    override val elevation2: Int?
-        get() = R.color.style1_theme_color_end
+    override fun getElevation2(): Int? =
+        R.color.style1_theme_color_end
 
     override val minHeight: Int?
         get() = R.drawable.style1_login_onekey_login_btn_bkg
 
-    override val selectedBackground: GradientDrawable
-        get() = ShapeDrawables.instance.createGradientDrawable(
-            topLeftRadius = DimenUtils.dpToPxValue(15f),
+    override fun getSelectedBackground(): GradientDrawable =
+        ShapeDrawables.createGradientDrawable(
+            corners = DimenUtils.dpToPxValue(15f),
             endColor = getColor(R.color.style1_tag_bg_end),
             startColor = getColor(R.color.style1_tag_bg_start)
         )
 
-    override val iconColor2: Int?
-        get() = R.color.style1_tag_bg_end
+    override fun getIconColor2(): Int? =
+        R.color.style1_tag_bg_end
     override val maxHeight: Int?
         get() = R.drawable.style1_ic_item_normal
 }

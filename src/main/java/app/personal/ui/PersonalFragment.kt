@@ -51,35 +51,35 @@ class PersonalFragment : PersonalBaseFragment<Style1PersonalFragmentBinding, Per
         // Pull-to-refresh always requests with true; this is the only refresh trigger set in this
         // method.
         viewBinding.refreshLayout.setDzRefreshListener {
-            viewModel.requestData(true)
+            viewModel.refreshData()
         }
 
-        bindClick(viewBinding.itemCoupon) {
+        viewBinding.itemCoupon.bindClick {
             PersonalMR.router().coupon().start()
         }
-        bindClick(viewBinding.itemSettingSystem) {
+        viewBinding.itemSettingSystem.bindClick {
             PersonalMR.router().setting().start()
         }
-        bindClick(viewBinding.itemSettingAccount) {
+        viewBinding.itemSettingAccount.bindClick {
             PersonalMR.router().accountSecurity().start()
         }
-        bindClick(viewBinding.itemSettingCustomerService) {
+        viewBinding.itemSettingCustomerService.bindClick {
             // The URL is read from AppPrefs on each tap, so a changed value applies on the next
             // click.
             val intent = PersonalMR.router().onlineService()
             intent.setUrl(AppPrefs.onlineServiceUrl())
             intent.start()
         }
-        bindClick(viewBinding.itemSettingAboutUs) {
+        viewBinding.itemSettingAboutUs.bindClick {
             PersonalMR.router().aboutUs().start()
         }
-        bindClick(viewBinding.itemReadRecord) {
+        viewBinding.itemReadRecord.bindClick {
             // The source node is tracked before start(), so the record is made before the
             // read-record page opens. Its origin and content type are fixed.
             val node = SourceNode()
             node.setOrigin("grzx")
             node.setContentType("read_record")
-            SourceTracker.track(node)
+            SourceTracker.record(node)
             ShelfMR.router().readRecord().start()
         }
 

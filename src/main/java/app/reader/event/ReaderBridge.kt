@@ -116,7 +116,7 @@ class ReaderBridge : BridgeContract {
             withStart {
                 // The load indicator is posted 800 ms after the request starts.
                 TaskManager.instance.postDelayed(800) {
-                    this.load()
+                    this.doRequest()
                 }
             }.setBookId(bookId).withSuccess {
                 val data = it.data

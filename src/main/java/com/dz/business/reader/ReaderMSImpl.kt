@@ -95,7 +95,7 @@ class ReaderMSImpl : ReaderMS {
         task.onStart {
             // The same task is run again 800 ms after it starts.
             TaskManager.delay(800) {
-                task.run()
+                task.doRequest()
             }
         }.setBookId(bookId).onSuccess<HttpResponseModel<BookTypeData>, _> {
             it.data?.let {data ->

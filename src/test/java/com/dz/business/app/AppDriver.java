@@ -53,6 +53,7 @@ public final class AppDriver {
 
     /** Lets the main looper and the app's background work run for about the given time, starting each activity the app starts; returns the one on top. */
     public static Activity run(Activity top, int millis) throws Exception {
+        // a null top: nothing is on screen yet (a route started from the application)
         Application app = RuntimeEnvironment.getApplication();
         for (int waited = 0; waited < millis; waited += 100) {
             Thread.sleep(50);
@@ -63,6 +64,37 @@ public final class AppDriver {
             }
         }
         return top;
+    }
+
+    /** The view with the id in the activity's window or in the latest dialog. */
+    public static View findById(Activity activity, int id) {
+        View v = activity.getWindow().getDecorView().findViewById(id);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (v == null && dialog != null && dialog.isShowing()) {
+            v = dialog.getWindow().getDecorView().findViewById(id);
+        }
+        return v;
+    }
+
+    /** The first view of the given type in the activity's window. */
+    public static <T extends View> T find(Activity activity, Class<T> type) {
+        return find(activity.getWindow().getDecorView(), type);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts that show: the activity's views, then the latest dialog's. */

@@ -161,7 +161,7 @@ class TtsPlayer private constructor() {
         if (currentVoice == null) {
             voicePresenter.startPlayback()
         } else {
-            playerPresenter.startPlayback(1)
+            playerPresenter.prepareParagraph(1)
         }
     }
 

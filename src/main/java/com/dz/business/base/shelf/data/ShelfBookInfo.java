@@ -21,6 +21,8 @@ public class ShelfBookInfo extends BaseBean {
     private String chapterId;
     private Integer chapterIndex;
     private String chapterName;
+    /** Comma-separated role tags of the book (the local row's role_name). */
+    private String roleName;
     private String readPercent;
     private Boolean readToEnd;
     private Long readDate;
@@ -54,6 +56,7 @@ public class ShelfBookInfo extends BaseBean {
     public ShelfBookInfo fromBookEntity(int index, BookEntity entity) {
         bookId = entity.getBid();
         bookName = entity.getBook_name();
+        roleName = entity.getRole_name();
         coverWap = entity.getCoverurl();
         author = entity.getAuthor();
         chapterId = entity.getCur_cid();
@@ -75,6 +78,7 @@ public class ShelfBookInfo extends BaseBean {
     public BookEntity toBookEntity(int index) {
         BookEntity entity = new BookEntity(bookId == null ? "" : bookId);
         entity.setBook_name(bookName);
+        entity.setRole_name(roleName);
         entity.setCoverurl(coverWap);
         entity.setAuthor(author);
         entity.setCur_cid(chapterId);
@@ -104,6 +108,8 @@ public class ShelfBookInfo extends BaseBean {
     public String getBookId() { return bookId; }
     public void setBookId(String bookId) { this.bookId = bookId; }
     public String getBookName() { return bookName; }
+    public String getRoleName() { return roleName; }
+    public void setRoleName(String roleName) { this.roleName = roleName; }
     public void setBookName(String bookName) { this.bookName = bookName; }
     public String getCoverWap() { return coverWap; }
     public void setCoverWap(String coverWap) { this.coverWap = coverWap; }

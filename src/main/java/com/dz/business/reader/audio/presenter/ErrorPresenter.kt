@@ -104,7 +104,7 @@ class ErrorPresenter(player: TtsPlayer) : BasePresenter(player) {
 
             else -> {
                 LogUtil.d("TTS", "重新开始朗读")
-                player.nodePresenter.play(3)
+                player.playerPresenter.prepareParagraph(3)
             }
         }
     }

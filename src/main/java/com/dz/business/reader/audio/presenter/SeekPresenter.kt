@@ -58,11 +58,11 @@ class SeekPresenter(player: TtsPlayer) : BasePresenter(player) {
                 onSeekSettled()
             }
         }
-        player.playerPresenter.seekTo(newIndex2)
+        player.playerPresenter.onSeekProgress(newIndex2)
     }
 
     private fun onSeekSettled() {
-        player.playerPresenter.syncPosition()
+        player.playerPresenter.openCurrentSection()
     }
 
     fun setProgress(progress: Int) {

@@ -18,9 +18,9 @@ class TrackPresenter(player: TtsPlayer) : BasePresenter(player) {
             player.chapterPresenter.getChapter()?.bid ?: "",
             player.chapterPresenter.getChapter()?.cid ?: "",
             voice?.title ?: "未知的音色",
-            player.controlPresenter.currentValue(),
-            player.nodePresenter.getModeLabel(),
-            player.progressPresenter.currentProgress().toString(),
+            player.controlPresenter.getMode(),
+            player.playerPresenter.getModeLabel(),
+            player.progressPresenter.getSpeed().toString(),
             code,
             msg
         )

@@ -35,14 +35,14 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
         AudioOpener.instance.refreshReaderVM(1)
         player.focusPresenter.status = 8
         // When chapter_num is 0, the window stays open.
-        if (!isFirstChapter()) player.playerPresenter.closeWindow()
+        if (!isFirstChapter()) AudioOpener.instance.closeAudioWindow()
     }
 
     fun updatePlayState(source: Int = 1) {
         if (!canPlay()) return
         AudioOpener.instance.startPlay(source)
         player.focusPresenter.status = 7
-        player.playerPresenter.closeWindow()
+        AudioOpener.instance.closeAudioWindow()
     }
 
     fun loadChapter(entity: ChapterEntity) {
@@ -55,11 +55,11 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
         // The id, entity and key are stored before these checks. An entity with an empty name or
         // cid goes no further than that.
         if (entity.chapter_name.isNullOrEmpty()) return
-        if (entity.cid.isEmpty()) return
-        player.readerPresenter.chapter = entity
+        if (entity.cid.isNullOrEmpty()) return
+        player.readerPresenter.updateChapter(entity)
         player.pause(false)
         player.playerPresenter.reloadChapter()
-        player.timerPresenter.finishChapter()
+        player.controlPresenter.finishChapter()
     }
 
     fun onChapterLoadFailed(code: Int, chapterName: String, chapterId: String) {
@@ -99,11 +99,11 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
                         .errorCode == 306
                 ) {
                     ToastUtils.show("网络异常，请稍后重试")
-                    player.stop(false)
+                    player.exit(false)
                 }
             }
 
-            5, 6 -> player.stop(false)
+            5, 6 -> player.exit(false)
             3 -> updateChapterInfo(chapterId)
         }
     }
@@ -116,7 +116,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
         currentChapterId = chapterId
         player.pause(false)
         player.playerPresenter.reloadChapter()
-        player.timerPresenter.finishChapter()
+        player.controlPresenter.finishChapter()
         //暂停播放，设置新的章节ID，再异步获取该章节的内容
         scope.coroutineContext.cancelChildren()
         scope.launch {
@@ -134,7 +134,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
                 Logger.info("TTS_CHAPTER", "章节信息加载结束")
                 // The reader gets the chapter only when it has a name.
                 if (newChapter.chapter_name != null) player.readerPresenter
-                    .setChapter(newChapter)
+                    .updateChapter(newChapter)
             }
         }
     }

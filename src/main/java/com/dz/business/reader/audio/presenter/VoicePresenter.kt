@@ -59,7 +59,7 @@ class VoicePresenter(player: TtsPlayer) : BasePresenter(player) {
         applyVoice(voice)
         // Playback restarts through the node presenter unless the player is in state 5.
         if (player.state != 5) {
-            player.nodePresenter.play(3)
+            player.playerPresenter.prepareParagraph(3)
         }
     }
 
@@ -69,7 +69,7 @@ class VoicePresenter(player: TtsPlayer) : BasePresenter(player) {
         if (currentVoice == null) {
             selectDefaultVoice()
         }
-        player.nodePresenter.play(2)
+        player.playerPresenter.prepareParagraph(2)
     }
 
     override fun onReset() {

@@ -31,8 +31,8 @@ class PersonalActivityCompStyle1 @JvmOverloads constructor(
     }
 
     override fun initListener() {
-        getMViewBinding().layoutActivitySignIn.registerClickAction { openWelfare(it) }
-        getMViewBinding().layoutActivityCenter.registerClickAction { openActivityCenter(it) }
+        mViewBinding.layoutActivitySignIn.registerClickAction { openWelfare(it) }
+        mViewBinding.layoutActivityCenter.registerClickAction { openActivityCenter(it) }
     }
 
     private fun openWelfare(it: View) {

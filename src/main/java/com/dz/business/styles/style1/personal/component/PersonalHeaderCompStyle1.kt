@@ -30,11 +30,11 @@ class PersonalHeaderCompStyle1 @JvmOverloads constructor(
 ) : UIConstraintComponent<Style1PersonalFragmentHeaderBinding, UserInfo>(context, attrs, defStyleAttr) {
 
     override fun initView() {
-        getMViewBinding().tvId.text = AppSession.helper.getUserIdLabel()
+        mViewBinding.tvId.text = AppSession.helper.getUserIdLabel()
         // The default avatar fills both fallback slots, so the same image shows while loading and
         // when the URL gives nothing.
         ImageLoader.load(
-            getMViewBinding().ivAvatar,
+            mViewBinding.ivAvatar,
             AppPrefs.ReadSettings.avatarUrl(),
             DrawableRes.mipmap.style1_personal_ic_default_avatar,
             DrawableRes.mipmap.style1_personal_ic_default_avatar
@@ -44,48 +44,48 @@ class PersonalHeaderCompStyle1 @JvmOverloads constructor(
         if (!AppSession.helper.hasStoredAccount()) {
             showLoggedOutState()
         } else {
-            getMViewBinding().btnLogin.visibility = GONE
-            getMViewBinding().tvAccount.visibility = VISIBLE
-            getMViewBinding().tvAccount.paint.isFakeBoldText = true
+            mViewBinding.btnLogin.visibility = GONE
+            mViewBinding.tvAccount.visibility = VISIBLE
+            mViewBinding.tvAccount.paint.isFakeBoldText = true
             // An empty nickname shows the literal placeholder "昵称".
-            getMViewBinding().tvAccount.text = AppPrefs.ReadSettings.nickname().ifEmpty { "昵称" }
+            mViewBinding.tvAccount.text = AppPrefs.ReadSettings.nickname().ifEmpty { "昵称" }
         }
-        if (LoginSettings.instance.vipSwitch() == 1) {
-            getMViewBinding().layoutVip.visibility = VISIBLE
+        if (LoginSettings.vipSwitch() == 1) {
+            mViewBinding.layoutVip.visibility = VISIBLE
             // Old children are cleared first because initView reruns on each event. Without this,
             // VIP cards would pile up.
-            getMViewBinding().layoutVip.removeAllViews()
+            mViewBinding.layoutVip.removeAllViews()
             // 1 shows the normal card with the gold badge, and 2 shows the expired card with the
             // grey badge. Any other value shows the non-VIP card and hides the badge.
             when(AppPrefs.ReadSettings.vipType()) {
                 1-> {
                     val vipView = PersonalVipNormalCompStyle1(context)
-                    getMViewBinding().layoutVip.addView(vipView)
-                    getMViewBinding().ivVipBadge.visibility  = VISIBLE
-                    getMViewBinding().ivVipBadge.setImageResource(DrawableRes.mipmap.style1_personal_ic_vip_badge_glod_small)
+                    mViewBinding.layoutVip.addView(vipView)
+                    mViewBinding.ivVipBadge.visibility  = VISIBLE
+                    mViewBinding.ivVipBadge.setImageResource(DrawableRes.mipmap.style1_personal_ic_vip_badge_glod_small)
                 }
                 2-> {
                     val vipNotView = PersonalVipExpiredCompStyle1(context)
-                    getMViewBinding().layoutVip.addView(vipNotView)
-                    getMViewBinding().ivVipBadge.visibility  = VISIBLE
-                    getMViewBinding().ivVipBadge.setImageResource(DrawableRes.mipmap.style1_personal_ic_vip_badge_grey_small)
+                    mViewBinding.layoutVip.addView(vipNotView)
+                    mViewBinding.ivVipBadge.visibility  = VISIBLE
+                    mViewBinding.ivVipBadge.setImageResource(DrawableRes.mipmap.style1_personal_ic_vip_badge_grey_small)
                 }
                 else-> {
                     val vipNotView = PersonalVipNotCompStyle1(context)
-                    getMViewBinding().layoutVip.addView(vipNotView)
-                    getMViewBinding().ivVipBadge.visibility  = GONE
+                    mViewBinding.layoutVip.addView(vipNotView)
+                    mViewBinding.ivVipBadge.visibility  = GONE
                 }
             }
         } else {
             // Any switch value other than 1 hides the whole VIP area.
-            getMViewBinding().layoutVip.visibility = GONE
+            mViewBinding.layoutVip.visibility = GONE
         }
 
     }
 
     private fun showLoggedOutState() {
-        getMViewBinding().btnLogin.visibility = VISIBLE
-        getMViewBinding().tvAccount.visibility = GONE
+        mViewBinding.btnLogin.visibility = VISIBLE
+        mViewBinding.tvAccount.visibility = GONE
     }
 
 
@@ -93,7 +93,7 @@ class PersonalHeaderCompStyle1 @JvmOverloads constructor(
     }
 
     override fun initListener() {
-        getMViewBinding().btnLogin.registerClickAction {
+        mViewBinding.btnLogin.registerClickAction {
             openLogin(it)
         }
     }

@@ -33,25 +33,25 @@ class PersonalKandianCompStyle1 @JvmOverloads constructor(
         // the number. So 100000 prints "100000" and 100001 prints "10万+". Other negative values
         // print as they are.
         val rechargeBalance = AppPrefs.ReadSettings.rechargedBalance()
-        getMViewBinding().tvKandianRechargedBalance.text = if (rechargeBalance > 100000) "10万+"
+        mViewBinding.tvKandianRechargedBalance.text = if (rechargeBalance > 100000) "10万+"
         else if (rechargeBalance == -1) "--" else rechargeBalance.toString()
 
         val rewardBalance = AppPrefs.ReadSettings.rewardBalance()
         // Same rule as for the recharged balance.
-        getMViewBinding().tvKandianRewardBalance.text = if (rewardBalance > 100000) "10万+"
+        mViewBinding.tvKandianRewardBalance.text = if (rewardBalance > 100000) "10万+"
         else if (rewardBalance == -1) "--" else rewardBalance.toString()
     }
 
 
     override fun initData() {
-        getMViewBinding().tvKandianConsumeRecord
+        mViewBinding.tvKandianConsumeRecord
     }
 
     override fun initListener() {
-        getMViewBinding().tvKandianConsumeRecord.registerClickAction {
+        mViewBinding.tvKandianConsumeRecord.registerClickAction {
             openConsumeRecord(it)
         }
-        getMViewBinding().btnKandianRecharge.registerClickAction {
+        mViewBinding.btnKandianRecharge.registerClickAction {
             openRecharge(it)
         }
     }

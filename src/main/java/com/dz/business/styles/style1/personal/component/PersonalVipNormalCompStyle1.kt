@@ -47,7 +47,7 @@ class PersonalVipNormalCompStyle1 @JvmOverloads constructor(
   private fun View.onVipClick() {
     registerClickAction {
       // 触发开通会员动作
-      SourceTracker.track(SourceNode().apply {
+      SourceTracker.record(SourceNode().apply {
         origin = "grzx"
         contentType = "open_vip"
       })

@@ -37,8 +37,8 @@ class ShelfAddBookItemListComp @JvmOverloads constructor(
 
     private fun openBookStore(it: View) {
         // 编辑模式，点击加号直接退出编辑模式
-        if (ShelfMainVM.isEditMode) {
-            ShelfDataSource.dataSource().editMode.value = EditBookMode(editMode = false)
+        if (ShelfMainVM.isEditMode()) {
+            ShelfDataSource.dataSource().observeCurrentMode().setValue(EditBookMode(false))
         }
         MainMR.get().main().apply {
             // The selected tab must be set before start() so the main screen opens on the store
@@ -54,6 +54,6 @@ class ShelfAddBookItemListComp @JvmOverloads constructor(
         super.bindData(data)
         // INVISIBLE rather than GONE keeps its layout space, so neighbouring items do not shift
         // when edit mode toggles.
-        visibility = if (ShelfMainVM.isEditMode) View.INVISIBLE else View.VISIBLE
+        visibility = if (ShelfMainVM.isEditMode()) View.INVISIBLE else View.VISIBLE
     }
 }

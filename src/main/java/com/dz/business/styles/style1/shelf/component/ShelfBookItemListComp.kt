@@ -61,7 +61,7 @@ class ShelfBookItemListComp @JvmOverloads constructor(
         }
         // Long press acts only on an editable book that is not already in edit mode.
         mViewBinding.clRoot.setOnLongClickListener { v ->
-            if (mData?.editable() == true && mData?.isEditBook() == false) {
+            if (mData?.editable == true && mData?.isEditBook() == false) {
                 // The cover callback fires only when ReadingService reports "shelf" as its book
                 // name.
                 if (TextUtils.equals("shelf", ReadingService.get()?.getBookName())) {
@@ -78,7 +78,7 @@ class ShelfBookItemListComp @JvmOverloads constructor(
     private fun View.onBookItemClick() {
         if (mData == null) return
         // Edit-mode taps toggle selection with no throttle, so fast multi-select still works.
-        if (mData?.editable() == true && mData?.isEditBook() == true) {
+        if (mData?.editable == true && mData?.isEditBook() == true) {
             mData?.setSelected(!( mData?.isSelected() ?: false))
             setSelectBook(mData?.isSelected() ?: false)
         } else {
@@ -108,7 +108,7 @@ class ShelfBookItemListComp @JvmOverloads constructor(
                         // The source node is set in bindBookInfo, so it is null until this cell
                         // has been bound with a marketing book.
                         getSourceNode()?.let {
-                            hiveExposure().clickSourceNode(it).track()
+                            hiveExposure().withSourceNodeClick(it).track()
                         }
                     }
                 }
@@ -141,7 +141,7 @@ class ShelfBookItemListComp @JvmOverloads constructor(
     private fun bindBookInfo(data: ShelfBookInfo?, position: Int) {
         data?.run {
             // Edit mode hides read progress and shows the select mark and shadow.
-            if (editable() && isEditBook()) {
+            if (editable && isEditBook()) {
                 mViewBinding.tvReadRecord.visibility = View.GONE
                 mViewBinding.ivSelect.visibility = View.VISIBLE
                 mViewBinding.ivShadow.visibility = View.VISIBLE
@@ -151,7 +151,7 @@ class ShelfBookItemListComp @JvmOverloads constructor(
                 mViewBinding.ivSelect.visibility = View.GONE
                 mViewBinding.ivShadow.visibility = View.GONE
                 //有阅读进度时展示
-                val readString = getReaderChapterProgressDes()
+                val readString = getProgressDes()
                 // Progress is shown only when the description is non-empty.
                 if(!readString.isNullOrEmpty()){
                     mViewBinding.tvReadRecord.visibility = View.VISIBLE
@@ -301,7 +301,7 @@ class ShelfBookItemListComp @JvmOverloads constructor(
         else mViewBinding.ivSelect.setImageResource(DrawableIds.style1_ic_item_normal)
         mData?.let { info ->
             ShelfDataProvider.instance
-                .getBookInfoStore().saveSelection(info)
+                .getBookInfoStore().setValue(info)
         }
     }
 
@@ -366,7 +366,6 @@ class ShelfBookItemListComp @JvmOverloads constructor(
         ActionListenerUtils.setActionListener(this, actionListener)
     }
 
-    override fun getBookCoverView(): ImageView {
-        return mViewBinding.ivBook
-    }
+    override val bookCoverView: ImageView
+        get() = mViewBinding.ivBook
 }

@@ -1,0 +1,55 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import com.dz.business.web.ui.page.WebActivity;
+import com.dz.platform.common.router.SchemeRouter;
+import com.dz.platform.push.xiaomi.MiPushReceiver;
+import com.xiaomi.mipush.sdk.MiPushMessage;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubs.server.StubServer;
+
+/** dz:// links: SchemeRouter opens the route they name; a push click hands its link to the app. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void deepLinkOpensItsRoute() throws Exception {
+        String url = "http://" + server.hostPort() + "/huodong/client/act.html";
+        SchemeRouter.route("dz://android?action=web&param=" + android.net.Uri.encode("{\"url\":\"" + url + "\"}"));
+        Activity top = AppDriver.run(null, 1000);
+        assertTrue(String.valueOf(top), top instanceof WebActivity);
+        assertTrue(shadowOf(AppDriver.find(top, WebView.class)).getLastLoadedUrl().startsWith(url + "?json="));
+    }
+
+    @Test
+    public void pushClickStartsItsLink() {
+        MiPushMessage message = new MiPushMessage();
+        message.getExtra().put("intent", "dz://android?action=web#Intent;scheme=dz;end");
+        new MiPushReceiver().onNotificationMessageClicked(RuntimeEnvironment.getApplication(), message);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals("dz", started.getData().getScheme());
+        assertEquals("web", started.getData().getQueryParameter("action"));
+    }
+}
