@@ -17,11 +17,14 @@ interface TabBarApi : DataSource2 {
 
     fun getTabItem(): ObservableLiveDataApi<BottomBarLayout.TabItemBean>
 
-    companion object TabBarApiHolder {
+    companion object HOLDER {
         // Built once when the companion initializes, so every getApi() call returns this same
         // proxy instance.
         private val API: TabBarApi = LiveDataProxyFactory.createProxy(TabBarApi::class.java)
 
         fun getApi(): TabBarApi = API
+
+        /* The name callers reach the same proxy by. */
+        val instance: TabBarApi get() = API
     }
 }
