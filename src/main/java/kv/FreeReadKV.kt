@@ -8,11 +8,11 @@ import app.kv.KvStore
 object FreeReadKV : KvStore {
     override fun getStoreName(): String = "com.dz.business.elvotec.data.FreeReadKV"
 
-    private var freeReadEnabled: Boolean by createKv("freeReadEnabled", false)
+    private var enabled: Boolean by createKv("freeReadEnabled", false)
 
-    fun getFreeReadEnabled(): Boolean = freeReadEnabled
+    fun getFreeReadEnabled(): Boolean = enabled
 
     fun setFreeReadEnabled(enabled: Boolean) {
-        freeReadEnabled = enabled
+        this.enabled = enabled
     }
 }

@@ -3,4 +3,4 @@ package payapi
 import app.paychannel.PayChannel
 
 /** The WeChat app pay channel, as the pay modules register it. */
-typealias WxPayApi = PayChannel
+interface WxPayApi : PayChannel

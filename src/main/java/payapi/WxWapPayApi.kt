@@ -3,4 +3,4 @@ package payapi
 import app.paychannel.PayChannel
 
 /** The WeChat H5 pay channel, as the pay modules register it. */
-typealias WxWapPayApi = PayChannel
+interface WxWapPayApi : PayChannel

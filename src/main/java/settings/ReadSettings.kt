@@ -66,7 +66,7 @@ object ReadSettings : KvStore {
     }
 
     fun setDefinition(value: String?) {
-        definitionKv = value ?: ""
+        prefs.AppPrefs.ReadSettings.put("user_definition", value)
     }
 
     fun getReaderMode(): Int = readerModeKv

@@ -1,7 +1,7 @@
 package wxpay
 
 import android.app.Activity
-import app.paychannel.PayChannel
+import payapi.WxPayApi
 import com.dz.platform.pay.base.data.PayOrderInfo
 import com.dz.foundation.base.utils.Logger
 import pay.PayResultListener
@@ -11,7 +11,7 @@ import pay.PayResultListener
  * the order stays unpaid unless the server reports it paid, and the pay flow learns the outcome
  * from its order query when the user comes back to the pay page.
  */
-class WxPayApiImpl : PayChannel {
+class WxPayApiImpl : WxPayApi {
     override fun isAvailable(): Boolean = true
 
     override fun pay(context: Activity?, orderInfo: PayOrderInfo, payResultListener: PayResultListener?) {

@@ -140,7 +140,11 @@ final class Api {
                 return d;
             }
             case "1006":
-                // Push id upload: accepted when there is an id.
+                // Push id upload: kept for the user when there is an id.
+                if (!c.str("cid").isEmpty()) {
+                    u.pushId = c.str("cid");
+                    u.pushPlatform = c.str("platform");
+                }
                 d.addProperty("status", c.str("cid").isEmpty() ? 0 : 1);
                 return d;
             case "1112": {
@@ -199,6 +203,13 @@ final class Api {
                 d.addProperty("content", rule);
                 d.addProperty("blackWord", logout ? "注销后无法恢复，" : "");
                 d.addProperty("redWord", logout ? "请谨慎操作" : "");
+                if (logout && c.integer("userInfo", 0) == 1) {
+                    // The deletion confirm dialog's words: what the user loses.
+                    JsonObject words = new JsonObject();
+                    words.addProperty("blackWord", "注销后无法恢复，账号下的资产将被清空：");
+                    words.addProperty("redWord", (u.coins + u.bonus) + "看点" + (u.isVip() ? "，会员剩余" + (u.vipEnd - System.currentTimeMillis()) / (24L * 3600 * 1000) + "天" : ""));
+                    d.add("userInfoVo", words);
+                }
                 return d;
             }
             default:
@@ -218,10 +229,15 @@ final class Api {
         long now = System.currentTimeMillis();
         switch (c.tag) {
             case "1005": {
-                // Login page: phone + SMS only (one-key and WeChat have no provider here).
+                // Login page: one-key first (the device's carrier SDK decides whether it works), then
+                // phone + SMS. WeChat has no provider here.
                 d.addProperty("checkPrivacy", 1);
                 d.addProperty("pop", 0);
                 JsonArray modes = new JsonArray();
+                JsonObject oneKey = new JsonObject();
+                oneKey.addProperty("loginMode", 4);
+                oneKey.addProperty("appId", data.users.get("oneKeyAppId").getAsString());
+                modes.add(oneKey);
                 JsonObject phone = new JsonObject();
                 phone.addProperty("loginMode", 5);
                 modes.add(phone);
@@ -230,15 +246,15 @@ final class Api {
             }
             case "1007": {
                 // SMS code: "sent" (the code is the data set's smsCode); refused for a bad number, or
-                // when binding a phone that another account already has.
+                // when binding the phone the account already has. A phone of another account may be
+                // bound: the login then asks which account to keep (1003).
                 String phone = c.str("phone");
-                State.User owner = phoneOwner(phone);
                 if (!phone.matches("1\\d{10}")) {
                     d.addProperty("result", 0);
                     d.addProperty("msg", "请输入正确的手机号");
-                } else if (c.integer("type", 0) == 1 && owner != null && owner != u) {
-                    d.addProperty("result", 2);
-                    d.addProperty("msg", "该手机号已绑定其他账号");
+                } else if (c.integer("type", 0) == 1 && phone.equals(u.phone)) {
+                    d.addProperty("result", 0);
+                    d.addProperty("msg", "该手机号已绑定当前账号");
                 } else {
                     String code = data.users.get("smsCode").getAsString();
                     state.smsSent.put(phone, code);
@@ -249,10 +265,10 @@ final class Api {
                 }
                 return d;
             }
-            case "1002": case "1003": {
+            case "1002": {
                 // Login (type 0) or binding the phone to the current user (type 1): phone + the code
                 // sent to it opens a session. One-key and WeChat codes have no provider here.
-                int mode = c.integer("loginMode", c.tag.equals("1003") ? 5 : 0);
+                int mode = c.integer("loginMode", 0);
                 String phone = c.str("phone");
                 String sent = state.smsSent.get(phone);
                 if (mode != 5 || sent == null || !sent.equals(c.str("code"))) {
@@ -260,14 +276,65 @@ final class Api {
                     d.addProperty("msg", mode == 5 ? "验证码错误" : "该登录方式暂不可用");
                     return d;
                 }
+                state.smsSent.remove(phone);
                 State.User owner = phoneOwner(phone);
-                if (c.integer("type", 0) == 1 && owner != null && owner != u) {
-                    d.addProperty("status", 0);
-                    d.addProperty("msg", "该手机号已绑定其他账号");
+                if (c.integer("type", 0) == 1 && !u.guest && owner != null && owner != u) {
+                    // The phone belongs to another account: status 3, the user picks which account
+                    // keeps it (1003 with confirmInfo).
+                    String confirm = java.util.UUID.randomUUID().toString();
+                    pendingBinds.put(confirm, new String[] {u.userId, owner.userId, phone});
+                    d.addProperty("status", 3);
+                    d.addProperty("userId", Integer.parseInt(u.userId));
+                    d.addProperty("confirmInfo", confirm);
+                    JsonArray accounts = new JsonArray();
+                    for (State.User x : new State.User[] {u, owner}) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("userId", x.userId);
+                        o.addProperty("nickName", x.nickName);
+                        o.addProperty("title", x == u ? "当前账号" : "原先账号");
+                        o.addProperty("amountInfo", (x.coins + x.bonus) + "看点");
+                        o.addProperty("svipLeftDays", x.isVip() ? String.valueOf((x.vipEnd - now) / (24L * 3600 * 1000)) : "0");
+                        accounts.add(o);
+                    }
+                    d.add("exchangeUserInfoVos", accounts);
                     return d;
                 }
-                state.smsSent.remove(phone);
                 State.User account = state.login(u, phone);
+                c.user = account;
+                c.sessionChanged = true;
+                d.addProperty("status", 1);
+                d.addProperty("token", account.token);
+                d.addProperty("userId", account.userId);
+                d.add("userInfoVo", userInfo(account));
+                d.add("loginUserInfo", userInfo(account));
+                return d;
+            }
+            case "1003": {
+                // The answer to status 3: type 1 binds the phone to the current account and moves the
+                // other account's coins and VIP days over; type 0 logs into the account that has it.
+                String[] bind = pendingBinds.remove(c.str("confirmInfo"));
+                if (bind == null || !bind[0].equals(c.str("loginUserId"))) {
+                    d.addProperty("status", 0);
+                    d.addProperty("msg", "绑定信息已失效，请重新获取验证码");
+                    return d;
+                }
+                State.User current = state.user(bind[0]);
+                State.User owner = state.user(bind[1]);
+                State.User account = owner;
+                if (c.integer("type", 0) == 1) {
+                    owner.phone = "";
+                    current.phone = bind[2];
+                    current.coins += owner.coins;
+                    current.bonus += owner.bonus;
+                    owner.coins = 0;
+                    owner.bonus = 0;
+                    if (owner.isVip()) {
+                        current.vipEnd = Math.max(current.vipEnd, now) + (owner.vipEnd - now);
+                        owner.vipEnd = 0;
+                    }
+                    account = current;
+                }
+                state.openSession(account);
                 c.user = account;
                 c.sessionChanged = true;
                 d.addProperty("status", 1);
@@ -529,6 +596,9 @@ final class Api {
                 throw new Refusal(404, "unknown tag " + c.tag);
         }
     }
+
+    /** confirmInfo → {current user, the account that has the phone, phone} of a bind waiting for 1003. */
+    private final java.util.Map<String, String[]> pendingBinds = new java.util.HashMap<>();
 
     private State.User phoneOwner(String phone) {
         for (State.User x : state.users.values()) {
@@ -821,7 +891,43 @@ final class Api {
             }
             d.add("words", words);
         }
-        d.add("columnList", laterPage ? new JsonArray() : columns(picked, c.user));
+        // A channel with tags: the tag bar, and its columns keep only the books of the tag asked for
+        // (rankTagCode; else the first tag).
+        String tagCode = "";
+        if (picked.has("tags")) {
+            JsonArray tags = picked.getAsJsonArray("tags");
+            tagCode = tags.get(0).getAsJsonObject().get("code").getAsString();
+            for (JsonElement t : tags) {
+                if (t.getAsJsonObject().get("code").getAsString().equals(c.str("rankTagCode"))) {
+                    tagCode = c.str("rankTagCode");
+                }
+            }
+            JsonArray tagList = new JsonArray();
+            for (JsonElement t : tags) {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", t.getAsJsonObject().get("code").getAsString());
+                o.addProperty("name", t.getAsJsonObject().get("name").getAsString());
+                o.addProperty("isDefault", tagList.size() == 0 ? 1 : 0);
+                tagList.add(o);
+            }
+            JsonObject rankTag = new JsonObject();
+            rankTag.addProperty("tagType", 1);
+            rankTag.add("tagList", tagList);
+            d.add("rankTag", rankTag);
+        }
+        JsonArray cols = laterPage ? new JsonArray() : columns(picked, c.user);
+        if (!tagCode.isEmpty()) {
+            for (JsonElement col : cols) {
+                JsonArray kept = new JsonArray();
+                for (JsonElement it : col.getAsJsonObject().getAsJsonArray("items")) {
+                    if (data.book(it.getAsJsonObject().get("bookId").getAsString()).get("categoryId").getAsString().equals(tagCode)) {
+                        kept.add(it);
+                    }
+                }
+                col.getAsJsonObject().add("items", kept);
+            }
+        }
+        d.add("columnList", cols);
         d.addProperty("hasMore", 0);
         d.addProperty("moduleId", "");
         d.addProperty("channelId", picked.get("channelId").getAsString());
@@ -856,6 +962,13 @@ final class Api {
                 items.add(columnItem(data.book(id.getAsString())));
             }
             o.add("items", items);
+            if (ch == data.channels.getAsJsonObject("vipChannel")) {
+                // A VIP column's "more" opens its VIP-zone book list.
+                JsonObject param = new JsonObject();
+                param.addProperty("type", col.get("columnId").getAsString());
+                param.addProperty("title", col.get("title").getAsString());
+                o.addProperty("action", "dz://android?action=vip_zone_book_list&param=" + java.net.URLEncoder.encode(param.toString(), java.nio.charset.StandardCharsets.UTF_8));
+            }
             out.add(o);
         }
         return out;
@@ -906,6 +1019,10 @@ final class Api {
                     list.add(o);
                 }
                 d.add("bookList", list);
+                if (col.has("limitFreeEnd")) {
+                    // A limited-free column: the seconds left until its free time ends.
+                    d.addProperty("countDown", Math.max(0, (col.get("limitFreeEnd").getAsLong() - System.currentTimeMillis()) / 1000));
+                }
                 return d;
             }
             case "1110": case "1122": {
@@ -919,6 +1036,21 @@ final class Api {
                     }
                 }
                 String tagId = c.str("tagId");
+                // The rank page's categories are those of the sex channel asked for (1 male, 2 female);
+                // without a tag it shows the first of them.
+                String chosen = c.str("rankChannelId").isEmpty() ? "1" : c.str("rankChannelId");
+                JsonArray tags = new JsonArray();
+                for (JsonElement e : data.channels.getAsJsonArray("categories")) {
+                    if (e.getAsJsonObject().get("sex").getAsString().equals(chosen)) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("tagId", e.getAsJsonObject().get("categoryId").getAsString());
+                        o.addProperty("tagName", e.getAsJsonObject().get("categoryName").getAsString());
+                        tags.add(o);
+                    }
+                }
+                if (tagId.isEmpty() && c.tag.equals("1110") && tags.size() > 0) {
+                    tagId = tags.get(0).getAsJsonObject().get("tagId").getAsString();
+                }
                 JsonArray list = new JsonArray();
                 for (JsonObject b : ranked(rank.get("sort").getAsString())) {
                     if (tagId.isEmpty() || b.get("categoryId").getAsString().equals(tagId)) {
@@ -930,7 +1062,6 @@ final class Api {
                     return d;
                 }
                 JsonArray sexes = new JsonArray();
-                String chosen = c.str("rankChannelId").isEmpty() ? "1" : c.str("rankChannelId");
                 String[][] sexNames = {{"1", "男生"}, {"2", "女生"}};
                 for (String[] sx : sexNames) {
                     JsonObject o = new JsonObject();
@@ -951,13 +1082,6 @@ final class Api {
                     subs.add(o);
                 }
                 d.add("rankSubChannelVoList", subs);
-                JsonArray tags = new JsonArray();
-                for (JsonElement e : data.channels.getAsJsonArray("categories")) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("tagId", e.getAsJsonObject().get("categoryId").getAsString());
-                    o.addProperty("tagName", e.getAsJsonObject().get("categoryName").getAsString());
-                    tags.add(o);
-                }
                 d.add("tagList", tags);
                 d.addProperty("hasMore", 0);
                 d.addProperty("lastIndexId", "");
@@ -984,12 +1108,21 @@ final class Api {
                 String category = c.str("categoryId");
                 int wordNum = c.integer("wordNum", 0);
                 int sort = c.integer("sort", 1);
+                // Without a category: the books of the sex's categories.
+                int sex = c.integer("sex", u.sex) == 2 ? 2 : 1;
+                java.util.Set<String> sexCategories = new java.util.HashSet<>();
+                for (JsonElement e : data.channels.getAsJsonArray("categories")) {
+                    if (e.getAsJsonObject().get("sex").getAsInt() == sex) {
+                        sexCategories.add(e.getAsJsonObject().get("categoryId").getAsString());
+                    }
+                }
                 java.util.List<JsonObject> books = ranked(sort == 2 ? "score" : sort == 3 ? "bookId" : "readNum");
                 JsonArray list = new JsonArray();
                 for (JsonObject b : books) {
                     int words = b.get("wordNum").getAsInt();
                     boolean wordsOk = wordNum == 0 || (wordNum == 1 ? words < 100000 : words >= 100000);
-                    if ((category.isEmpty() || b.get("categoryId").getAsString().equals(category)) && wordsOk) {
+                    String bookCategory = b.get("categoryId").getAsString();
+                    if ((category.isEmpty() ? sexCategories.contains(bookCategory) : bookCategory.equals(category)) && wordsOk) {
                         JsonObject o = bookInfo(b, u);
                         o.addProperty("bookCoverTag", 0);
                         o.addProperty("totalWordSize", (words / 1000) + "千字");
@@ -1003,7 +1136,7 @@ final class Api {
                 d.add("bookList", list);
                 d.addProperty("hasMore", 0);
                 if (c.integer("isHasCondition", 0) == 0) {
-                    d.add("arithmeticBookEndVo", filterChoices(category, wordNum, sort, c.integer("sex", u.sex)));
+                    d.add("arithmeticBookEndVo", filterChoices(category, wordNum, sort, sex));
                 }
                 return d;
             }
@@ -1063,10 +1196,13 @@ final class Api {
                 d.addProperty("pageFlag", "");
                 return d;
             }
-            default: { // 1131 VIP zone: the VIP channel's books
+            default: { // 1131 VIP zone: the books of the VIP column the type names
                 JsonArray list = new JsonArray();
                 java.util.Set<String> ids = new java.util.LinkedHashSet<>();
                 for (JsonElement col : data.channels.getAsJsonObject("vipChannel").getAsJsonArray("columns")) {
+                    if (!col.getAsJsonObject().get("columnId").getAsString().equals(c.str("type"))) {
+                        continue;
+                    }
                     for (JsonElement id : col.getAsJsonObject().getAsJsonArray("bookIds")) {
                         ids.add(id.getAsString());
                     }
@@ -1138,18 +1274,28 @@ final class Api {
             sexes.add(o);
         }
         v.add("sexVoList", sexes);
-        JsonArray cats = new JsonArray();
-        for (JsonElement e : data.channels.getAsJsonArray("categories")) {
-            JsonObject o = new JsonObject();
-            String id = e.getAsJsonObject().get("categoryId").getAsString();
-            o.addProperty("id", id);
-            o.addProperty("title", e.getAsJsonObject().get("categoryName").getAsString());
-            o.addProperty("isCheck", id.equals(category));
-            cats.add(o);
-        }
+        // Each sex's categories, "全部" (no category) first.
         JsonObject end = new JsonObject();
-        end.add("maleSubCategoryVoList", cats);
-        end.add("femaleSubCategoryVoList", cats.deepCopy());
+        for (int i = 1; i <= 2; i++) {
+            JsonArray cats = new JsonArray();
+            JsonObject all = new JsonObject();
+            all.addProperty("id", "");
+            all.addProperty("title", "全部");
+            all.addProperty("isCheck", category.isEmpty());
+            cats.add(all);
+            for (JsonElement e : data.channels.getAsJsonArray("categories")) {
+                if (e.getAsJsonObject().get("sex").getAsInt() != i) {
+                    continue;
+                }
+                JsonObject o = new JsonObject();
+                String id = e.getAsJsonObject().get("categoryId").getAsString();
+                o.addProperty("id", id);
+                o.addProperty("title", e.getAsJsonObject().get("categoryName").getAsString());
+                o.addProperty("isCheck", id.equals(category));
+                cats.add(o);
+            }
+            end.add(i == 1 ? "maleSubCategoryVoList" : "femaleSubCategoryVoList", cats);
+        }
         v.add("bookEndCategoryVo", end);
         JsonArray words = new JsonArray();
         String[] wordNames = {"不限", "10万字以下", "10万字以上"};
@@ -1831,11 +1977,11 @@ final class Api {
                 JsonArray gears = new JsonArray();
                 if (!vipOnly) {
                     for (JsonElement e : data.config.getAsJsonArray("rechargeGears")) {
-                        gears.add(moneyBean(e.getAsJsonObject(), 1, gears.size() == 0));
+                        gears.add(moneyBean(u, e.getAsJsonObject(), 1, gears.size() == 0));
                     }
                 }
                 for (JsonElement e : data.config.getAsJsonArray("vipGears")) {
-                    gears.add(moneyBean(e.getAsJsonObject(), 2, gears.size() == 0));
+                    gears.add(moneyBean(u, e.getAsJsonObject(), 2, gears.size() == 0));
                 }
                 d.addProperty("subtitle", "余额 " + u.coins + " 书币 + " + u.bonus + " 赠币"
                         + (u.isVip() ? "，会员至 " + date(u.vipEnd) : ""));
@@ -1848,16 +1994,22 @@ final class Api {
                     ways.add(w);
                 }
                 d.add("payWayList", ways);
+                // All pay ways, the first zcNum of them shown before "more" is tapped.
+                d.addProperty("zcNum", ways.size());
+                d.addProperty("zcText", "更多支付方式");
+                d.add("allZcList", ways);
                 d.addProperty("checkAgreement", 0);
                 d.addProperty("showAgreement", 1);
                 d.addProperty("showPayWay", 1);
                 d.addProperty("showStuck", usableCoupons(u).isEmpty() ? 0 : 1);
+                d.addProperty("hasStuck", usableCoupons(u).isEmpty() ? 0 : 1);
+                // The pay ways show (with their title) under the gears.
+                d.addProperty("forcGear", 1);
+                d.addProperty("title", vipOnly ? "开通会员" : "充值金额");
+                d.addProperty("title2", "支付方式");
                 if (vipOnly) {
                     d.addProperty("vipStatus", u.isVip() ? 1 : 0);
                     d.addProperty("vipEndDate", u.isVip() ? date(u.vipEnd) : "");
-                    d.addProperty("zcNum", ways.size());
-                    d.addProperty("zcText", "更多支付方式");
-                    d.add("allZcList", ways);
                     d.addProperty("buttonText", u.isVip() ? "立即续费 Q元" : "立即开通 Q元");
                     // The VIP order still waiting for payment, if any.
                     for (State.Order o : state.ordersOf(u.userId)) {
@@ -1888,25 +2040,29 @@ final class Api {
                 }
                 State.Order o = state.newOrder(u, kind, gear);
                 String coupon = c.str("stuckId");
-                if (!coupon.isEmpty() && usableCoupons(u).contains(coupon)) {
+                int money = gear.get("money").getAsInt();
+                JsonObject t = couponTemplate(coupon);
+                if (t != null && usableCoupons(u).contains(coupon)
+                        && couponFits(t, kind.equals("vip") ? 2 : 1, money)) {
                     o.coupon = coupon;
+                    money -= t.get("stuckPrice").getAsInt();
                 }
                 String descId = c.str("descId").isEmpty() ? "wx" : c.str("descId");
                 d.addProperty("status", 1);
                 d.addProperty("orderNum", o.orderId);
                 d.addProperty("descId", descId);
-                d.addProperty("money", String.valueOf(gear.get("money").getAsInt()));
+                d.addProperty("money", String.valueOf(money));
                 d.addProperty("time", ORDER_QUERY_SECONDS);
                 d.addProperty("pfPop", 0);
                 JsonObject payOrder = new JsonObject();
                 payOrder.addProperty("orderNum", o.orderId);
                 payOrder.addProperty("descId", descId);
-                payOrder.addProperty("money", String.valueOf(gear.get("money").getAsInt()));
+                payOrder.addProperty("money", String.valueOf(money));
                 payOrder.addProperty("status", 1);
                 if (descId.equals("wxwap")) {
                     // The H5 pay page: this server's page for the order (it only shows the order's state).
                     payOrder.addProperty("dpAction", base + "/pay/wxwap?orderNum=" + o.orderId);
-                    payOrder.addProperty("referer", "");
+                    payOrder.addProperty("referer", base);
                     payOrder.addProperty("tipText", "请在微信中完成支付");
                 }
                 d.add("payOrderInfo", payOrder);
@@ -1939,44 +2095,27 @@ final class Api {
                 return d;
             }
             case "1405": case "1408": {
-                // The user's usable coupons for a gear of this price (1405: valid and invalid ones,
-                // 1408: the best valid one).
+                // The user's coupons for a gear of this kind (gearType: 1 coins, 2 VIP) and price
+                // (1405: valid and invalid ones, 1408: the best valid one).
                 double mon = c.params.has("mon") ? c.params.get("mon").getAsDouble() : 0;
+                int gearType = c.params.has("gearType") ? c.params.get("gearType").getAsInt() : 1;
                 JsonArray list = new JsonArray();
                 JsonArray invalid = new JsonArray();
-                JsonObject best = null;
                 for (JsonElement e : data.config.getAsJsonArray("coupons")) {
                     JsonObject t = e.getAsJsonObject();
                     if (!usableCoupons(u).contains(t.get("cId").getAsString())) {
                         continue;
                     }
-                    if (mon < t.get("limitPrice").getAsInt()) {
-                        JsonObject o = new JsonObject();
-                        o.addProperty("id", t.get("cId").getAsString());
-                        o.addProperty("name", t.get("title").getAsString());
-                        o.addProperty("mon", t.get("stuckPrice").getAsInt());
-                        o.addProperty("monText", t.get("stuckPrice").getAsInt() + t.get("stuckUnit").getAsString());
-                        o.addProperty("limitDesc", t.get("des").getAsString());
+                    JsonObject o = couponItem(u, t);
+                    if (couponFits(t, gearType, mon)) {
+                        list.add(o);
+                    } else if ((t.get("jumpPosition").getAsInt() == 1) == (gearType == 2)) {
                         o.addProperty("useScene", "未满" + t.get("limitPrice").getAsInt() + "元不可用");
                         invalid.add(o);
-                        continue;
-                    }
-                    JsonObject o = new JsonObject();
-                    o.addProperty("id", t.get("cId").getAsString());
-                    o.addProperty("name", t.get("title").getAsString());
-                    o.addProperty("mon", t.get("stuckPrice").getAsInt());
-                    o.addProperty("monText", t.get("stuckPrice").getAsInt() + t.get("stuckUnit").getAsString());
-                    o.addProperty("limitDesc", t.get("des").getAsString());
-                    long deadline = u.created + t.get("days").getAsLong() * 24 * 3600 * 1000;
-                    o.addProperty("expireDaysDesc", date(deadline) + "到期");
-                    o.addProperty("deadline", deadline);
-                    o.addProperty("useScene", t.get("jumpPosition").getAsInt() == 1 ? "开通会员可用" : "充值可用");
-                    list.add(o);
-                    if (best == null || best.get("mon").getAsInt() < o.get("mon").getAsInt()) {
-                        best = o;
                     }
                 }
                 if (c.tag.equals("1408")) {
+                    JsonObject best = bestCoupon(u, gearType, mon);
                     return best == null ? d : best;
                 }
                 d.add("validList", list);
@@ -2001,8 +2140,51 @@ final class Api {
         return pay(offer);
     }
 
-    /** A gear as RechargeMoneyBean. */
-    private JsonObject moneyBean(JsonObject g, int lx, boolean selected) {
+    /** The coupon of the data set with that id, or null. */
+    private JsonObject couponTemplate(String id) {
+        for (JsonElement e : data.config.getAsJsonArray("coupons")) {
+            if (e.getAsJsonObject().get("cId").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Whether a coupon takes a gear: VIP coupons (jumpPosition 1) VIP gears (gearLx 2), others coin gears, from its price limit on. */
+    private static boolean couponFits(JsonObject t, int gearLx, double mon) {
+        return (t.get("jumpPosition").getAsInt() == 1) == (gearLx == 2) && mon >= t.get("limitPrice").getAsInt();
+    }
+
+    /** A coupon as RechargeCouponItemBean. */
+    private JsonObject couponItem(State.User u, JsonObject t) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", t.get("cId").getAsString());
+        o.addProperty("name", t.get("title").getAsString());
+        o.addProperty("mon", t.get("stuckPrice").getAsInt());
+        o.addProperty("monText", t.get("stuckPrice").getAsInt() + t.get("stuckUnit").getAsString());
+        o.addProperty("limitDesc", t.get("des").getAsString());
+        long deadline = u.created + t.get("days").getAsLong() * 24 * 3600 * 1000;
+        o.addProperty("expireDaysDesc", date(deadline) + "到期");
+        o.addProperty("deadline", deadline);
+        o.addProperty("useScene", t.get("jumpPosition").getAsInt() == 1 ? "开通会员可用" : "充值可用");
+        return o;
+    }
+
+    /** The user's usable coupon worth most for a gear, or null. */
+    private JsonObject bestCoupon(State.User u, int gearLx, double mon) {
+        JsonObject best = null;
+        for (JsonElement e : data.config.getAsJsonArray("coupons")) {
+            JsonObject t = e.getAsJsonObject();
+            if (usableCoupons(u).contains(t.get("cId").getAsString()) && couponFits(t, gearLx, mon)
+                    && (best == null || best.get("mon").getAsInt() < t.get("stuckPrice").getAsInt())) {
+                best = couponItem(u, t);
+            }
+        }
+        return best;
+    }
+
+    /** A gear as RechargeMoneyBean, with the user's best coupon for it. */
+    private JsonObject moneyBean(State.User u, JsonObject g, int lx, boolean selected) {
         JsonObject o = new JsonObject();
         int money = g.get("money").getAsInt();
         o.addProperty("id", g.get("gearId").getAsString());
@@ -2030,6 +2212,10 @@ final class Api {
         }
         o.add("zCList", ways);
         o.addProperty("selected", selected);
+        JsonObject best = bestCoupon(u, lx, money);
+        if (best != null) {
+            o.add("optimalStuck", best);
+        }
         return o;
     }
 
@@ -2477,7 +2663,7 @@ final class Api {
                 if (info.has("orderPageVo")) {
                     d.add("orderPageVo", info.get("orderPageVo"));
                 }
-                d.addProperty("supportHD", 0);
+                d.addProperty("supportHD", 1);
                 d.addProperty("preloadNum", 2);
                 return d;
             }
@@ -2527,7 +2713,7 @@ final class Api {
                     o.addProperty("bookId", bookId);
                     o.addProperty("chapterId", ep.get("chapterId").getAsString());
                     o.addProperty("chapterName", ep.get("chapterName").getAsString());
-                    o.addProperty("index", i + 1);
+                    o.addProperty("index", i); // the drama pages count episodes from 0
                     // 0 free, 1 free for VIP, 2 locked, 3 unlocked.
                     int status = ep.get("price").getAsInt() == 0 ? 0
                             : u.paidChapters.contains(ep.get("chapterId").getAsString()) ? 3 : u.isVip() ? 1 : 2;
@@ -2545,7 +2731,11 @@ final class Api {
                 if (index < 0) {
                     throw new Refusal(1, "剧集不存在");
                 }
-                watched(u, bookId, index, (int) c.longer("position", 0));
+                // an end-of-play report (type 2) of an episode the user has already left keeps the user where they are
+                State.Progress place = u.progress.get(bookId);
+                if (c.integer("type", 1) != 2 || place == null || place.chapterId.equals(c.str("chapterId"))) {
+                    watched(u, bookId, index, (int) c.longer("position", 0));
+                }
                 d.addProperty("status", 1);
                 return d;
             }
@@ -2603,9 +2793,12 @@ final class Api {
         o.addProperty("onTheShelf", u.videoShelf.containsKey(bookId) ? 1 : 0);
         o.addProperty("isIAAMode", false);
         o.add("chapterInfo", episode(u, bookId, index, true));
+        // code: 1 open; a locked episode 4 when the balance pays it (unlock at once), 5 when it is short (order page).
+        o.addProperty("code", 1);
         if (locked(u, bookId, index)) {
             JsonObject ch = data.chapters(bookId).get(index);
             int price = ch.get("price").getAsInt();
+            o.addProperty("code", u.coins + u.bonus >= price ? 4 : 5);
             JsonObject order = new JsonObject();
             order.addProperty("bookId", bookId);
             order.addProperty("chapterId", ch.get("chapterId").getAsString());
@@ -2632,6 +2825,7 @@ final class Api {
         java.util.List<JsonObject> eps = data.chapters(bookId);
         JsonObject ep = eps.get(index);
         JsonObject o = chapterInfo(bookId, index, false);
+        o.addProperty("index", index); // the drama pages count episodes from 0 ("第${index + 1}集")
         o.addProperty("bookName", data.book(bookId).get("bookName").getAsString());
         o.addProperty("imgUrl", "");
         o.addProperty("watchCge", ep.get("price").getAsInt() > 0 ? 1 : 0);
@@ -2643,12 +2837,15 @@ final class Api {
             o.addProperty("mp4720pUrl", url);
             JsonObject vo = new JsonObject();
             vo.addProperty("definition", "720p");
+            // each episode is served in three definitions (1080p is the members' one: the app asks a non-member to join first)
             JsonArray infos = new JsonArray();
-            JsonObject item = new JsonObject();
-            item.addProperty("url", url);
-            item.addProperty("backup", url);
-            item.addProperty("definition", "720p");
-            infos.add(item);
+            for (String definition : new String[] {"540p", "720p", "1080p"}) {
+                JsonObject item = new JsonObject();
+                item.addProperty("url", url + "?definition=" + definition);
+                item.addProperty("backup", url + "?definition=" + definition);
+                item.addProperty("definition", definition);
+                infos.add(item);
+            }
             vo.add("videoInfos", infos);
             o.add("videoUrlVo", vo);
         }

@@ -218,8 +218,8 @@ class AppSession {
         val isReady: Boolean
             get() = isUserLoggedIn()
 
-        /** 应用图标，用作登录页 logo。 */
-        fun logoRes(): Int = AppModule.getApplication().applicationInfo.icon
+        /** 应用图标（res/mipmap/ic_launcher），用作登录页 logo。 */
+        fun logoRes(): Int = com.dz.business.app.R.mipmap.ic_launcher
 
         fun getAppName(): String = AppModule.getResources().getString(StringRes.app_name)
 

@@ -30,13 +30,13 @@ public class SafeLiveData<T> extends MutableLiveData<T> implements ObservableLiv
     }
 
     /**
-     * Reads the version field "i" of LiveData by reflection; the Field is cached after the first
+     * Reads the version field mVersion of LiveData by reflection; the Field is cached after the first
      * lookup, and any failure returns -1.
      */
     public int getVersion() {
         try {
             if (versionField == null) {
-                versionField = LiveData.class.getDeclaredField("i");
+                versionField = LiveData.class.getDeclaredField("mVersion");
                 versionField.setAccessible(true);
             }
             return (int) versionField.get(this);

@@ -3,6 +3,7 @@ package app.player
 import android.app.Application
 import com.bytedance.playerkit.player.source.MediaSource
 import com.bytedance.playerkit.player.source.Track
+import prefs.AppPrefs
 
 /**
  * 播放器初始化与清晰度选择
@@ -30,11 +31,14 @@ object VideoPlayerUtil {
     fun isSupport265(): Boolean = false
 
     /**
-     * The track whose quality matches the source's "default_definition" extra (e.g. "720p"), or
-     * the first track when none matches.
+     * The track of the definition the user chose (AppPrefs.ReadSettings.getUserDefinition), else
+     * the one whose quality matches the source's "default_definition" extra (e.g. "720p"), or the
+     * first track when none matches.
      */
     fun selectTrack(tracks: List<Track>?, source: MediaSource?): Track? {
         if (tracks.isNullOrEmpty()) return null
+        val userDefinition = AppPrefs.ReadSettings.getUserDefinition()
+        tracks.firstOrNull { it.quality?.qualityDesc.equals(userDefinition, ignoreCase = true) }?.let { return it }
         val definition = source?.getExtra("default_definition", String::class.java)
         return tracks.firstOrNull { it.quality?.qualityDesc.equals(definition, ignoreCase = true) } ?: tracks.first()
     }

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import app.ui.base.BaseFragment
+import app.ui.click.ClickInterceptor
 import com.dz.business.base.elvotec.MarketingDialogManager
 import com.dz.business.base.data.bean.LocalPushInfoData
 import com.dz.business.base.personal.PersonalME
@@ -55,9 +56,9 @@ class WelfareFragment : BaseFragment<WelfareFragmentBinding, WelfareVM>() {
             }
         }
 
-        clickEventHandler.setClickInterceptor {
-            false
-        }
+        getClickEventHandler().addInterceptor(object : ClickInterceptor {
+            override fun shouldIntercept(view: View): Boolean = false
+        })
     }
 
     override fun subscribeObserver(owner: LifecycleOwner) {

@@ -79,7 +79,7 @@ class CallbackDispatcher<T : BaseListener> {
         if (method.callBackParams != null) {
             method.method.invoke(target, *method.callBackParams)
         } else {
-            method.method.invoke(target, null)
+            method.method.invoke(target)
         }
     }
 

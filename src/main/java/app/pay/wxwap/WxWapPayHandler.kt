@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import app.netstate.AppNetworkHelper
-import app.paychannel.PayChannel
+import payapi.WxWapPayApi
 import com.dz.platform.pay.base.data.PayOrderInfo
 import com.dz.platform.pay.base.data.PayResult
 import com.dz.platform.pay.base.data.WxWapOrderInfo
@@ -15,7 +15,7 @@ import pay.PayResultListener
 /**
  * 微信 WAP 支付渠道处理器
  */
-class WxWapPayHandler : PayChannel {
+class WxWapPayHandler : WxWapPayApi {
 
     override fun isAvailable(): Boolean = true
 

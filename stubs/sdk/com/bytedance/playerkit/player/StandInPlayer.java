@@ -1,6 +1,10 @@
 // Stand-in for the playerkit SDK (video player): a player that decodes nothing; it keeps its state,
-// position and speed and reports every change as the SDK's events.
+// position (a clock while started, times the speed) and speed and reports every change as the SDK's events.
 package com.bytedance.playerkit.player;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import com.bytedance.playerkit.player.event.ActionSetSpeed;
 import com.bytedance.playerkit.player.event.InfoProgressUpdate;
@@ -22,6 +26,15 @@ public class StandInPlayer implements Player {
     private boolean muted;
     private boolean looping;
     private Track currentTrack;
+    private long startedAt;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            emit(new InfoProgressUpdate(getCurrentPosition(), getDuration()));
+            handler.postDelayed(this, 500);
+        }
+    };
 
     public StandInPlayer(Dispatcher dispatcher) {
         this.dispatcher = dispatcher;
@@ -36,6 +49,14 @@ public class StandInPlayer implements Player {
     }
 
     private void setState(int newState, int eventCode) {
+        if (state == STATE_STARTED && newState != STATE_STARTED) {
+            position = getCurrentPosition();
+            handler.removeCallbacks(tick);
+        }
+        if (newState == STATE_STARTED && state != STATE_STARTED) {
+            startedAt = SystemClock.uptimeMillis();
+            handler.postDelayed(tick, 500);
+        }
         state = newState;
         emit(eventCode);
     }
@@ -46,6 +67,9 @@ public class StandInPlayer implements Player {
         this.position = 0;
         List<Track> tracks = source == null ? null : source.getTracks(Track.TRACK_TYPE_VIDEO);
         currentTrack = tracks == null || tracks.isEmpty() ? null : tracks.get(0);
+        // it starts in the source's default quality when it names one
+        String definition = source == null ? null : source.getExtra("default_definition", String.class);
+        if (tracks != null) for (Track t : tracks) if (t.getQuality() != null && t.getQuality().getQualityDesc().equalsIgnoreCase(String.valueOf(definition))) currentTrack = t;
     }
 
     @Override
@@ -55,8 +79,9 @@ public class StandInPlayer implements Player {
 
     @Override
     public void prepare() {
-        emit(1001);
+        emit(1002);
         setState(STATE_PREPARING, 2002);
+        emit(3013); // the tracks are known
         setState(STATE_PREPARED, 2003);
     }
 
@@ -81,19 +106,20 @@ public class StandInPlayer implements Player {
     public void stop() {
         if (state == STATE_RELEASED || state == STATE_IDLE) return;
         emit(1005);
-        setState(STATE_STOPPED, 2007);
+        setState(STATE_STOPPED, 2006);
     }
 
     @Override
     public void release() {
         if (state == STATE_RELEASED) return;
         emit(1006);
-        setState(STATE_RELEASED, 2008);
+        setState(STATE_RELEASED, 2007);
     }
 
     @Override
     public void seekTo(long position) {
         this.position = Math.max(0, position);
+        startedAt = SystemClock.uptimeMillis();
         emit(1007);
         emit(new InfoProgressUpdate(this.position, getDuration()));
     }
@@ -135,6 +161,9 @@ public class StandInPlayer implements Player {
 
     @Override
     public long getCurrentPosition() {
+        if (state == STATE_STARTED) {
+            return position + (long) ((SystemClock.uptimeMillis() - startedAt) * speed);
+        }
         return position;
     }
 
@@ -145,6 +174,8 @@ public class StandInPlayer implements Player {
 
     @Override
     public void setSpeed(float speed) {
+        position = getCurrentPosition();
+        startedAt = SystemClock.uptimeMillis();
         this.speed = speed;
         emit(new ActionSetSpeed(speed));
     }

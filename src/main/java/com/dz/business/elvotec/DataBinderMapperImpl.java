@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * Maps this module's layout resource ids to their binding classes and back. Every layout handled
@@ -128,36 +128,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each resource id must be put only once. A second put for the same key overwrites the first,
     // leaving one local id unreachable.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_ad_time_pendant, LAYOUT_BCOMMONADTIMEPENDANT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_comp_gear_price, LAYOUT_BCOMMONCOMPGEARPRICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_comp_opera_coupon, LAYOUT_BCOMMONCOMPOPERACOUPON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_comp_operation_coupon, LAYOUT_BCOMMONCOMPOPERATIONCOUPON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_comp_read_exit_book_rec, LAYOUT_BCOMMONCOMPREADEXITBOOKREC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_free_time_by_ad_dialog_comp, LAYOUT_BCOMMONFREETIMEBYADDIALOGCOMP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_goto_login_dialog_comp, LAYOUT_BCOMMONGOTOLOGINDIALOGCOMP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_iaa_task_bubble_card_comp, LAYOUT_BCOMMONIAATASKBUBBLECARDCOMP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_iaa_task_panel_dialog_comp, LAYOUT_BCOMMONIAATASKPANELDIALOGCOMP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_marketing_dialog, LAYOUT_BCOMMONMARKETINGDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_open_push_permission_comp, LAYOUT_BCOMMONOPENPUSHPERMISSIONCOMP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_operation_again_ad_reward_dialog, LAYOUT_BCOMMONOPERATIONAGAINADREWARDDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_operation_hightlights_preview_dialog, LAYOUT_BCOMMONOPERATIONHIGHTLIGHTSPREVIEWDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_opreation_book_dialog, LAYOUT_BCOMMONOPREATIONBOOKDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_policy_tips_comp, LAYOUT_BCOMMONPOLICYTIPSCOMP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_push_guide_honor, LAYOUT_BCOMMONPUSHGUIDEHONOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_push_guide_huawei, LAYOUT_BCOMMONPUSHGUIDEHUAWEI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_push_guide_oppo, LAYOUT_BCOMMONPUSHGUIDEOPPO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_push_guide_vivo, LAYOUT_BCOMMONPUSHGUIDEVIVO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_push_guide_xiaomi, LAYOUT_BCOMMONPUSHGUIDEXIAOMI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_push_permission_dialog_comp, LAYOUT_BCOMMONPUSHPERMISSIONDIALOGCOMP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_recharge_rights_comp, LAYOUT_BCOMMONRECHARGERIGHTSCOMP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_recharge_rights_item_comp, LAYOUT_BCOMMONRECHARGERIGHTSITEMCOMP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_recharge_single_gear_dialog_comp, LAYOUT_BCOMMONRECHARGESINGLEGEARDIALOGCOMP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_recharge_single_gear_dialog_comp2, LAYOUT_BCOMMONRECHARGESINGLEGEARDIALOGCOMP2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_recharge_vip_dialog_comp, LAYOUT_BCOMMONRECHARGEVIPDIALOGCOMP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_share_dialog_comp, LAYOUT_BCOMMONSHAREDIALOGCOMP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_share_item_comp, LAYOUT_BCOMMONSHAREITEMCOMP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.elvotec_widget_permisson, LAYOUT_BCOMMONWIDGETPERMISSON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ElvoTecLayoutIds.bcomon_dialog_operation_read_exit_book_rec, LAYOUT_BCOMONDIALOGOPERATIONREADEXITBOOKREC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_ad_time_pendant, LAYOUT_BCOMMONADTIMEPENDANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_comp_gear_price, LAYOUT_BCOMMONCOMPGEARPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_comp_opera_coupon, LAYOUT_BCOMMONCOMPOPERACOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_comp_operation_coupon, LAYOUT_BCOMMONCOMPOPERATIONCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_comp_read_exit_book_rec, LAYOUT_BCOMMONCOMPREADEXITBOOKREC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_free_time_by_ad_dialog_comp, LAYOUT_BCOMMONFREETIMEBYADDIALOGCOMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_goto_login_dialog_comp, LAYOUT_BCOMMONGOTOLOGINDIALOGCOMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_iaa_task_bubble_card_comp, LAYOUT_BCOMMONIAATASKBUBBLECARDCOMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_iaa_task_panel_dialog_comp, LAYOUT_BCOMMONIAATASKPANELDIALOGCOMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_marketing_dialog, LAYOUT_BCOMMONMARKETINGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_open_push_permission_comp, LAYOUT_BCOMMONOPENPUSHPERMISSIONCOMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_operation_again_ad_reward_dialog, LAYOUT_BCOMMONOPERATIONAGAINADREWARDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_operation_hightlights_preview_dialog, LAYOUT_BCOMMONOPERATIONHIGHTLIGHTSPREVIEWDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_opreation_book_dialog, LAYOUT_BCOMMONOPREATIONBOOKDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_policy_tips_comp, LAYOUT_BCOMMONPOLICYTIPSCOMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_push_guide_honor, LAYOUT_BCOMMONPUSHGUIDEHONOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_push_guide_huawei, LAYOUT_BCOMMONPUSHGUIDEHUAWEI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_push_guide_oppo, LAYOUT_BCOMMONPUSHGUIDEOPPO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_push_guide_vivo, LAYOUT_BCOMMONPUSHGUIDEVIVO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_push_guide_xiaomi, LAYOUT_BCOMMONPUSHGUIDEXIAOMI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_push_permission_dialog_comp, LAYOUT_BCOMMONPUSHPERMISSIONDIALOGCOMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_recharge_rights_comp, LAYOUT_BCOMMONRECHARGERIGHTSCOMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_recharge_rights_item_comp, LAYOUT_BCOMMONRECHARGERIGHTSITEMCOMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_recharge_single_gear_dialog_comp, LAYOUT_BCOMMONRECHARGESINGLEGEARDIALOGCOMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_recharge_single_gear_dialog_comp2, LAYOUT_BCOMMONRECHARGESINGLEGEARDIALOGCOMP2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_recharge_vip_dialog_comp, LAYOUT_BCOMMONRECHARGEVIPDIALOGCOMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_share_dialog_comp, LAYOUT_BCOMMONSHAREDIALOGCOMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_share_item_comp, LAYOUT_BCOMMONSHAREITEMCOMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.elvotec_widget_permisson, LAYOUT_BCOMMONWIDGETPERMISSON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bcomon_dialog_operation_read_exit_book_rec, LAYOUT_BCOMONDIALOGOPERATIONREADEXITBOOKREC);
   }
 
   /**
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // An unknown layoutId yields 0 here, so the check below skips straight to the null return. For
-    // example, ElvoTecLayoutIds.elvotec_share_item_comp yields 28, which selects the
+    // example, LayoutIds.elvotec_share_item_comp yields 28, which selects the
     // LAYOUT_BCOMMONSHAREITEMCOMP case.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -624,36 +624,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Every key ends in "_0", matching the only tag variant getDataBinder accepts. A tag with
       // any other suffix resolves to 0.
-      sKeys.put("layout/elvotec_ad_time_pendant_0", ElvoTecLayoutIds.elvotec_ad_time_pendant);
-      sKeys.put("layout/elvotec_comp_gear_price_0", ElvoTecLayoutIds.elvotec_comp_gear_price);
-      sKeys.put("layout/elvotec_comp_opera_coupon_0", ElvoTecLayoutIds.elvotec_comp_opera_coupon);
-      sKeys.put("layout/elvotec_comp_operation_coupon_0", ElvoTecLayoutIds.elvotec_comp_operation_coupon);
-      sKeys.put("layout/elvotec_comp_read_exit_book_rec_0", ElvoTecLayoutIds.elvotec_comp_read_exit_book_rec);
-      sKeys.put("layout/elvotec_free_time_by_ad_dialog_comp_0", ElvoTecLayoutIds.elvotec_free_time_by_ad_dialog_comp);
-      sKeys.put("layout/elvotec_goto_login_dialog_comp_0", ElvoTecLayoutIds.elvotec_goto_login_dialog_comp);
-      sKeys.put("layout/elvotec_iaa_task_bubble_card_comp_0", ElvoTecLayoutIds.elvotec_iaa_task_bubble_card_comp);
-      sKeys.put("layout/elvotec_iaa_task_panel_dialog_comp_0", ElvoTecLayoutIds.elvotec_iaa_task_panel_dialog_comp);
-      sKeys.put("layout/elvotec_marketing_dialog_0", ElvoTecLayoutIds.elvotec_marketing_dialog);
-      sKeys.put("layout/elvotec_open_push_permission_comp_0", ElvoTecLayoutIds.elvotec_open_push_permission_comp);
-      sKeys.put("layout/elvotec_operation_again_ad_reward_dialog_0", ElvoTecLayoutIds.elvotec_operation_again_ad_reward_dialog);
-      sKeys.put("layout/elvotec_operation_hightlights_preview_dialog_0", ElvoTecLayoutIds.elvotec_operation_hightlights_preview_dialog);
-      sKeys.put("layout/elvotec_opreation_book_dialog_0", ElvoTecLayoutIds.elvotec_opreation_book_dialog);
-      sKeys.put("layout/elvotec_policy_tips_comp_0", ElvoTecLayoutIds.elvotec_policy_tips_comp);
-      sKeys.put("layout/elvotec_push_guide_honor_0", ElvoTecLayoutIds.elvotec_push_guide_honor);
-      sKeys.put("layout/elvotec_push_guide_huawei_0", ElvoTecLayoutIds.elvotec_push_guide_huawei);
-      sKeys.put("layout/elvotec_push_guide_oppo_0", ElvoTecLayoutIds.elvotec_push_guide_oppo);
-      sKeys.put("layout/elvotec_push_guide_vivo_0", ElvoTecLayoutIds.elvotec_push_guide_vivo);
-      sKeys.put("layout/elvotec_push_guide_xiaomi_0", ElvoTecLayoutIds.elvotec_push_guide_xiaomi);
-      sKeys.put("layout/elvotec_push_permission_dialog_comp_0", ElvoTecLayoutIds.elvotec_push_permission_dialog_comp);
-      sKeys.put("layout/elvotec_recharge_rights_comp_0", ElvoTecLayoutIds.elvotec_recharge_rights_comp);
-      sKeys.put("layout/elvotec_recharge_rights_item_comp_0", ElvoTecLayoutIds.elvotec_recharge_rights_item_comp);
-      sKeys.put("layout/elvotec_recharge_single_gear_dialog_comp_0", ElvoTecLayoutIds.elvotec_recharge_single_gear_dialog_comp);
-      sKeys.put("layout/elvotec_recharge_single_gear_dialog_comp2_0", ElvoTecLayoutIds.elvotec_recharge_single_gear_dialog_comp2);
-      sKeys.put("layout/elvotec_recharge_vip_dialog_comp_0", ElvoTecLayoutIds.elvotec_recharge_vip_dialog_comp);
-      sKeys.put("layout/elvotec_share_dialog_comp_0", ElvoTecLayoutIds.elvotec_share_dialog_comp);
-      sKeys.put("layout/elvotec_share_item_comp_0", ElvoTecLayoutIds.elvotec_share_item_comp);
-      sKeys.put("layout/elvotec_widget_permisson_0", ElvoTecLayoutIds.elvotec_widget_permisson);
-      sKeys.put("layout/bcomon_dialog_operation_read_exit_book_rec_0", ElvoTecLayoutIds.bcomon_dialog_operation_read_exit_book_rec);
+      sKeys.put("layout/elvotec_ad_time_pendant_0", LayoutIds.elvotec_ad_time_pendant);
+      sKeys.put("layout/elvotec_comp_gear_price_0", LayoutIds.elvotec_comp_gear_price);
+      sKeys.put("layout/elvotec_comp_opera_coupon_0", LayoutIds.elvotec_comp_opera_coupon);
+      sKeys.put("layout/elvotec_comp_operation_coupon_0", LayoutIds.elvotec_comp_operation_coupon);
+      sKeys.put("layout/elvotec_comp_read_exit_book_rec_0", LayoutIds.elvotec_comp_read_exit_book_rec);
+      sKeys.put("layout/elvotec_free_time_by_ad_dialog_comp_0", LayoutIds.elvotec_free_time_by_ad_dialog_comp);
+      sKeys.put("layout/elvotec_goto_login_dialog_comp_0", LayoutIds.elvotec_goto_login_dialog_comp);
+      sKeys.put("layout/elvotec_iaa_task_bubble_card_comp_0", LayoutIds.elvotec_iaa_task_bubble_card_comp);
+      sKeys.put("layout/elvotec_iaa_task_panel_dialog_comp_0", LayoutIds.elvotec_iaa_task_panel_dialog_comp);
+      sKeys.put("layout/elvotec_marketing_dialog_0", LayoutIds.elvotec_marketing_dialog);
+      sKeys.put("layout/elvotec_open_push_permission_comp_0", LayoutIds.elvotec_open_push_permission_comp);
+      sKeys.put("layout/elvotec_operation_again_ad_reward_dialog_0", LayoutIds.elvotec_operation_again_ad_reward_dialog);
+      sKeys.put("layout/elvotec_operation_hightlights_preview_dialog_0", LayoutIds.elvotec_operation_hightlights_preview_dialog);
+      sKeys.put("layout/elvotec_opreation_book_dialog_0", LayoutIds.elvotec_opreation_book_dialog);
+      sKeys.put("layout/elvotec_policy_tips_comp_0", LayoutIds.elvotec_policy_tips_comp);
+      sKeys.put("layout/elvotec_push_guide_honor_0", LayoutIds.elvotec_push_guide_honor);
+      sKeys.put("layout/elvotec_push_guide_huawei_0", LayoutIds.elvotec_push_guide_huawei);
+      sKeys.put("layout/elvotec_push_guide_oppo_0", LayoutIds.elvotec_push_guide_oppo);
+      sKeys.put("layout/elvotec_push_guide_vivo_0", LayoutIds.elvotec_push_guide_vivo);
+      sKeys.put("layout/elvotec_push_guide_xiaomi_0", LayoutIds.elvotec_push_guide_xiaomi);
+      sKeys.put("layout/elvotec_push_permission_dialog_comp_0", LayoutIds.elvotec_push_permission_dialog_comp);
+      sKeys.put("layout/elvotec_recharge_rights_comp_0", LayoutIds.elvotec_recharge_rights_comp);
+      sKeys.put("layout/elvotec_recharge_rights_item_comp_0", LayoutIds.elvotec_recharge_rights_item_comp);
+      sKeys.put("layout/elvotec_recharge_single_gear_dialog_comp_0", LayoutIds.elvotec_recharge_single_gear_dialog_comp);
+      sKeys.put("layout/elvotec_recharge_single_gear_dialog_comp2_0", LayoutIds.elvotec_recharge_single_gear_dialog_comp2);
+      sKeys.put("layout/elvotec_recharge_vip_dialog_comp_0", LayoutIds.elvotec_recharge_vip_dialog_comp);
+      sKeys.put("layout/elvotec_share_dialog_comp_0", LayoutIds.elvotec_share_dialog_comp);
+      sKeys.put("layout/elvotec_share_item_comp_0", LayoutIds.elvotec_share_item_comp);
+      sKeys.put("layout/elvotec_widget_permisson_0", LayoutIds.elvotec_widget_permisson);
+      sKeys.put("layout/bcomon_dialog_operation_read_exit_book_rec_0", LayoutIds.bcomon_dialog_operation_read_exit_book_rec);
     }
   }
 }

@@ -3,7 +3,9 @@ package com.dz.business.bridge.util
 import android.view.View
 import com.dz.business.base.data.bean.CollectionDotInfoVo
 import com.dz.business.base.data.bean.TagDotInfoVo
+import com.dz.business.base.bookdetail.BookDetailMR
 import com.dz.business.base.reader.ReaderMR
+import com.dz.platform.common.router.SchemeRouter
 import com.dz.business.track.trace.SourceNode
 
 /**
@@ -37,6 +39,20 @@ object BookActionUtil {
         rankType: Any? = null
     ) {
         BookTrack.click(bookId, sourceNodeReqParamsVo, tagDotInfoVo, sCollectionDotInfoVo)
+        // Opens the book: its own action link, else the page its source node names (the reader, or book detail).
+        when {
+            !action.isNullOrEmpty() -> SchemeRouter.routeUrl(action)
+            bookId.isNullOrEmpty() -> return
+            sourceNodeReqParamsVo?.contentType == "reader" -> ReaderMR.get().reader().apply {
+                this.bookId = bookId
+                this.shortTag = shortTag?.toString()
+                routeSource = sourceNodeReqParamsVo.toJson()
+            }.start()
+            else -> BookDetailMR.get().bookDetail().apply {
+                this.bookId = bookId
+                routeSource = sourceNodeReqParamsVo?.toJson()
+            }.start()
+        }
     }
 
     fun trackBookExpose(bookId: String?, isAudiobook: Any? = null, sourceNode: SourceNode? = null) {

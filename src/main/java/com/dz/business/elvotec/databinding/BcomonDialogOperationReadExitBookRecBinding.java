@@ -15,7 +15,7 @@ import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 import com.dz.foundation.ui.widget.DzTextView;
 import com.dz.foundation.ui.widget.DzView;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * CLASS INFO：bcomon_dialog_operation_read_exit_book_rec.xml
@@ -69,7 +69,7 @@ public abstract class BcomonDialogOperationReadExitBookRecBinding extends ViewDa
             @NonNull LayoutInflater layoutInflater, @Nullable Object _bindingComponent) {
         // A null parent with attachToRoot false means the root view gets no LayoutParams from a
         // parent; callers that need them use the ViewGroup overload.
-        return ViewDataBinding.<BcomonDialogOperationReadExitBookRecBinding>inflateInternal(layoutInflater, ElvoTecLayoutIds.bcomon_dialog_operation_read_exit_book_rec, null, false, _bindingComponent);
+        return ViewDataBinding.<BcomonDialogOperationReadExitBookRecBinding>inflateInternal(layoutInflater, LayoutIds.bcomon_dialog_operation_read_exit_book_rec, null, false, _bindingComponent);
     }
 
     public static BcomonDialogOperationReadExitBookRecBinding inflate(
@@ -82,7 +82,7 @@ public abstract class BcomonDialogOperationReadExitBookRecBinding extends ViewDa
     public static BcomonDialogOperationReadExitBookRecBinding inflate(
             @NonNull LayoutInflater layoutInflater, @NonNull ViewGroup root, boolean attachToRoot,
             @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<BcomonDialogOperationReadExitBookRecBinding>inflateInternal(layoutInflater, ElvoTecLayoutIds.bcomon_dialog_operation_read_exit_book_rec, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.<BcomonDialogOperationReadExitBookRecBinding>inflateInternal(layoutInflater, LayoutIds.bcomon_dialog_operation_read_exit_book_rec, root, attachToRoot, _bindingComponent);
     }
 
     public static BcomonDialogOperationReadExitBookRecBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class BcomonDialogOperationReadExitBookRecBinding extends ViewDa
             @Nullable Object _bindingComponent) {
         // The view must be the root of this same layout, because the layout id is what selects the
         // binding class built for it.
-        return (BcomonDialogOperationReadExitBookRecBinding) ViewDataBinding.bind(_bindingComponent, view, ElvoTecLayoutIds.bcomon_dialog_operation_read_exit_book_rec);
+        return (BcomonDialogOperationReadExitBookRecBinding) ViewDataBinding.bind(_bindingComponent, view, LayoutIds.bcomon_dialog_operation_read_exit_book_rec);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 import com.dz.foundation.ui.widget.DzImageView;
 
@@ -51,20 +51,20 @@ public abstract class ElvotecAdTimePendantBinding extends ViewDataBinding {
 
   /**
    * Every inflate variant ends in one of these two overloads. Both pass
-   * ElvoTecLayoutIds.elvotec_ad_time_pendant, which the typed result depends on.
+   * LayoutIds.elvotec_ad_time_pendant, which the typed result depends on.
    */
   @NonNull
   @Deprecated
   public static ElvotecAdTimePendantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ElvotecAdTimePendantBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_ad_time_pendant, root, attachToRoot, component);
+    return ViewDataBinding.<ElvotecAdTimePendantBinding>inflateInternal(inflater, LayoutIds.elvotec_ad_time_pendant, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ElvotecAdTimePendantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ElvotecAdTimePendantBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_ad_time_pendant, null, false, component);
+    return ViewDataBinding.<ElvotecAdTimePendantBinding>inflateInternal(inflater, LayoutIds.elvotec_ad_time_pendant, null, false, component);
   }
 
   /**
@@ -77,6 +77,6 @@ public abstract class ElvotecAdTimePendantBinding extends ViewDataBinding {
 
   @Deprecated
   public static ElvotecAdTimePendantBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ElvotecAdTimePendantBinding)bind(component, view, ElvoTecLayoutIds.elvotec_ad_time_pendant);
+    return (ElvotecAdTimePendantBinding)bind(component, view, LayoutIds.elvotec_ad_time_pendant);
   }
 }

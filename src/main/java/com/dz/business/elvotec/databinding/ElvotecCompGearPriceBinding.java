@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 import com.dz.foundation.ui.widget.DzView;
 
@@ -64,20 +64,20 @@ public abstract class ElvotecCompGearPriceBinding extends ViewDataBinding {
 
   /**
    * The inflate variants end here or in the next overload. Both pass
-   * ElvoTecLayoutIds.elvotec_comp_gear_price, which the typed result depends on.
+   * LayoutIds.elvotec_comp_gear_price, which the typed result depends on.
    */
   @NonNull
   @Deprecated
   public static ElvotecCompGearPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ElvotecCompGearPriceBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_comp_gear_price, root, attachToRoot, component);
+    return ViewDataBinding.<ElvotecCompGearPriceBinding>inflateInternal(inflater, LayoutIds.elvotec_comp_gear_price, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ElvotecCompGearPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ElvotecCompGearPriceBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_comp_gear_price, null, false, component);
+    return ViewDataBinding.<ElvotecCompGearPriceBinding>inflateInternal(inflater, LayoutIds.elvotec_comp_gear_price, null, false, component);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class ElvotecCompGearPriceBinding extends ViewDataBinding {
 
   @Deprecated
   public static ElvotecCompGearPriceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ElvotecCompGearPriceBinding)bind(component, view, ElvoTecLayoutIds.elvotec_comp_gear_price);
+    return (ElvotecCompGearPriceBinding)bind(component, view, LayoutIds.elvotec_comp_gear_price);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 import com.dz.business.base.view.DzSingleTextView;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
@@ -91,20 +91,20 @@ public abstract class ElvotecCompOperaCouponBinding extends ViewDataBinding {
 
   /**
    * The inflate variants end here or in the next overload. Both pass
-   * ElvoTecLayoutIds.elvotec_comp_opera_coupon, which the typed result depends on.
+   * LayoutIds.elvotec_comp_opera_coupon, which the typed result depends on.
    */
   @NonNull
   @Deprecated
   public static ElvotecCompOperaCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ElvotecCompOperaCouponBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_comp_opera_coupon, root, attachToRoot, component);
+    return ViewDataBinding.<ElvotecCompOperaCouponBinding>inflateInternal(inflater, LayoutIds.elvotec_comp_opera_coupon, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ElvotecCompOperaCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ElvotecCompOperaCouponBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_comp_opera_coupon, null, false, component);
+    return ViewDataBinding.<ElvotecCompOperaCouponBinding>inflateInternal(inflater, LayoutIds.elvotec_comp_opera_coupon, null, false, component);
   }
 
   /**
@@ -117,6 +117,6 @@ public abstract class ElvotecCompOperaCouponBinding extends ViewDataBinding {
 
   @Deprecated
   public static ElvotecCompOperaCouponBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ElvotecCompOperaCouponBinding)bind(component, view, ElvoTecLayoutIds.elvotec_comp_opera_coupon);
+    return (ElvotecCompOperaCouponBinding)bind(component, view, LayoutIds.elvotec_comp_opera_coupon);
   }
 }

@@ -16,7 +16,7 @@ import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzLinearLayout;
 import com.dz.foundation.ui.widget.DzTextView;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * Holds direct references to the views of the elvotec_comp_operation_coupon layout. Each field is
@@ -134,14 +134,14 @@ public abstract class ElvotecCompOperationCouponBinding extends ViewDataBinding 
   @NonNull
   public static ElvotecCompOperationCouponBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ElvotecCompOperationCouponBinding)bind(component, view, ElvoTecLayoutIds.elvotec_comp_operation_coupon);
+    return (ElvotecCompOperationCouponBinding)bind(component, view, LayoutIds.elvotec_comp_operation_coupon);
   }
 
   @Deprecated
   @NonNull
   public static ElvotecCompOperationCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ElvotecCompOperationCouponBinding)ViewDataBinding.inflateInternal(inflater, ElvoTecLayoutIds.elvotec_comp_operation_coupon, root, attachToRoot, component);
+    return (ElvotecCompOperationCouponBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.elvotec_comp_operation_coupon, root, attachToRoot, component);
   }
 
   /**
@@ -157,7 +157,7 @@ public abstract class ElvotecCompOperationCouponBinding extends ViewDataBinding 
   @NonNull
   public static ElvotecCompOperationCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ElvotecCompOperationCouponBinding)ViewDataBinding.inflateInternal(inflater, ElvoTecLayoutIds.elvotec_comp_operation_coupon
+    return (ElvotecCompOperationCouponBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.elvotec_comp_operation_coupon
         , null, false, component);
   }
 }

@@ -15,7 +15,7 @@ import com.dz.business.base.view.DzSingleTextView;
 import com.dz.foundation.ui.widget.DzImageView;
 import com.dz.foundation.ui.widget.DzTextView;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * Holds the views of the elvotec_comp_read_exit_book_rec layout. Each field is assigned once in
@@ -86,14 +86,14 @@ public abstract class ElvotecCompReadExitBookRecBinding extends ViewDataBinding 
   @NonNull
   public static ElvotecCompReadExitBookRecBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ElvotecCompReadExitBookRecBinding)bind(component, view, ElvoTecLayoutIds.elvotec_comp_read_exit_book_rec);
+    return (ElvotecCompReadExitBookRecBinding)bind(component, view, LayoutIds.elvotec_comp_read_exit_book_rec);
   }
 
   @Deprecated
   @NonNull
   public static ElvotecCompReadExitBookRecBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ElvotecCompReadExitBookRecBinding)ViewDataBinding.inflateInternal(inflater, ElvoTecLayoutIds.elvotec_comp_read_exit_book_rec, root, attachToRoot, component);
+    return (ElvotecCompReadExitBookRecBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.elvotec_comp_read_exit_book_rec, root, attachToRoot, component);
   }
 
   /**
@@ -109,7 +109,7 @@ public abstract class ElvotecCompReadExitBookRecBinding extends ViewDataBinding 
   @NonNull
   public static ElvotecCompReadExitBookRecBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ElvotecCompReadExitBookRecBinding)ViewDataBinding.inflateInternal(inflater, ElvoTecLayoutIds.elvotec_comp_read_exit_book_rec
+    return (ElvotecCompReadExitBookRecBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.elvotec_comp_read_exit_book_rec
         , null, false, component);
   }
 }

@@ -14,7 +14,7 @@ import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzImageView;
 import com.dz.foundation.ui.widget.DzTextView;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * Holds the views of the elvotec_free_time_by_ad_dialog_comp layout. Every field is set once in
@@ -93,14 +93,14 @@ public abstract class ElvotecFreeTimeByAdDialogCompBinding extends ViewDataBindi
   @NonNull
   public static ElvotecFreeTimeByAdDialogCompBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ElvotecFreeTimeByAdDialogCompBinding)bind(component, view, ElvoTecLayoutIds.elvotec_free_time_by_ad_dialog_comp);
+    return (ElvotecFreeTimeByAdDialogCompBinding)bind(component, view, LayoutIds.elvotec_free_time_by_ad_dialog_comp);
   }
 
   @Deprecated
   @NonNull
   public static ElvotecFreeTimeByAdDialogCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ElvotecFreeTimeByAdDialogCompBinding)ViewDataBinding.inflateInternal(inflater, ElvoTecLayoutIds.elvotec_free_time_by_ad_dialog_comp, root, attachToRoot, component);
+    return (ElvotecFreeTimeByAdDialogCompBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.elvotec_free_time_by_ad_dialog_comp, root, attachToRoot, component);
   }
 
   /**
@@ -116,7 +116,7 @@ public abstract class ElvotecFreeTimeByAdDialogCompBinding extends ViewDataBindi
   @NonNull
   public static ElvotecFreeTimeByAdDialogCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ElvotecFreeTimeByAdDialogCompBinding)ViewDataBinding.inflateInternal(inflater, ElvoTecLayoutIds.elvotec_free_time_by_ad_dialog_comp
+    return (ElvotecFreeTimeByAdDialogCompBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.elvotec_free_time_by_ad_dialog_comp
         , null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dz.foundation.ui.widget.DzTextView;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * Holds the four text views of the elvotec_goto_login_dialog_comp layout. Each is assigned once in
@@ -62,14 +62,14 @@ public abstract class ElvotecGotoLoginDialogCompBinding extends ViewDataBinding 
   @NonNull
   public static ElvotecGotoLoginDialogCompBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ElvotecGotoLoginDialogCompBinding)bind(component, view, ElvoTecLayoutIds.elvotec_goto_login_dialog_comp);
+    return (ElvotecGotoLoginDialogCompBinding)bind(component, view, LayoutIds.elvotec_goto_login_dialog_comp);
   }
 
   @Deprecated
   @NonNull
   public static ElvotecGotoLoginDialogCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ElvotecGotoLoginDialogCompBinding)ViewDataBinding.inflateInternal(inflater, ElvoTecLayoutIds.elvotec_goto_login_dialog_comp, root, attachToRoot, component);
+    return (ElvotecGotoLoginDialogCompBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.elvotec_goto_login_dialog_comp, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ElvotecGotoLoginDialogCompBinding extends ViewDataBinding 
   @NonNull
   public static ElvotecGotoLoginDialogCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ElvotecGotoLoginDialogCompBinding)ViewDataBinding.inflateInternal(inflater, ElvoTecLayoutIds.elvotec_goto_login_dialog_comp
+    return (ElvotecGotoLoginDialogCompBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.elvotec_goto_login_dialog_comp
         , null, false, component);
   }
 }

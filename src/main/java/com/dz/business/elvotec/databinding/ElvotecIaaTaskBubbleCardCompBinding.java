@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.foundation.ui.widget.DzTextView;
 import com.dz.foundation.ui.widget.DzView;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * Holds the three views of elvotec_iaa_task_bubble_card_comp. The fields are final and set once,
@@ -56,18 +56,18 @@ public abstract class ElvotecIaaTaskBubbleCardCompBinding extends ViewDataBindin
              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the inflated view is not
         // added to it.
-        return ViewDataBinding.<ElvotecIaaTaskBubbleCardCompBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_iaa_task_bubble_card_comp, root, attachToRoot, component);
+        return ViewDataBinding.<ElvotecIaaTaskBubbleCardCompBinding>inflateInternal(inflater, LayoutIds.elvotec_iaa_task_bubble_card_comp, root, attachToRoot, component);
     }
     @Deprecated
     public static ElvotecIaaTaskBubbleCardCompBinding inflate(@NonNull LayoutInflater inflater,
              @Nullable Object component) {
         // A null root gives no parent layout params.
-        return ViewDataBinding.<ElvotecIaaTaskBubbleCardCompBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_iaa_task_bubble_card_comp, null, false, component);
+        return ViewDataBinding.<ElvotecIaaTaskBubbleCardCompBinding>inflateInternal(inflater, LayoutIds.elvotec_iaa_task_bubble_card_comp, null, false, component);
     }
     @Deprecated
     public static ElvotecIaaTaskBubbleCardCompBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of this layout, or the cast result does not match.
-        return (ElvotecIaaTaskBubbleCardCompBinding)bind(component, view, ElvoTecLayoutIds.elvotec_iaa_task_bubble_card_comp);
+        return (ElvotecIaaTaskBubbleCardCompBinding)bind(component, view, LayoutIds.elvotec_iaa_task_bubble_card_comp);
     }
 }

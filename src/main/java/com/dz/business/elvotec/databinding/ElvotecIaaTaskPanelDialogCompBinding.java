@@ -17,7 +17,7 @@ import com.dz.foundation.ui.widget.DzLinearLayout;
 import com.dz.foundation.ui.widget.DzTextView;
 import com.dz.foundation.ui.widget.DzView;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * Holds the 24 views of elvotec_iaa_task_panel_dialog_comp. Most come in pairs, a plain view and
@@ -150,20 +150,20 @@ public abstract class ElvotecIaaTaskPanelDialogCompBinding extends ViewDataBindi
              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the result is not added to
         // it.
-        return ViewDataBinding.<ElvotecIaaTaskPanelDialogCompBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_iaa_task_panel_dialog_comp, root, attachToRoot, component);
+        return ViewDataBinding.<ElvotecIaaTaskPanelDialogCompBinding>inflateInternal(inflater, LayoutIds.elvotec_iaa_task_panel_dialog_comp, root, attachToRoot, component);
     }
     @Deprecated
     public static ElvotecIaaTaskPanelDialogCompBinding inflate(@NonNull LayoutInflater inflater,
              @Nullable Object component) {
         // A null root gives no parent layout params, so the root view keeps its own size
         // attributes.
-        return ViewDataBinding.<ElvotecIaaTaskPanelDialogCompBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_iaa_task_panel_dialog_comp, null, false, component);
+        return ViewDataBinding.<ElvotecIaaTaskPanelDialogCompBinding>inflateInternal(inflater, LayoutIds.elvotec_iaa_task_panel_dialog_comp, null, false, component);
     }
     @Deprecated
     public static ElvotecIaaTaskPanelDialogCompBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The returned binding is cast to this type, so a view from another layout does not give a
         // usable result.
-        return (ElvotecIaaTaskPanelDialogCompBinding)bind(component, view, ElvoTecLayoutIds.elvotec_iaa_task_panel_dialog_comp);
+        return (ElvotecIaaTaskPanelDialogCompBinding)bind(component, view, LayoutIds.elvotec_iaa_task_panel_dialog_comp);
     }
 }

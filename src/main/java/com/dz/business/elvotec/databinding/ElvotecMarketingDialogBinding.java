@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzImageView;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * Holds the three views of elvotec_marketing_dialog. The fields are final and set once, in the
@@ -56,18 +56,18 @@ public abstract class ElvotecMarketingDialogBinding extends ViewDataBinding {
              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the inflated view is not
         // added.
-        return ViewDataBinding.<ElvotecMarketingDialogBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_marketing_dialog, root, attachToRoot, component);
+        return ViewDataBinding.<ElvotecMarketingDialogBinding>inflateInternal(inflater, LayoutIds.elvotec_marketing_dialog, root, attachToRoot, component);
     }
     @Deprecated
     public static ElvotecMarketingDialogBinding inflate(@NonNull LayoutInflater inflater,
              @Nullable Object component) {
         // A null root gives no parent layout params.
-        return ViewDataBinding.<ElvotecMarketingDialogBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_marketing_dialog, null, false, component);
+        return ViewDataBinding.<ElvotecMarketingDialogBinding>inflateInternal(inflater, LayoutIds.elvotec_marketing_dialog, null, false, component);
     }
     @Deprecated
     public static ElvotecMarketingDialogBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of this layout for the cast binding to be usable.
-        return (ElvotecMarketingDialogBinding)bind(component, view, ElvoTecLayoutIds.elvotec_marketing_dialog);
+        return (ElvotecMarketingDialogBinding)bind(component, view, LayoutIds.elvotec_marketing_dialog);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dz.foundation.ui.widget.DzImageView;
 import com.dz.foundation.ui.widget.DzTextView;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * Holds the four views of elvotec_open_push_permission_comp. The fields are final and set once, in
@@ -62,18 +62,18 @@ public abstract class ElvotecOpenPushPermissionCompBinding extends ViewDataBindi
              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the inflated view is not
         // added to it.
-        return ViewDataBinding.<ElvotecOpenPushPermissionCompBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_open_push_permission_comp, root, attachToRoot, component);
+        return ViewDataBinding.<ElvotecOpenPushPermissionCompBinding>inflateInternal(inflater, LayoutIds.elvotec_open_push_permission_comp, root, attachToRoot, component);
     }
     @Deprecated
     public static ElvotecOpenPushPermissionCompBinding inflate(@NonNull LayoutInflater inflater,
              @Nullable Object component) {
         // A null root gives no parent layout params.
-        return ViewDataBinding.<ElvotecOpenPushPermissionCompBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_open_push_permission_comp, null, false, component);
+        return ViewDataBinding.<ElvotecOpenPushPermissionCompBinding>inflateInternal(inflater, LayoutIds.elvotec_open_push_permission_comp, null, false, component);
     }
     @Deprecated
     public static ElvotecOpenPushPermissionCompBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of this layout for the cast binding to be usable.
-        return (ElvotecOpenPushPermissionCompBinding)bind(component, view, ElvoTecLayoutIds.elvotec_open_push_permission_comp);
+        return (ElvotecOpenPushPermissionCompBinding)bind(component, view, LayoutIds.elvotec_open_push_permission_comp);
     }
 }

@@ -13,7 +13,7 @@ import com.dz.foundation.ui.widget.DzImageView;
 import com.dz.foundation.ui.widget.DzTextView;
 import com.dz.foundation.ui.widget.DzView;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * Typed view holder for elvotec_operation_again_ad_reward_dialog. Each field is set once in the
@@ -75,7 +75,7 @@ public abstract class ElvotecOperationAgainAdRewardDialogBinding extends ViewDat
     public static ElvotecOperationAgainAdRewardDialogBinding inflate(LayoutInflater layoutInflater,
             Object component) {
         return (ElvotecOperationAgainAdRewardDialogBinding) ViewDataBinding.inflateInternal(layoutInflater,
-            ElvoTecLayoutIds.elvotec_operation_again_ad_reward_dialog, null, false, component);
+            LayoutIds.elvotec_operation_again_ad_reward_dialog, null, false, component);
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class ElvotecOperationAgainAdRewardDialogBinding extends ViewDat
     public static ElvotecOperationAgainAdRewardDialogBinding inflate(LayoutInflater layoutInflater,
             ViewGroup parent, boolean attachToParent, Object component) {
         return (ElvotecOperationAgainAdRewardDialogBinding) ViewDataBinding.inflateInternal(layoutInflater,
-            ElvoTecLayoutIds.elvotec_operation_again_ad_reward_dialog, parent, attachToParent, component);
+            LayoutIds.elvotec_operation_again_ad_reward_dialog, parent, attachToParent, component);
     }
 
     /**
@@ -103,6 +103,6 @@ public abstract class ElvotecOperationAgainAdRewardDialogBinding extends ViewDat
     @Deprecated
     public static ElvotecOperationAgainAdRewardDialogBinding bind(View view,
             Object component) {
-        return (ElvotecOperationAgainAdRewardDialogBinding) ViewDataBinding.bind(component, view, ElvoTecLayoutIds.elvotec_operation_again_ad_reward_dialog);
+        return (ElvotecOperationAgainAdRewardDialogBinding) ViewDataBinding.bind(component, view, LayoutIds.elvotec_operation_again_ad_reward_dialog);
     }
 }

@@ -12,7 +12,7 @@ import com.dz.foundation.ui.widget.DzImageView;
 import com.dz.foundation.ui.widget.DzTextView;
 import com.dz.foundation.ui.widget.DzView;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * Typed view holder for elvotec_operation_hightlights_preview_dialog. container is the layout root
@@ -64,7 +64,7 @@ public abstract class ElvotecOperationHightlightsPreviewDialogBinding extends Vi
     public static ElvotecOperationHightlightsPreviewDialogBinding inflate(
             LayoutInflater layoutInflater, Object component) {
         return (ElvotecOperationHightlightsPreviewDialogBinding) ViewDataBinding.inflateInternal(layoutInflater,
-            ElvoTecLayoutIds.elvotec_operation_hightlights_preview_dialog, null, false, component);
+            LayoutIds.elvotec_operation_hightlights_preview_dialog, null, false, component);
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class ElvotecOperationHightlightsPreviewDialogBinding extends Vi
             LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent,
             Object component) {
         return (ElvotecOperationHightlightsPreviewDialogBinding) ViewDataBinding.inflateInternal(layoutInflater,
-            ElvoTecLayoutIds.elvotec_operation_hightlights_preview_dialog, parent, attachToParent, component);
+            LayoutIds.elvotec_operation_hightlights_preview_dialog, parent, attachToParent, component);
     }
 
     /**
@@ -94,6 +94,6 @@ public abstract class ElvotecOperationHightlightsPreviewDialogBinding extends Vi
     @Deprecated
     public static ElvotecOperationHightlightsPreviewDialogBinding bind(View view,
             Object component) {
-        return (ElvotecOperationHightlightsPreviewDialogBinding) ViewDataBinding.bind(component, view, ElvoTecLayoutIds.elvotec_operation_hightlights_preview_dialog);
+        return (ElvotecOperationHightlightsPreviewDialogBinding) ViewDataBinding.bind(component, view, LayoutIds.elvotec_operation_hightlights_preview_dialog);
     }
 }

@@ -12,7 +12,7 @@ import com.dz.foundation.ui.widget.DzConstraintLayout;
 import com.dz.foundation.ui.widget.DzImageView;
 import com.dz.foundation.ui.widget.DzTextView;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * Typed view holder for elvotec_opreation_book_dialog. flTag is a TagFlowLayoutComp, so callers
@@ -70,7 +70,7 @@ public abstract class ElvotecOpreationBookDialogBinding extends ViewDataBinding 
     public static ElvotecOpreationBookDialogBinding inflate(LayoutInflater layoutInflater,
             Object component) {
         return (ElvotecOpreationBookDialogBinding) ViewDataBinding.inflateInternal(layoutInflater,
-            ElvoTecLayoutIds.elvotec_opreation_book_dialog, null, false, component);
+            LayoutIds.elvotec_opreation_book_dialog, null, false, component);
     }
 
     /**
@@ -85,7 +85,7 @@ public abstract class ElvotecOpreationBookDialogBinding extends ViewDataBinding 
     public static ElvotecOpreationBookDialogBinding inflate(LayoutInflater layoutInflater,
             ViewGroup parent, boolean attachToParent, Object component) {
         return (ElvotecOpreationBookDialogBinding) ViewDataBinding.inflateInternal(layoutInflater,
-            ElvoTecLayoutIds.elvotec_opreation_book_dialog, parent, attachToParent, component);
+            LayoutIds.elvotec_opreation_book_dialog, parent, attachToParent, component);
     }
 
     /**
@@ -98,6 +98,6 @@ public abstract class ElvotecOpreationBookDialogBinding extends ViewDataBinding 
     @Deprecated
     public static ElvotecOpreationBookDialogBinding bind(View view,
             Object component) {
-        return (ElvotecOpreationBookDialogBinding) ViewDataBinding.bind(component, view, ElvoTecLayoutIds.elvotec_opreation_book_dialog);
+        return (ElvotecOpreationBookDialogBinding) ViewDataBinding.bind(component, view, LayoutIds.elvotec_opreation_book_dialog);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dz.foundation.ui.widget.DzTextView;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * Typed view holder for elvotec_policy_tips_comp. btnCancel and btnOk are DzTextView fields, so
@@ -54,7 +54,7 @@ public abstract class ElvotecPolicyTipsCompBinding extends ViewDataBinding {
     public static ElvotecPolicyTipsCompBinding inflate(LayoutInflater layoutInflater,
             Object component) {
         return (ElvotecPolicyTipsCompBinding) ViewDataBinding.inflateInternal(layoutInflater,
-            ElvoTecLayoutIds.elvotec_policy_tips_comp, null, false, component);
+            LayoutIds.elvotec_policy_tips_comp, null, false, component);
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class ElvotecPolicyTipsCompBinding extends ViewDataBinding {
     public static ElvotecPolicyTipsCompBinding inflate(LayoutInflater layoutInflater,
             ViewGroup parent, boolean attachToParent, Object component) {
         return (ElvotecPolicyTipsCompBinding) ViewDataBinding.inflateInternal(layoutInflater,
-            ElvoTecLayoutIds.elvotec_policy_tips_comp, parent, attachToParent, component);
+            LayoutIds.elvotec_policy_tips_comp, parent, attachToParent, component);
     }
 
     /**
@@ -81,6 +81,6 @@ public abstract class ElvotecPolicyTipsCompBinding extends ViewDataBinding {
 
     @Deprecated
     public static ElvotecPolicyTipsCompBinding bind(View view, Object component) {
-        return (ElvotecPolicyTipsCompBinding) ViewDataBinding.bind(component, view, ElvoTecLayoutIds.elvotec_policy_tips_comp);
+        return (ElvotecPolicyTipsCompBinding) ViewDataBinding.bind(component, view, LayoutIds.elvotec_policy_tips_comp);
     }
 }

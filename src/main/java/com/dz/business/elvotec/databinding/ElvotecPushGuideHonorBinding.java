@@ -2,10 +2,10 @@ package com.dz.business.elvotec.databinding;
 
 import android.view.View;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
- * Views of ElvoTecLayoutIds.elvotec_push_guide_honor.
+ * Views of LayoutIds.elvotec_push_guide_honor.
  */
 public abstract class ElvotecPushGuideHonorBinding extends androidx.databinding.ViewDataBinding {
     public final com.dz.foundation.ui.widget.DzTextView tvAllow;
@@ -31,14 +31,14 @@ public abstract class ElvotecPushGuideHonorBinding extends androidx.databinding.
     }
     @Deprecated
     public static ElvotecPushGuideHonorBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideHonorBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_push_guide_honor, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideHonorBinding>inflateInternal(inflater, LayoutIds.elvotec_push_guide_honor, root, attachToRoot, component);
     }
     @Deprecated
     public static ElvotecPushGuideHonorBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideHonorBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_push_guide_honor, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideHonorBinding>inflateInternal(inflater, LayoutIds.elvotec_push_guide_honor, null, false, component);
     }
     @Deprecated
     public static ElvotecPushGuideHonorBinding bind(View view, Object component) {
-        return (ElvotecPushGuideHonorBinding) bind(component, view, ElvoTecLayoutIds.elvotec_push_guide_honor);
+        return (ElvotecPushGuideHonorBinding) bind(component, view, LayoutIds.elvotec_push_guide_honor);
     }
 }

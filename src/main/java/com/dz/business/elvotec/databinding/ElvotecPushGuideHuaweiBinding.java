@@ -2,10 +2,10 @@ package com.dz.business.elvotec.databinding;
 
 import android.view.View;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
- * Views of ElvoTecLayoutIds.elvotec_push_guide_huawei.
+ * Views of LayoutIds.elvotec_push_guide_huawei.
  */
 public abstract class ElvotecPushGuideHuaweiBinding extends androidx.databinding.ViewDataBinding {
     public final com.dz.foundation.ui.widget.DzTextView tvAllow;
@@ -31,14 +31,14 @@ public abstract class ElvotecPushGuideHuaweiBinding extends androidx.databinding
     }
     @Deprecated
     public static ElvotecPushGuideHuaweiBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideHuaweiBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_push_guide_huawei, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideHuaweiBinding>inflateInternal(inflater, LayoutIds.elvotec_push_guide_huawei, root, attachToRoot, component);
     }
     @Deprecated
     public static ElvotecPushGuideHuaweiBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideHuaweiBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_push_guide_huawei, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideHuaweiBinding>inflateInternal(inflater, LayoutIds.elvotec_push_guide_huawei, null, false, component);
     }
     @Deprecated
     public static ElvotecPushGuideHuaweiBinding bind(View view, Object component) {
-        return (ElvotecPushGuideHuaweiBinding) bind(component, view, ElvoTecLayoutIds.elvotec_push_guide_huawei);
+        return (ElvotecPushGuideHuaweiBinding) bind(component, view, LayoutIds.elvotec_push_guide_huawei);
     }
 }

@@ -2,10 +2,10 @@ package com.dz.business.elvotec.databinding;
 
 import android.view.View;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
- * Views of ElvoTecLayoutIds.elvotec_push_guide_oppo.
+ * Views of LayoutIds.elvotec_push_guide_oppo.
  */
 public abstract class ElvotecPushGuideOppoBinding extends androidx.databinding.ViewDataBinding {
     public final com.dz.foundation.ui.widget.DzTextView tvAllow;
@@ -31,14 +31,14 @@ public abstract class ElvotecPushGuideOppoBinding extends androidx.databinding.V
     }
     @Deprecated
     public static ElvotecPushGuideOppoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideOppoBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_push_guide_oppo, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideOppoBinding>inflateInternal(inflater, LayoutIds.elvotec_push_guide_oppo, root, attachToRoot, component);
     }
     @Deprecated
     public static ElvotecPushGuideOppoBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideOppoBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_push_guide_oppo, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideOppoBinding>inflateInternal(inflater, LayoutIds.elvotec_push_guide_oppo, null, false, component);
     }
     @Deprecated
     public static ElvotecPushGuideOppoBinding bind(View view, Object component) {
-        return (ElvotecPushGuideOppoBinding) bind(component, view, ElvoTecLayoutIds.elvotec_push_guide_oppo);
+        return (ElvotecPushGuideOppoBinding) bind(component, view, LayoutIds.elvotec_push_guide_oppo);
     }
 }

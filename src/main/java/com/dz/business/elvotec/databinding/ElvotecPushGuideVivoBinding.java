@@ -2,10 +2,10 @@ package com.dz.business.elvotec.databinding;
 
 import android.view.View;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
- * Views of ElvoTecLayoutIds.elvotec_push_guide_vivo.
+ * Views of LayoutIds.elvotec_push_guide_vivo.
  */
 public abstract class ElvotecPushGuideVivoBinding extends androidx.databinding.ViewDataBinding {
     public final com.dz.foundation.ui.widget.DzTextView tvAllow;
@@ -31,14 +31,14 @@ public abstract class ElvotecPushGuideVivoBinding extends androidx.databinding.V
     }
     @Deprecated
     public static ElvotecPushGuideVivoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideVivoBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_push_guide_vivo, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideVivoBinding>inflateInternal(inflater, LayoutIds.elvotec_push_guide_vivo, root, attachToRoot, component);
     }
     @Deprecated
     public static ElvotecPushGuideVivoBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideVivoBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_push_guide_vivo, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideVivoBinding>inflateInternal(inflater, LayoutIds.elvotec_push_guide_vivo, null, false, component);
     }
     @Deprecated
     public static ElvotecPushGuideVivoBinding bind(View view, Object component) {
-        return (ElvotecPushGuideVivoBinding) bind(component, view, ElvoTecLayoutIds.elvotec_push_guide_vivo);
+        return (ElvotecPushGuideVivoBinding) bind(component, view, LayoutIds.elvotec_push_guide_vivo);
     }
 }

@@ -2,10 +2,10 @@ package com.dz.business.elvotec.databinding;
 
 import android.view.View;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
- * Views of ElvoTecLayoutIds.elvotec_push_guide_xiaomi.
+ * Views of LayoutIds.elvotec_push_guide_xiaomi.
  */
 public abstract class ElvotecPushGuideXiaomiBinding extends androidx.databinding.ViewDataBinding {
     public final com.dz.foundation.ui.widget.DzTextView tvAllow;
@@ -31,14 +31,14 @@ public abstract class ElvotecPushGuideXiaomiBinding extends androidx.databinding
     }
     @Deprecated
     public static ElvotecPushGuideXiaomiBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideXiaomiBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_push_guide_xiaomi, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideXiaomiBinding>inflateInternal(inflater, LayoutIds.elvotec_push_guide_xiaomi, root, attachToRoot, component);
     }
     @Deprecated
     public static ElvotecPushGuideXiaomiBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideXiaomiBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_push_guide_xiaomi, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ElvotecPushGuideXiaomiBinding>inflateInternal(inflater, LayoutIds.elvotec_push_guide_xiaomi, null, false, component);
     }
     @Deprecated
     public static ElvotecPushGuideXiaomiBinding bind(View view, Object component) {
-        return (ElvotecPushGuideXiaomiBinding) bind(component, view, ElvoTecLayoutIds.elvotec_push_guide_xiaomi);
+        return (ElvotecPushGuideXiaomiBinding) bind(component, view, LayoutIds.elvotec_push_guide_xiaomi);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dz.foundation.ui.widget.DzFrameLayout;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * Typed access to the elvotec_push_permission_dialog_comp layout; flContent is the only view it
@@ -40,7 +40,7 @@ public abstract class ElvotecPushPermissionDialogCompBinding extends ViewDataBin
   @Deprecated
   public static ElvotecPushPermissionDialogCompBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ElvotecPushPermissionDialogCompBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_push_permission_dialog_comp, root, attachToRoot, component);
+    return ViewDataBinding.<ElvotecPushPermissionDialogCompBinding>inflateInternal(inflater, LayoutIds.elvotec_push_permission_dialog_comp, root, attachToRoot, component);
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class ElvotecPushPermissionDialogCompBinding extends ViewDataBin
   @Deprecated
   public static ElvotecPushPermissionDialogCompBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ElvotecPushPermissionDialogCompBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_push_permission_dialog_comp, null, false, component);
+    return ViewDataBinding.<ElvotecPushPermissionDialogCompBinding>inflateInternal(inflater, LayoutIds.elvotec_push_permission_dialog_comp, null, false, component);
   }
 
   /**
@@ -68,6 +68,6 @@ public abstract class ElvotecPushPermissionDialogCompBinding extends ViewDataBin
   @Deprecated
   public static ElvotecPushPermissionDialogCompBinding bind(View view,
       Object component) {
-    return (ElvotecPushPermissionDialogCompBinding)bind(component, view, ElvoTecLayoutIds.elvotec_push_permission_dialog_comp);
+    return (ElvotecPushPermissionDialogCompBinding)bind(component, view, LayoutIds.elvotec_push_permission_dialog_comp);
   }
 }

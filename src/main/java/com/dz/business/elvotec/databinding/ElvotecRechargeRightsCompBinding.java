@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dz.foundation.ui.view.recycler.DzRecyclerView;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * Typed access to the elvotec_recharge_rights_comp layout; only the recycler view rv is exposed.
@@ -38,7 +38,7 @@ public abstract class ElvotecRechargeRightsCompBinding extends ViewDataBinding {
   @Deprecated
   public static ElvotecRechargeRightsCompBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ElvotecRechargeRightsCompBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_recharge_rights_comp, root, attachToRoot, component);
+    return ViewDataBinding.<ElvotecRechargeRightsCompBinding>inflateInternal(inflater, LayoutIds.elvotec_recharge_rights_comp, root, attachToRoot, component);
   }
 
   /**
@@ -51,7 +51,7 @@ public abstract class ElvotecRechargeRightsCompBinding extends ViewDataBinding {
   @Deprecated
   public static ElvotecRechargeRightsCompBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ElvotecRechargeRightsCompBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_recharge_rights_comp, null, false, component);
+    return ViewDataBinding.<ElvotecRechargeRightsCompBinding>inflateInternal(inflater, LayoutIds.elvotec_recharge_rights_comp, null, false, component);
   }
 
   /**
@@ -65,6 +65,6 @@ public abstract class ElvotecRechargeRightsCompBinding extends ViewDataBinding {
   @Deprecated
   public static ElvotecRechargeRightsCompBinding bind(View view,
       Object component) {
-    return (ElvotecRechargeRightsCompBinding)bind(component, view, ElvoTecLayoutIds.elvotec_recharge_rights_comp);
+    return (ElvotecRechargeRightsCompBinding)bind(component, view, LayoutIds.elvotec_recharge_rights_comp);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dz.foundation.ui.widget.DzImageView;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * Typed access to elvotec_recharge_rights_item_comp: two icons, each paired by number with a text.
@@ -50,7 +50,7 @@ public abstract class ElvotecRechargeRightsItemCompBinding extends ViewDataBindi
   @Deprecated
   public static ElvotecRechargeRightsItemCompBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ElvotecRechargeRightsItemCompBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_recharge_rights_item_comp, root, attachToRoot, component);
+    return ViewDataBinding.<ElvotecRechargeRightsItemCompBinding>inflateInternal(inflater, LayoutIds.elvotec_recharge_rights_item_comp, root, attachToRoot, component);
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class ElvotecRechargeRightsItemCompBinding extends ViewDataBindi
   @Deprecated
   public static ElvotecRechargeRightsItemCompBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ElvotecRechargeRightsItemCompBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_recharge_rights_item_comp, null, false, component);
+    return ViewDataBinding.<ElvotecRechargeRightsItemCompBinding>inflateInternal(inflater, LayoutIds.elvotec_recharge_rights_item_comp, null, false, component);
   }
 
   /**
@@ -77,6 +77,6 @@ public abstract class ElvotecRechargeRightsItemCompBinding extends ViewDataBindi
   @Deprecated
   public static ElvotecRechargeRightsItemCompBinding bind(View view,
       Object component) {
-    return (ElvotecRechargeRightsItemCompBinding)bind(component, view, ElvoTecLayoutIds.elvotec_recharge_rights_item_comp);
+    return (ElvotecRechargeRightsItemCompBinding)bind(component, view, LayoutIds.elvotec_recharge_rights_item_comp);
   }
 }

@@ -15,7 +15,7 @@ import com.dz.foundation.ui.widget.DzImageView;
 import com.dz.foundation.ui.widget.DzLinearLayout;
 import com.dz.foundation.ui.widget.DzTextView;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * Typed access to elvotec_recharge_single_gear_dialog_comp2. Unlike the non-2 layout, it exposes
@@ -70,7 +70,7 @@ public abstract class ElvotecRechargeSingleGearDialogComp2Binding extends ViewDa
   public static ElvotecRechargeSingleGearDialogComp2Binding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
-    return ViewDataBinding.<ElvotecRechargeSingleGearDialogComp2Binding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_recharge_single_gear_dialog_comp2, root, attachToRoot, component);
+    return ViewDataBinding.<ElvotecRechargeSingleGearDialogComp2Binding>inflateInternal(inflater, LayoutIds.elvotec_recharge_single_gear_dialog_comp2, root, attachToRoot, component);
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class ElvotecRechargeSingleGearDialogComp2Binding extends ViewDa
   @Deprecated
   public static ElvotecRechargeSingleGearDialogComp2Binding inflate(
       LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ElvotecRechargeSingleGearDialogComp2Binding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_recharge_single_gear_dialog_comp2, null, false, component);
+    return ViewDataBinding.<ElvotecRechargeSingleGearDialogComp2Binding>inflateInternal(inflater, LayoutIds.elvotec_recharge_single_gear_dialog_comp2, null, false, component);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class ElvotecRechargeSingleGearDialogComp2Binding extends ViewDa
   @Deprecated
   public static ElvotecRechargeSingleGearDialogComp2Binding bind(View view,
       Object component) {
-    return (ElvotecRechargeSingleGearDialogComp2Binding)bind(component, view, ElvoTecLayoutIds.elvotec_recharge_single_gear_dialog_comp2);
+    return (ElvotecRechargeSingleGearDialogComp2Binding)bind(component, view, LayoutIds.elvotec_recharge_single_gear_dialog_comp2);
   }
 }

@@ -14,7 +14,7 @@ import com.dz.foundation.ui.widget.DzImageView;
 import com.dz.foundation.ui.widget.DzLinearLayout;
 import com.dz.foundation.ui.widget.DzTextView;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
  * Typed access to elvotec_recharge_single_gear_dialog_comp. Unlike the comp2 layout, it has ivBg
@@ -66,7 +66,7 @@ public abstract class ElvotecRechargeSingleGearDialogCompBinding extends ViewDat
   public static ElvotecRechargeSingleGearDialogCompBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
-    return ViewDataBinding.<ElvotecRechargeSingleGearDialogCompBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_recharge_single_gear_dialog_comp, root, attachToRoot, component);
+    return ViewDataBinding.<ElvotecRechargeSingleGearDialogCompBinding>inflateInternal(inflater, LayoutIds.elvotec_recharge_single_gear_dialog_comp, root, attachToRoot, component);
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class ElvotecRechargeSingleGearDialogCompBinding extends ViewDat
   @Deprecated
   public static ElvotecRechargeSingleGearDialogCompBinding inflate(
       LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ElvotecRechargeSingleGearDialogCompBinding>inflateInternal(inflater, ElvoTecLayoutIds.elvotec_recharge_single_gear_dialog_comp, null, false, component);
+    return ViewDataBinding.<ElvotecRechargeSingleGearDialogCompBinding>inflateInternal(inflater, LayoutIds.elvotec_recharge_single_gear_dialog_comp, null, false, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class ElvotecRechargeSingleGearDialogCompBinding extends ViewDat
   @Deprecated
   public static ElvotecRechargeSingleGearDialogCompBinding bind(View view,
       Object component) {
-    return (ElvotecRechargeSingleGearDialogCompBinding)bind(component, view, ElvoTecLayoutIds.elvotec_recharge_single_gear_dialog_comp);
+    return (ElvotecRechargeSingleGearDialogCompBinding)bind(component, view, LayoutIds.elvotec_recharge_single_gear_dialog_comp);
   }
 }

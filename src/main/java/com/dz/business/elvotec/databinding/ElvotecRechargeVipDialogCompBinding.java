@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.dz.business.elvotec.ui.RechargeRightsComp;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
- * Typed access to the views of ElvoTecLayoutIds.elvotec_recharge_vip_dialog_comp. Each field is set once
+ * Typed access to the views of LayoutIds.elvotec_recharge_vip_dialog_comp. Each field is set once
  * in the constructor and never reassigned.
  */
 public abstract class ElvotecRechargeVipDialogCompBinding extends androidx.databinding.ViewDataBinding {
@@ -63,14 +63,14 @@ public abstract class ElvotecRechargeVipDialogCompBinding extends androidx.datab
     public static ElvotecRechargeVipDialogCompBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // With attachToRoot true the view is added to root. With false, root only supplies layout
         // params.
-        return ((ElvotecRechargeVipDialogCompBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ElvoTecLayoutIds.elvotec_recharge_vip_dialog_comp, root, attachToRoot, component));
+        return ((ElvotecRechargeVipDialogCompBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.elvotec_recharge_vip_dialog_comp, root, attachToRoot, component));
     }
     @Deprecated
     public static ElvotecRechargeVipDialogCompBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return ((ElvotecRechargeVipDialogCompBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ElvoTecLayoutIds.elvotec_recharge_vip_dialog_comp, null, false, component));
+        return ((ElvotecRechargeVipDialogCompBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.elvotec_recharge_vip_dialog_comp, null, false, component));
     }
     @Deprecated
     public static ElvotecRechargeVipDialogCompBinding bind(View view, Object component) {
-        return (ElvotecRechargeVipDialogCompBinding)bind(component, view, ElvoTecLayoutIds.elvotec_recharge_vip_dialog_comp);
+        return (ElvotecRechargeVipDialogCompBinding)bind(component, view, LayoutIds.elvotec_recharge_vip_dialog_comp);
     }
 }

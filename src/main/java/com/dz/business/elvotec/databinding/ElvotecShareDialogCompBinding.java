@@ -2,10 +2,10 @@ package com.dz.business.elvotec.databinding;
 
 import android.view.View;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
- * Views of ElvoTecLayoutIds.elvotec_share_dialog_comp. clContent is the layout's root view and is also
+ * Views of LayoutIds.elvotec_share_dialog_comp. clContent is the layout's root view and is also
  * exposed as a named field.
  */
 public abstract class ElvotecShareDialogCompBinding extends androidx.databinding.ViewDataBinding {
@@ -40,16 +40,16 @@ public abstract class ElvotecShareDialogCompBinding extends androidx.databinding
     }
     @Deprecated
     public static ElvotecShareDialogCompBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        return ((ElvotecShareDialogCompBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ElvoTecLayoutIds.elvotec_share_dialog_comp, root, attachToRoot, component));
+        return ((ElvotecShareDialogCompBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.elvotec_share_dialog_comp, root, attachToRoot, component));
     }
     @Deprecated
     public static ElvotecShareDialogCompBinding inflate(android.view.LayoutInflater inflater, Object component) {
         // The returned root has no parent, so the caller is responsible for attaching it.
-        return ((ElvotecShareDialogCompBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ElvoTecLayoutIds.elvotec_share_dialog_comp, null, false, component));
+        return ((ElvotecShareDialogCompBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.elvotec_share_dialog_comp, null, false, component));
     }
     @Deprecated
     public static ElvotecShareDialogCompBinding bind(View view, Object component) {
         // The cast requires a view inflated from this layout.
-        return (ElvotecShareDialogCompBinding)bind(component, view, ElvoTecLayoutIds.elvotec_share_dialog_comp);
+        return (ElvotecShareDialogCompBinding)bind(component, view, LayoutIds.elvotec_share_dialog_comp);
     }
 }

@@ -2,10 +2,10 @@ package com.dz.business.elvotec.databinding;
 
 import android.view.View;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
- * Views of ElvoTecLayoutIds.elvotec_share_item_comp: an icon and a name.
+ * Views of LayoutIds.elvotec_share_item_comp: an icon and a name.
  */
 public abstract class ElvotecShareItemCompBinding extends androidx.databinding.ViewDataBinding {
     public final com.dz.foundation.ui.widget.DzImageView ivIcon;
@@ -34,16 +34,16 @@ public abstract class ElvotecShareItemCompBinding extends androidx.databinding.V
     }
     @Deprecated
     public static ElvotecShareItemCompBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        return ((ElvotecShareItemCompBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ElvoTecLayoutIds.elvotec_share_item_comp, root, attachToRoot, component));
+        return ((ElvotecShareItemCompBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.elvotec_share_item_comp, root, attachToRoot, component));
     }
     @Deprecated
     public static ElvotecShareItemCompBinding inflate(android.view.LayoutInflater inflater, Object component) {
         // No parent is given, so the returned root is detached.
-        return ((ElvotecShareItemCompBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ElvoTecLayoutIds.elvotec_share_item_comp, null, false, component));
+        return ((ElvotecShareItemCompBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.elvotec_share_item_comp, null, false, component));
     }
     @Deprecated
     public static ElvotecShareItemCompBinding bind(View view, Object component) {
         // The cast requires a view inflated from this layout.
-        return (ElvotecShareItemCompBinding)bind(component, view, ElvoTecLayoutIds.elvotec_share_item_comp);
+        return (ElvotecShareItemCompBinding)bind(component, view, LayoutIds.elvotec_share_item_comp);
     }
 }

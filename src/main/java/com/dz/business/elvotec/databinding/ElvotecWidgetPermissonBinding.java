@@ -2,10 +2,10 @@ package com.dz.business.elvotec.databinding;
 
 import android.view.View;
 
-import app.res6.ElvoTecLayoutIds;
+import app.res6.LayoutIds;
 
 /**
- * Views of ElvoTecLayoutIds.elvotec_widget_permisson.
+ * Views of LayoutIds.elvotec_widget_permisson.
  */
 public abstract class ElvotecWidgetPermissonBinding extends androidx.databinding.ViewDataBinding {
     public final com.dz.foundation.ui.widget.DzTextView btnOk;
@@ -42,15 +42,15 @@ public abstract class ElvotecWidgetPermissonBinding extends androidx.databinding
     public static ElvotecWidgetPermissonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // With attachToRoot true the view is added to root. With false, root only supplies layout
         // params, and it may be null.
-        return ((ElvotecWidgetPermissonBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ElvoTecLayoutIds.elvotec_widget_permisson, root, attachToRoot, component));
+        return ((ElvotecWidgetPermissonBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.elvotec_widget_permisson, root, attachToRoot, component));
     }
     @Deprecated
     public static ElvotecWidgetPermissonBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return ((ElvotecWidgetPermissonBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ElvoTecLayoutIds.elvotec_widget_permisson, null, false, component));
+        return ((ElvotecWidgetPermissonBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.elvotec_widget_permisson, null, false, component));
     }
     @Deprecated
     public static ElvotecWidgetPermissonBinding bind(View view, Object component) {
         // The cast requires a view inflated from this layout.
-        return (ElvotecWidgetPermissonBinding)bind(component, view, ElvoTecLayoutIds.elvotec_widget_permisson);
+        return (ElvotecWidgetPermissonBinding)bind(component, view, LayoutIds.elvotec_widget_permisson);
     }
 }

@@ -19,6 +19,14 @@ import res.R
 import app.service3.ReadingService
 import app.track.source.SourceTracker
 import app.track.TrackEvents
+import personal.ui.action
+import personal.ui.actTypeInfo
+import personal.ui.activityId
+import personal.ui.id
+import personal.ui.popupScene
+import personal.ui.position
+import personal.ui.title
+import personal.ui.userTacticInfo
 
 /**
  * 运营优惠券组件 - 展示优惠券信息并支持点击跳转和倒计时
@@ -205,16 +213,16 @@ class OperaCouponComp @JvmOverloads constructor(
         // actType is 1 for exposure and 2 for click. recordProgress uses 1 and 0 for the same
         // events.
         TrackEvents.get().positionAction()
-            .index(actType)
+            .position(actType)
             .activityId(bean.activityId)
             .id(bean.id)
             .title(bean.title)
-            .userTactic(bean.userTacticInfo)
+            .userTacticInfo(bean.userTacticInfo)
             .action(bean.action)
             .popupScene(bean.popupScene)
-            .actType(bean.actTypeInfo)
-            .couponId(bean.couId)
-            .couponName(bean.couName)
+            .actTypeInfo(bean.actTypeInfo)
+            .setCouId(bean.couId)
+            .setCouName(bean.couName)
             .track()
     }
 }

@@ -175,7 +175,7 @@ class OperationRechargeSingleGearDialog(context: Context) :
         if (rechargeView != null) {
             mViewBinding.rechargeContent.removeAllViews()
         }
-        rechargeView = RechargeProvider.getInstance()?.createRechargeView(
+        rechargeView = RechargeProvider.getInstance()?.createPayPanel(
             context,
             object : RechargeView.RechargeCallback {
                 override fun onMoneySelected(bean: RechargeMoneyBean) {
@@ -186,14 +186,14 @@ class OperationRechargeSingleGearDialog(context: Context) :
                 }
 
                 override fun onMoneyPosSelected(moneyPosArray: IntArray) {}
-                override fun onCouponSelected(coupon: RechargeCouponItemBean?) {}
+                override fun onCouponSelected(coupon: RechargeCouponItemBean) {}
 
-                override fun onPayWaySelected(payWay: RechargePayWayBean?) {
+                override fun onPayWaySelected(payWay: RechargePayWayBean) {
                     mViewBinding.compAgreementRoot.bindData(buildAgreementBean(opa.cgeInfo))
                 }
 
-                override fun onRechargeError(money: String) {
-                    setActionButtonText(opa.buttonText, money)
+                override fun onRechargeError(money: String?) {
+                    setActionButtonText(opa.buttonText, money.orEmpty())
                 }
 
                 override fun onRechargeClosed() {}
@@ -231,9 +231,9 @@ class OperationRechargeSingleGearDialog(context: Context) :
     fun trackGearAndPayWay(recharge: RechargeDataBean?) {
         TrackEvents.get()
             .popupShow()
-            .setPopupName("支付卡弹窗")
-            .setGearInfo(NullSafeUtils.nonNullString(recharge?.trackGearInfo))
-            .setPayWayInfo(NullSafeUtils.nonNullString(recharge?.trackPayWayInfo))
+            .title("支付卡弹窗")
+            .payContent(NullSafeUtils.nonNullString(recharge?.trackGearInfo))
+            .payWayContent(NullSafeUtils.nonNullString(recharge?.trackPayWayInfo))
             .track()
     }
 

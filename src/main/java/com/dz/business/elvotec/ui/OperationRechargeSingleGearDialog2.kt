@@ -105,21 +105,21 @@ class OperationRechargeSingleGearDialog2(context: Context) :
           mViewBinding.compAgreementRoot.bindData(createAgreementBean(u.cgeInfo))
         }
 
-        override fun onCouponSelected(bean: RechargeCouponItemBean?) {
+        override fun onCouponSelected(bean: RechargeCouponItemBean) {
         }
 
         override fun onRechargeCompleted() {
           dismiss()
         }
 
-        override fun onRechargeError(money: String) {
-          setActionText(u.buttonText, money)
+        override fun onRechargeError(money: String?) {
+          setActionText(u.buttonText, money.orEmpty())
         }
 
         override fun onMoneyPosSelected(moneyPosArray: IntArray) {
         }
 
-        override fun onPayWaySelected(bean: RechargePayWayBean?) {
+        override fun onPayWaySelected(bean: RechargePayWayBean) {
           mViewBinding.compAgreementRoot.bindData(createAgreementBean(u.cgeInfo))
         }
       }, u.cgeInfo)

@@ -126,7 +126,7 @@ class OperationRechargeVipDialog(
                     )
                 }
 
-                override fun onPayWaySelected(payWayBean: RechargePayWayBean?) {
+                override fun onPayWaySelected(payWayBean: RechargePayWayBean) {
                     mViewBinding.compAgreementRoot.bindData(
                         buildAgreementBean(
                             operaPageVo.cgeInfo,
@@ -134,21 +134,21 @@ class OperationRechargeVipDialog(
                     )
                 }
 
-                override fun onRechargeError(money: String) {
-                    setActionText(operaPageVo.buttonText, money)
+                override fun onRechargeError(money: String?) {
+                    setActionText(operaPageVo.buttonText, money.orEmpty())
                 }
 
                 override fun onRechargeCompleted() {
                     dismiss()
                 }
 
-                override fun onViewCreated() {
+                override fun onRechargeClosed() {
                 }
 
-                override fun onMoneyPosChanged(moneyPosArray: IntArray) {
+                override fun onMoneyPosSelected(moneyPosArray: IntArray) {
                 }
 
-                override fun onCouponSelected(couponBean: RechargeCouponItemBean?) {
+                override fun onCouponSelected(couponBean: RechargeCouponItemBean) {
                 }
             }, operaPageVo.cgeInfo
         )
@@ -253,9 +253,9 @@ class OperationRechargeVipDialog(
     private fun trackCashierShow(cgeInfoVo: RechargeDataBean?) {
         val gearInfo = cgeInfoVo?.trackGearInfo
         val payWayInfo = cgeInfoVo?.trackPayWayInfo
-        TrackEvents.instance.pushAction().popupShow().setPageName("冷起收银台")
-            .setGearInfo(NullSafeUtils.nonNullString(gearInfo))
-            .setPayWayInfo(NullSafeUtils.nonNullString(payWayInfo)).track()
+        TrackEvents.pushAction().popupShow().title("冷起收银台")
+            .payContent(NullSafeUtils.nonNullString(gearInfo))
+            .payWayContent(NullSafeUtils.nonNullString(payWayInfo)).track()
     }
 
     private fun startCountDown(countDown: Long) {

@@ -88,7 +88,7 @@ class PolicyTipsDialogComp(context: Context) : BaseDialogComp<ElvotecPolicyTipsC
         } else {
             "登录协议勾选弹窗"
         }
-        TrackEvents.get().popupShow().popupName(pageName).track()
+        TrackEvents.get().popupShow().title(pageName).track()
         super.onAttachedToWindow()
     }
 

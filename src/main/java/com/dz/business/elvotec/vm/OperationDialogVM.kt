@@ -34,7 +34,7 @@ class OperationDialogVM : PageVM<OperationIntent>() {
                 .setActivityId(NullSafeUtils.nonNullString(operationBean.activityId))
                 .setOperateId(NullSafeUtils.nonNullString(operationBean.id))
                 .setRcgList(operationBean.stuckInfo?.localRcgList)
-                .setStuckId(NullSafeUtils.intOrZero(operationBean.stuckInfo?.id))
+                .setStuckId(NullSafeUtils.intOrZero(operationBean.stuckInfo?.id?.toIntOrNull()))
                 .setStuckScene(operationBean.stuckInfo?.stuckScene)
                 .onResponse { httpResponseModel ->
                     val data = httpResponseModel.data

@@ -25,7 +25,9 @@ class OperationIAATaskPanelVM : PageVM<OperationIntent>() {
     private var countdownJob: Job? = null
     var operationBean: OperationBean? = null
         private set
+    @get:JvmName("taskIndexValue")
     var taskIndex: Int = -1
+    @get:JvmName("transitionTaskIndexValue")
     var transitionTaskIndex: Int = -1
 
     fun applyOperation(bean: OperationBean?) {

@@ -150,7 +150,7 @@ class TtsPlayer private constructor() {
         // 检查是否加载音色列表
         if (voicePresenter.voiceList == null) {
             ActivityStack.getTopActivity()?.apply { startService(Intent(this, TtsService::class.java)) }
-            focusPresenter.reset()
+            focusPresenter.loadVoices()
             return
         }
         // 检查是否选中音色

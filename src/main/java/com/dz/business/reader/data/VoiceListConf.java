@@ -13,6 +13,9 @@ public class VoiceListConf extends BaseBean {
   private String sn;
   private Float defaultSpeed;
   private Integer ttsSwitch;
+  private Integer otherTts;
+  private Integer ownTts;
+  private Integer ttsEnable;
 
   public List<VoiceInfo> getVoiceInfoList() {
     return voiceInfoList;
@@ -46,4 +49,28 @@ public class VoiceListConf extends BaseBean {
     this.ttsSwitch = ttsSwitch;
   }
 
+
+  public Integer getOtherTts() {
+    return otherTts;
+  }
+
+  public void setOtherTts(Integer otherTts) {
+    this.otherTts = otherTts;
+  }
+
+  public Integer getOwnTts() {
+    return ownTts;
+  }
+
+  public void setOwnTts(Integer ownTts) {
+    this.ownTts = ownTts;
+  }
+
+  public Integer getTtsEnable() {
+    return ttsEnable;
+  }
+
+  public void setTtsEnable(Integer ttsEnable) {
+    this.ttsEnable = ttsEnable;
+  }
 }

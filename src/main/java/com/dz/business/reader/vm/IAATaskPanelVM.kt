@@ -113,9 +113,9 @@ class IAATaskPanelVM : PageVM<IAATaskPanelIntent>() {
                     countdownJob = null
                     onCountdownFinish()
                     TrackEvents.let {
-                        it.get().popupEvent()
-                            .popupName("iaa任务半屏弹窗")
-                            .actionName("广告自动跳转")
+                        it.get().pageClick()
+                            .title("iaa任务半屏弹窗")
+                            .eleContent("广告自动跳转")
                             .track()
                     }
                     break

@@ -57,6 +57,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
     private var loading = false
 
 
+    @get:JvmName("lazyDownloadHandle")
     private val downloadHandle by lazy {   DownLoadHandle()   }
     fun getDownloadHandle() = downloadHandle
     fun getDownloadStateData() = downloadStateData

@@ -38,7 +38,7 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
     private var columnOffset = 0
     var rankPosition = 0
     var items: List<RecyclerCell<*>> = ArrayList()
-    val pendantData= TT_2<OperationBean>()
+    val pendantData= TT_2<OperationBean?>()
     //moduleId值
     private var moduleId: String = ""
     var sourceId: String = ""

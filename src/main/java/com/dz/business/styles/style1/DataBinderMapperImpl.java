@@ -67,7 +67,8 @@ public class DataBinderMapperImpl extends DataBinderMapper
         result.add(new com.dz.business.category.DataBinderMapperImpl());
         result.add(new com.dz.business.main.DataBinderMapperImpl());
         result.add(new com.dz.business.personal.DataBinderMapperImpl());
-        result.add(new com.dz.business.reader.DataBinderMapperImpl());
+        // the reader's mapper by name: while it is out of the build, the style1 bindings still map
+        try { result.add((DataBinderMapper) Class.forName("com.dz.business.reader.DataBinderMapperImpl").getDeclaredConstructor().newInstance()); } catch (ReflectiveOperationException e) { }
         result.add(new com.dz.business.repository.DataBinderMapperImpl());
         result.add(new com.dz.business.shelf.DataBinderMapperImpl());
         result.add(new com.dz.business.store.DataBinderMapperImpl());

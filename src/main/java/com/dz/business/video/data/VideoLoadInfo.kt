@@ -23,7 +23,7 @@ class VideoLoadInfo : BaseBean() {
     var actorCardInfoVos: List<ActorCardInfoVo>? = null
     var introduction: String? = null
     var source: String? = null
-    /** 书籍状态码（4、5 为下架/不可看） */
+    /** 剧集状态码：1、2、3 可播放，4 余额可直接解锁，5 需拉起订购页，9、10 不可观看 */
     var code: Int? = null
     var msg: String? = null
     var totalChapterNum: Int? = null

@@ -45,6 +45,8 @@ import app.service3.ReadingService
 import store.AccountStore
 import track.buildTrackPropertiesDefaults
 import app.share2.SettingsState
+import personal.ui.actTypeInfo
+import personal.ui.popupScene
 
 class WelfareCommonVM : ComponentVM() {
     // 防抖标记
@@ -328,14 +330,14 @@ class WelfareCommonVM : ComponentVM() {
     private fun reportOperation(bean: OperationBean) {
         TrackEvents.get()
             .positionAction()
-            .setActionType(1)
+            .setAction(1)
             .setActivityId(bean.activityId)
-            .setOperationId(bean.id)
+            .setOtypeId(bean.id)
             .setTitle(bean.title)
-            .setUserTacticInfo(bean.userTacticInfo)
-            .setAction(bean.action)
-            .setPopupScene(bean.popupScene)
-            .setActTypeInfo(bean.actTypeInfo)
+            .applyTactic(bean.userTacticInfo)
+            .parseUri(bean.action)
+            .popupScene(bean.popupScene)
+            .actTypeInfo(bean.actTypeInfo)
             .track()
     }
 
@@ -392,8 +394,8 @@ class WelfareCommonVM : ComponentVM() {
         //跟踪埋点
         bean.from = "welfare_task"
         view.buildTrackPropertiesDefaults(
-            currentPage = ShareInfoBean.getPageName(bean.from),
-            reciteTitle = "分享"
+            positionName = ShareInfoBean.getPageName(bean.from),
+            title = "分享"
         )
 
         // 分享失败时关闭分享弹窗

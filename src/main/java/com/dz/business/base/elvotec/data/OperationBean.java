@@ -459,6 +459,8 @@ public class OperationBean extends BaseOperationBean {
         private String label3;
         private String recommendReason;
         private Integer popCountDownSeconds;
+        /** 1: the button counts down on the home page. */
+        private Integer mainPageCountDown;
 
         public String getLabel1() { return label1; }
         public void setLabel1(String label1) { this.label1 = label1; }
@@ -470,6 +472,8 @@ public class OperationBean extends BaseOperationBean {
         public void setRecommendReason(String recommendReason) { this.recommendReason = recommendReason; }
         public Integer getPopCountDownSeconds() { return popCountDownSeconds; }
         public void setPopCountDownSeconds(Integer popCountDownSeconds) { this.popCountDownSeconds = popCountDownSeconds; }
+        public Integer getMainPageCountDown() { return mainPageCountDown; }
+        public void setMainPageCountDown(Integer mainPageCountDown) { this.mainPageCountDown = mainPageCountDown; }
     }
 
     public Integer getWaitZfOrderCountDownSec() {

@@ -124,7 +124,7 @@ class ReadExitBookRecComp @JvmOverloads constructor(
             val dSourceMode = mData?.sourceNode as? SourceNode
             if (dSourceMode != null) {
                 TrackEvents.pushAction().hiveExposure()
-                    .sourceNode(dSourceMode)
+                    .withSourceNode(dSourceMode)
                     .track()
             }
         }

@@ -49,14 +49,14 @@ class ErrorPresenter(player: TtsPlayer) : BasePresenter(player) {
             3,
             4,
             5 -> {
-                player.nodePresenter.reload(1)
+                player.playerPresenter.startPlayback(1)
             }
 
             // Code 6 puts the player in state 8 and waits for the user. resetError moves it back
             // to 4.
             6 -> {
                 player.readerPresenter.setPaused(false)
-                player.focusPresenter.stop()
+                player.focusPresenter.reset()
                 showRetryDialog()
                 player.setState(8)
             }
@@ -68,19 +68,19 @@ class ErrorPresenter(player: TtsPlayer) : BasePresenter(player) {
                 ToastUtils.showNonEmpty("当前书籍暂不支持听书，敬请期待")
                 // The close waits 1500 ms so the toast appears before the audio page closes.
                 TaskManager.runDelayed(1500) {
-                    AudioOpener.instance.close()
+                    AudioOpener.instance.exitWithoutAlert()
                 }
             }
 
             12 -> {
                 ToastUtils.showResource(ReaderStrings.reader_tts_error)
                 TaskManager.runDelayed(1500) {
-                    AudioOpener.instance.close()
+                    AudioOpener.instance.exitWithoutAlert()
                 }
             }
 
             13 -> {
-                player.restart()
+                AudioOpener.instance.refreshReaderVM(1)
             }
 
             else -> {
@@ -94,12 +94,12 @@ class ErrorPresenter(player: TtsPlayer) : BasePresenter(player) {
         when (errorCode) {
             7 -> {
                 LogUtil.d("TTS", "重新加载下一章")
-                player.chapterPresenter.loadNextChapter(3)
+                player.chapterPresenter.updatePlayState(3)
             }
 
             8 -> {
                 LogUtil.d("TTS", "重新加载上一章")
-                player.chapterPresenter.loadPrevChapter()
+                player.chapterPresenter.playCurrentChapter()
             }
 
             else -> {

@@ -25,11 +25,11 @@ internal class PlaybackListener(private val player: TtsPlayer, private val prese
         TtsPlayerPresenter.applyPlayState(presenter, 306)
         player.pause(false)
         Logger.d("TTS_PLAYER","播放结束，开始下一章节")
-        player.chapterPresenter.setState(2)
+        player.chapterPresenter.updatePlayState(2)
     }
 
     override fun onStart() {
-        player.focusPresenter.setState(0)
+        player.focusPresenter.setLoadState(0)
     }
 
     override fun onParagraphProgress(
@@ -46,7 +46,7 @@ internal class PlaybackListener(private val player: TtsPlayer, private val prese
     }
 
     override fun onComplete() {
-        player.focusPresenter.setState(10)
+        player.focusPresenter.setLoadState(10)
     }
 
     override fun onChapterLoaded(cid: String, textSection: TextSection?, code: Int, error: String) {
@@ -55,7 +55,7 @@ internal class PlaybackListener(private val player: TtsPlayer, private val prese
         // the error occurred.
         presenter.setParagraphIndex(XoTts.getCurrentParagraphIndex())
         Logger.d("TTS_PLAYER", "播放出现错误，当前段落${presenter.getParagraphIndex()}")
-        player.speedPresenter.setState(if (presenter.getPlayMode() == 2) {
+        player.speedPresenter.handleError(if (presenter.getPlayMode() == 2) {
             5
         } else {
             6

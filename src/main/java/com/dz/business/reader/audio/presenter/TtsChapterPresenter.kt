@@ -40,7 +40,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
 
     fun updatePlayState(source: Int = 1) {
         if (!canPlay()) return
-        AudioOpener.instance.startPlay(source)
+        AudioOpener.instance.getReaderVM().loadNextChapter()
         player.focusPresenter.status = 7
         AudioOpener.instance.closeAudioWindow()
     }
@@ -58,7 +58,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
         if (entity.cid.isNullOrEmpty()) return
         player.readerPresenter.updateChapter(entity)
         player.pause(false)
-        player.playerPresenter.reloadChapter()
+        player.playerPresenter.reset()
         player.controlPresenter.finishChapter()
     }
 
@@ -69,7 +69,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
         )
         // Error codes 303 and 304 move the player to states 3 and 4; other codes leave the state
         // unchanged.
-        when (player.playerPresenter.errorCode) {
+        when (player.playerPresenter.getPlayState()) {
             303 -> {
                 player.setState(3)
             }
@@ -81,12 +81,12 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
         when (player.focusPresenter.status) {
             7 -> {
                 player.speedPresenter
-                    .updatePlayState(7)
+                    .handleError(7)
             }
 
             8 -> {
                 player.speedPresenter
-                    .updatePlayState(8)
+                    .handleError(8)
             }
         }
         // The focus status is cleared once it has been used above.
@@ -96,7 +96,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
         when (code) {
             0 -> {
                 if (player.playerPresenter
-                        .errorCode == 306
+                        .getPlayState() == 306
                 ) {
                     ToastUtils.show("网络异常，请稍后重试")
                     player.exit(false)
@@ -115,7 +115,7 @@ class TtsChapterPresenter(player: TtsPlayer) : BasePresenter(player) {
         if (chapterId.isNullOrEmpty()) return
         currentChapterId = chapterId
         player.pause(false)
-        player.playerPresenter.reloadChapter()
+        player.playerPresenter.reset()
         player.controlPresenter.finishChapter()
         //暂停播放，设置新的章节ID，再异步获取该章节的内容
         scope.coroutineContext.cancelChildren()

@@ -99,13 +99,13 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
                             }
                         } catch (e: Exception) {
                             Logger.d("TTS_PLAYER", "mrc下载失败或者不可用")
-                            player.speedPresenter.setState(4)
+                            player.speedPresenter.handleError(4)
                         }
                     }
                 }
                 4 -> {
                     Logger.d("TTS_PLAYER", "mrc 文件下载失败")
-                    player.speedPresenter.setState(4)
+                    player.speedPresenter.handleError(4)
                 }
             }
         }
@@ -129,13 +129,13 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
                 presenter.timing?.markResourceReady()
             } else {
                 Logger.d("TTS_PLAYER", "mrc 文件下载成功，但文件异常")
-                player.speedPresenter.setState(4)
+                player.speedPresenter.handleError(4)
             }
         }
 
         private fun handleRequestError(presenter: TtsPlayerPresenter, it: RequestException) {
             Logger.d("TTS_PLAYER", "自有听书请求异常，改用三方")
-            presenter.player.speedPresenter.setState(3)
+            presenter.player.speedPresenter.handleError(3)
         }
 
         internal fun getTiming(presenter: TtsPlayerPresenter): PlaybackTiming? = presenter.timing
@@ -168,12 +168,12 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
                 }
             } else {
                 Logger.d("TTS_PLAYER", "自有听书请求异常，改用三方")
-                presenter.player.speedPresenter.setState(3)
+                presenter.player.speedPresenter.handleError(3)
             }
         }
 
         internal fun markLoading(presenter: TtsPlayerPresenter) {
-            presenter.player.focusPresenter.setState(3)
+            presenter.player.focusPresenter.setLoadState(3)
         }
 
         internal fun clearPending(presenter: TtsPlayerPresenter) {
@@ -190,7 +190,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
         // same state 3 as a failed request.
         if (entity == null || entity.cid.isNullOrEmpty() || entity.secret_key.isNullOrEmpty() || entity.bid.isNullOrEmpty() || player.voicePresenter.currentVoice?.id == null) {
             Logger.d("TTS_PLAYER", "自有听书请求失败，必备参数缺失")
-            player.speedPresenter.setState(3)
+            player.speedPresenter.handleError(3)
             return
         }
         val request = ReaderApi.getApi().getTtsInfo()
@@ -276,7 +276,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
         if (entity != null && entity.contentAvailable()) {
             beginPlayback()
         } else {
-            player.speedPresenter.setState(13)
+            player.speedPresenter.handleError(13)
         }
     }
 
@@ -322,7 +322,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
 
     internal fun onSeekProgress(index: Int) {
         if (playMode == 1) {
-            player.focusPresenter.setState(6)
+            player.focusPresenter.setLoadState(6)
         }
         // Seeks are bounded by both the loaded paragraph count and sectionCount. Example:
         // pendingIndex 40 and sectionCount 38 give max 38, so a seek to 38 or 39 lands on 36. When
@@ -377,7 +377,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
                 startPlayback(1)
             }
         } else {
-            player.speedPresenter.setState(2)
+            player.speedPresenter.handleError(2)
         }
     }
 
@@ -489,7 +489,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
             Logger.i("TTS_PLAYER", "当前播放器状态：" + playState)
             // 0 makes the seek bound in onSeekProgress zero for an empty chapter.
             player.pendingIndex = 0
-            player.speedPresenter.setState(13)
+            player.speedPresenter.handleError(13)
             return
         }
         openManager.onStartTts(chapterEntity.bid.orEmpty(), chapterEntity.cid.orEmpty())
@@ -531,7 +531,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
 
     internal fun playOwnAudio(ownTtsInfo: OwnTtsInfo?, section: SectionInfo, paragraphIndex: Int) {
         if (ownTtsInfo == null || ownTtsInfo.mrcUrl == null || ownTtsInfo.audioUrl == null) {
-            player.speedPresenter.setState(3)
+            player.speedPresenter.handleError(3)
             return
         }
         Logger.d("TTS_PLAYER", "使用自有音频进行播放，段落index:$paragraphIndex")
@@ -552,7 +552,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
         ReaderViewModelHolder.instance.sectionCountLiveData.setValue(sectionCount)
         XoTts.setSpeed(context, player.progressPresenter.speed);
         XoTts.startTts(context, section, info, paragraphIndex)
-        player.focusPresenter.setState(5)
+        player.focusPresenter.setLoadState(5)
     }
 
     internal fun getModeLabel(): String {
@@ -574,10 +574,10 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
             player.voicePresenter.currentVoice!!.speechId.isNullOrEmpty() ||
             player.voicePresenter.voiceList!!.defaultSpeed == null
         ) {
-            player.speedPresenter.setState(2)
+            player.speedPresenter.handleError(2)
             return
         }
-        player.focusPresenter.setState(6)
+        player.focusPresenter.setLoadState(6)
         // In third-party mode, the seek bound is the text section count.
         sectionCount = section.sectionList.size;
         ReaderViewModelHolder.instance.sectionCountLiveData.setValue(sectionCount)

@@ -1,6 +1,7 @@
 package com.dz.business.reader.audio.presenter
 
 import com.dz.business.base.network.HttpResponseModel
+import com.dz.business.reader.audio.TtsNotification
 import com.dz.business.reader.audio.TtsPlayer
 import com.dz.business.reader.data.VoiceListConf
 import com.dz.foundation.base.utils.Logger
@@ -40,8 +41,8 @@ class VoiceLoadPresenter(player: TtsPlayer) : BasePresenter(player) {
         ).onSuccess {
             handleVoiceList(it)
         }.onError {
-            player.speedPresenter.updatePlayState(1)
-        }.enqueue()
+            player.speedPresenter.handleError(1)
+        }.fetch()
     }
 
     private fun handleVoiceList(it: HttpResponseModel<VoiceListConf>) {
@@ -49,16 +50,16 @@ class VoiceLoadPresenter(player: TtsPlayer) : BasePresenter(player) {
         // Missing data or a missing voice list reports 11. A disabled switch, or both otherTts and
         // ownTts at 0, reports 12.
         if (list == null) {
-            player.speedPresenter.updatePlayState(11)
+            player.speedPresenter.handleError(11)
             return
         }
         if (list.ttsSwitch != 1) {
-            player.speedPresenter.updatePlayState(12)
+            player.speedPresenter.handleError(12)
             return
         }
         val voiceInfoList = list.voiceInfoList
         if (voiceInfoList == null) {
-            player.speedPresenter.updatePlayState(11)
+            player.speedPresenter.handleError(11)
             return
         }
         // Each index is the list position, with null slots counted, so indices match positions. An
@@ -70,21 +71,30 @@ class VoiceLoadPresenter(player: TtsPlayer) : BasePresenter(player) {
             }
         }
         if (list.otherTts == 0 && list.ownTts == 0) {
-            player.speedPresenter.updatePlayState(12)
+            player.speedPresenter.handleError(12)
         } else {
             // When TTS is not enabled, the load returns to idle before 10 is reported, so the
             // player is not moved to state 2.
             if (list.ttsEnable != 1) {
                 setLoadState(VoiceLoadPresenter.STATE_IDLE)
-                player.speedPresenter.updatePlayState(10)
+                player.speedPresenter.handleError(10)
                 return
             }
             // The list is set first, then the reader is refreshed, then observers are notified.
             player.voicePresenter.voiceList = list
-            player.readerPresenter.refresh()
-            player.voicePresenter.notifyChanged()
+            TtsNotification.refreshNotification()
+            player.voicePresenter.startPlayback()
         }
     }
+
+    /** Which chapter a failed load was going to: 7 the next one, 8 the previous one (ErrorPresenter retries it). */
+    internal var status = 0
+
+    fun resetStatus() {
+        status = 0
+    }
+
+    fun start(loadState: Int) = setLoadState(loadState)
 
     fun reset() {
         setLoadState(VoiceLoadPresenter.STATE_IDLE)

@@ -41,7 +41,7 @@ class StoryCatalogItemComp @JvmOverloads constructor(
                 mActionListener?.onItemClick(this@StoryCatalogItemComp, this)
                 // Both tracking calls need a source node. Without one, only the listener fires.
                 sourceNode?.let {
-                    TrackEvents.get().sourceClick().sourceNode(it).track()
+                    TrackEvents.get().itemClick().sourceNode(it).track()
                 }
                 sourceNode?.let {
                     this@StoryCatalogItemComp.hiveClick(

@@ -17,6 +17,8 @@ public class StoryBookItemBean extends BaseBean {
   private transient boolean showIndex;
   private boolean selected;
   private SourceNode sourceNode;
+  private Integer bookType;
+  private String shortTag;
 
   public String getBookId() { return bookId; }
   public void setBookId(String bookId) { this.bookId = bookId; }
@@ -38,4 +40,20 @@ public class StoryBookItemBean extends BaseBean {
   public void setSelected(boolean selected) { this.selected = selected; }
   public SourceNode getSourceNode() { return sourceNode; }
   public void setSourceNode(SourceNode sourceNode) { this.sourceNode = sourceNode; }
+
+  public Integer getBookType() {
+    return bookType;
+  }
+
+  public void setBookType(Integer bookType) {
+    this.bookType = bookType;
+  }
+
+  public String getShortTag() {
+    return shortTag;
+  }
+
+  public void setShortTag(String shortTag) {
+    this.shortTag = shortTag;
+  }
 }

@@ -11,6 +11,7 @@ import com.dz.business.base.data.bean.BaseBookInfo
 import com.dz.business.base.personal.PersonalME
 import com.dz.business.base.reader.ReaderMR
 import com.dz.business.base.reader.intent.ReaderIntent
+import com.dz.business.reader.audio.TtsNotification
 import com.dz.business.reader.audio.TtsPlayer
 import com.dz.business.reader.data.BookOpenBean
 import com.dz.business.reader.data.EmptyBlockInfo
@@ -408,8 +409,7 @@ class AudioOpener private constructor() : ReaderPageHost {
             withContext(Dispatchers.Main) {
                 TtsPlayer.instance.apply {
                     exit(showExitAlert)
-                    notificationHelper.release(AppModule.application)
-                    notificationHelper.setActive(false)
+                    TtsNotification.cancelNotification()
                 }
 
                 clearState()
@@ -640,7 +640,7 @@ class AudioOpener private constructor() : ReaderPageHost {
     }
 
     fun checkTtsResume(chapterId: String) {
-        if (TtsPlayer.instance.ttsEngine.state == -2) {
+        if (TtsPlayer.instance.controlPresenter.getMode() == -2) {
             exit(true)
         }
     }
@@ -734,7 +734,7 @@ class AudioOpener private constructor() : ReaderPageHost {
         // The status is dropped unless both a book and a chapter are open.
         val bid: String = bookId?: return
         val cid: String = chapterId?: return
-        readBehaviourManager?.onPlayStatusChanged(bid, cid, status)
+        readBehaviourManager?.onReadEvent(bid, cid, status)
         audioListeners.forEach {
             it.onPlayStatusChanged(status)
         }

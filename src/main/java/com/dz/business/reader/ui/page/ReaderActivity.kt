@@ -666,6 +666,9 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         behaviourManager.recordProgress(value)
     }
 
+    /** The score the reader last gave in a chapter-end score block (ChapterEndScoreComp sets it). */
+    var playSpeed: Int = 0
+
     fun onChapterEnd() {
         behaviourManager.reportChapterEnd()
     }

@@ -200,7 +200,7 @@ class ReaderCatalogActivity : BaseActivity<ReaderCatalogActivityBinding, ReaderC
         // 下载进度
         mViewModel.downloadStateData.observe(owner, ReaderCatalogObserver {
             if (it.bean != null && it.updatePosition != null) {
-                mViewBinding.rv.updateCell(it.updatePosition, it.bean)
+                mViewBinding.rv.updateCell(it.updatePosition!!, it.bean)
             }
             mViewBinding.loadProgress.setDownloadProgress(it.totalCount, it.downLoadSize)
             // A total of 0 or less counts as complete on the first update.

@@ -46,7 +46,7 @@ class ReaderTTSCatalogActivity : BaseActivity<ReaderTtsCatalogActivityBinding, R
     }
 
     private fun initPresenter() {
-        statusComponent.init()
+        immersionBar.init()
     }
 
     override fun initData() {

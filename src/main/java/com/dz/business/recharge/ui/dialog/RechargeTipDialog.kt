@@ -24,7 +24,7 @@ class RechargeTipDialog(context: Context) :
         dialogSetting.cancelOutside = false
         mViewModel.dialogIntent?.let {
             contentText = it.content ?: contentText
-            buttonText = it.btnText ?: buttonText
+            confirmButtonText = it.btnText ?: confirmButtonText
         }
     }
 

@@ -94,9 +94,7 @@ class BookListDetailComp @JvmOverloads constructor(
             }
             mViewBinding.tvBookName.text = it.bookName.nonNullString()
             mViewBinding.flTag.bindData(it.tags)
-            mViewBinding.flTag.setItemBackgroundColor(
-                ContextCompat.getColor(context, ColorRes.common_26FFFFFF)
-            )
+            mViewBinding.flTag.setItemBackgroundColor(ColorRes.common_26FFFFFF)
             mViewBinding.flTag.setItemTextColor(
                 ContextCompat.getColor(context, ColorRes.common_CCFFFFFF)
             )

@@ -69,7 +69,7 @@ class TransfiniteDialogComp(context: Context) :
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
         // The observer is bound to lifecycleOwner and stops with it. It dismisses the dialog
         // whenever the value is false.
-        TabBarApi.getInstance().isHomeTabEnabled().observe(lifecycleOwner) {
+        TabBarApi.instance.isHomeTabEnabled().observe(lifecycleOwner) {
             if (!it) {
                 dismiss()
             }

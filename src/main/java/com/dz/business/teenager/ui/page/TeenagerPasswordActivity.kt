@@ -273,7 +273,7 @@ class TeenagerPasswordActivity :
         TeenagerPasswordType.TYPE_CONFIRM_PASSWORD -> {
           // Confirm pages finish once the shop-tab flag turns true. A successful confirm sets it
           // true below, so the same signal also reaches any other confirm page still open.
-          TabBarApi.HOLDER.getInstance().isShopTabEnabled().observeForeverNamed(uiId) { closeShop ->
+          TabBarApi.instance.isShopTabEnabled().observeForeverNamed(uiId) { closeShop ->
             if (closeShop) {
               finish()
             }
@@ -296,7 +296,7 @@ class TeenagerPasswordActivity :
             TeenagerPasswordType.TYPE_CONFIRM_PASSWORD -> {
               mViewModel.enableTeenagerMode()
               TeenagerMR.getInstance().teenagerMode().start()
-              TabBarApi.HOLDER.getInstance().isShopTabEnabled().setValueInternal(true)
+              TabBarApi.instance.isShopTabEnabled().setValueInternal(true)
               finish()
             }
 
@@ -305,14 +305,14 @@ class TeenagerPasswordActivity :
               // starts a fresh period.
               TeenagerKV.antiTime = 0
               TeenagerModeManager.startTimer()
-              TabBarApi.HOLDER.getInstance().isMineTabEnabled().setValueInternal(false)
+              TabBarApi.instance.isMineTabEnabled().setValueInternal(false)
               finish()
             }
 
             TeenagerPasswordType.TYPE_TURN_OFF_TEEN_MODE -> {
               mViewModel.disableTeenagerMode()
               MainMR.getInstance().main().start()
-              TabBarApi.HOLDER.getInstance().isFollowTabEnabled().setValueInternal(true)
+              TabBarApi.instance.isFollowTabEnabled().setValueInternal(true)
               finish()
             }
 

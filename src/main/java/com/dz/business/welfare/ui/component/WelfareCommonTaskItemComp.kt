@@ -60,7 +60,7 @@ class WelfareCommonTaskItemComp @JvmOverloads constructor(
      * Tracks whether press dimming is active, so repeated down or up events change alpha only
      * once.
      */
-    var pressed: Boolean = false
+    private var pressed: Boolean = false
 
     /**
      * Each call installs a new listener in place of any earlier one; it only dims the button to

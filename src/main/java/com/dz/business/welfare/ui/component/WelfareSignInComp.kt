@@ -122,13 +122,13 @@ class WelfareSignInComp @JvmOverloads constructor(
 
     private fun onSignInClick(view: View) {
         view.buildTrackPropertiesDefaults(
-            moduleGroup = mData?.userTacticInfo?.tacticName,
-            moduleColumn = mData?.actionType?.toString(),
+            columnName = mData?.userTacticInfo?.tacticName,
+            columnId = mData?.actionType?.toString(),
         )
         vm?.signIn(context, actionType)
-        TrackEvents.manager().clickEvent()
+        TrackEvents.get().pageClick()
             .positionName("welfare")
-            .elementName("sign-click")
+            .eleId("sign-click")
             .track()
     }
 }

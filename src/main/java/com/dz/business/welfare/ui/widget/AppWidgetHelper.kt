@@ -47,7 +47,7 @@ object AppWidgetHelper {
         // 添加桌面组件
         TrackEvents.pushAction()
             .widgetAdd()
-            .setStatus("0") // 0否
+            .setResult("0") // 0否
             .track() // 结束
     }
 

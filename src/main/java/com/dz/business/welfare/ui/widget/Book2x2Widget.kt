@@ -18,7 +18,7 @@ class Book2x2Widget : AppWidgetProvider() {
         ToastUtils.showNonEmpty("已成功添加桌面组件")
         TrackEvents.pushAction()
             .widgetAdd()
-            .setStatus("1") // 1是
+            .setResult("1") // 1是
             .track() // 结束
     }
 

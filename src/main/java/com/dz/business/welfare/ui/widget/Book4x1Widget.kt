@@ -27,7 +27,7 @@ class Book4x1Widget : AppWidgetProvider() {
 
         TrackEvents.pushAction()
             .widgetAdd()
-            .setStatus("1") // 1是
+            .setResult("1") // 1是
             .track() // 结束
     }
 

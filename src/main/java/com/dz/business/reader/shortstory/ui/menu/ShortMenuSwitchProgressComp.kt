@@ -161,8 +161,8 @@ class ShortMenuSwitchProgressComp @JvmOverloads constructor(
                 mData?.let {
                     mActionListener?.onSeekStopped(it)
                     //阅读菜单-短篇小说-滑动进度条
-                    TrackEvents.get().readerMenuAction().bookId(it.bookId).chapterId(it.chapterId)
-                        .buttonName("滑动进度条").content(it.progress.toString()).track()
+                    TrackEvents.get().pageClick().bookId(it.bookId).eleId(it.chapterId)
+                        .title("滑动进度条").eleContent(it.progress.toString()).track()
                 }
             }
 

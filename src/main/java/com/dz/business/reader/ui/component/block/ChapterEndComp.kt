@@ -94,7 +94,7 @@ class ChapterEndComp @JvmOverloads constructor(
     fun notifyReaderActivity() {
         findActivity(this)?.let {
             if (it is ReaderActivity) {
-                it.stopCallback()
+                it.onChapterEnd()
             }
         }
     }

@@ -48,7 +48,7 @@ class ChapterEndScoreComp @JvmOverloads constructor(
         Logger.i("chapterEnd", "onScoreShow")
         findActivity()?.let { activity ->
             if (activity is ReaderActivity) {
-                activity.stopBehaviour()
+                activity.refreshCurrentPage()
             }
         }
     }

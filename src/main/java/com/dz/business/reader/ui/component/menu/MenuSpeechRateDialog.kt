@@ -108,7 +108,7 @@ class MenuSpeechRateDialog(context: Context) :
         mViewBinding.tvRate.text =
             context.getString(ReaderStrings.reader_magnification).format(speed.toString())
         mViewBinding.speedGearView.setSpeedGear(speed)
-        mViewBinding.switchView.initOpenStatus(TtsPlayer.instance.progressPresenter.isOpen())
+        mViewBinding.switchView.initOpenStatus(TtsPlayer.instance.progressPresenter.isSpeedDragging())
         updateColors()
     }
 
@@ -158,7 +158,7 @@ class MenuSpeechRateDialog(context: Context) :
      */
     class SpeechRateSwitchListener : ReaderSwitchView.StatusListener {
         override fun onStatusChanged(openStatus: Boolean) {
-            TtsPlayer.instance.progressPresenter.open = openStatus
+            TtsPlayer.instance.progressPresenter.setSpeedDragging(openStatus)
         }
 
     }

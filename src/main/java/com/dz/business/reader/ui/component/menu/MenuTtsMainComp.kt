@@ -1,5 +1,6 @@
 package com.dz.business.reader.ui.component.menu
 
+import app.ui.click.ClickInterceptor
 import action.ActionListener
 import app.action.ActionListenerOwner
 import app.action.ActionListenerUtils
@@ -264,9 +265,9 @@ class MenuTtsMainComp @JvmOverloads constructor(
     override fun initListener() {
         // Every click registered through clickEventHandler passes through this check. Its result
         // is TtsPlayer's isFocusHeld, so clicks are gated while that flag is true.
-        clickEventHandler.intercept { view: View ->
-            TtsPlayer.instance.isFocusHeld()
-        }
+        getClickEventHandler().addInterceptor(object : ClickInterceptor {
+            override fun shouldIntercept(view: View): Boolean = TtsPlayer.instance.isFocusHeld()
+        })
         registerClickAction(mViewBinding.vCatalog) {
             mActionListener?.onCatalogClicked()
         }

@@ -1,5 +1,7 @@
 package com.dz.business.reader.ui.component.menu
 
+import android.view.View
+import app.ui.click.ClickInterceptor
 import android.content.Context
 import android.util.AttributeSet
 import app.action.ActionListener2
@@ -42,9 +44,9 @@ class MenuTtsTimbreComp @JvmOverloads constructor(
         val viewBinding = mViewBinding
         // Every click first goes through this interceptor, which answers with the player's
         // isFocusHeld() state at the moment of the click.
-        clickEventHandler.setInterceptor {
-            TtsPlayer.instance.isFocusHeld()
-        }
+        getClickEventHandler().addInterceptor(object : ClickInterceptor {
+            override fun shouldIntercept(view: View): Boolean = TtsPlayer.instance.isFocusHeld()
+        })
         viewBinding.root.registerClickAction {
             // 点击切换音色
             mActionListener?.onSwitchClick()

@@ -97,7 +97,7 @@ class ConfirmPayDialogComp @JvmOverloads constructor(
         return ResAnim.common_bottom_out
     }
 
-    override fun isBottomDialog(): Boolean {
+    fun isBottomDialog(): Boolean {
         return true
     }
 

@@ -48,9 +48,7 @@ class StoreRankBannerItemComp @JvmOverloads constructor(
             mViewBinding.tvDesc.text = desc
             // At most the first book mark is shown as a tag.
             mViewBinding.compTag.bindData(bookMark?.take(1))
-            mViewBinding.compTag.setItemBackgroundColor(
-                getColor(ColorRes.common_FFF8F8F8_FF2E2E2E)
-            )
+            mViewBinding.compTag.setItemBackgroundColor(ColorRes.common_FFF8F8F8_FF2E2E2E)
             mViewBinding.compTag.setItemTextColor(
                 getColor(ColorRes.common_FF9C9C9C_FF8A8A8A)
             )

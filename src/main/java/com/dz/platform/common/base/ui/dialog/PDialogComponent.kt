@@ -74,6 +74,12 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
                 contentView.setTag(R.id.common_dialog_manager_tag, dialogManager)
             }
             dialogManager.addDialog(dialogView)
+            val contentParams = dialogView.mViewBinding.root.layoutParams
+            if (contentParams != null && (dialogView.dialogSetting.fullWidth || dialogView.dialogSetting.fullScreen)) {
+                contentParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                if (dialogView.dialogSetting.fullScreen) contentParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                dialogView.mViewBinding.root.layoutParams = contentParams
+            }
 
             // An enterAnim of 0 or less skips the enter animation entirely.
             if (dialogView.getEnterAnim() > 0) {
@@ -503,6 +509,17 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
 
         fun setBackgroundColor(color: Int) {
             backgroundColor = color
+        }
+
+        /** Whether the content spans the whole width. */
+        var fullWidth = false
+
+        /** Whether the content fills the whole screen. */
+        @set:JvmName("assignFullScreen")
+        var fullScreen = false
+
+        fun setFullScreen(full: Boolean) {
+            fullScreen = full
         }
     }
 }

@@ -44,6 +44,8 @@ class ShortVideoPageView @JvmOverloads constructor(
     init {
         pager.orientation = ViewPager2.ORIENTATION_VERTICAL
         pager.adapter = adapter
+        // a changed page is bound again in its own holder, as the SDK's pager does
+        (pager.getChildAt(0) as? RecyclerView)?.itemAnimator = null
         addView(pager, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -113,6 +115,8 @@ class ShortVideoPageView @JvmOverloads constructor(
         if (index !in items.indices) return
         items[index] = item
         adapter.notifyItemChanged(index)
+        // the page in view plays its new data
+        if (index == pager.currentItem) pager.post { play() }
     }
 
     /** Swaps in the item's new data without rebuilding the page. */

@@ -1,0 +1,227 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.dz.platform.common.toast.ToastDialog;
+import app.common.AppSession;
+import com.dz.business.base.personal.PersonalMR;
+import com.dz.foundation.base.utils.ActivityStack;
+import com.dz.business.personal.R;
+import com.dz.business.personal.ui.page.AccountSecurityActivity;
+import com.dz.business.personal.ui.page.LoginBindUidActivity;
+import com.dz.business.personal.ui.page.LoginEntranceActivity;
+import com.dz.business.personal.ui.page.LoginMainActivity;
+import com.dz.business.personal.ui.page.LoginPhoneCodeActivity;
+import com.dz.business.personal.ui.page.LogoutNoticeActivity;
+import com.dz.business.personal.ui.page.LogoutSuccessActivity;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowDialog;
+import prefs.AppPrefs;
+import stubs.server.State;
+import stubs.server.StubServer;
+
+/** Login (one-key, the login main page, phone + SMS code), binding a phone, log out and account deletion. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private static int tests;
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        // the app's tap throttle keeps the last tap time across tests while the clock starts over
+        ShadowSystemClock.advanceBy(Duration.ofHours(++tests));
+        // the activity stack registers with the first Application of the JVM only: join this test's one
+        java.lang.reflect.Field init = ActivityStack.class.getDeclaredField("initialized");
+        init.setAccessible(true);
+        init.setBoolean(null, false);
+        java.lang.reflect.Field list = ActivityStack.class.getDeclaredField("activities");
+        list.setAccessible(true);
+        ((java.util.List<?>) list.get(null)).clear();
+        ActivityStack.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The login route: the server offers one-key first, the carrier SDK refuses, so the login main page opens. */
+    private Activity openLoginMain() throws Exception {
+        PersonalMR.Companion.get().login().start();
+        Activity top = AppDriver.run(null, 1500);
+        assertTrue(String.valueOf(top), top instanceof LoginMainActivity);
+        return top;
+    }
+
+    /** Types the phone and taps "get code" on the login main page (the agreement box ticked or not). */
+    private Activity requestCode(Activity main, String phone, boolean agree) throws Exception {
+        if (agree) {
+            AppDriver.findById(main, R.id.fl_check_box).performClick();
+        }
+        ((EditText) AppDriver.findById(main, R.id.et_phone_num)).setText(phone);
+        AppDriver.run(main, 300);
+        AppDriver.findById(main, R.id.layout_get_code).performClick();
+        return AppDriver.run(main, 1000);
+    }
+
+    private Activity enterCode(Activity codePage, String code) throws Exception {
+        ((EditText) AppDriver.findById(codePage, R.id.layout_code_input)).setText(code);
+        return AppDriver.run(codePage, 1000);
+    }
+
+    private void login(String phone) throws Exception {
+        Activity code = requestCode(openLoginMain(), phone, true);
+        enterCode(code, "1234");
+        assertTrue(AppSession.Companion.isLogin());
+    }
+
+    /** The login page's agreement tip (the include at the top of its layout). */
+    private static View privacyTip(Activity main) {
+        android.view.ViewGroup content = main.findViewById(android.R.id.content);
+        return ((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0);
+    }
+
+    /** Lets the looper and the requests run like AppDriver.run, without starting what the app starts. */
+    private static void settle(int millis) throws InterruptedException {
+        for (int waited = 0; waited < millis; waited += 100) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+    }
+
+    /** The text of the app's latest toast (a ToastDialog). */
+    private static String lastToast() {
+        java.util.List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof ToastDialog) {
+                return ((TextView) shown.get(i).findViewById(com.dz.business.app.R.id.text)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void oneKeyLoginRefusedOpensThePhoneLoginPage() throws Exception {
+        PersonalMR.Companion.get().login().start();
+        Intent first = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginEntranceActivity.class.getName(), first.getComponent().getClassName());
+        Activity entrance = AppDriver.start(first);
+        Activity main = AppDriver.run(entrance, 1200);
+        assertTrue(main instanceof LoginMainActivity);
+        assertTrue(AppDriver.texts(main).contains("获取验证码"));
+    }
+
+    @Test
+    public void phoneAndSmsCodeLogIn() throws Exception {
+        Activity code = requestCode(openLoginMain(), "13800000001", true);
+        assertTrue(code instanceof LoginPhoneCodeActivity);
+        assertTrue(AppDriver.texts(code).contains("验证码已发送至 138****0001"));
+        enterCode(code, "1234");
+        assertTrue(code.isFinishing());
+        assertTrue(AppSession.Companion.isLogin());
+        // the session is the data set's account of that phone
+        assertEquals("90000001", AppPrefs.INSTANCE.getUserId());
+        assertEquals("13800000001", server.state().user("90000001").phone);
+    }
+
+    @Test
+    public void bindingAPhoneOfAnotherAccountMovesItsBalanceHere() throws Exception {
+        login("13800000002");
+        PersonalMR.Companion.get().accountSecurity().start();
+        Activity security = AppDriver.run(null, 500);
+        assertTrue(security instanceof AccountSecurityActivity);
+        AppDriver.findById(security, R.id.btn_change_phone_number).performClick();
+        Activity main = AppDriver.run(security, 1000);
+        Activity code = requestCode(main, "13800000001", true);
+        Activity bind = enterCode(code, "1234");
+        assertTrue(String.valueOf(bind), bind instanceof LoginBindUidActivity);
+        // the first choice, ticked: bind to this account, the other account's balance moves here
+        AppDriver.findById(bind, R.id.btn_ok).performClick();
+        AppDriver.run(bind, 1000);
+        assertTrue(bind.isFinishing());
+        State.User me = server.state().user("90000002");
+        assertEquals("13800000001", me.phone);
+        assertEquals(500, me.coins);
+        assertEquals("", server.state().user("90000001").phone);
+        assertEquals("90000002", AppPrefs.INSTANCE.getUserId());
+    }
+
+    @Test
+    public void logOutEndsTheSessionAndGoesHome() throws Exception {
+        login("13800000001");
+        PersonalMR.Companion.get().accountSecurity().start();
+        Activity security = AppDriver.run(null, 500);
+        AppDriver.findById(security, R.id.btn_exit_account).performClick();
+        AppDriver.run(security, 500);
+        assertTrue(AppDriver.texts(security).contains("确认退出账号吗？"));
+        AppDriver.findById(security, R.id.btn_ok).performClick();
+        settle(1000);
+        assertFalse(AppSession.Companion.isLogin());
+        assertEquals("", server.state().user("90000001").token);
+        assertNotEquals("90000001", AppPrefs.INSTANCE.getUserId());
+        // the app starts over on its main page
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("MainActivity", next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+
+    @Test
+    public void deletingTheAccountRemovesItAfterTheNoticeAndConfirm() throws Exception {
+        login("13800000002");
+        PersonalMR.Companion.get().accountSecurity().start();
+        Activity security = AppDriver.run(null, 500);
+        AppDriver.findById(security, R.id.layout_logout).performClick();
+        Activity notice = AppDriver.run(security, 500);
+        assertTrue(notice instanceof LogoutNoticeActivity);
+        View submit = AppDriver.findById(notice, R.id.btn_logout);
+        AppDriver.findById(notice, R.id.cb_protocol).performClick();
+        // the button waits 30 s after the rules show
+        assertFalse(submit.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        AppDriver.run(notice, 300);
+        AppDriver.findById(notice, R.id.btn_ok).performClick();
+        Activity done = AppDriver.run(notice, 1000);
+        assertTrue(String.valueOf(done), done instanceof LogoutSuccessActivity);
+        assertNull(server.state().user("90000002"));
+        // the success page drops the local session
+        assertEquals("", AppPrefs.INSTANCE.getToken());
+    }
+
+    @Test
+    public void wrongCodeAndBadNumbersAreRefused() throws Exception {
+        Activity main = openLoginMain();
+        // without the agreement ticked no code is asked for
+        Activity same = requestCode(main, "13800000001", false);
+        assertSame(main, same);
+        assertEquals(View.VISIBLE, privacyTip(main).getVisibility());
+        // a number that is not 11 digits starting with 1 is refused before any request
+        same = requestCode(main, "23800000001", true);
+        assertSame(main, same);
+        assertEquals("请输入正确的手机号码", lastToast());
+        assertTrue(server.state().user("90000001").token.isEmpty());
+        // a wrong SMS code is refused by the server and the page stays
+        ((EditText) AppDriver.findById(main, R.id.et_phone_num)).setText("");
+        Activity code = requestCode(main, "13800000001", false);
+        assertTrue(code instanceof LoginPhoneCodeActivity);
+        enterCode(code, "9999");
+        assertFalse(code.isFinishing());
+        assertEquals("验证码错误", lastToast());
+        assertTrue(server.state().user("90000001").token.isEmpty());
+    }
+}

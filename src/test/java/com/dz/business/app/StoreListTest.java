@@ -1,0 +1,232 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.dz.business.base.store.StoreMR;
+import com.dz.business.base.store.intent.BookListIntent;
+import com.dz.business.base.store.intent.CommonListIntent;
+import com.dz.business.bookdetail.ui.BookDetailActivity;
+import com.dz.business.store.ui.component.BookEmptyComp;
+import com.dz.business.store.ui.component.BookFilterComp;
+import com.dz.business.store.ui.page.*;
+import com.dz.foundation.router.RouteIntent;
+import com.dz.foundation.router.RouteIntentCache;
+import app.ui.click.ThrottledClickListener;
+import com.dz.platform.common.router.SchemeRouter;
+import java.util.ArrayList;
+import java.util.Collections;
+import com.dz.foundation.base.utils.ActivityStack;
+import java.util.List;
+import prefs.AppPrefs;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubs.server.StubServer;
+
+/** The store's list pages, opened by the dz:// routes that its columns carry: a column's "more", the book filter, channel tags, book lists, the VIP zone, the limited-free zone. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreListTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        // the click throttle keeps the last click's time, and each test's clock starts anew
+        ThrottledClickListener.Companion.setLastClickTime(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        // the next test has a new Application: routes must not start from this test's activities
+        while (ActivityStack.Companion.size() > 0) {
+            ActivityStack.Companion.removeActivity(ActivityStack.Companion.activityAt(0));
+        }
+    }
+
+    @Test
+    public void moreListOfAColumnOpensABook() throws Exception {
+        Activity top = route("common_list", "{\"columnId\":\"101\",\"title\":\"编辑推荐\"}");
+        assertTrue(String.valueOf(top), top instanceof CommonListActivity);
+        assertTrue(AppDriver.texts(top).containsAll(List.of("编辑推荐", "山间小记", "星海旅人", "长安夜雨")));
+        click(top, "星海旅人", false);
+        top = run(top, 2500);
+        assertTrue(String.valueOf(top), top instanceof BookDetailActivity);
+        assertTrue(AppDriver.texts(top).contains("周行"));
+    }
+
+    @Test
+    public void bookFilterBySexCategoryWordCountAndSort() throws Exception {
+        Activity top = route("book_filter", "{}");
+        assertTrue(String.valueOf(top), top instanceof BookFilterActivity);
+        List<String> texts = AppDriver.texts(top);
+        // the male books (the default sex), most read first
+        assertTrue(texts.toString(), texts.containsAll(List.of("男生", "女生", "全部", "都市", "科幻", "不限", "最热", "好评", "最新")));
+        assertTrue(texts.toString(), texts.indexOf("代码与咖啡") < texts.indexOf("星海旅人") && texts.indexOf("星海旅人") < texts.indexOf("山间小记"));
+        assertFalse(texts.contains("长安夜雨"));
+
+        click(top, "科幻", false);
+        top = run(top, 1500);
+        click(top, "好评", false);
+        top = run(top, 1500);
+        texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.contains("星海旅人"));
+        assertFalse(texts.contains("代码与咖啡"));
+        assertEquals("好评", AppDriver.find(top, BookFilterComp.class).getDesc());
+
+        click(top, "女生", false);
+        top = run(top, 1500);
+        texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.containsAll(List.of("古言", "长安夜雨")));
+        assertFalse(texts.contains("星海旅人"));
+
+        // no book is that long: the list's own empty item
+        click(top, "10万字以上", false);
+        top = run(top, 1500);
+        assertFalse(AppDriver.texts(top).contains("长安夜雨"));
+        assertNotNull(AppDriver.find(top, BookEmptyComp.class));
+    }
+
+    @Test
+    public void channelTagsFilterTheSecondaryChannel() throws Exception {
+        Activity top = route("common_channel", "{\"channelId\":\"2\",\"title\":\"男生\"}");
+        assertTrue(String.valueOf(top), top instanceof CommonChannelActivity);
+        List<String> texts = AppDriver.texts(top);
+        // the first tag (科幻) is chosen
+        assertTrue(texts.toString(), texts.containsAll(List.of("科幻", "都市", "热门科幻", "星海旅人")));
+        assertFalse(texts.contains("代码与咖啡"));
+        // the expand button opens the tag filter; choosing a tag there reloads the channel with it
+        top.findViewById(R.id.ivExpand).performClick();
+        top = run(top, 1000);
+        assertEquals(2, Collections.frequency(AppDriver.texts(top), "都市"));
+        click(top, "都市", true);
+        top = run(top, 1500);
+        texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.contains("代码与咖啡"));
+        assertFalse(texts.contains("星海旅人"));
+    }
+
+    @Test
+    public void bookListGroupAndBookListDetail() throws Exception {
+        Activity top = route("book_list", "{}");
+        assertTrue(String.valueOf(top), top instanceof BookListGroupActivity);
+        assertTrue(AppDriver.texts(top).containsAll(List.of("夜读书单", "适合睡前读的几本书", "脑洞书单", "星海旅人")));
+
+        // the detail page has no route: it takes the same BookListIntent (after the app's start, which signs the
+        // guest in, so the server keeps the shelf of one user)
+        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
+        AppDriver.findById(splash, R.id.btn_agree).performClick();
+        run(splash, 4000);
+        BookListIntent intent = new BookListIntent();
+        intent.setCollectionId("502");
+        intent.setAction(StoreMR.BOOK_LIST);
+        top = run(AppDriver.start(pageIntent(BookListDetailActivity.class, intent)), 1500);
+        List<String> texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.containsAll(List.of("脑洞书单", "星海旅人", "代码与咖啡")));
+        assertFalse(texts.contains("山间小记"));
+
+        // the list's first book onto the shelf: the server keeps it, the row says so
+        top.findViewById(R.id.tvShelf).performClick();
+        top = run(top, 1500);
+        assertTrue(server.state().user(AppPrefs.INSTANCE.getUserId()).shelf.containsKey("11000002"));
+        assertTrue(AppDriver.texts(top).contains("已在书架"));
+    }
+
+    @Test
+    public void vipColumnOpensItsVipZoneList() throws Exception {
+        // the link the VIP channel's column carries (its "more")
+        Activity top = route("vip_zone_book_list", "{\"type\":\"901\",\"title\":\"会员专享\"}");
+        assertTrue(String.valueOf(top), top instanceof BookListActivity);
+        List<String> texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.containsAll(List.of("会员专享", "星海旅人", "长安夜雨")));
+        assertFalse(texts.contains("山间小记"));
+    }
+
+    @Test
+    public void vipZoneWithoutTypeOrBooksShowsTheEmptyState() throws Exception {
+        Activity top = route("vip_zone_book_list", "{\"title\":\"会员专享\"}");
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("很抱歉没有更多书籍了~"));
+        top = route("vip_zone_book_list", "{\"type\":\"999\",\"title\":\"会员专享\"}");
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("很抱歉没有更多书籍了~"));
+    }
+
+    @Test
+    public void limitFreeZonesShowTheirBooksAndCountdown() throws Exception {
+        for (Class<? extends Activity> page : List.of(LimitFreeActivity.class, LimitFreeSfActivity.class)) {
+            CommonListIntent intent = new CommonListIntent();
+            intent.setColumnId("302");
+            intent.setTitle("限时免费");
+            intent.setAction(StoreMR.COMMON_LIST);
+            Activity top = run(AppDriver.start(pageIntent(page, intent)), 1500);
+            List<String> texts = AppDriver.texts(top);
+            assertTrue(texts.toString(), texts.containsAll(List.of("限时免费", "山间小记", "代码与咖啡")));
+            assertEquals(View.VISIBLE, top.findViewById(R.id.llCountDown).getVisibility());
+        }
+    }
+
+    @Test
+    public void unknownColumnShowsTheErrorState() throws Exception {
+        Activity top = route("common_list", "{\"columnId\":\"999\",\"title\":\"无\"}");
+        List<String> texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.contains("刷新"));
+        assertFalse(texts.contains("山间小记"));
+    }
+
+    /** The start of a page that no route names: its RouteIntent handed on as RouterCore hands it. */
+    private static Intent pageIntent(Class<? extends Activity> page, RouteIntent intent) {
+        return new Intent(RuntimeEnvironment.getApplication(), page)
+                .putExtra(RouteIntent.INTENT_ID, RouteIntentCache.getInstance().register(intent));
+    }
+
+    private static Activity route(String action, String param) throws Exception {
+        SchemeRouter.route("dz://android?action=" + action + "&param=" + Uri.encode(param));
+        return run(null, 2500);
+    }
+
+    /**
+     * AppDriver.run, then the page on top is put on the app's activity stack: the stack follows the first test's
+     * Application only, and the app's dialogs and routes start from its top.
+     */
+    private static Activity run(Activity top, int millis) throws Exception {
+        top = AppDriver.run(top, millis);
+        if (top != null) {
+            ActivityStack.Companion.bringToFront(top);
+        }
+        return top;
+    }
+
+    /** Clicks the first (or the last, e.g. in a dialog on top) shown view with the text, or its nearest clickable parent. */
+    private static void click(Activity activity, String text, boolean last) {
+        List<View> found = new ArrayList<>();
+        withText(activity.getWindow().getDecorView(), text, found);
+        View v = found.isEmpty() ? null : found.get(last ? found.size() - 1 : 0);
+        assertNotNull("shows " + text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static void withText(View v, String text, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                withText(((ViewGroup) v).getChildAt(i), text, found);
+            }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.dz.business.store.ui.page.RankActivity;
+import com.dz.business.store.ui.page.TagRankActivity;
+import com.dz.foundation.base.utils.ActivityStack;
+import app.ui.click.ThrottledClickListener;
+import com.dz.platform.common.router.SchemeRouter;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.StubServer;
+
+/** Rank lists (RankActivity with its RankChildFragments) and the tag rank (TagRankActivity), opened by their dz:// routes. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreRankTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        // the click throttle keeps the last click's time, and each test's clock starts anew
+        ThrottledClickListener.Companion.setLastClickTime(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        // the next test has a new Application: routes must not start from this test's activities
+        while (ActivityStack.Companion.size() > 0) {
+            ActivityStack.Companion.removeActivity(ActivityStack.Companion.activityAt(0));
+        }
+    }
+
+    @Test
+    public void rankListSwitchesCategoryAndRank() throws Exception {
+        Activity top = route("rank", "{}");
+        assertTrue(String.valueOf(top), top instanceof RankActivity);
+        List<String> texts = AppDriver.texts(top);
+        // the male channel's first category (都市), most read first
+        assertTrue(texts.toString(), texts.containsAll(List.of("男生", "女生", "热读榜", "好评榜", "新书榜", "都市", "科幻")));
+        assertEquals(2, java.util.Collections.frequency(texts, "热读榜"));
+        assertTrue(texts.toString(), texts.indexOf("代码与咖啡") >= 0 && texts.indexOf("代码与咖啡") < texts.indexOf("山间小记"));
+        assertFalse(texts.contains("星海旅人"));
+
+        click(top, "科幻");
+        top = run(top, 1500);
+        texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.contains("星海旅人"));
+        assertFalse(texts.toString(), texts.contains("代码与咖啡"));
+
+        click(top, "新书榜");
+        top = run(top, 1500);
+        texts = AppDriver.texts(top);
+        // the chosen rank heads the list (its tab and its title), for the chosen category
+        assertEquals(texts.toString(), 2, java.util.Collections.frequency(texts, "新书榜"));
+        assertEquals(1, java.util.Collections.frequency(texts, "热读榜"));
+        assertTrue(texts.toString(), texts.contains("星海旅人"));
+
+        // the female channel: its own categories and books
+        click(top, "女生");
+        top = run(top, 1500);
+        texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.containsAll(List.of("古言", "长安夜雨")));
+    }
+
+    @Test
+    public void tagRankShowsTheBooksOfTheTag() throws Exception {
+        Activity top = route("tag_rank", "{\"tagId\":\"1\",\"title\":\"都市\"}");
+        assertTrue(String.valueOf(top), top instanceof TagRankActivity);
+        List<String> texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.containsAll(List.of("都市", "代码与咖啡", "山间小记")));
+        assertFalse(texts.contains("星海旅人"));
+    }
+
+    @Test
+    public void tagRankWithoutBooksShowsTheEmptyState() throws Exception {
+        Activity top = route("tag_rank", "{\"tagId\":\"99\",\"title\":\"无\"}");
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("很抱歉没有更多书籍了~"));
+    }
+
+    @Test
+    public void rankPageWithoutServerShowsTheErrorState() throws Exception {
+        server.stop();
+        Activity top = route("rank", "{}");
+        List<String> texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.contains("当前网络欠佳，点击重新尝试"));
+        assertFalse(texts.contains("热读榜"));
+    }
+
+    private static Activity route(String action, String param) throws Exception {
+        SchemeRouter.route("dz://android?action=" + action + "&param=" + Uri.encode(param));
+        return run(null, 2500);
+    }
+
+    /**
+     * AppDriver.run, then the page on top is put on the app's activity stack: the stack follows the first test's
+     * Application only, and the app's dialogs and routes start from its top.
+     */
+    private static Activity run(Activity top, int millis) throws Exception {
+        top = AppDriver.run(top, millis);
+        if (top != null) {
+            ActivityStack.Companion.bringToFront(top);
+        }
+        return top;
+    }
+
+    /** Clicks the shown view with the text, or its nearest clickable parent. */
+    private static void click(Activity activity, String text) {
+        View v = withText(activity.getWindow().getDecorView(), text);
+        assertNotNull("shows " + text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,230 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.dz.business.base.teenager.TeenagerMR;
+import com.dz.business.main.ui.MainActivity;
+import com.dz.business.teenager.ui.page.EnterTeenModeActivity;
+import com.dz.business.teenager.ui.page.TeenagerModeActivity;
+import com.dz.business.teenager.ui.page.TeenagerPasswordActivity;
+import com.dz.platform.common.router.SchemeRouter;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.TimeZone;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import prefs.AppPrefs;
+import stubs.server.StubServer;
+
+/** Teenager mode: turned on with a password from its entry page, the restricted app while on, its prompt and night-hours dialogs, turned off with the password. */
+@RunWith(RobolectricTestRunner.class)
+public class TeenagerModeTest {
+    private StubServer server;
+    private TimeZone zone;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        freshActivityStack();
+        // the click throttle keeps the last click's clock time, and each test's clock starts again
+        app.ui.click.ThrottledClickListener.Companion.setLastClickTime(0);
+        zone = TimeZone.getDefault();
+        atHour(12);
+    }
+
+    @After
+    public void tearDown() {
+        TimeZone.setDefault(zone);
+        server.stop();
+    }
+
+    @Test
+    public void turnOnWithPasswordThenOffAgain() throws Exception {
+        Activity top = turnOn("1234");
+        assertTrue(String.valueOf(top), top instanceof TeenagerModeActivity);
+        assertEquals(1, AppPrefs.INSTANCE.getTeenagerMode());
+        // the restricted home: the teenager shelf and "mine", which turns the mode off with the password
+        clickText(top, "我的");
+        top = AppDriver.run(top, 500);
+        clickText(top, "关闭青少年模式");
+        top = AppDriver.run(top, 500);
+        assertTrue(top instanceof TeenagerPasswordActivity);
+        type(top, "1234");
+        AppDriver.findById(top, R.id.tv_determine).performClick();
+        idle(1500);
+        assertEquals(0, AppPrefs.INSTANCE.getTeenagerMode());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(top.isFinishing());
+    }
+
+    @Test
+    public void shortMismatchedAndWrongPasswordsAreRefused() throws Exception {
+        Activity top = enterPage();
+        AppDriver.findById(top, R.id.tv_determine).performClick();
+        top = AppDriver.run(top, 500);
+        // three digits leave the next step disabled
+        type(top, "123");
+        View next = AppDriver.findById(top, R.id.tv_determine);
+        assertFalse(next.isEnabled());
+        type(top, "1234");
+        next.performClick();
+        top = AppDriver.run(top, 500);
+        // a confirmation that differs is cleared and refused before any request
+        type(top, "4321");
+        AppDriver.findById(top, R.id.tv_determine).performClick();
+        top = AppDriver.run(top, 300);
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("两次输入的密码不一致"));
+        assertEquals("", ((EditText) AppDriver.findById(top, R.id.inv_password)).getText().toString());
+        type(top, "1234");
+        AppDriver.findById(top, R.id.tv_determine).performClick();
+        top = AppDriver.run(top, 1500);
+        assertTrue(top instanceof TeenagerModeActivity);
+        // turning off with another password: the server refuses, the mode stays on
+        clickText(top, "我的");
+        top = AppDriver.run(top, 500);
+        clickText(top, "关闭青少年模式");
+        top = AppDriver.run(top, 500);
+        type(top, "9999");
+        AppDriver.findById(top, R.id.tv_determine).performClick();
+        top = AppDriver.run(top, 300);
+        assertTrue(top instanceof TeenagerPasswordActivity);
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("密码错误"));
+        assertEquals(1, AppPrefs.INSTANCE.getTeenagerMode());
+    }
+
+    @Test
+    public void nightHoursShowTheTimeLimitDialogWhichLeadsToTurningOff() throws Exception {
+        Activity top = turnOn("2468");
+        assertFalse(AppDriver.texts(top).contains("温馨提示"));
+        // at 23:00 the usage timer's next tick finds the night hours
+        atHour(23);
+        top = AppDriver.run(top, 3000);
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("温馨提示"));
+        clickText(top, "输入密码");
+        top = AppDriver.run(top, 500);
+        assertTrue(top instanceof TeenagerPasswordActivity);
+        assertTrue(AppDriver.texts(top).contains("输入密码以关闭青少年模式"));
+    }
+
+    @Test
+    public void promptOpensTheEntryPage() throws Exception {
+        Activity top = startApp();
+        // what the home page's dialog manager starts when the server asks for the prompt
+        TeenagerMR.Companion.get().teenagerModeDialog().start();
+        top = AppDriver.run(top, 500);
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("青少年模式"));
+        clickText(top, "进入青少年模式");
+        top = AppDriver.run(top, 500);
+        assertTrue(top instanceof EnterTeenModeActivity);
+        assertFalse(AppDriver.texts(top).contains("进入青少年模式"));
+    }
+
+    /** The app's start: the launcher, the privacy dialog agreed, on to the reading preference page. */
+    private static Activity startApp() throws Exception {
+        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
+        View agree = AppDriver.findById(splash, R.id.btn_agree);
+        if (agree != null) {
+            // an earlier test of this class agreed already
+            agree.performClick();
+        }
+        return AppDriver.run(splash, 3000);
+    }
+
+    /** Opens the teenager entry page the way the settings page does. */
+    private static Activity enterPage() throws Exception {
+        Activity top = startApp();
+        SchemeRouter.route("dz://android?action=young");
+        top = AppDriver.run(top, 500);
+        return top;
+    }
+
+    private Activity turnOn(String password) throws Exception {
+        Activity top = enterPage();
+        assertTrue(top instanceof EnterTeenModeActivity);
+        AppDriver.findById(top, R.id.tv_determine).performClick();
+        top = AppDriver.run(top, 500);
+        type(top, password);
+        AppDriver.findById(top, R.id.tv_determine).performClick();
+        top = AppDriver.run(top, 500);
+        type(top, password);
+        AppDriver.findById(top, R.id.tv_determine).performClick();
+        return AppDriver.run(top, 1500);
+    }
+
+    /**
+     * The app keeps its activity stack in statics that the first Application of this JVM set up; each test has its own
+     * Application, so the stack is made to follow this one (else routes start from an earlier test's activities).
+     */
+    private static void freshActivityStack() throws Exception {
+        Class<?> stack = Class.forName("com.dz.foundation.base.utils.ActivityStack");
+        java.lang.reflect.Field activities = stack.getDeclaredField("activities");
+        activities.setAccessible(true);
+        ((java.util.List<?>) activities.get(null)).clear();
+        java.lang.reflect.Field initialized = stack.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.setBoolean(null, false);
+        com.dz.foundation.base.utils.ActivityStack.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** Moves the device's clock zone so that the local hour is the given one. */
+    private static void atHour(int hour) {
+        int utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        int offset = Math.floorMod(hour - utc + 12, 24) - 12;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
+    }
+
+    private static void type(Activity page, String digits) {
+        ((EditText) AppDriver.findById(page, R.id.inv_password)).setText(digits);
+    }
+
+    /** Runs the main looper without starting the activities the app asks for. */
+    private static void idle(int millis) throws Exception {
+        for (int waited = 0; waited < millis; waited += 100) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void clickText(Activity page, String text) {
+        View v = withText(page.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

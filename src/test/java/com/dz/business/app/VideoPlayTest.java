@@ -1,0 +1,205 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo.ShortVideoPageView;
+import com.dz.business.base.video_feed.VideoFeedMR;
+import com.dz.business.detail.ui.component.CatalogItemComp;
+import com.dz.business.detail.ui.dialog.VideoDetailDialog;
+import com.dz.business.video.feed.detail.ui.component.DefinitionDialog;
+import com.dz.business.video.feed.detail.ui.component.SpeedDialog;
+import com.dz.business.video.feed.detail.ui.component.VideoChapterSelectorComp;
+import com.dz.business.video.feed.detail.ui.component.VideoTitleBarComp;
+import com.dz.business.video.feed.ui.compnent.VideoFunctionComp;
+import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity;
+import com.dz.business.video.feed.ui.compnent.VideoInfoComp;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import com.dz.foundation.base.utils.ActivityStack;
+import stubs.server.State;
+import stubs.server.StubServer;
+
+/** A drama in PlayDetailActivity: episodes play and follow on a swipe, the place is kept; speed, definition, the episode list and collecting. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPlayTest {
+    private static final String DRAMA = "21000001";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        freshActivityStack();
+        server = AppDriver.startServer();
+        // the first launch: agreeing to the privacy dialog makes the guest session the app then uses
+        // (the app keeps the agreement in memory, so a later test of this class finds it given)
+        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
+        View agree = AppDriver.findById(splash, R.id.btn_agree);
+        if (agree != null) {
+            agree.performClick();
+        }
+        AppDriver.run(splash, 4000);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void playsAnEpisodeThenTheNextAndKeepsThePlace() throws Exception {
+        Activity top = openDrama();
+        ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
+        assertEquals(0, pages.getCurrentItem());
+        assertTrue(pages.getCurrentItemVideoView().player().isPlaying());
+        assertTrue(String.valueOf(infoTexts(pages)), infoTexts(pages).contains("归乡之路"));
+        assertTrue(String.valueOf(infoTexts(pages)), infoTexts(pages).get(0).startsWith("第1集"));
+
+        // a swipe up brings the next episode, which plays
+        pages.viewPager().setCurrentItem(1);
+        AppDriver.run(top, 2000);
+        assertTrue(String.valueOf(infoTexts(pages)), infoTexts(pages).get(0).startsWith("第2集"));
+        assertTrue(pages.getCurrentItemVideoView().player().isPlaying());
+
+        // the server keeps the episode the user is on; opening the drama again goes on from there
+        VideoTitleBarComp titleBar = (VideoTitleBarComp) top.findViewById(R.id.title_bar);
+        titleBar.getMViewBinding().ivBack.performClick();
+        AppDriver.run(top, 1000);
+        assertTrue(top.isFinishing());
+        State.Progress p = user().progress.get(DRAMA);
+        assertEquals("21000001002", p.chapterId);
+        ShortVideoPageView again = AppDriver.find(openDrama(), ShortVideoPageView.class);
+        assertEquals(1, again.getCurrentItem());
+    }
+
+    @Test
+    public void speedAndDefinitionDialogsChangeThePlayer() throws Exception {
+        Activity top = openDrama();
+        ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
+        VideoFunctionComp functions = find(pages.getCurrentItemVideoView(), VideoFunctionComp.class);
+        functions.getMViewBinding().llSpeed.performClick();
+        AppDriver.run(top, 1000);
+        clickItem(AppDriver.find(top, SpeedDialog.class).getMViewBinding().rv, "2X");
+        AppDriver.run(top, 1000);
+        assertEquals(2.0f, pages.getCurrentItemVideoView().player().getSpeed(), 0f);
+        assertTrue(AppDriver.texts(top).contains("2.0x 倍速播放中"));
+
+        VideoTitleBarComp titleBar = (VideoTitleBarComp) top.findViewById(R.id.title_bar);
+        titleBar.getMViewBinding().ivHd.performClick();
+        AppDriver.run(top, 1000);
+        assertTrue(AppDriver.texts(top).containsAll(java.util.Arrays.asList("标清", "准高清", "高清")));
+        clickItem(AppDriver.find(top, DefinitionDialog.class).getMViewBinding().rv, "标清");
+        AppDriver.run(top, 1000);
+        assertEquals("540p", pages.getCurrentItemVideoView().player().getCurrentTrack(1).getQuality().getQualityDesc());
+        assertNull(AppDriver.find(top, DefinitionDialog.class));
+    }
+
+    @Test
+    public void episodeListPicksAnEpisodeAndCollectAddsToTheShelf() throws Exception {
+        Activity top = openDrama();
+        ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
+        // the bar under the player opens the drama's intro and episode list
+        find(pages.getCurrentItemBottomView(), VideoChapterSelectorComp.class).getMViewBinding().clBottomAction.performClick();
+        AppDriver.run(top, 2000);
+        VideoDetailDialog detail = AppDriver.find(top, VideoDetailDialog.class);
+        assertTrue(AppDriver.texts(top).containsAll(java.util.Arrays.asList("归乡之路", "共8集", "1-8")));
+        clickItem((ViewGroup) find(detail, CatalogItemComp.class).getParent(), "3");
+        AppDriver.run(top, 2000);
+        assertNull(AppDriver.find(top, VideoDetailDialog.class));
+        assertEquals(2, pages.getCurrentItem());
+        assertTrue(String.valueOf(infoTexts(pages)), infoTexts(pages).get(0).startsWith("第3集"));
+
+        VideoFunctionComp functions = find(pages.getCurrentItemVideoView(), VideoFunctionComp.class);
+        assertFalse(functions.getMViewBinding().llCollect.isSelected());
+        functions.getMViewBinding().llCollect.performClick();
+        AppDriver.run(top, 2000);
+        assertTrue(functions.getMViewBinding().llCollect.isSelected());
+        assertTrue(user().videoShelf.containsKey(DRAMA));
+    }
+
+    /** Clicks the row of a list that shows the text. */
+    private static void clickItem(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(list.getChildAt(i), texts);
+            if (texts.contains(text)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        fail("no row " + text);
+    }
+
+    /**
+     * The app's activity stack lives as long as its process and hooks the first Application only; each test
+     * method has a new Application, so the stack starts over as in a new process.
+     */
+    static void freshActivityStack() throws Exception {
+        java.lang.reflect.Field initialized = ActivityStack.class.getDeclaredField("initialized");
+        java.lang.reflect.Field activities = ActivityStack.class.getDeclaredField("activities");
+        initialized.setAccessible(true);
+        activities.setAccessible(true);
+        ((List<?>) activities.get(null)).clear();
+        initialized.setBoolean(null, false);
+        ActivityStack.init(RuntimeEnvironment.getApplication());
+        // the clock starts over too: a click time kept from an earlier test would hold clicks back
+        app.ui.click.ThrottledClickListener.Companion.setLastClickTime(0L);
+    }
+
+    /** Opens the drama as the drama shelf and the watch history do. */
+    private Activity openDrama() throws Exception {
+        VideoFeedMR.Companion.get().playDetail().setBookId(DRAMA).start();
+        Activity top = AppDriver.run(null, 3000);
+        assertTrue(String.valueOf(top), top instanceof PlayDetailActivity);
+        return top;
+    }
+
+    private State.User user() throws Exception {
+        Object prefs = Class.forName("prefs.AppPrefs").getField("INSTANCE").get(null);
+        return server.state().user((String) prefs.getClass().getMethod("getUserId").invoke(prefs));
+    }
+
+    /** The texts of the drama info on the page in view (shown again when the player leaves its immersive mode). */
+    private static List<String> infoTexts(ShortVideoPageView pages) {
+        List<String> out = new ArrayList<>();
+        collect(find(pages.getCurrentItemVideoView(), VideoInfoComp.class), out);
+        return out;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
