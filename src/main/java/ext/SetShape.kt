@@ -1,15 +1,13 @@
 package ext
 
-import android.graphics.Color
 import android.view.View
-import androidx.annotation.ColorRes
-import androidx.core.content.ContextCompat
+import androidx.annotation.ColorInt
 import app.ui.shape.applyShapeBackground
 
 /**
- * Gives the view a rounded solid background from a colour resource; resource 0 means transparent.
+ * Gives the view a rounded solid background of the given colour (its one caller, TagFlowLayoutComp,
+ * passes the colour value its own callers resolved).
  */
-fun View.setShape(@ColorRes solidColorRes: Int, radius: Float) {
-    val color = if (solidColorRes == 0) Color.TRANSPARENT else ContextCompat.getColor(context, solidColorRes)
-    applyShapeBackground(solidColor = color, radius = radius)
+fun View.setShape(@ColorInt solidColorRes: Int, radius: Float) {
+    applyShapeBackground(solidColor = solidColorRes, radius = radius)
 }

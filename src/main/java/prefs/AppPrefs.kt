@@ -257,9 +257,9 @@ object AppPrefs : Kv("app_prefs") {
     
         fun setAward(value: Int) = put("award", value)
     
-        fun teenagerMode(): Int = getInt("young_mode", 0)
+        fun teenagerMode(): Int = getInt("teenager_mode", 0)
     
-        fun setYoungMode(value: Int) = put("young_mode", value)
+        fun setYoungMode(value: Int) = put("teenager_mode", value)
     
         fun getUserId(): String = getString("user_id", "")
     

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.dz.business.base.vm.BaseVM
+import com.dz.platform.common.base.ui.PBaseActivity
 
 /**
  * Gives a component (a View) its own view model. The model lives in the host activity's store,
@@ -17,7 +19,10 @@ object ViewModelFactory {
     fun <T : ViewModel> get(parent: View, clazz: Class<T>): T? {
         val activity = findActivity(parent.context)
         return if (activity != null) {
-            ViewModelProvider(activity).get("${clazz.name}@${System.identityHashCode(parent)}", clazz)
+            ViewModelProvider(activity).get("${clazz.name}@${System.identityHashCode(parent)}", clazz).also {
+                // as the pages' own models: the model finds its activity by the page's id
+                (it as? BaseVM)?.pageTag = (activity as? PBaseActivity)?.activityPageId.orEmpty()
+            }
         } else {
             runCatching { clazz.getDeclaredConstructor().newInstance() }.getOrNull()
         }

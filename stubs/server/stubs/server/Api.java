@@ -115,6 +115,26 @@ final class Api {
 
     // ---------------------------------------------------------------- launch and home config
 
+    /** Whether dotted version a is newer than b (1.0.10 is newer than 1.0.9). */
+    static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = (b == null ? "" : b).split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parseOr0(x[i]) : 0, q = i < y.length ? parseOr0(y[i]) : 0;
+            if (p != q) {
+                return p > q;
+            }
+        }
+        return false;
+    }
+
+    private static int parseOr0(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private JsonElement launch(Call c) {
         State.User u = c.user;
         JsonObject d = new JsonObject();
@@ -128,7 +148,7 @@ final class Api {
                 config.addProperty("forceLogin", 0);
                 config.addProperty("autoPay", u.autoBuy);
                 config.addProperty("tel", data.config.get("tel").getAsString());
-                config.addProperty("customerUrl", "");
+                config.addProperty("customerUrl", base + "/huodong/client/service.html");
                 config.addProperty("vipTips", u.isVip() ? "" : "开通会员，全站免费读");
                 config.addProperty("readerTurnoverType", 1);
                 d.add("configVo", config);
@@ -150,7 +170,7 @@ final class Api {
             case "1112": {
                 // Home dialogs: the privacy update notice when the policy changed after the user last saw it;
                 // the teenager notice once a day after it was first shown.
-                long policyTime = data.config.get("privacyPolicyTime").getAsLong();
+                long policyTime = state.privacyPolicyTime;
                 long lastPrivacy = c.longer("lastPrivacyProtocolTime", 0);
                 JsonObject privacy = new JsonObject();
                 privacy.addProperty("isShow", lastPrivacy > 0 && lastPrivacy < policyTime ? 1 : 0);
@@ -159,6 +179,13 @@ final class Api {
                 boolean dayPassed = lastTeen > 0 && System.currentTimeMillis() - lastTeen > 24L * 3600 * 1000;
                 d.addProperty("isPopTeenModel", u.teenMode == 0 && dayPassed ? 1 : 0);
                 d.addProperty("hotStartInterval", data.config.get("hotStartInterval").getAsLong());
+                JsonObject latest = state.latestVersion;
+                if (latest != null && newer(latest.get("version").getAsString(), c.header("version"))) {
+                    // The update: its notes and where the APK is served.
+                    JsonObject update = latest.deepCopy();
+                    update.addProperty("address", base + "/apk/app-" + latest.get("version").getAsString() + ".apk");
+                    d.add("versionUpdateVo", update);
+                }
                 return d;
             }
             case "1533":
@@ -488,8 +515,9 @@ final class Api {
                 u.autoRenew = false;
                 return d;
             case "1113": {
+                // Auto-buy of a book: the settings list sends type 0 to turn it off, 1 to turn it on.
                 String id = c.str("bookId");
-                if (c.integer("type", 0) == 0) {
+                if (c.integer("type", 0) == 1) {
                     u.autoBuyBooks.add(id);
                 } else {
                     u.autoBuyBooks.remove(id);
@@ -642,16 +670,17 @@ final class Api {
                 }
                 return shelfNow;
             case "1102": {
-                // type 1 adds the listed books; type 2 (the edit panel) deletes them, action 1 all of them.
+                // type 1 adds the listed books; type 2 (the edit panel) deletes them, quality books
+                // (精品书) among them only with action 1 (the delete dialog's "同时删除精品书").
                 int type = c.integer("type", 1);
-                if (type == 2 && c.integer("action", 0) == 1) {
-                    u.shelf.clear();
-                }
+                boolean withQuality = c.integer("action", 0) == 1;
                 for (JsonElement e : c.list("bookIdInfos")) {
                     JsonObject b = e.getAsJsonObject();
                     String id = Call.text(b.get("bookId"));
                     if (type == 2) {
-                        u.shelf.remove(id);
+                        if (withQuality || !isQuality(id)) {
+                            u.shelf.remove(id);
+                        }
                     } else if (type == 1) {
                         if (!data.books.containsKey(id)) {
                             throw new Refusal(1, "书籍不存在");
@@ -709,6 +738,13 @@ final class Api {
                 d.addProperty("hasMore", 0);
                 d.addProperty("pageFlag", "");
                 d.add("userReadRecordVos", list);
+                if (!dramas) {
+                    // the record page shows a drama tab beside the reading one
+                    JsonArray tabs = new JsonArray();
+                    tabs.add("book");
+                    tabs.add("video");
+                    d.add("tabList", tabs);
+                }
                 return d;
             }
             case "1115": {
@@ -745,7 +781,10 @@ final class Api {
     private JsonObject shelfBean(State.User u) {
         JsonObject d = new JsonObject();
         JsonArray books = new JsonArray();
-        for (String id : reversed(u.shelf.keySet())) {
+        // Latest first: a book moves to the top when it is added or read.
+        java.util.List<String> order = reversed(u.shelf.keySet());
+        order.sort((a, b) -> Long.compare(lastUsed(u, b), lastUsed(u, a)));
+        for (String id : order) {
             JsonObject o = bookInfo(data.book(id), u);
             State.Progress p = u.progress.get(id);
             String ch = p != null ? p.chapterId : data.chapters(id).get(0).get("chapterId").getAsString();
@@ -757,6 +796,12 @@ final class Api {
             o.addProperty("progressDes", p != null ? "读到第" + (index + 1) + "章" : "未读");
             o.addProperty("readDate", p != null ? p.time : 0);
             o.addProperty("addTime", u.shelf.get(id));
+            if (isQuality(id)) {
+                JsonObject tip = new JsonObject();
+                tip.addProperty("type", "quality");
+                tip.addProperty("title", "精品");
+                o.add("cornerTips", tip);
+            }
             books.add(o);
         }
         d.addProperty("hasMore", 0);
@@ -776,6 +821,16 @@ final class Api {
         tabs.add("video");
         d.add("tabList", tabs);
         return d;
+    }
+
+    private boolean isQuality(String bookId) {
+        JsonObject b = data.books.get(bookId);
+        return b != null && b.has("quality") && b.get("quality").getAsInt() == 1;
+    }
+
+    private static long lastUsed(State.User u, String bookId) {
+        State.Progress p = u.progress.get(bookId);
+        return Math.max(u.shelf.get(bookId), p != null ? p.time : 0);
     }
 
     private JsonObject videoShelfBean(State.User u) {
@@ -913,6 +968,16 @@ final class Api {
             JsonObject rankTag = new JsonObject();
             rankTag.addProperty("tagType", 1);
             rankTag.add("tagList", tagList);
+            // The tag filter's last entry: the book filter of the channel's sex.
+            JsonObject param = new JsonObject();
+            param.addProperty("channelId", picked.get("channelId").getAsString());
+            param.addProperty("sex", picked.has("sex") ? picked.get("sex").getAsString() : "");
+            param.addProperty("title", "更多分类");
+            JsonObject more = new JsonObject();
+            more.addProperty("name", "更多分类");
+            more.addProperty("action", "dz://android?action=book_filter&param="
+                    + java.net.URLEncoder.encode(param.toString(), java.nio.charset.StandardCharsets.UTF_8));
+            rankTag.add("rankTagMore", more);
             d.add("rankTag", rankTag);
         }
         JsonArray cols = laterPage ? new JsonArray() : columns(picked, c.user);
@@ -1404,6 +1469,22 @@ final class Api {
         d.addProperty("readNumUnit", "万人在读");
         d.addProperty("newest", String.valueOf(contents.size()));
         d.addProperty("contentTips", "共" + contents.size() + "本");
+        // The latest entry is the list's last book; a book list has no update time.
+        JsonObject last = contents.size() > 0 ? contents.get(contents.size() - 1).getAsJsonObject() : null;
+        d.addProperty("lastChapterName", last == null ? "" : "第" + contents.size() + "节 " + last.get("bookName").getAsString());
+        d.addProperty("lastChapterUtime", "");
+        // The list's score: the mean of its books' scores, over everyone who scored them.
+        double sum = 0;
+        int people = 0;
+        for (JsonElement e : l.getAsJsonArray("bookIds")) {
+            JsonObject b = data.book(e.getAsString());
+            sum += Double.parseDouble(score(b));
+            people += state.scores.getOrDefault(e.getAsString(), java.util.Map.of()).size();
+        }
+        JsonObject scoreVo = new JsonObject();
+        scoreVo.addProperty("comScore", String.format(java.util.Locale.ROOT, "%.1f", sum / Math.max(1, contents.size())));
+        scoreVo.addProperty("commentTips", people + "人评分");
+        d.add("bookScoreVo", scoreVo);
         d.add("contents", contents);
         return d;
     }
@@ -1515,20 +1596,28 @@ final class Api {
             }
             default: {
                 State.User u = c.user;
-                // Results: matching books in pages (an author page searches the author's name); the
-                // search is counted for the hot words.
+                // Results: matching books in pages; the search is counted for the hot words. An author
+                // page (type 4, the author rows' type) lists that author's books.
                 int page = Math.max(1, c.integer("page", 1));
                 int size = Math.max(1, c.integer("pageSize", c.integer("size", 10)));
-                if (!key.isEmpty() && page == 1) {
+                boolean author = c.integer("type", 0) == 4;
+                if (!key.isEmpty() && page == 1 && !author) {
                     u.doneTasks.add("15@" + today());
                     searchCounts.merge(key, 1, Integer::sum);
                     c.user.searches.remove(key);
                     c.user.searches.add(0, key);
                 }
                 java.util.List<JsonObject> found = matches(key);
+                if (author) {
+                    found.removeIf(b -> !b.get("author").getAsString().equals(key));
+                }
                 JsonArray list = new JsonArray();
                 for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
                     list.add(searchBook(found.get(i), c.user));
+                }
+                if (page == 1 && !found.isEmpty() && found.get(0).get("bookName").getAsString().equals(key)) {
+                    // The book named exactly: the top card (style 2) with its shelf and read buttons.
+                    list.get(0).getAsJsonObject().addProperty("styleType", 2);
                 }
                 d.addProperty("keyWord", key);
                 d.addProperty("page", page);
@@ -1610,7 +1699,14 @@ final class Api {
                 d.add("bookInfo", info);
                 d.addProperty("bookName", b.get("bookName").getAsString());
                 d.addProperty("localCurBookId", bookId);
-                d.addProperty("localCurBookShortTag", "0");
+                d.addProperty("localCurBookShortTag", data.stories.containsKey(bookId) ? "1" : "0");
+                if (data.stories.containsKey(bookId)) {
+                    // A short story is read within its collection: the session's stories, in order.
+                    JsonObject session = new JsonObject();
+                    session.addProperty("id", b.get("collection").getAsString());
+                    session.add("contents", storyIds(b.get("collection").getAsString()));
+                    d.add("contentVo", session);
+                }
                 d.addProperty("localCurChapterId", data.chapters(bookId).get(index).get("chapterId").getAsString());
                 d.addProperty("localCurChapterIndex", index + 1);
                 d.addProperty("onTheShelf", u.shelf.containsKey(bookId) ? 1 : 0);
@@ -1630,20 +1726,33 @@ final class Api {
                 d.addProperty("currentChatperId", ch.get("chapterId").getAsString());
                 d.addProperty("wordNum", ch.get("content").getAsString().length());
                 d.addProperty("totalSize", data.chapters(bookId).size());
-                Integer given = state.scores.getOrDefault(bookId, java.util.Map.of()).get(u.userId);
-                JsonObject banner = new JsonObject();
-                banner.addProperty("title", given == null ? "给本书打个分吧" : "你的评分");
-                banner.addProperty("score", given == null ? 0 : given);
-                banner.addProperty("totalScore", 10);
-                banner.addProperty("hasScored", given == null ? 0 : 1);
-                d.add("scoreBannerInfo", banner);
-                JsonObject end = new JsonObject();
-                end.addProperty("currentBookId", bookId);
-                end.addProperty("currentBookName", b.get("bookName").getAsString());
-                end.addProperty("currentChapterId", ch.get("chapterId").getAsString());
-                end.addProperty("title", "读了这本书的人还在读");
-                end.add("books", otherBooks(u, bookId));
-                d.add("chapterEndBookInfo", end);
+                // A chapter shown as its order page (still locked) gets no chapter-end blocks.
+                if (c.integer("isOrderPage", 0) == 1) {
+                    return d;
+                }
+                // After the last free chapter: other books to read (a page of its own); after the
+                // other chapters from the second on: the score banner (at the chapter's end).
+                if (index == freeChapters(bookId) - 1) {
+                    JsonObject end = new JsonObject();
+                    end.addProperty("currentBookId", bookId);
+                    end.addProperty("currentBookName", b.get("bookName").getAsString());
+                    end.addProperty("currentChapterId", ch.get("chapterId").getAsString());
+                    end.addProperty("title", "读了这本书的人还在读");
+                    end.add("chapterEndBooks", otherBooks(u, bookId));
+                    d.add("chapterEndBookInfo", end);
+                    return d;
+                }
+                if (index >= 1) {
+                    Integer given = state.scores.getOrDefault(bookId, java.util.Map.of()).get(u.userId);
+                    JsonObject banner = new JsonObject();
+                    banner.addProperty("bookId", bookId);
+                    banner.addProperty("bookName", b.get("bookName").getAsString());
+                    banner.addProperty("title", given == null ? "给本书打个分吧" : "你的评分");
+                    banner.addProperty("score", given == null ? 0 : given);
+                    banner.addProperty("totalScore", 10);
+                    banner.addProperty("hasScored", given != null);
+                    d.add("scoreBannerInfo", banner);
+                }
                 return d;
             }
             case "1303": {
@@ -1679,7 +1788,34 @@ final class Api {
                     d.add("readEndResponse", end);
                     return d;
                 }
-                index = Math.max(0, index);
+                String cover = "-" + bookId;
+                if (index < 0 || cover.equals(c.str("chapterId"))) {
+                    // Before the first chapter: the book's cover page (status 7, chapter id "-bookId"), its detail.
+                    d.addProperty("bookId", bookId);
+                    d.addProperty("bookName", b.get("bookName").getAsString());
+                    d.addProperty("status", 7);
+                    JsonObject at = chapterInfo(bookId, 0, false);
+                    at.addProperty("chapterId", cover);
+                    at.addProperty("chapterName", b.get("bookName").getAsString());
+                    at.addProperty("index", 0);
+                    at.addProperty("chapterIndex", 0);
+                    at.addProperty("preChapterId", "");
+                    at.addProperty("nextChapterId", data.chapters(bookId).get(0).get("chapterId").getAsString());
+                    d.add("currentChapterInfo", at);
+                    JsonObject detail = new JsonObject();
+                    detail.addProperty("bookId", bookId);
+                    detail.addProperty("bookName", b.get("bookName").getAsString());
+                    detail.addProperty("coverWap", b.get("coverWap").getAsString());
+                    detail.addProperty("author", b.get("author").getAsString());
+                    detail.addProperty("introduction", b.get("introduction").getAsString());
+                    detail.add("tags", b.get("tags"));
+                    detail.addProperty("totalWordSize", (b.get("wordNum").getAsInt() / 1000) + "千字");
+                    detail.addProperty("comScore", b.get("score").getAsString());
+                    JsonObject info = new JsonObject();
+                    info.add("bookDetail", detail);
+                    d.add("bookInfo", info);
+                    return d;
+                }
                 if ("1".equals(c.str("auWatch"))) {
                     u.autoBuyBooks.add(bookId);
                 } else if ("0".equals(c.str("auWatch"))) {
@@ -1692,7 +1828,16 @@ final class Api {
                 if (!preload) {
                     progress(u, bookId, data.chapters(bookId).get(index).get("chapterId").getAsString(), 0, now);
                 }
-                return chapterLoad(u, b, index);
+                JsonObject load = chapterLoad(u, b, index);
+                if (index == 0) {
+                    // the first chapter is preceded by the cover page
+                    for (String k : new String[] {"currentChapterInfo", "chapterInfo"}) {
+                        if (load.has(k) && load.get(k).isJsonObject()) {
+                            load.getAsJsonObject(k).addProperty("preChapterId", cover);
+                        }
+                    }
+                }
+                return load;
             }
             case "1304": {
                 // The catalogue: every chapter (index 1-based, so offset -1 gives list positions) with its lock.
@@ -1703,7 +1848,10 @@ final class Api {
                 d.add("bookInfo", info);
                 JsonArray list = new JsonArray();
                 boolean anyLocked = false;
-                for (int i = Math.max(0, c.integer("chapterIndex", 0)); i < chs.size(); i++) {
+                // chapterIndex is 1-based; the answer is the page (chapterNum chapters) that holds it.
+                int size = Math.max(1, c.integer("chapterNum", 100));
+                int from = Math.max(0, c.integer("chapterIndex", 1) - 1) / size * size;
+                for (int i = from; i < Math.min(chs.size(), from + size); i++) {
                     JsonObject o = new JsonObject();
                     o.addProperty("chapterId", chs.get(i).get("chapterId").getAsString());
                     o.addProperty("chapterName", chs.get(i).get("chapterName").getAsString());
@@ -1753,7 +1901,7 @@ final class Api {
                     }
                     if (take.isEmpty() || u.coins + u.bonus < price) {
                         d.addProperty("status", 0);
-                        d.addProperty("isSuccess", 0);
+                        d.addProperty("isSuccess", false);
                         d.addProperty("msg", take.isEmpty() ? "没有需要解锁的章节" : "余额不足，请先充值");
                         return d;
                     }
@@ -1761,7 +1909,7 @@ final class Api {
                         buy(u, bookId, i);
                     }
                     d.addProperty("status", 1);
-                    d.addProperty("isSuccess", 1);
+                    d.addProperty("isSuccess", true);
                     d.addProperty("msg", "已解锁" + take.size() + "章");
                     return d;
                 }
@@ -1769,8 +1917,10 @@ final class Api {
                 d.addProperty("bookName", b.get("bookName").getAsString());
                 d.addProperty("chapterId", c.str("chapterId"));
                 d.addProperty("chapterIndex", from + 1);
+                // the gears are offered (isSuccess) when there is a locked chapter ahead to unlock
+                d.addProperty("isSuccess", !lockedAhead.isEmpty());
                 d.addProperty("title", "批量解锁");
-                d.addProperty("subtitle", "从当前章起解锁后续章节");
+                d.addProperty("subtitle", "从第" + (from + 1) + "章起解锁后续章节");
                 d.addProperty("remainAmount", u.coins + u.bonus);
                 d.addProperty("remainAmountText", "余额：" + (u.coins + u.bonus) + "书币");
                 JsonArray gears = new JsonArray();
@@ -1847,12 +1997,60 @@ final class Api {
                 d.addProperty("msg", "作者更新后将第一时间通知你");
                 return d;
             case "1123":
-                // Novel ("0") or short story ("1"): every book of the data set is a novel.
+                // Novel ("0") or short story ("1").
                 requireBook(bookId);
-                d.addProperty("shortTag", "0");
+                d.addProperty("shortTag", data.stories.containsKey(bookId) ? "1" : "0");
                 return d;
+            case "1311": {
+                // Listening: the voices offered for the book. Speech is synthesised on the device
+                // (the engine's own voices), so every book is offered the same two, third-party
+                // (otherTts) style; the one the user picked last (speechId) is marked.
+                requireBook(bookId);
+                d.addProperty("ttsSwitch", 1);
+                d.addProperty("ttsEnable", 1);
+                d.addProperty("otherTts", 1);
+                d.addProperty("ownTts", 0);
+                d.addProperty("sn", "device");
+                d.addProperty("defaultSpeed", 1.0);
+                JsonArray voices = new JsonArray();
+                String[][] all = {{"101", "标准女声"}, {"102", "标准男声"}};
+                for (String[] v : all) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", v[0]);
+                    o.addProperty("title", v[1]);
+                    o.addProperty("ownTts", 0);
+                    o.addProperty("serverUrl", "device");
+                    o.addProperty("selected", v[0].equals(c.str("speechId")));
+                    voices.add(o);
+                }
+                d.add("voiceInfoList", voices);
+                return d;
+            }
+            case "1309": {
+                // A collection's short stories (the short-story catalog), in the session's order.
+                String id = c.str("id");
+                JsonArray ids = storyIds(id);
+                JsonArray contents = new JsonArray();
+                for (int i = 0; i < ids.size(); i++) {
+                    JsonObject st = data.stories.get(ids.get(i).getAsString());
+                    JsonObject o = new JsonObject();
+                    o.addProperty("bookId", st.get("bookId").getAsString());
+                    o.addProperty("bookName", st.get("bookName").getAsString());
+                    o.addProperty("coverWap", st.get("coverWap").getAsString());
+                    o.addProperty("introduction", st.get("introduction").getAsString());
+                    o.addProperty("tag", st.getAsJsonArray("tags").get(0).getAsString());
+                    o.addProperty("index", i + 1);
+                    o.addProperty("shortTag", "1");
+                    contents.add(o);
+                }
+                d.addProperty("code", ids.size() == 0 ? 1 : 0);
+                d.addProperty("id", id);
+                d.addProperty("name", ids.size() == 0 ? "" : data.stories.get(ids.get(0).getAsString()).get("collectionName").getAsString());
+                d.add("contents", contents);
+                return d;
+            }
             default:
-                // 1309 short-story lists (there are none), 1311/1312 voices (TTS runs on the device),
+                // 1312 own voices (TTS runs on the device),
                 // 1535/1536 ad tasks: nothing configured.
                 return d;
         }
@@ -1886,8 +2084,19 @@ final class Api {
         return out;
     }
 
+    /** The ids of a collection's short stories, in the data set's order. */
+    private JsonArray storyIds(String collection) {
+        JsonArray ids = new JsonArray();
+        for (JsonObject st : data.stories.values()) {
+            if (st.get("collection").getAsString().equals(collection)) {
+                ids.add(st.get("bookId").getAsString());
+            }
+        }
+        return ids;
+    }
+
     private JsonObject requireBook(String bookId) {
-        JsonObject b = data.books.get(bookId);
+        JsonObject b = data.books.containsKey(bookId) ? data.books.get(bookId) : data.stories.get(bookId);
         if (b == null) {
             throw new Refusal(1, "书籍不存在");
         }
@@ -1906,7 +2115,7 @@ final class Api {
 
     /**
      * LoadOneChapterBean. status: 1 open (text in chapterInfo); locked (orderPageVo set): 4 when
-     * the balance pays it (confirm to pay), 2 when it is short. 3 past the last chapter, 6 no such book.
+     * the balance pays it (confirm to pay), 5 when it is short (the order dialog). 3 past the last chapter, 6 no such book.
      */
     private JsonObject chapterLoad(State.User u, JsonObject b, int index) {
         String bookId = b.get("bookId").getAsString();
@@ -1915,7 +2124,17 @@ final class Api {
         d.addProperty("bookName", b.get("bookName").getAsString());
         d.addProperty("coverWap", "");
         d.addProperty("bookStatus", b.get("finished").getAsInt());
-        d.addProperty("shortTag", 0);
+        d.addProperty("shortTag", data.stories.containsKey(bookId) ? 1 : 0);
+        if (data.stories.containsKey(bookId)) {
+            JsonObject info = new JsonObject();
+            info.addProperty("bookName", b.get("bookName").getAsString());
+            info.addProperty("author", b.get("author").getAsString());
+            info.addProperty("tag", b.getAsJsonArray("tags").get(0).getAsString());
+            info.addProperty("comScore", b.get("score").getAsString());
+            info.addProperty("readUv", b.get("readNum").getAsInt() + "人读过");
+            info.addProperty("introduction", b.get("introduction").getAsString());
+            d.add("shortBookInfo", info);
+        }
         d.addProperty("preview", 0);
         JsonObject ch = data.chapters(bookId).get(index);
         JsonObject current = chapterInfo(bookId, index, false);
@@ -1933,7 +2152,7 @@ final class Api {
         int price = ch.get("price").getAsInt();
         int balance = u.coins + u.bonus;
         d.add("chapterInfo", current);
-        d.addProperty("status", balance >= price ? 4 : 2);
+        d.addProperty("status", balance >= price ? 4 : 5);
         JsonObject order = new JsonObject();
         order.addProperty("bookId", bookId);
         order.addProperty("bookName", b.get("bookName").getAsString());
@@ -2108,9 +2327,11 @@ final class Api {
                     }
                     JsonObject o = couponItem(u, t);
                     if (couponFits(t, gearType, mon)) {
+                        o.addProperty("couponType", 0);
                         list.add(o);
                     } else if ((t.get("jumpPosition").getAsInt() == 1) == (gearType == 2)) {
                         o.addProperty("useScene", "未满" + t.get("limitPrice").getAsInt() + "元不可用");
+                        o.addProperty("couponType", 1);
                         invalid.add(o);
                     }
                 }
@@ -2127,9 +2348,19 @@ final class Api {
                 d.addProperty("code", 1);
                 d.addProperty("msg", "暂无抽奖活动");
                 return d;
-            default:
-                // 1527 VIP success page extras (equities, coupon, lottery award): none are configured.
+            default: {
+                // 1527 VIP success page: the rights a VIP user now has (no coupon award or lottery is configured).
+                if (u.isVip()) {
+                    JsonArray rights = new JsonArray();
+                    for (JsonElement e : data.config.getAsJsonArray("vipRights")) {
+                        JsonObject r = e.getAsJsonObject().deepCopy();
+                        r.addProperty("icon", "");
+                        rights.add(r);
+                    }
+                    d.add("equityVos", rights);
+                }
                 return d;
+            }
         }
     }
 
@@ -2212,6 +2443,8 @@ final class Api {
         }
         o.add("zCList", ways);
         o.addProperty("selected", selected);
+        // the gear chosen when the page opens
+        o.addProperty("check", selected ? 1 : 0);
         JsonObject best = bestCoupon(u, lx, money);
         if (best != null) {
             o.add("optimalStuck", best);
@@ -2250,11 +2483,12 @@ final class Api {
                 }
                 String id = p != null ? p.bookId : byReaders().get(0).get("bookId").getAsString();
                 String ch = p != null ? p.chapterId : data.chapters(id).get(0).get("chapterId").getAsString();
-                d.addProperty("bookCover", "");
+                d.addProperty("bookCover", coverImage(id));
                 d.addProperty("bookId", id);
                 d.addProperty("bookName", data.book(id).get("bookName").getAsString());
                 d.addProperty("chapterId", ch);
-                d.addProperty("chapter", data.chapterIndex(id, ch) + 1);
+                // the chapter's index (the app shows it 1-based)
+                d.addProperty("chapter", data.chapterIndex(id, ch));
                 return d;
             }
             case "1501": {
@@ -2267,6 +2501,13 @@ final class Api {
                 d.add("newUser", taskSection(u, w.getAsJsonArray("newUser"), 1, c));
                 d.add("daily", taskSection(u, w.getAsJsonArray("daily"), 2, c));
                 d.add("permanent", taskSection(u, w.getAsJsonArray("permanent"), 3, c));
+                d.add("popupWindow", popup(u, w, c));
+                if (u.guest) {
+                    // A guest's claim first offers to log in (actionPos 1 before the reward, 2 with it).
+                    JsonObject guide = operation(w.getAsJsonObject("loginGuide"));
+                    guide.add("actionPos", w.getAsJsonObject("loginGuide").get("actionPos"));
+                    d.add("loginGuideVo", guide);
+                }
                 return d;
             }
             case "1502": {
@@ -2286,6 +2527,11 @@ final class Api {
                     d.addProperty("award", award);
                     d.addProperty("message", "签到成功");
                     d.addProperty("status", 1);
+                    // After signing in, the guide offers today's share task while it is still to do.
+                    JsonObject shareTask = task(w, 25);
+                    if (shareTask != null && !u.doneTasks.contains("25@" + today())) {
+                        d.add("shareInfos", shareInfo(shareTask));
+                    }
                     return d;
                 }
                 // Any other action: a task step done (daily tasks count for today).
@@ -2296,14 +2542,7 @@ final class Api {
             }
             default: { // 1503: claim a task's reward
                 int type = c.integer("actionType", 0);
-                JsonObject task = null;
-                for (String section : new String[] {"newUser", "daily", "permanent"}) {
-                    for (JsonElement e : w.getAsJsonArray(section)) {
-                        if (e.getAsJsonObject().get("actionType").getAsInt() == type) {
-                            task = e.getAsJsonObject();
-                        }
-                    }
-                }
+                JsonObject task = task(w, type);
                 if (task == null) {
                     throw new Refusal(1, "任务不存在");
                 }
@@ -2320,6 +2559,105 @@ final class Api {
                 return d;
             }
         }
+    }
+
+    /** A book's cover for the widget: the data set has no art, so a plain block in a colour of the book's own. */
+    private static String coverImage(String bookId) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(62, 86, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = 0x404040 | (bookId.hashCode() & 0x7f7f7f);
+        for (int x = 0; x < img.getWidth(); x++) {
+            for (int y = 0; y < img.getHeight(); y++) {
+                img.setRGB(x, y, rgb);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", png);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+        return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+    }
+
+    /**
+     * The welfare page's pop-up: the first configured operation that fits the user and was not shown to them
+     * today ("pushOff": only while notifications are off); showing it counts.
+     */
+    private JsonObject popup(State.User u, JsonObject w, Call c) {
+        for (JsonElement e : w.getAsJsonArray("popups")) {
+            JsonObject p = e.getAsJsonObject();
+            boolean fits = !p.get("rule").getAsString().equals("pushOff") || !"1".equals(c.header("push"));
+            if (fits && u.seenOperations.add(p.get("id").getAsString() + "@" + today())) {
+                return operation(p);
+            }
+        }
+        return null;
+    }
+
+    /** An operation (OperationBean) from its config; one about a book takes its texts from the book and opens it. */
+    private JsonObject operation(JsonObject p) {
+        JsonObject o = new JsonObject();
+        for (String key : new String[] {"id", "activityId", "actType", "title", "showText", "buttonText", "action"}) {
+            if (p.has(key)) {
+                o.add(key, p.get(key));
+            }
+        }
+        o.addProperty("image", "");
+        if (p.has("bookId")) {
+            String bookId = p.get("bookId").getAsString();
+            JsonObject book = data.book(bookId);
+            if (!o.has("title")) {
+                o.addProperty("title", book.get("bookName").getAsString());
+            }
+            o.addProperty("text1", book.get("bookName").getAsString());
+            o.addProperty("action", "dz://android?action=book_detail&param=" + java.net.URLEncoder.encode(
+                    "{\"bookId\":\"" + bookId + "\"}", java.nio.charset.StandardCharsets.UTF_8));
+            JsonObject vo = new JsonObject();
+            vo.addProperty("label1", book.get("categoryName").getAsString());
+            vo.addProperty("label2", book.get("finished").getAsInt() == 1 ? "完结" : "连载");
+            vo.addProperty("recommendReason", book.get("introduction").getAsString());
+            vo.addProperty("popCountDownSeconds", 0);
+            o.add("actTypeVo12", vo);
+        }
+        return o;
+    }
+
+    /** The configured task of that action type, or null. */
+    private static JsonObject task(JsonObject w, int type) {
+        for (String section : new String[] {"newUser", "daily", "permanent"}) {
+            for (JsonElement e : w.getAsJsonArray(section)) {
+                if (e.getAsJsonObject().get("actionType").getAsInt() == type) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The share task's ShareInfoBean: the most read book, to WeChat friends (scene 0) or moments (1). */
+    private JsonObject shareInfo(JsonObject task) {
+        JsonObject book = byReaders().get(0);
+        String bookId = book.get("bookId").getAsString();
+        JsonObject info = new JsonObject();
+        info.addProperty("id", String.valueOf(task.get("actionType").getAsInt()));
+        info.addProperty("title", task.get("title").getAsString());
+        info.addProperty("award", task.get("award").getAsInt());
+        JsonArray items = new JsonArray();
+        for (int scene = 0; scene <= 1; scene++) {
+            JsonObject it = new JsonObject();
+            it.addProperty("id", bookId);
+            it.addProperty("shareScene", scene);
+            it.addProperty("shareChannelCode", scene == 0 ? "wx_friend" : "wx_moments");
+            it.addProperty("shareType", 1);
+            it.addProperty("shareTitle", book.get("bookName").getAsString());
+            it.addProperty("content", book.has("introduction") ? book.get("introduction").getAsString() : "");
+            it.addProperty("img", "");
+            it.addProperty("link", "/huodong/share.html?bookId=" + bookId);
+            it.addProperty("position", scene + 1);
+            items.add(it);
+        }
+        info.add("shareConfInfoVos", items);
+        return info;
     }
 
     private static String today() {
@@ -2413,6 +2751,9 @@ final class Api {
                 o.addProperty("award", award);
             } else {
                 o.addProperty("award", t.get("award").getAsInt());
+            }
+            if (type == 25) {
+                o.add("shareConfInfosVo", shareInfo(t));
             }
             if (t.has("pushTitle")) {
                 JsonObject push = new JsonObject();
@@ -2546,31 +2887,38 @@ final class Api {
             d.add("categoryList", groups);
             return d;
         }
-        // A category's books, filtered by status and length and sorted; the first call also gets the choices.
+        // A category's books, filtered by status and length, sorted, in pages of ten; the first call also gets
+        // the choices.
         String category = c.str("categoryId");
         int status = c.integer("bookStatus", 0);
         int wordNum = c.integer("wordNum", 0);
         int sort = c.integer("sort", 1);
         int page = Math.max(1, c.integer("page", 1));
-        JsonArray list = new JsonArray();
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
         for (JsonObject b : ranked(sort == 2 ? "score" : sort == 3 ? "bookId" : "readNum")) {
             int words = b.get("wordNum").getAsInt();
             int finished = b.get("finished").getAsInt();
             if ((category.isEmpty() || b.get("categoryId").getAsString().equals(category))
                     && (status == 0 || (status == 2) == (finished == 1))
-                    && (wordNum == 0 || (wordNum == 1) == (words < 100000)) && page == 1) {
-                JsonObject o = bookInfo(b, c.user);
-                o.addProperty("id", b.get("bookId").getAsString());
-                o.addProperty("bookCoverTag", 0);
-                o.addProperty("totalWordSize", (words / 1000) + "千字");
-                o.addProperty("comScore", b.get("score").getAsString());
-                o.add("bookMark", b.get("tags"));
-                o.addProperty("shortTag", 0);
-                list.add(o);
+                    && (wordNum == 0 || (wordNum == 1) == (words < 100000))) {
+                found.add(b);
             }
         }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * 10; i < Math.min(found.size(), page * 10); i++) {
+            JsonObject b = found.get(i);
+            JsonObject o = bookInfo(b, c.user);
+            o.addProperty("id", b.get("bookId").getAsString());
+            o.addProperty("bookCoverTag", 0);
+            o.addProperty("totalWordSize", (b.get("wordNum").getAsInt() / 1000) + "千字");
+            o.addProperty("comScore", b.get("score").getAsString());
+            o.addProperty("readNum", b.get("readNum").getAsInt() / 10000 + "万人在读");
+            o.add("bookMark", b.get("tags"));
+            o.addProperty("shortTag", 0);
+            list.add(o);
+        }
         d.add("bookList", list);
-        d.addProperty("hasMore", 0);
+        d.addProperty("hasMore", found.size() > page * 10 ? 1 : 0);
         if (c.integer("isHasCondition", 0) == 0) {
             JsonObject cond = new JsonObject();
             cond.add("bookStatusVoList", choices("bookStatus", status, "全部", "连载", "完结"));
@@ -2791,7 +3139,9 @@ final class Api {
         JsonObject o = bookInfo(b, u);
         o.addProperty("currentChapterId", data.chapters(bookId).get(index).get("chapterId").getAsString());
         o.addProperty("onTheShelf", u.videoShelf.containsKey(bookId) ? 1 : 0);
-        o.addProperty("isIAAMode", false);
+        // a drama whose episodes unlock by watching ads (adUnlock 1 in the data) plays in the app's ad mode
+        boolean adMode = b.has("adUnlock") && b.get("adUnlock").getAsInt() == 1;
+        o.addProperty("isIAAMode", adMode);
         o.add("chapterInfo", episode(u, bookId, index, true));
         // code: 1 open; a locked episode 4 when the balance pays it (unlock at once), 5 when it is short (order page).
         o.addProperty("code", 1);
@@ -2812,9 +3162,18 @@ final class Api {
             if (u.coins + u.bonus < price) {
                 order.add("cgeInfo", rechargeOffer(u));
             }
-            order.addProperty("style", 1);
-            order.addProperty("showWatch", 0);
+            order.addProperty("style", 0); // the price and balance panel (1 is the yearly-VIP style)
+            order.addProperty("showWatch", 1);
             order.addProperty("selectWatch", u.autoBuyBooks.contains(bookId) ? 1 : 0);
+            if (adMode) {
+                // the ad-mode panel: the members' button, the countdown text and the ad button
+                JsonObject iaa = new JsonObject();
+                iaa.addProperty("text1", "开通会员 免广告看全剧");
+                iaa.addProperty("text2", "秒后观看广告解锁本集");
+                iaa.addProperty("text3", "看广告解锁本集");
+                iaa.addProperty("pauseAd", 0);
+                order.add("iaaPageShowInfoVo", iaa);
+            }
             o.add("orderPageVo", order);
         }
         return o;

@@ -19,13 +19,21 @@ import java.util.Map;
 final class Data {
     final Map<String, JsonObject> books = new LinkedHashMap<>();
     final Map<String, JsonObject> dramas = new LinkedHashMap<>();
+    /** Short stories (books.json "stories"): read in the reader, kept out of the book lists. */
+    final Map<String, JsonObject> stories = new LinkedHashMap<>();
     final JsonObject channels;
     final JsonObject users;
     final JsonObject config;
 
     private Data(Path dir) {
-        for (JsonElement b : read(dir, "books.json").getAsJsonArray("books")) {
+        JsonObject bookFile = read(dir, "books.json");
+        for (JsonElement b : bookFile.getAsJsonArray("books")) {
             books.put(b.getAsJsonObject().get("bookId").getAsString(), b.getAsJsonObject());
+        }
+        if (bookFile.has("stories")) {
+            for (JsonElement b : bookFile.getAsJsonArray("stories")) {
+                stories.put(b.getAsJsonObject().get("bookId").getAsString(), b.getAsJsonObject());
+            }
         }
         for (JsonElement d : read(dir, "dramas.json").getAsJsonArray("dramas")) {
             dramas.put(d.getAsJsonObject().get("bookId").getAsString(), d.getAsJsonObject());
@@ -65,6 +73,9 @@ final class Data {
 
     JsonObject book(String bookId) {
         JsonObject b = books.get(bookId);
+        if (b == null) {
+            b = stories.get(bookId);
+        }
         return b != null ? b : dramas.get(bookId);
     }
 

@@ -19,7 +19,9 @@ open class TT_2<T> : SafeLiveData<T>() {
 
     fun submit(value: T?) = V8(value)
 
-    /** A state: an observer gets the value held when it starts observing, then every change. */
+    /** A state: an observer gets the value held (if any, null is none) when it starts observing, then every change. */
     @Suppress("UNCHECKED_CAST")
-    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) = observeWithTag(owner, "", observer as Observer<T>)
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        if (value != null) observeWithTag(owner, "", observer as Observer<T>) else super.observe(owner, observer)
+    }
 }

@@ -19,7 +19,7 @@ object PushNotifier {
         val intent = Intent().apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
             action = Intent.ACTION_VIEW
-            data = Uri.parse(pushData.pushDeeplink)
+            data = pushData.pushDeeplink?.let { Uri.parse(it) }
         }
 
         // From Android 12 on, a PendingIntent must declare its mutability. There FLAG_IMMUTABLE is

@@ -1,6 +1,7 @@
 package app.recharge
 
 import android.content.Context
+import androidx.core.view.doOnAttach
 import recharge.RechargePayCallback
 import app.common.AppSession
 import app.recharge2.RechargeKV
@@ -35,7 +36,8 @@ class RechargeModuleImpl : RechargeProvider {
     ): RechargeView {
         val comp = RechargePanelOutsideSingleGearComp2(context)
         callback?.let { comp.setRechargeModuleCallback(it) }
-        comp.bindData(bean)
+        // Bound once the panel is on screen: its observers start then and take only data set after that.
+        comp.doOnAttach { comp.bindData(bean) }
         return comp
     }
 
@@ -46,7 +48,8 @@ class RechargeModuleImpl : RechargeProvider {
     ): RechargeView {
         val comp = RechargePanelOutsideComp(context)
         callback?.let { comp.setRechargeModuleCallback(it) }
-        comp.bindData(bean)
+        // Bound once the panel is on screen: its observers start then and take only data set after that.
+        comp.doOnAttach { comp.bindData(bean) }
         return comp
     }
 
@@ -59,7 +62,8 @@ class RechargeModuleImpl : RechargeProvider {
         bean: RechargeDataBean?
     ): RechargeView {
         val comp = RechargeAvailableToOutsideComp(context)
-        comp.bindData(bean)
+        // Bound once the panel is on screen: its observers start then and take only data set after that.
+        comp.doOnAttach { comp.bindData(bean) }
         return comp
     }
 
@@ -69,7 +73,8 @@ class RechargeModuleImpl : RechargeProvider {
         bean: RechargeDataBean?
     ): RechargeView {
         val comp = RechargeVipAvailableToOutsideCompB(context)
-        comp.bindData(bean)
+        // Bound once the panel is on screen: its observers start then and take only data set after that.
+        comp.doOnAttach { comp.bindData(bean) }
         return comp
     }
 
@@ -88,7 +93,8 @@ class RechargeModuleImpl : RechargeProvider {
     ): RechargeView {
         val comp = RechargePanelOutsideSingleGearComp(context)
         callback?.let { comp.setRechargeModuleCallback(it) }
-        comp.bindData(bean)
+        // Bound once the panel is on screen: its observers start then and take only data set after that.
+        comp.doOnAttach { comp.bindData(bean) }
         return comp
     }
 

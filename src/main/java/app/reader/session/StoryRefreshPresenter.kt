@@ -28,7 +28,7 @@ class StoryRefreshPresenter(
             startSession(it!!)
         })
         mViewModel.setVerticalScroll(true)
-        mViewModel.nextBookInfoLiveData.observe(readerActivity, Observer {
+        mViewModel.nextBookInfoLiveData.observe(readerActivity, Observer<NextBookInfo?> {
             onNextBookLoaded(this, mViewBinding, it)
         })
     }

@@ -3,12 +3,15 @@ package video.feed.recommend
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.base.BaseFragment
+import app.video.layer.LayerCompFactory
+import com.dz.business.video.feed.detail.ui.component.BisLayerComp
 import com.dz.business.video.data.PageItem
 import com.dz.business.video.data.VideoPlayerInfo
 import com.dz.business.video.feed.databinding.VideoFeedRecommendFragmentBinding
 import com.dz.business.video.feed.recommend.vm.RecommendVM
 import com.dz.business.video.ui.component.comp.VideoPlayerComp
 import com.dz.foundation.network.requester.RequestException
+import video.layer.LayerContainer
 
 /**
  * 首页短剧推荐流：上下滑动逐集播放推荐短剧，下拉刷新，滑到末尾加载更多。
@@ -25,7 +28,10 @@ class RecommendFeedFragment : BaseFragment<VideoFeedRecommendFragmentBinding, Re
 
     override fun initView() {
         playerComp.setLifecycleOwner(this)
-        playerComp.initVideoSceneView()
+        // each page carries the drama's info, functions and unlock layer, as on the play page
+        val layers = LayerCompFactory()
+        layers.addLayerItem(LayerContainer.LayerItem(BisLayerComp::class.java))
+        playerComp.initVideoSceneView(layers)
         playerComp.setRefreshEnable(true)
         playerComp.setLoadMoreEnable(false)
     }

@@ -10,6 +10,7 @@ import com.bytedance.playerkit.player.event.ActionSetSpeed;
 import com.bytedance.playerkit.player.event.InfoProgressUpdate;
 import com.bytedance.playerkit.player.event.InfoTrackChanged;
 import com.bytedance.playerkit.player.event.InfoTrackWillChange;
+import com.bytedance.playerkit.player.event.StateError;
 import com.bytedance.playerkit.player.source.MediaSource;
 import com.bytedance.playerkit.player.source.Track;
 import com.bytedance.playerkit.utils.event.Dispatcher;
@@ -88,6 +89,13 @@ public class StandInPlayer implements Player {
     @Override
     public void start() {
         if (state == STATE_RELEASED) return;
+        String url = currentTrack == null ? null : currentTrack.getUrl();
+        if (url == null || !(url.startsWith("http://") || url.startsWith("https://") || url.startsWith("file:"))) {
+            // a source that is no address cannot be opened
+            state = STATE_ERROR;
+            emit(new StateError(new PlayerException(-1, "cannot open " + url)));
+            return;
+        }
         if (state == STATE_IDLE || state == STATE_STOPPED) prepare();
         emit(1003);
         setState(STATE_STARTED, 2004);

@@ -91,6 +91,8 @@ class ReaderModule : LibModule() {
         )
         // The reader service the other modules look up (ReaderMS.get()).
         ServiceManager.instance.register(ReaderMS::class.java, ReaderMSImpl::class.java)
+        // The main shell's activity, which the listening player binds its receiver to (AudioOpener).
+        ServiceManager.instance.register(main.MainModule::class.java, main.MainModuleImpl::class.java)
         // Runs after all routes and the service bridge are registered.
         initReaderConfig()
 

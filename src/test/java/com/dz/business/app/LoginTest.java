@@ -162,6 +162,45 @@ public class LoginTest {
     }
 
     @Test
+    public void bindingCanInsteadLogIntoTheAccountThatHasThePhone() throws Exception {
+        login("13800000002");
+        PersonalMR.Companion.get().accountSecurity().start();
+        Activity security = AppDriver.run(null, 500);
+        AppDriver.findById(security, R.id.btn_change_phone_number).performClick();
+        Activity code = requestCode(AppDriver.run(security, 1000), "13800000001", true);
+        Activity bind = enterCode(code, "1234");
+        assertTrue(String.valueOf(bind), bind instanceof LoginBindUidActivity);
+        View other = withText(bind.getWindow().getDecorView(), "登录原先账号");
+        while (!other.hasOnClickListeners()) {
+            other = (View) other.getParent();
+        }
+        other.performClick();
+        AppDriver.run(bind, 300);
+        AppDriver.findById(bind, R.id.btn_ok).performClick();
+        AppDriver.run(bind, 1000);
+        // nothing moves: the session is the other account's
+        assertEquals("90000001", AppPrefs.INSTANCE.getUserId());
+        assertEquals("13800000001", server.state().user("90000001").phone);
+        assertEquals(500, server.state().user("90000001").coins);
+        assertEquals("13800000002", server.state().user("90000002").phone);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void logOutEndsTheSessionAndGoesHome() throws Exception {
         login("13800000001");
         PersonalMR.Companion.get().accountSecurity().start();

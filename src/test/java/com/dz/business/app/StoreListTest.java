@@ -113,6 +113,14 @@ public class StoreListTest {
         texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.contains("代码与咖啡"));
         assertFalse(texts.contains("星海旅人"));
+
+        // the filter's last entry opens the book filter of the channel's sex
+        top.findViewById(R.id.ivExpand).performClick();
+        top = run(top, 1000);
+        click(top, "更多分类", true);
+        top = run(top, 1500);
+        assertTrue(String.valueOf(top), top instanceof BookFilterActivity);
+        assertTrue(AppDriver.texts(top).containsAll(List.of("男生", "全部", "星海旅人")));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.dz.business.bookdetail.ui.BookDetailActivity;
 import com.dz.business.store.ui.page.RankActivity;
 import com.dz.business.store.ui.page.TagRankActivity;
 import com.dz.foundation.base.utils.ActivityStack;
@@ -71,6 +72,12 @@ public class StoreRankTest {
         top = run(top, 1500);
         texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.containsAll(List.of("古言", "长安夜雨")));
+
+        // a ranked book opens its detail page
+        click(top, "长安夜雨");
+        top = run(top, 1500);
+        assertTrue(String.valueOf(top), top instanceof BookDetailActivity);
+        assertTrue(AppDriver.texts(top).contains("沈青"));
     }
 
     @Test
@@ -89,12 +96,20 @@ public class StoreRankTest {
     }
 
     @Test
-    public void rankPageWithoutServerShowsTheErrorState() throws Exception {
+    public void rankPageWithoutServerShowsTheErrorStateAndRetries() throws Exception {
         server.stop();
         Activity top = route("rank", "{}");
         List<String> texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.contains("当前网络欠佳，点击重新尝试"));
         assertFalse(texts.contains("热读榜"));
+
+        // the server back: the error state's button loads the page again
+        server = AppDriver.startServer();
+        click(top, "刷新");
+        top = run(top, 2000);
+        texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.containsAll(List.of("热读榜", "代码与咖啡")));
+        assertFalse(texts.contains("当前网络欠佳，点击重新尝试"));
     }
 
     private static Activity route(String action, String param) throws Exception {

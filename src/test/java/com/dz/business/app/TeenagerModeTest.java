@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import prefs.AppPrefs;
 import stubs.server.StubServer;
 
-/** Teenager mode: turned on with a password from its entry page, the restricted app while on, its prompt and night-hours dialogs, turned off with the password. */
+/** Teenager mode: turned on with a password from its entry page (reached from the personal tab's settings), the restricted app while on, its prompt and night-hours dialogs, turned off with the password. */
 @RunWith(RobolectricTestRunner.class)
 public class TeenagerModeTest {
     private StubServer server;
@@ -52,9 +52,11 @@ public class TeenagerModeTest {
 
     @Test
     public void turnOnWithPasswordThenOffAgain() throws Exception {
-        Activity top = turnOn("1234");
+        Activity top = turnOn(enterPageFromSettings(), "1234", "11000001");
         assertTrue(String.valueOf(top), top instanceof TeenagerModeActivity);
         assertEquals(1, AppPrefs.INSTANCE.getTeenagerMode());
+        // the restricted home opens on the teenager shelf, which lists the account's shelf
+        assertTrue(AppDriver.texts(top).contains("山间小记"));
         // the restricted home: the teenager shelf and "mine", which turns the mode off with the password
         clickText(top, "我的");
         top = AppDriver.run(top, 500);
@@ -142,7 +144,7 @@ public class TeenagerModeTest {
         return AppDriver.run(splash, 3000);
     }
 
-    /** Opens the teenager entry page the way the settings page does. */
+    /** Opens the teenager entry page through the route the settings page starts. */
     private static Activity enterPage() throws Exception {
         Activity top = startApp();
         SchemeRouter.route("dz://android?action=young");
@@ -150,8 +152,35 @@ public class TeenagerModeTest {
         return top;
     }
 
-    private Activity turnOn(String password) throws Exception {
-        Activity top = enterPage();
+    /** Opens the teenager entry page as a user does: the main page's "我的" tab, its settings, "青少年模式". */
+    private static Activity enterPageFromSettings() throws Exception {
+        Activity top = startApp();
+        SchemeRouter.route("dz://android?action=main");
+        top = AppDriver.run(top, 2000);
+        clickText(top, "我的");
+        top = AppDriver.run(top, 1000);
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) top).getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.personal.ui.PersonalFragment) {
+                View settings = withText(f.getView(), "设置");
+                while (!settings.isClickable()) {
+                    settings = (View) settings.getParent();
+                }
+                settings.performClick();
+            }
+        }
+        top = AppDriver.run(top, 1000);
+        clickText(top, "青少年模式");
+        return AppDriver.run(top, 1000);
+    }
+
+    private Activity turnOn(String password, String... shelfBooks) throws Exception {
+        return turnOn(enterPage(), password, shelfBooks);
+    }
+
+    private Activity turnOn(Activity top, String password, String... shelfBooks) throws Exception {
+        for (String bookId : shelfBooks) {
+            server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId()).shelf.put(bookId, System.currentTimeMillis());
+        }
         assertTrue(top instanceof EnterTeenModeActivity);
         AppDriver.findById(top, R.id.tv_determine).performClick();
         top = AppDriver.run(top, 500);

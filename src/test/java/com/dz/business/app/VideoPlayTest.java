@@ -1,8 +1,10 @@
 package com.dz.business.app;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -100,6 +102,20 @@ public class VideoPlayTest {
         AppDriver.run(top, 1000);
         assertEquals("540p", pages.getCurrentItemVideoView().player().getCurrentTrack(1).getQuality().getQualityDesc());
         assertNull(AppDriver.find(top, DefinitionDialog.class));
+    }
+
+    @Test
+    public void aNonMemberChoosingHdIsSentToTheMembersPage() throws Exception {
+        Activity top = openDrama();
+        ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
+        ((VideoTitleBarComp) top.findViewById(R.id.title_bar)).getMViewBinding().ivHd.performClick();
+        AppDriver.run(top, 1000);
+        clickItem(AppDriver.find(top, DefinitionDialog.class).getMViewBinding().rv, "高清");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals("RechargeVipActivity", started.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("720p", pages.getCurrentItemVideoView().player().getCurrentTrack(1).getQuality().getQualityDesc());
     }
 
     @Test

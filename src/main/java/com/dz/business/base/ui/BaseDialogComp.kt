@@ -215,7 +215,7 @@ abstract class BaseDialogComp<VB : ViewDataBinding, VM : PageVM<out DialogRouteI
                 val clazz = ViewModelStore::class.java
 
                 // 获取所有的viewModel
-                val field = clazz.getDeclaredField("mMap")
+                val field = clazz.getDeclaredField("map")
                 field.isAccessible = true
                 val fieldObject: Any? = field[viewModelStore]
 

@@ -173,11 +173,11 @@ class ShareTask {
     inner class ShareRequester(var callback: ShareCallback?) {
 
         fun shareOnce(shareItemBean: ShareItemBean) {
-            doShare(false)
+            doShare(true)
         }
 
         fun shareAndNotify(shareItemBean: ShareItemBean) {
-            doShare(true)
+            doShare(false)
 
         }
 

@@ -78,7 +78,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
             }
         }
 
-        private fun onStartupSignal(activity: MainActivity, objects: Objects) {
+        private fun onStartupSignal(activity: MainActivity, objects: Objects?) {
             activity.initDeviceTasks()
         }
 

@@ -31,7 +31,7 @@ class PersonalVM : PageVM<RouteIntent>() {
   /** 阅读记录。 */
   val readRecords = ObservableState<List<UserReadRecordVo>?>()
 
-  val lotteryAward = ObservableState<VipLotteryAward>()
+  val lotteryAward = ObservableState<VipLotteryAward?>()
 
   var pushSwitch: Int? = null //推送开关
   var cancelText: String? = null

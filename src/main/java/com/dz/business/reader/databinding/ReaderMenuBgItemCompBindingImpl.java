@@ -26,12 +26,12 @@ public class ReaderMenuBgItemCompBindingImpl extends ReaderMenuBgItemCompBinding
 
     public ReaderMenuBgItemCompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] views) {
         // Two slots: index 0 feeds vBgColor and index 1 feeds ivCheckMark.
-        this(bindingComponent, views, mapBindings(bindingComponent, views, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, views, mapBindings(bindingComponent, views, 3, sIncludes, sViewsWithIds));
     }
     private ReaderMenuBgItemCompBindingImpl(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         super(bindingComponent, views[0], 0
             , (com.dz.foundation.ui.widget.DzImageView) bindings[1]
-            , (com.dz.foundation.ui.widget.DzView) bindings[0]
+            , (com.dz.foundation.ui.widget.DzView) bindings[2]
             );
         // The lookup tags are cleared once the views are captured, which leaves the tags free for
         // other uses.

@@ -27,7 +27,7 @@ public class ReaderMenuFontSizeCompBindingImpl extends ReaderMenuFontSizeCompBin
 
     public ReaderMenuFontSizeCompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] views) {
         // Six slots, 0 to 5.
-        this(bindingComponent, views, mapBindings(bindingComponent, views, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, views, mapBindings(bindingComponent, views, 7, sIncludes, sViewsWithIds));
     }
     private ReaderMenuFontSizeCompBindingImpl(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         // Slot 0 is tvFontSizeTitle, slot 1 is llReduce, slot 2 is tvFontSize and slot 3 is
@@ -36,7 +36,7 @@ public class ReaderMenuFontSizeCompBindingImpl extends ReaderMenuFontSizeCompBin
             , (com.dz.foundation.ui.widget.DzConstraintLayout) bindings[3]
             , (com.dz.foundation.ui.widget.DzConstraintLayout) bindings[1]
             , (com.dz.foundation.ui.widget.DzTextView) bindings[2]
-            , (com.dz.foundation.ui.widget.DzTextView) bindings[0]
+            , (com.dz.foundation.ui.widget.DzTextView) bindings[6]
             , (com.dz.foundation.ui.widget.DzTextView) bindings[5]
             , (com.dz.foundation.ui.widget.DzTextView) bindings[4]
             );

@@ -7,6 +7,7 @@ import prefs.AppPrefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import data.migration.MigrationRepository
 import app.shelf.ShelfDataSource
 
@@ -45,6 +46,8 @@ class DBHelper {
 
         suspend fun postBookAddToShelf(bookId: String) {
             val bookEntity = MigrationRepository.getBookDao().findBook(bookId)
+            // Callers run on the IO dispatcher; the shelf's LiveData takes values on the main thread.
+            withContext(Dispatchers.Main) {
             if (bookEntity != null) {
                 ShelfDataSource.instance()
                     .observeBookEntity()
@@ -54,6 +57,7 @@ class DBHelper {
             ShelfDataSource.instance()
                 .observeSortOrder()
                 .setValue(null)
+            }
         }
 
         fun checkBookAddToShelf(bookId: String, bookName: String? = null, coverWap: String? = null) {

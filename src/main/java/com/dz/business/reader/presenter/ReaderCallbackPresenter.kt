@@ -96,7 +96,7 @@ class ReaderCallbackPresenter(readerActivity: ReaderActivity,mViewModel: ReaderV
         Logger.log("ReaderOnPageShow", "onChapterOpen ${xoFile.fid} ${xoFile.chapterName} ")
         // Nothing is updated once the activity is finishing or destroyed.
         if (activity.isFinishing || activity.isDestroyed) return
-        viewModel.currentXoFile = xoFile
+        viewModel.setCurrentXoFile(xoFile)
 
         ReaderEvents.instance.xoFile.value = xoFile
         // 触发事件：章节切换.

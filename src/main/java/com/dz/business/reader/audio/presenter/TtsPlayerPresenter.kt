@@ -387,7 +387,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
         val openManager = player.audioOpener
         // Without loaded sections or a chapter entity, this returns and curSection is left
         // unchanged.
-        val textSections = openManager.textSections ?: return
+        val textSections = openManager.getTextSections() ?: return
         if (textSections.isEmpty()) {
             return
         }
@@ -482,7 +482,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
         val openManager = player.audioOpener
         val chapterEntity = openManager.chapterEntity ?: return
 
-        val textSections = openManager.textSections;
+        val textSections = openManager.getTextSections();
         if (textSections.isNullOrEmpty()) {
             val entity = player.chapterPresenter.getChapter()
             Logger.i("TTS_PLAYER", "当前章节无内容或未加载到内容，${entity?.chapter_name}")

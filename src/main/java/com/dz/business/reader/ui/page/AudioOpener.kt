@@ -17,7 +17,7 @@ import com.dz.business.reader.data.BookOpenBean
 import com.dz.business.reader.data.EmptyBlockInfo
 import com.dz.business.reader.data.LoadOneChapterBean
 import com.dz.business.reader.presenter.AudioChapterOpenPresenter
-import com.dz.business.reader.presenter.AudioDocPresenter
+import com.dz.business.reader.presenter.AudioReaderCallbackPresenter
 import com.dz.business.reader.presenter.AudioLoadResultPresenter
 import com.dz.business.reader.ui.component.window.AudioWindowComp
 import com.dz.business.reader.utils.ReadBehaviourManager
@@ -95,7 +95,7 @@ class AudioOpener private constructor() : ReaderPageHost {
     // opener内部业务
     private var startPosition: Int? = 0
     internal var textSections: List<TextSection>? = null
-    val docPresenter: AudioDocPresenter by lazy { AudioDocPresenter(this) }
+    val docPresenter: AudioReaderCallbackPresenter by lazy { AudioReaderCallbackPresenter(this) }
     val chapterOpenPresenter: AudioChapterOpenPresenter by lazy { AudioChapterOpenPresenter(this) }
     val loadResultPresenter: AudioLoadResultPresenter by lazy { AudioLoadResultPresenter(this) }
     var readBehaviourManager: ReadBehaviourManager? = null
@@ -438,7 +438,7 @@ class AudioOpener private constructor() : ReaderPageHost {
         // Clears the cache so getTextSections parses the new chapter's content.
         textSections = null
         paragraphIndex = 0
-        docPresenter.bindFile(xoFile)
+        docPresenter.onChapterOpen(xoFile)
         // The chapter id comes from the file's fid, not from the entity's cid.
         this.chapterId = xoFile.fid
         this.chapterEntity = chapterEntity
@@ -482,7 +482,7 @@ class AudioOpener private constructor() : ReaderPageHost {
 
     fun onTextSectionSelected2(fid: String, section: TextSection?) {
         bookId?.let { bid ->
-            docPresenter.selectTextSection(fid, section)
+            docPresenter.onSectionLoaded(fid, section)
             audioListeners.forEach {
                 it.onTextSectionSelected(bid, fid, section)
             }

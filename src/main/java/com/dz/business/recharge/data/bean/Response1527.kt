@@ -1,6 +1,7 @@
 package com.dz.business.recharge.data.bean
 
 import com.dz.business.base.data.bean.BaseBean
+import com.dz.business.base.recharge.data.Equity
 import com.dz.business.base.recharge.data.VipLotteryAward
 
 /**
@@ -8,7 +9,7 @@ import com.dz.business.base.recharge.data.VipLotteryAward
  * card, each optional.
  */
 class Response1527 : BaseBean() {
-    var equityVos: List<Any>? = null
+    var equityVos: MutableList<Equity>? = null
     var stuckInfo: StuckInfo? = null
     var setDeDra: VipLotteryAward? = null
 }

@@ -273,7 +273,7 @@ class RechargeAvailableToOutsideComp @JvmOverloads constructor(
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
         viewModel?.rechargeData?.observe(lifecycleOwner) { onDataChanged(it) }
         viewModel?.rechargeToastMessage?.observe(lifecycleOwner) { onPriceChanged(it) }
-        viewModel?.rechargeCouponItem?.observe(lifecycleOwner) { onCouponChanged(it) }
+        viewModel?.rechargeCouponItem?.observe(lifecycleOwner) { it: RechargeCouponItemBean? -> onCouponChanged(it) }
         viewModel?.rechargeLoading?.observe(lifecycleOwner) { onPayWayRefresh(it) }
     }
 

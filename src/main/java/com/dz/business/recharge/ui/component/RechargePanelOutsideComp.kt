@@ -214,7 +214,7 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
 
     }
 
-    private fun onCouponChanged(couponInfo: RechargeCouponItemBean) {
+    private fun onCouponChanged(couponInfo: RechargeCouponItemBean?) {
         mViewBinding.compCoupon.apply {
             setBindData(
                 viewModel?.getDataResult()?.value?.hasStuck,
@@ -226,7 +226,7 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
             )
         }
 
-        mCallback?.onCouponSelected(couponInfo)
+        couponInfo?.let { mCallback?.onCouponSelected(it) }
     }
 
     private fun onPayWaysUpdated(afterPayChooseStyle: Boolean?) {

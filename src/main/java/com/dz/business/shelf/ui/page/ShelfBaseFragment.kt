@@ -247,7 +247,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
         }
     }
 
-    private fun onSignalReload(objects: Objects) {
+    private fun onSignalReload(objects: Objects?) {
         viewModel.loadShelfData(true)
     }
 

@@ -62,8 +62,8 @@ class StatusComponent @JvmOverloads constructor(
     }
 
     private fun setViewData(statusState: StatusState) {
-        // 隐藏状态
-        if (statusState.getStatusType() == 4) {
+        // 隐藏状态（内容已显示时同样收起）
+        if (statusState.getStatusType() == 4 || statusState.getStatusType() == 0) {
             dismiss()
             return
         }

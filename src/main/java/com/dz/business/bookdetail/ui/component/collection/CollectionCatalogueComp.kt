@@ -33,10 +33,10 @@ class CollectionCatalogueComp @JvmOverloads constructor(
     ActionListenerOwner<CollectionCatalogueComp.CatalogueActionListener> {
 
     /**
-     * Starts true. It is flipped on every tap of tvSort and drives the label, the icon and the
-     * listener callback.
+     * Starts false, as the page first shows the catalogue in ascending order. It is flipped on
+     * every tap of tvSort and drives the label, the icon and the listener callback.
      */
-    private var isDescending = true // Track sort order: true for 倒序, false for 正序
+    private var isDescending = false // Track sort order: true for 倒序, false for 正序
 
     override fun getRecyclerView(): DzRecyclerView? {
         return RecyclerViewHelper.getRecyclerView(this)

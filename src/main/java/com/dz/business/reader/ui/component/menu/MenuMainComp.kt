@@ -175,6 +175,7 @@ class MenuMainComp @JvmOverloads constructor(
         visibility = View.VISIBLE
         mViewBinding.llSetting.visibility = View.GONE
         mViewBinding.compSwitchChapter.visibility = View.VISIBLE
+        mViewBinding.compFontSize.bindData(MenuFontSizeComp.FontSizeBean(ReaderConfigHelper.getFontSize()))
         ReaderMenuUtils.updateMenuState(this, View.VISIBLE, !ReaderConfigHelper.isNightMode())
         refreshProgress()
         ttsViewVisible()

@@ -200,6 +200,11 @@ class ShortVideoPageView @JvmOverloads constructor(
             holder.bind(items[position])
         }
 
+        override fun onViewAttachedToWindow(holder: PageHolder) {
+            // a page laid out after it was selected plays once it is there
+            if (holder.bindingAdapterPosition == pager.currentItem) pager.post { play() }
+        }
+
         override fun onViewRecycled(holder: PageHolder) {
             holder.videoView?.stopPlayback()
         }

@@ -1,0 +1,191 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.dz.business.base.personal.PersonalMR;
+import com.dz.business.personal.ui.page.AutoRenewalActivity;
+import com.dz.business.personal.ui.page.AutomaticPurchaseActivity;
+import com.dz.business.personal.ui.page.FeedbackActivity;
+import com.dz.business.personal.ui.page.MessageNotificationActivity;
+import com.dz.business.personal.ui.page.OrderSettingActivity;
+import com.dz.business.personal.ui.page.PrivacySettingActivity;
+import com.dz.business.personal.ui.page.SettingActivity;
+import com.dz.foundation.base.utils.ActivityStack;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+import prefs.AppPrefs;
+import stubs.server.State;
+import stubs.server.StubServer;
+
+/** Settings, privacy settings, message notifications, the permission guide, auto-buy and auto-renewal. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
+public class PersonalSettingsTest {
+    private static int tests;
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        // the app's tap throttle keeps the last tap time across tests while the clock starts over
+        ShadowSystemClock.advanceBy(Duration.ofHours(++tests));
+        // the activity stack registers with the first Application of the JVM only: join this test's one
+        java.lang.reflect.Field init = ActivityStack.class.getDeclaredField("initialized");
+        init.setAccessible(true);
+        init.setBoolean(null, false);
+        java.lang.reflect.Field list = ActivityStack.class.getDeclaredField("activities");
+        list.setAccessible(true);
+        ((java.util.List<?>) list.get(null)).clear();
+        ActivityStack.init(RuntimeEnvironment.getApplication());
+        // the device is online
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Starts the app from its launcher (agreeing to the privacy notice on a first launch): the app's user on the server. */
+    private State.User startApp() throws Exception {
+        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
+        View agree = AppDriver.findById(splash, R.id.btn_agree);
+        if (agree != null) {
+            agree.performClick();
+            AppDriver.run(splash, 3000);
+        }
+        State.User u = server.state().user(AppPrefs.INSTANCE.getUserId());
+        assertNotNull(u);
+        return u;
+    }
+
+    private static Activity open(com.dz.foundation.router.RouteIntent route) throws Exception {
+        route.start();
+        return AppDriver.run(null, 800);
+    }
+
+    /** Taps the row or button that shows the text (in the page or its dialog). */
+    private static void tap(Activity activity, String text) {
+        View v = withText(activity.getWindow().getDecorView(), text);
+        if (v == null && org.robolectric.shadows.ShadowDialog.getLatestDialog() != null) {
+            v = withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        }
+        assertNotNull(text + " in " + AppDriver.texts(activity), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void settingsSwitchPersonalisedRecommendation() throws Exception {
+        State.User me = startApp();
+        Activity setting = open(PersonalMR.Companion.get().setting());
+        assertTrue(setting instanceof SettingActivity);
+        String before = AppPrefs.INSTANCE.getPersonalizedDesign();
+        tap(setting, "个性化推荐");
+        AppDriver.run(setting, 800);
+        // the request asks for the other state; the stored flag flips once the server took it
+        assertEquals("1".equals(before) ? "off" : "on", me.prefer);
+        assertNotEquals(before, AppPrefs.INSTANCE.getPersonalizedDesign());
+    }
+
+    @Test
+    public void privacySettingsShowThePermissionsHeld() throws Exception {
+        startApp();
+        Activity setting = open(PersonalMR.Companion.get().setting());
+        tap(setting, "隐私设置");
+        Activity privacy = AppDriver.run(setting, 800);
+        assertTrue(privacy instanceof PrivacySettingActivity);
+        assertTrue(AppDriver.texts(privacy).containsAll(java.util.Arrays.asList("存储权限", "相机权限", "未开启")));
+    }
+
+    @Test
+    public void messageNotificationSwitchIsSaved() throws Exception {
+        State.User me = startApp();
+        Activity page = open(PersonalMR.Companion.get().messageNotification());
+        assertTrue(page instanceof MessageNotificationActivity);
+        tap(page, "追更提醒");
+        AppDriver.run(page, 800);
+        assertEquals(Integer.valueOf(2), me.pushSwitches.get("bookUpdate"));
+        assertNull(me.pushSwitches.get("welfare"));
+    }
+
+    @Test
+    public void permissionGuideExplainsThePermission() throws Exception {
+        startApp();
+        Activity feedback = open(PersonalMR.Companion.get().feedback());
+        assertTrue(feedback instanceof FeedbackActivity);
+        // what the feedback page opens once the user has refused the storage permission
+        PersonalMR.Companion.get().permissionDialog()
+                .setTitle(feedback.getString(com.dz.business.personal.R.string.personal_request_store_permission))
+                .setContent(feedback.getString(com.dz.business.personal.R.string.personal_request_store_permission_dec)).start();
+        AppDriver.run(feedback, 500);
+        assertTrue(AppDriver.texts(feedback).contains("存储权限申请"));
+        AppDriver.findById(feedback, com.dz.business.personal.R.id.tv_cancel).performClick();
+        AppDriver.run(feedback, 500);
+        assertFalse(AppDriver.texts(feedback).contains("存储权限申请"));
+    }
+
+    @Test
+    public void autoBuyOfABookCanBeTurnedOff() throws Exception {
+        State.User me = startApp();
+        me.autoBuyBooks.add("11000001");
+        Activity order = open(PersonalMR.Companion.get().orderSetting());
+        assertTrue(order instanceof OrderSettingActivity);
+        tap(order, "自动购买下一章");
+        Activity books = AppDriver.run(order, 800);
+        assertTrue(books instanceof AutomaticPurchaseActivity);
+        tap(books, "山间小记");
+        AppDriver.run(books, 800);
+        assertFalse(me.autoBuyBooks.contains("11000001"));
+    }
+
+    @Test
+    public void autoRenewalCanBeCancelled() throws Exception {
+        State.User me = startApp();
+        me.autoRenew = true;
+        me.vipEnd = System.currentTimeMillis() + 30L * 24 * 3600 * 1000;
+        Activity page = open(PersonalMR.Companion.get().renewal());
+        assertTrue(page instanceof AutoRenewalActivity);
+        assertTrue(AppDriver.texts(page).contains("会员自动续费"));
+        tap(page, "取消自动续费");
+        AppDriver.run(page, 500);
+        tap(page, "确认取消");
+        AppDriver.run(page, 800);
+        assertFalse(me.autoRenew);
+        assertTrue(AppDriver.texts(page).contains("已取消"));
+    }
+}

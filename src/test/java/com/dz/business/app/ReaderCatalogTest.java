@@ -1,0 +1,94 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import com.dz.business.base.reader.ReaderMR;
+import com.dz.business.base.reader.intent.ReaderIntent;
+import com.dz.business.reader.ui.component.CatalogItemComp;
+import com.dz.business.reader.ui.component.menu.MenuBottomTabComp;
+import com.dz.business.reader.ui.page.ReaderActivity;
+import com.dz.business.reader.ui.page.ReaderCatalogActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import reader.xo.widgets.XoReader;
+import stubs.server.StubServer;
+
+/** The catalog: opened from the reader's menu, it lists the book's chapters; a chapter picked opens in the reader. */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderCatalogTest {
+    private static final String BOOK = "11000002";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void catalogListsChaptersAndJumps() throws Exception {
+        ReaderIntent intent = ReaderMR.Companion.get().reader();
+        intent.setBookId(BOOK);
+        intent.start();
+        Activity reader = AppDriver.run(null, 2000);
+        tap(AppDriver.find(reader, XoReader.class), 0.5f);
+        AppDriver.run(reader, 300);
+        AppDriver.find(reader, MenuBottomTabComp.class).getMViewBinding().llCatalog.performClick();
+        Activity catalog = AppDriver.run(reader, 1500);
+        assertTrue(String.valueOf(catalog), catalog instanceof ReaderCatalogActivity);
+        List<String> texts = AppDriver.texts(catalog);
+        for (int i = 1; i <= 6; i++) {
+            assertTrue(texts.toString(), texts.contains("第" + i + "章"));
+        }
+        List<CatalogItemComp> items = findAll(catalog, CatalogItemComp.class);
+        assertEquals(6, items.size());
+        // the chapter being read is marked, the paid ones beyond the free three carry a lock
+        assertEquals(1, (int) items.get(0).getMData().getReadType());
+        assertEquals(0, (int) items.get(2).getMData().getHasLock());
+        assertEquals(1, (int) items.get(3).getMData().getHasLock());
+
+        items.get(2).performClick();
+        Activity top = AppDriver.run(catalog, 2000);
+        assertTrue(String.valueOf(top), top instanceof ReaderActivity);
+        assertEquals(BOOK + "003", AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid());
+    }
+
+    private static void tap(View view, float xFraction) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() * xFraction;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static <T extends View> List<T> findAll(Activity activity, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), type, out);
+        return out;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+}

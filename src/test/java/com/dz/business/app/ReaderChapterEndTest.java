@@ -1,0 +1,84 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import com.dz.business.base.reader.ReaderMR;
+import com.dz.business.base.reader.intent.ReaderIntent;
+import com.dz.business.reader.ui.component.block.ChapterEndRecommendBookComp;
+import com.dz.business.reader.ui.component.block.ChapterEndScoreComp;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import reader.xo.widgets.XoReader;
+import stubs.server.StubServer;
+
+/** Chapter-end blocks: the score banner at a chapter's end takes a score; after the last free chapter, books to read next. */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderChapterEndTest {
+    private static final String BOOK = "11000004";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        // the device is online (the score block checks before it sends)
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void scoreBannerAndNextBooks() throws Exception {
+        ReaderIntent intent = ReaderMR.Companion.get().reader();
+        intent.setBookId(BOOK);
+        intent.setChapterId(BOOK + "002");
+        intent.start();
+        Activity top = AppDriver.run(null, 3000);
+        XoReader reader = AppDriver.find(top, XoReader.class);
+        assertEquals(BOOK + "002", reader.getCurrentDocInfo().getFid());
+
+        // the second chapter ends with the score banner: four stars are 8 points, submitted once
+        ChapterEndScoreComp score = AppDriver.find(top, ChapterEndScoreComp.class);
+        assertNotNull("score banner", score);
+        assertTrue(AppDriver.texts(top).contains("给本书打个分吧"));
+        View stars = score.getMViewBinding().ratingbar;
+        long t = SystemClock.uptimeMillis();
+        float x = stars.getWidth() * 0.625f;
+        stars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, 5, 0));
+        assertEquals("8分", score.getMViewBinding().tvScore.getText().toString());
+        score.getMViewBinding().rlSubmitRoot.performClick();
+        AppDriver.run(top, 1500);
+        assertEquals(View.GONE, score.getMViewBinding().rlSubmitRoot.getVisibility());
+        assertEquals(View.GONE, score.getMViewBinding().progressBar.getVisibility());
+
+        // after the last free chapter (the third) comes a page of other books, not this one
+        reader.turnNextPage(false);
+        AppDriver.run(top, 1000);
+        reader.turnNextPage(false);
+        AppDriver.run(top, 1000);
+        assertEquals(BOOK + "003", reader.getCurrentDocInfo().getFid());
+        List<String> texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.contains("读了这本书的人还在读"));
+        assertTrue(texts.contains("长安夜雨") && texts.contains("星海旅人"));
+        assertNotNull(AppDriver.find(top, ChapterEndRecommendBookComp.class));
+    }
+}

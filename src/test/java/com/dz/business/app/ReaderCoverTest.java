@@ -1,0 +1,78 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import com.dz.business.base.reader.ReaderMR;
+import com.dz.business.base.reader.intent.ReaderIntent;
+import com.dz.business.reader.ui.component.block.ReaderBookCoverComp;
+import com.dz.business.reader.ui.dialog.ReaderBookCoverDesDialog;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import reader.xo.widgets.XoReader;
+import stubs.server.StubServer;
+
+/** The cover page inside the reader: before the first chapter, the book's detail; its introduction opens in full. */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderCoverTest {
+    private static final String BOOK = "11000002";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void coverBeforeFirstChapterAndItsIntroduction() throws Exception {
+        ReaderIntent intent = ReaderMR.Companion.get().reader();
+        intent.setBookId(BOOK);
+        intent.start();
+        Activity top = AppDriver.run(null, 2000);
+        XoReader reader = AppDriver.find(top, XoReader.class);
+        assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
+        // a tap on the left of the first page goes back to the cover: the book's detail
+        tap(reader, 0.1f);
+        AppDriver.run(top, 1500);
+        assertEquals("-" + BOOK, reader.getCurrentDocInfo().getFid());
+        ReaderBookCoverComp cover = AppDriver.find(top, ReaderBookCoverComp.class);
+        assertNotNull("cover page", cover);
+        List<String> texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.contains("作者：周行") && texts.contains("飞船失去航向后，船员们在陌生星系寻找归途。"));
+        assertTrue(texts.contains("太空") && texts.contains("冒险"));
+
+        // its introduction opens in full in the introduction dialog
+        cover.getMViewBinding().tvDesc.getMViewBinding().tvSwitch.performClick();
+        AppDriver.run(top, 1000);
+        ReaderBookCoverDesDialog desc = AppDriver.find(top, ReaderBookCoverDesDialog.class);
+        assertNotNull("introduction dialog", desc);
+        System.out.println("DESC " + AppDriver.texts(top));
+        desc.dismiss();
+        AppDriver.run(top, 500);
+
+        // "start reading" turns to the first chapter
+        cover.getMViewBinding().vDescMore.performClick();
+        AppDriver.run(top, 1000);
+        assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
+    }
+
+    private static void tap(View view, float xFraction) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() * xFraction;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}

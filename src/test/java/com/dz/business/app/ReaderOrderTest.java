@@ -1,0 +1,87 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import com.dz.business.base.reader.ReaderMR;
+import com.dz.business.base.reader.intent.ReaderIntent;
+import com.dz.business.reader.ui.component.menu.MenuTitleComp;
+import com.dz.business.reader.ui.component.order.BatchOrderDialogComp;
+import com.dz.business.reader.ui.component.order.ChapterOrderComp;
+import com.dz.business.reader.ui.component.order.SingleOrderDialogComp;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import reader.xo.widgets.XoReader;
+import stubs.server.StubServer;
+
+/** Paid chapters: the order page, the single-chapter order dialog (pay stays unpaid), the batch order dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderOrderTest {
+    private static final String BOOK = "11000003";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void paidChapterOffersSingleAndBatchOrdersAndStaysLockedUnpaid() throws Exception {
+        // a paid chapter picked (as the catalog does) opens as its preview, then the order page
+        ReaderIntent intent = ReaderMR.Companion.get().reader();
+        intent.setBookId(BOOK);
+        intent.setChapterId(BOOK + "004");
+        intent.start();
+        Activity top = AppDriver.run(null, 3000);
+        XoReader reader = AppDriver.find(top, XoReader.class);
+        assertEquals(BOOK + "004", reader.getCurrentDocInfo().getFid());
+        int preview = reader.getCurrentDocInfo().getCharCount();
+        tap(reader, 0.9f);
+        AppDriver.run(top, 500);
+        List<String> texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.contains("本章价格") && texts.contains("20") && texts.contains("余额不足，去充值"));
+
+        // its button opens the single-chapter order dialog; paying there is not answered as paid
+        AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction.performClick();
+        AppDriver.run(top, 1500);
+        SingleOrderDialogComp single = AppDriver.find(top, SingleOrderDialogComp.class);
+        assertNotNull("single order dialog", single);
+        assertTrue(AppDriver.texts(top).contains("本章需解锁后阅读"));
+        single.getMViewBinding().btnAction.performClick();
+        AppDriver.run(top, 2000);
+        assertEquals(BOOK + "004", reader.getCurrentDocInfo().getFid());
+        assertEquals(preview, reader.getCurrentDocInfo().getCharCount());
+        single.getMViewBinding().ivClose.performClick();
+        AppDriver.run(top, 500);
+
+        // the menu's batch order lists gears from this chapter on, priced from the chapters, short of balance
+        tap(reader, 0.5f);
+        AppDriver.run(top, 500);
+        AppDriver.find(top, MenuTitleComp.class).getMViewBinding().tvBatchOrder.performClick();
+        AppDriver.run(top, 1500);
+        assertNotNull("batch order dialog", AppDriver.find(top, BatchOrderDialogComp.class));
+        texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.contains("从第4章起解锁后续章节") && texts.contains("20书币") && texts.contains("60书币"));
+        assertTrue(texts.contains("余额不足"));
+    }
+
+    private static void tap(View view, float xFraction) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() * xFraction;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}

@@ -1,0 +1,152 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import com.dz.business.base.reader.ReaderMR;
+import com.dz.business.base.reader.intent.ReaderIntent;
+import com.dz.business.reader.ui.component.menu.BgItemBean;
+import com.dz.business.reader.ui.component.menu.MenuAnimState;
+import com.dz.business.reader.ui.component.menu.MenuBgItemComp;
+import com.dz.business.reader.ui.component.menu.MenuBottomTabComp;
+import com.dz.business.reader.ui.component.menu.MenuFontSizeComp;
+import com.dz.business.reader.ui.component.menu.MenuMainComp;
+import com.dz.business.reader.ui.component.menu.MenuSwitchChapterComp;
+import com.dz.business.reader.ui.component.menu.MenuTurePageItemComp;
+import com.dz.business.reader.utils.ReaderConfigKv;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import reader.xo.config.AnimType;
+import reader.xo.config.ReaderConfigs;
+import reader.xo.widgets.XoReader;
+import stubs.server.StubServer;
+
+/** Reading a book: open it as the book page does, page by taps, the menu's settings, the next chapter, progress kept. */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderReadTest {
+    private static final String BOOK = "11000001";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void readPagesSettingsNextChapterAndProgress() throws Exception {
+        launch();
+        Activity top = open();
+        XoReader reader = AppDriver.find(top, XoReader.class);
+        assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
+        // a tap on the right third turns forward (each chapter here fits one page), on the left third back
+        tap(reader, 0.9f);
+        AppDriver.run(top, 800);
+        assertEquals(BOOK + "002", reader.getCurrentDocInfo().getFid());
+        tap(reader, 0.1f);
+        AppDriver.run(top, 800);
+        assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
+
+        // a tap in the middle opens the menu; its settings tab shows font size, background and turn mode
+        tap(reader, 0.5f);
+        AppDriver.run(top, 500);
+        MenuMainComp menu = AppDriver.find(top, MenuMainComp.class);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        assertTrue(AppDriver.texts(top).contains("山间小记"));
+        AppDriver.find(top, MenuBottomTabComp.class).getMViewBinding().llSetting.performClick();
+        AppDriver.run(top, 300);
+        assertEquals(View.VISIBLE, menu.getMViewBinding().llSetting.getVisibility());
+
+        int size = ReaderConfigs.INSTANCE.getFontSize();
+        AppDriver.find(top, MenuFontSizeComp.class).getMViewBinding().llIncrease.performClick();
+        AppDriver.run(top, 300);
+        assertEquals(size + 2, ReaderConfigs.INSTANCE.getFontSize());
+        assertEquals(size + 2, ReaderConfigKv.INSTANCE.getFontSize());
+
+        MenuBgItemComp other = null;
+        for (MenuBgItemComp item : findAll(top, MenuBgItemComp.class)) {
+            BgItemBean bean = item.getMData();
+            if (bean != null && !bean.getEnabled() && bean.getPosition() < 4) {
+                other = item;
+            }
+        }
+        assertNotNull("another background to pick", other);
+        other.performClick();
+        AppDriver.run(top, 300);
+        assertEquals(other.getMData().getPosition(), ReaderConfigKv.INSTANCE.getColorStyleIndex());
+
+        for (MenuTurePageItemComp item : findAll(top, MenuTurePageItemComp.class)) {
+            MenuAnimState state = item.getMData();
+            if (state != null && state.getAnimType() == AnimType.SCROLL) {
+                item.performClick();
+            }
+        }
+        AppDriver.run(top, 300);
+        assertEquals(AnimType.SCROLL, ReaderConfigs.INSTANCE.getAnimType());
+
+        // the menu's next chapter
+        AppDriver.find(top, MenuSwitchChapterComp.class).getMViewBinding().tvNextChapter.performClick();
+        AppDriver.run(top, 1000);
+        assertEquals(BOOK + "002", reader.getCurrentDocInfo().getFid());
+
+        // leaving and opening the book again goes back to the chapter read last
+        top.finish();
+        AppDriver.run(top, 500);
+        Activity again = open();
+        assertNotSame(top, again);
+        assertEquals(BOOK + "002", AppDriver.find(again, XoReader.class).getCurrentDocInfo().getFid());
+    }
+
+    /** Starts the app from its launcher and agrees to the privacy terms, so it has its guest session. */
+    private static void launch() throws Exception {
+        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
+        AppDriver.findById(splash, R.id.btn_agree).performClick();
+        AppDriver.run(splash, 3000);
+    }
+
+    /** Opens the book as the book page's read button does. */
+    private static Activity open() throws Exception {
+        ReaderIntent intent = ReaderMR.Companion.get().reader();
+        intent.setBookId(BOOK);
+        intent.start();
+        return AppDriver.run(null, 2000);
+    }
+
+    private static void tap(View view, float xFraction) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() * xFraction;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static <T extends View> List<T> findAll(Activity activity, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), type, out);
+        return out;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+}

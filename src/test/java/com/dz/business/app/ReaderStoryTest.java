@@ -1,0 +1,93 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import com.dz.business.base.reader.ReaderMR;
+import com.dz.business.base.reader.intent.ReaderIntent;
+import com.dz.business.reader.shortstory.component.StoryCatalogItemComp;
+import com.dz.business.reader.shortstory.dialog.StoryCatalogDialog;
+import com.dz.business.reader.shortstory.ui.menu.ShortMenuBottomControlComp;
+import com.dz.business.reader.shortstory.ui.menu.ShortMenuMainComp;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import reader.xo.widgets.XoReader;
+import stubs.server.StubServer;
+
+/** Short stories: one opened as a short-story card does reads in the short-story reader; its catalog lists the collection and switches story. */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderStoryTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void shortStoryAndItsCatalog() throws Exception {
+        ReaderIntent intent = ReaderMR.Companion.get().reader();
+        intent.setBookId("13000001");
+        intent.setShortTag("1");
+        intent.start();
+        Activity top = AppDriver.run(null, 3000);
+        XoReader reader = AppDriver.find(top, XoReader.class);
+        assertEquals("13000001001", reader.getCurrentDocInfo().getFid());
+
+        // the middle opens the short-story menu; its catalog lists the collection's stories
+        long t = SystemClock.uptimeMillis();
+        reader.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, reader.getWidth() / 2f, reader.getHeight() / 2f, 0));
+        reader.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, reader.getWidth() / 2f, reader.getHeight() / 2f, 0));
+        AppDriver.run(top, 500);
+        assertEquals(View.VISIBLE, AppDriver.find(top, ShortMenuMainComp.class).getVisibility());
+        AppDriver.find(top, ShortMenuBottomControlComp.class).getMViewBinding().llCatalog.performClick();
+        AppDriver.run(top, 1500);
+        assertNotNull("story catalog", AppDriver.find(top, StoryCatalogDialog.class));
+        List<String> texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.contains("十二点的猫") && texts.contains("图书馆的灯") && texts.contains("夜班的便利店里，只剩下一盏灯。"));
+
+        // picking another story reads it
+        StoryCatalogItemComp next = null;
+        for (StoryCatalogItemComp item : findAll(top, StoryCatalogItemComp.class)) {
+            if (item.getMData() != null && "十二点的猫".equals(item.getMData().getBookName())) {
+                next = item;
+            }
+        }
+        assertNotNull(next);
+        next.performClick();
+        Activity after = AppDriver.run(top, 2000);
+        assertEquals("13000002001", AppDriver.find(after, XoReader.class).getCurrentDocInfo().getFid());
+        assertTrue(AppDriver.texts(after).contains("十二点的猫"));
+    }
+
+    private static <T extends View> List<T> findAll(Activity activity, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), type, out);
+        return out;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+}

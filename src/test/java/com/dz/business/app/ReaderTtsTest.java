@@ -1,0 +1,176 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
+import android.view.MotionEvent;
+import android.view.View;
+import com.dz.business.base.reader.ReaderMR;
+import com.dz.business.base.reader.intent.ReaderIntent;
+import com.dz.business.reader.audio.TtsPlayer;
+import com.dz.business.reader.ui.component.menu.MenuMainComp;
+import com.dz.business.reader.ui.component.menu.MenuTtsTimbreItemComp;
+import com.dz.business.reader.ui.component.menu.MenuTtsTimerItemComp;
+import com.dz.business.reader.ui.view.SpeedGearView;
+import com.dz.business.reader.ui.page.AudioActivity;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import reader.ReaderKv;
+import reader.xo.widgets.XoReader;
+import stubs.server.StubServer;
+
+/** Listening: the reader menu's listen button opens the audio page, the device engine reads the chapter aloud, the voice, timer and speed dialogs. */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderTtsTest {
+    private static final String BOOK = "11000001";
+    private StubServer server;
+    private final Map<String, ServiceController<?>> services = new HashMap<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void listenAndChangeVoiceTimerSpeed() throws Exception {
+        ReaderIntent intent = ReaderMR.Companion.get().reader();
+        intent.setBookId(BOOK);
+        intent.start();
+        Activity top = AppDriver.run(null, 2000);
+        tap(AppDriver.find(top, XoReader.class), 0.5f);
+        AppDriver.run(top, 300);
+        AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg.performClick();
+        Activity audio = AppDriver.run(top, 3000);
+        assertTrue(String.valueOf(audio), audio instanceof AudioActivity);
+        List<String> texts = AppDriver.texts(audio);
+        assertTrue(texts.toString(), texts.contains("第1章") && texts.contains("标准女声") && texts.contains("语速1.0x"));
+
+        // the speech service speaks the chapter paragraph by paragraph once the engine is up
+        runServices(audio);
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertNotNull("the service made a TextToSpeech", tts);
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        AppDriver.run(audio, 500);
+        List<String> spoken = new ArrayList<>(shadowOf(tts).getSpokenTextList());
+        assertTrue(spoken.toString(), spoken.size() > 2);
+        assertEquals("第1章", spoken.get(0));
+        assertEquals("街角的灯一盏一盏亮起来，人们的脚步声渐渐稀了。", spoken.get(1));
+
+        // the voice dialog (as the audio page's voice button opens it) switches to the other voice,
+        // which is kept for next time, and reading goes on in it
+        ReaderMR.Companion.get().audioTimbre().start();
+        AppDriver.run(audio, 1000);
+        MenuTtsTimbreItemComp male = null;
+        for (MenuTtsTimbreItemComp item : findAll(audio, MenuTtsTimbreItemComp.class)) {
+            if (item.getMData() != null && "标准男声".equals(item.getMData().getTitle())) {
+                male = item;
+            }
+        }
+        assertNotNull("the voice list", male);
+        male.performClick();
+        AppDriver.run(audio, 500);
+        assertEquals("102", ReaderKv.INSTANCE.getTtsVoiceId());
+        assertEquals("标准男声", TtsPlayer.Companion.getInstance().getVoicePresenter().getCurrentVoice().getTitle());
+        runServices(audio);
+        assertTrue(shadowOf(tts).getSpokenTextList().size() > spoken.size());
+
+        // the timer dialog: a gear of minutes starts the sleep timer
+        ReaderMR.Companion.get().audioTimer().start();
+        AppDriver.run(audio, 1000);
+        MenuTtsTimerItemComp gear = null;
+        for (MenuTtsTimerItemComp item : findAll(audio, MenuTtsTimerItemComp.class)) {
+            if (gear == null && item.getMData() != null && item.getMData().getTimer() > 0) {
+                gear = item;
+            }
+        }
+        assertNotNull("the timer gears", gear);
+        int minutes = gear.getMData().getTimer();
+        gear.performClick();
+        AppDriver.run(audio, 500);
+        assertEquals(minutes, TtsPlayer.Companion.getInstance().getControlPresenter().getMinutes());
+        assertEquals(minutes, TtsPlayer.Companion.getInstance().getControlPresenter().getMode());
+
+        // the speed dialog: the fastest gear
+        ReaderMR.Companion.get().speechRate().start();
+        AppDriver.run(audio, 1000);
+        View speed = AppDriver.find(audio, SpeedGearView.class);
+        assertNotNull("the speed gears", speed);
+        long t = SystemClock.uptimeMillis();
+        speed.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, speed.getWidth() - 1, speed.getHeight() / 2f, 0));
+        speed.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, speed.getWidth() - 1, speed.getHeight() / 2f, 0));
+        AppDriver.run(audio, 300);
+        assertTrue(TtsPlayer.Companion.getInstance().getProgressPresenter().getSpeed() > 1.0f);
+
+        // the listening catalog (what the page's catalog button opens) lists the chapters
+        ((AudioActivity) audio).showCatalog();
+        Activity catalog = AppDriver.run(audio, 1500);
+        assertEquals("ReaderTTSCatalogActivity", catalog.getClass().getSimpleName());
+        texts = AppDriver.texts(catalog);
+        assertTrue(texts.toString(), texts.contains("第1章") && texts.contains("第6章"));
+    }
+
+    /** Delivers the service starts the app made, each service created once, as the system does. */
+    private void runServices(Activity top) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent si;
+        while ((si = shadowOf(app).getNextStartedService()) != null) {
+            String name = si.getComponent().getClassName();
+            ServiceController<?> c = services.get(name);
+            if (c == null) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(name);
+                c = Robolectric.buildService(cls, si).create();
+                services.put(name, c);
+            }
+            c.withIntent(si).startCommand(0, 1);
+            AppDriver.run(top, 200);
+        }
+    }
+
+    private static void tap(View view, float xFraction) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() * xFraction;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static <T extends View> List<T> findAll(Activity activity, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), type, out);
+        return out;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+}

@@ -1,0 +1,374 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import app.recharge3.RechargeApi;
+import app.recharge5.RechargeProvider;
+import app.recharge6.RechargeView;
+import app.ui.click.ThrottledClickListener;
+import com.dz.business.base.recharge.RechargeMR;
+import com.dz.business.base.recharge.data.RechargeDataBean;
+import com.dz.business.base.recharge.data.RechargePayResultBean;
+import com.dz.business.base.recharge.intent.RechargeIntent;
+import com.dz.business.base.recharge.intent.RechargeOrderQueryFailedIntent;
+import com.dz.business.base.recharge.intent.RechargeTipDialogIntent;
+import com.dz.business.recharge.ui.RechargeActivity;
+import com.dz.business.recharge.ui.RechargeVipActivity;
+import com.dz.business.recharge.ui.RechargeVipSuccessActivity;
+import com.dz.foundation.base.utils.ActivityStack;
+import com.dz.foundation.network.RequestExtensionsKt;
+import com.dz.platform.common.router.SchemeRouter;
+import com.dz.platform.pay.paycore.ui.PayCoreActivity;
+import com.dz.platform.pay.wxwap.ui.WxWapPayActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import prefs.AppPrefs;
+import stubs.server.State;
+import stubs.server.StubServer;
+
+/**
+ * The recharge jobs from the app's start against the server stand-in: coins and VIP with gears, coupon, agreement and
+ * pay ways; the pay flow (WeChat and WeChat H5 stand-ins that take no money: only the server's pay() pays); the coupon
+ * picker, the pay dialogs and the pay panel other pages embed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        online(true);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        // the next test's app (a new Application in this process) starts as a new process would: an activity stack
+        // that follows its own Application, no click time from this test's clock
+        ThrottledClickListener.Companion.setLastClickTime(0);
+        while (ActivityStack.Companion.size() > 0) {
+            ActivityStack.Companion.removeActivity(ActivityStack.Companion.activityAt(0));
+        }
+        java.lang.reflect.Field initialized = ActivityStack.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.setBoolean(null, false);
+    }
+
+    @Test
+    public void rechargeCoinsCreditsOnlyAPaidOrder() throws Exception {
+        Activity page = openRecharge();
+        assertTrue(AppDriver.texts(page).contains("微信支付"));
+        click(page, "30元");
+        AppDriver.run(page, 300);
+        // the new user's 5-yuan coupon applies from 30 yuan on
+        List<String> texts = AppDriver.texts(page);
+        assertTrue(texts.toString(), texts.contains("-5元") && texts.contains("立即充值：25 元"));
+        Activity pay = payNow(page);
+        assertTrue(String.valueOf(pay), pay instanceof PayCoreActivity);
+        State.User u = user();
+        State.Order order = server.state().ordersOf(u.userId).get(0);
+        assertEquals(0, order.status);
+        assertEquals("c1", order.coupon);
+
+        // the WeChat stand-in takes no money: back from it, the order query finds nothing paid and gives up
+        leaveAndReturn(pay);
+        AppDriver.run(pay, 6000);
+        assertTrue(pay.isFinishing());
+        assertEquals(0, u.coins);
+        assertEquals(Integer.valueOf(1), u.coupons.get("c1"));
+
+        // the pay platform reports the next order paid: the query finds it and the page shows the new balance
+        pay = payNow(page);
+        State.Order paid = server.state().ordersOf(u.userId).get(0);
+        assertNotEquals(order.orderId, paid.orderId);
+        server.state().pay(paid.orderId);
+        leaveAndReturn(pay);
+        AppDriver.run(pay, 3000);
+        assertTrue(pay.isFinishing());
+        assertEquals(3000, u.coins);
+        assertEquals(300, u.bonus);
+        assertEquals(Integer.valueOf(2), u.coupons.get("c1"));
+        assertTrue(AppDriver.texts(page).toString(), AppDriver.texts(page).contains("余额 3000 书币 + 300 赠币"));
+    }
+
+    @Test
+    public void payWaitsForTheAgreementAndTheNetwork() throws Exception {
+        RechargeActivity page = (RechargeActivity) openRecharge();
+        // the agreement is not ticked: paying starts nothing
+        AppDriver.findById(page, R.id.tv_do_pay).performClick();
+        assertSame(page, AppDriver.run(page, 1000));
+        // ticked, but offline: the pay reports the network and orders nothing
+        online(false);
+        AppDriver.findById(page, R.id.tv_agreement_icon).performClick();
+        AppDriver.run(page, 100);
+        AppDriver.findById(page, R.id.tv_do_pay).performClick();
+        assertSame(page, AppDriver.run(page, 500));
+        assertEquals("网络异常，请稍后重试", page.mViewModel.getPayResult().getValue().getMessage());
+        assertTrue(server.state().ordersOf(user().userId).isEmpty());
+    }
+
+    @Test
+    public void orderQueryThatCannotReachTheServerEndsThePayUnpaid() throws Exception {
+        RechargeActivity page = (RechargeActivity) openRecharge();
+        Activity pay = payNow(page);
+        assertTrue(String.valueOf(pay), pay instanceof PayCoreActivity);
+        State.User u = user();
+        State.Order order = server.state().ordersOf(u.userId).get(0);
+        // back from the pay app, the order query finds no server: the pay ends at once, not paid
+        server.stop();
+        leaveAndReturn(pay);
+        AppDriver.run(pay, 1000);
+        assertTrue(pay.isFinishing());
+        RechargePayResultBean result = page.mViewModel.getPayResult().getValue();
+        assertNotNull(result);
+        assertFalse(result.isPaySucceed());
+        assertEquals(0, order.status);
+        assertEquals(0, u.coins);
+    }
+
+    @Test
+    public void buyVipThenSeeTheSuccessPage() throws Exception {
+        Activity page = start();
+        // as the personal page's VIP card opens it
+        RechargeMR.Companion.get().openVip().start();
+        page = AppDriver.run(page, 1500);
+        assertTrue(String.valueOf(page), page instanceof RechargeVipActivity);
+        // the month card is chosen, with the new user's 3-yuan VIP coupon
+        List<String> texts = AppDriver.texts(page);
+        assertTrue(texts.toString(), texts.contains("未开通会员") && texts.contains("立即开通 16元"));
+        Activity pay = payNow(page);
+        State.User u = user();
+        State.Order order = server.state().ordersOf(u.userId).get(0);
+        assertEquals("vip", order.kind);
+        server.state().pay(order.orderId);
+        leaveAndReturn(pay);
+        AppDriver.run(pay, 3000);
+        assertTrue(pay.isFinishing());
+        assertTrue(u.isVip());
+        // the page reloads: the user renews now, and the coupon is spent
+        texts = AppDriver.texts(page);
+        assertTrue(texts.toString(), texts.contains("立即续费 19元") && texts.contains("暂无可用优惠券"));
+        // the success page (an operation's link) shows the rights the user now has
+        SchemeRouter.route("dz://android?action=watch_success");
+        Activity success = AppDriver.run(page, 1500);
+        assertTrue(String.valueOf(success), success instanceof RechargeVipSuccessActivity);
+        assertTrue(AppDriver.texts(success).toString(), AppDriver.texts(success).contains("免广告"));
+    }
+
+    @Test
+    public void h5PayShowsTheOrderPageAndIsQueriedOnReturn() throws Exception {
+        Activity page = openRecharge();
+        click(page, "微信H5支付");
+        AppDriver.run(page, 1000);
+        Activity h5 = payNow(page);
+        assertTrue(String.valueOf(h5), h5 instanceof WxWapPayActivity);
+        Activity pay = ActivityStack.Companion.activityAt(ActivityStack.Companion.size() - 2);
+        assertTrue(String.valueOf(pay), pay instanceof PayCoreActivity);
+        State.Order order = server.state().ordersOf(user().userId).get(0);
+        assertTrue(shadowOf(AppDriver.find(h5, WebView.class)).getLastLoadedUrl().endsWith("/pay/wxwap?orderNum=" + order.orderId));
+        // the H5 page covers the pay page; the platform reports the order paid and the user closes the page
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
+        server.state().pay(order.orderId);
+        AppDriver.findById(h5, R.id.iv_close).performClick();
+        assertTrue(h5.isFinishing());
+        AppDriver.run(page, 1200);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
+        AppDriver.run(pay, 3000);
+        assertTrue(pay.isFinishing());
+        assertEquals(600, user().coins);
+        assertTrue(AppDriver.texts(page).toString(), AppDriver.texts(page).contains("余额 600 书币 + 0 赠币"));
+    }
+
+    @Test
+    public void pickACouponAndReadItsRule() throws Exception {
+        Activity page = openRecharge();
+        // below 30 yuan the coupon does not apply: the picker lists it as unusable
+        AppDriver.findById(page, R.id.comp_coupon).performClick();
+        AppDriver.run(page, 1000);
+        List<String> texts = AppDriver.texts(page);
+        assertTrue(texts.toString(), texts.contains("可用优惠券(0)") && texts.contains("不可用优惠券(1)"));
+        AppDriver.findById(page, R.id.img_coupon_close).performClick();
+        AppDriver.run(page, 1000);
+        click(page, "30元");
+        AppDriver.run(page, 1000);
+        AppDriver.findById(page, R.id.comp_coupon).performClick();
+        AppDriver.run(page, 1000);
+        texts = AppDriver.texts(page);
+        assertTrue(texts.toString(), texts.contains("可用优惠券(1)") && texts.contains("新人充值券") && texts.contains("充值满30元可用"));
+        // the rule of the coupons, from the server
+        AppDriver.findById(page, R.id.img_coupon_rule_tip).performClick();
+        AppDriver.run(page, 1000);
+        assertEquals("充值说明", ((TextView) AppDriver.findById(page, R.id.tv_coupon_rule_title)).getText().toString());
+        assertTrue(((TextView) AppDriver.findById(page, R.id.tv_coupon_rule_content)).getText().toString().startsWith("充值所得书币仅限本应用内使用"));
+    }
+
+    @Test
+    public void payTipAndOrderQueryFailedDialogsReportTheChoice() throws Exception {
+        Activity page = openRecharge();
+        List<String> said = new ArrayList<>();
+        RechargeTipDialogIntent tip = RechargeMR.Companion.get().rechargeTipDialog();
+        tip.setContent("支付结果可能有延迟");
+        tip.setBtnText("好的");
+        tip.setCallback(new RechargeTipDialogIntent.Callback() {
+            @Override public void dismiss() { said.add("tip closed"); }
+            @Override public void confirm() { said.add("tip confirmed"); }
+        });
+        tip.start();
+        AppDriver.run(page, 1000);
+        assertEquals("支付结果可能有延迟", ((TextView) AppDriver.findById(page, R.id.tv_content)).getText().toString());
+        assertEquals("好的", ((TextView) AppDriver.findById(page, R.id.btn_i_know)).getText().toString());
+        AppDriver.findById(page, R.id.btn_i_know).performClick();
+        AppDriver.run(page, 1000);
+
+        RechargeOrderQueryFailedIntent failed = RechargeMR.Companion.get().orderQueryFailed();
+        failed.setContent("未查询到支付结果");
+        failed.setLeftBtnText("重新查询");
+        failed.setRightBtnText("取消");
+        failed.setCallback(new RechargeOrderQueryFailedIntent.Callback() {
+            @Override public void dismiss() { said.add("query dismissed"); }
+            @Override public void onSure() { said.add("query again"); }
+        });
+        failed.start();
+        AppDriver.run(page, 1000);
+        assertTrue(AppDriver.texts(page).toString(), AppDriver.texts(page).contains("未查询到支付结果"));
+        AppDriver.findById(page, R.id.btn_sure).performClick();
+        AppDriver.run(page, 1000);
+        assertEquals(List.of("tip confirmed", "query again"), said);
+        assertFalse(AppDriver.texts(page).contains("未查询到支付结果"));
+    }
+
+    @Test
+    public void embeddedPayPanelPaysTheChosenGear() throws Exception {
+        Activity page = start();
+        // the recharge offer as the reader's order page gets it, shown in the panel the recharge part provides
+        RechargeDataBean[] offer = new RechargeDataBean[1];
+        RequestExtensionsKt.onSuccess(RechargeApi.Provider.get().queryRechargeData(), r -> {
+            offer[0] = r.getData();
+            return kotlin.Unit.INSTANCE;
+        }).fetch();
+        AppDriver.run(page, 1000);
+        assertNotNull(offer[0]);
+        FrameLayout host = page.findViewById(android.R.id.content);
+        // the VIP-tab panel shows the gears, with no coupon for the chosen one
+        RechargeView vipPanel = RechargeProvider.Companion.getService().createVipPage(page, null, offer[0]);
+        host.addView((View) vipPanel, new ViewGroup.LayoutParams(-1, -2));
+        AppDriver.run(page, 500);
+        assertTrue(AppDriver.texts(page).toString(), AppDriver.texts(page).contains("月卡") && AppDriver.texts(page).contains("暂无可用优惠券"));
+        host.removeView((View) vipPanel);
+        // the reader's order-page panel
+        RechargeView panel = RechargeProvider.Companion.getService().createPayView(page, null, offer[0]);
+        host.addView((View) panel, new ViewGroup.LayoutParams(-1, -2));
+        AppDriver.run(page, 500);
+        click(page, "68元");
+        AppDriver.run(page, 500);
+        assertEquals("603", panel.getPayRequestParam().getId());
+        RechargePayResultBean[] result = new RechargePayResultBean[1];
+        RechargeProvider.Companion.getService().startPay(page, panel.getPayRequestParam(), r -> result[0] = r);
+        Activity pay = AppDriver.run(page, 1000);
+        assertTrue(String.valueOf(pay), pay instanceof PayCoreActivity);
+        server.state().pay(server.state().ordersOf(user().userId).get(0).orderId);
+        leaveAndReturn(pay);
+        AppDriver.run(pay, 3000);
+        assertTrue(result[0].isPaySucceed());
+        assertEquals(6800, user().coins);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Opens the recharge page as the personal page's balance does. */
+    private static Activity openRecharge() throws Exception {
+        Activity top = start();
+        RechargeIntent intent = RechargeMR.Companion.get().recharge();
+        intent.setSourceType(2);
+        intent.start();
+        top = AppDriver.run(top, 1500);
+        assertTrue(String.valueOf(top), top instanceof RechargeActivity);
+        return top;
+    }
+
+    /** Starts the app from its launcher and agrees to the privacy dialog if asked; returns the page on top. */
+    private static Activity start() throws Exception {
+        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
+        View agree = AppDriver.findById(splash, R.id.btn_agree);
+        if (agree != null) {
+            agree.performClick(); // the first start in this process asks for the privacy agreement
+        }
+        return AppDriver.run(splash, 4000);
+    }
+
+    /** Ticks the agreement and taps pay; returns the page on top then. */
+    private static Activity payNow(Activity page) throws Exception {
+        View agree = AppDriver.findById(page, R.id.tv_agreement_icon);
+        if (!agree.isSelected()) {
+            agree.performClick();
+        }
+        AppDriver.run(page, 1000);
+        AppDriver.findById(page, R.id.tv_do_pay).performClick();
+        return AppDriver.run(page, 1000);
+    }
+
+    /** The user leaves the pay page for the pay app and comes back after a while. */
+    private static void leaveAndReturn(Activity pay) throws Exception {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
+        AppDriver.run(pay, 1200);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
+    }
+
+    private State.User user() {
+        return server.state().user(AppPrefs.INSTANCE.getUserId());
+    }
+
+    /** The device's active network reaches the internet (the stand-in server), or it has none. */
+    private static void online(boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (on) {
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** Clicks the view that shows the text, or its nearest parent that takes clicks. */
+    private static void click(Activity activity, String text) {
+        View v = findText(activity.getWindow().getDecorView(), text);
+        assertNotNull(text + " shows", v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText())) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

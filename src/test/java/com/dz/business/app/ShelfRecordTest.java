@@ -1,0 +1,168 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.dz.business.shelf.ui.page.RecordActivity;
+import com.dz.business.styles.style1.shelf.component.ShelfTopBarActionsCompStyle1;
+import com.dz.platform.common.router.SchemeRouter;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import prefs.AppPrefs;
+import stubs.server.State;
+import stubs.server.StubServer;
+
+/** Reading and drama records: the record page opened from the shelf tab, its two tabs, deleting a record after the confirm dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class ShelfRecordTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        freshActivityStack();
+        app.ui.click.ThrottledClickListener.Companion.setLastClickTime(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void recordsOfBooksAndDramasAndDeletingOne() throws Exception {
+        Activity top = startApp();
+        // the account's history on the server: a book read to chapter 2, a drama watched to episode 2
+        State.User user = server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId());
+        read(user, "11000002", "11000002002", 1000);
+        read(user, "21000001", "21000001002", 2000);
+        top = shelfTab(top);
+        // the shelf's top bar: welfare, reading records, search
+        ShelfTopBarActionsCompStyle1 actions = AppDriver.find(top, ShelfTopBarActionsCompStyle1.class);
+        ((ViewGroup) actions).getChildAt(1).performClick();
+        top = AppDriver.run(top, 1500);
+        assertTrue(String.valueOf(top), top instanceof RecordActivity);
+        List<String> texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.containsAll(List.of("阅读记录", "漫剧记录", "星海旅人", "读到第2章")));
+        clickText(top, "漫剧记录");
+        top = AppDriver.run(top, 1000);
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("归乡之路"));
+        clickText(top, "阅读记录");
+        top = AppDriver.run(top, 500);
+
+        // edit, pick the book's record, delete, confirm
+        AppDriver.findById(top, R.id.tv_edit).performClick();
+        top = AppDriver.run(top, 500);
+        clickText(top, "星海旅人");
+        top = AppDriver.run(top, 300);
+        assertTrue(AppDriver.texts(top).contains("已选择 1 本书"));
+        AppDriver.findById(top, R.id.tv_delete).performClick();
+        top = AppDriver.run(top, 500);
+        assertTrue(AppDriver.texts(top).contains("删除阅读记录？"));
+        AppDriver.findById(top, R.id.tv_sure).performClick();
+        top = AppDriver.run(top, 1500);
+        assertFalse(user.progress.containsKey("11000002"));
+        assertTrue(user.progress.containsKey("21000001"));
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("暂无阅读记录"));
+    }
+
+    @Test
+    public void cancellingTheDialogKeepsTheRecord() throws Exception {
+        Activity top = startApp();
+        State.User user = server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId());
+        read(user, "11000003", "11000003001", 1000);
+        SchemeRouter.route("dz://android?action=read_record");
+        top = AppDriver.run(top, 1500);
+        // with nothing picked the delete button opens no dialog
+        AppDriver.findById(top, R.id.tv_edit).performClick();
+        top = AppDriver.run(top, 500);
+        AppDriver.findById(top, R.id.tv_delete).performClick();
+        top = AppDriver.run(top, 500);
+        assertFalse(AppDriver.texts(top).contains("删除阅读记录？"));
+        clickText(top, "长安夜雨");
+        top = AppDriver.run(top, 300);
+        AppDriver.findById(top, R.id.tv_delete).performClick();
+        top = AppDriver.run(top, 500);
+        AppDriver.findById(top, R.id.tv_cancel).performClick();
+        top = AppDriver.run(top, 1000);
+        assertTrue(user.progress.containsKey("11000003"));
+        assertTrue(AppDriver.texts(top).contains("长安夜雨"));
+    }
+
+    private static void read(State.User user, String bookId, String chapterId, long time) {
+        State.Progress p = new State.Progress();
+        p.bookId = bookId;
+        p.chapterId = chapterId;
+        p.time = time;
+        user.progress.put(bookId, p);
+    }
+
+    /** The app's start: the launcher, the privacy dialog agreed (once per JVM), on to the next page. */
+    private static Activity startApp() throws Exception {
+        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
+        View agree = AppDriver.findById(splash, R.id.btn_agree);
+        if (agree != null) {
+            agree.performClick();
+        }
+        return AppDriver.run(splash, 3000);
+    }
+
+    /** The main page's shelf tab, picked in its bottom bar. */
+    private static Activity shelfTab(Activity top) throws Exception {
+        SchemeRouter.route("dz://android?action=main");
+        top = AppDriver.run(top, 2000);
+        View tab = withText(AppDriver.findById(top, R.id.bottom_bar), "书架");
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        return AppDriver.run(top, 1500);
+    }
+
+    /** Each test has its own Application; the app's activity stack (statics) is made to follow it. */
+    private static void freshActivityStack() throws Exception {
+        Class<?> stack = Class.forName("com.dz.foundation.base.utils.ActivityStack");
+        java.lang.reflect.Field activities = stack.getDeclaredField("activities");
+        activities.setAccessible(true);
+        ((List<?>) activities.get(null)).clear();
+        java.lang.reflect.Field initialized = stack.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.setBoolean(null, false);
+        com.dz.foundation.base.utils.ActivityStack.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static void clickText(Activity page, String text) {
+        View v = withText(page.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

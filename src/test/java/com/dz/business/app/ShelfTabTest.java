@@ -1,0 +1,204 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.dz.business.bookdetail.ui.BookDetailActivity;
+import com.dz.business.main.ui.MainActivity;
+import com.dz.platform.common.router.SchemeRouter;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import prefs.AppPrefs;
+import stubs.server.State;
+import stubs.server.StubServer;
+
+/** The shelf tab: a book added from its detail page shows there, the collected dramas on its second page; edit mode and deleting with the confirm dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class ShelfTabTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        freshActivityStack();
+        app.ui.click.ThrottledClickListener.Companion.setLastClickTime(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void bookAddedFromItsDetailPageShowsOnTheShelfTab() throws Exception {
+        Activity top = startApp();
+        SchemeRouter.route("dz://android?action=book_detail&param=" + android.net.Uri.encode("{\"bookId\":\"11000001\"}"));
+        top = AppDriver.run(top, 1500);
+        assertTrue(top instanceof BookDetailActivity);
+        AppDriver.findById(top, R.id.clAddShelf).performClick();
+        top = AppDriver.run(top, 1000);
+        assertTrue(AppDriver.texts(top).contains("已在书架"));
+        State.User user = server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId());
+        assertTrue(user.shelf.containsKey("11000001"));
+        top = shelfTab(top);
+        assertTrue(texts(shelfPage(top)).contains("山间小记"));
+    }
+
+    @Test
+    public void qualityBookIsDeletedOnlyWhenTheDialogSaysSo() throws Exception {
+        Activity top = startApp();
+        State.User user = server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId());
+        user.shelf.put("11000002", 1000L);
+        user.shelf.put("11000004", 2000L);
+        top = shelfTab(top);
+        clickable(withText(shelfPage(top), "星海旅人")).performLongClick();
+        top = AppDriver.run(top, 500);
+        clickable(withText(shelfPage(top), "代码与咖啡")).performClick();
+        top = AppDriver.run(top, 300);
+        // a quality book (精品书) among the chosen ones: the shelf's own delete dialog asks about it
+        clickable(withText(shelfPage(top), "删除所选(2)")).performClick();
+        top = AppDriver.run(top, 500);
+        assertTrue(AppDriver.texts(top).contains("同时删除精品书"));
+        AppDriver.findById(top, R.id.btn_sure).performClick();
+        top = AppDriver.run(top, 1500);
+        assertFalse(user.shelf.containsKey("11000002"));
+        assertTrue(user.shelf.containsKey("11000004"));
+    }
+
+    @Test
+    public void dramaTabListsTheCollectedDramas() throws Exception {
+        Activity top = startApp();
+        server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId()).videoShelf.put("21000001", 1000L);
+        top = shelfTab(top);
+        // the shelf tab's second page: the collected dramas (1153)
+        clickable(withText(shelfPage(top), "追剧")).performClick();
+        top = AppDriver.run(top, 1000);
+        assertTrue(texts(shelfPage(top)).contains("归乡之路"));
+    }
+
+    @Test
+    public void editModeDeletesTheChosenBookAfterTheConfirmDialog() throws Exception {
+        Activity top = startApp();
+        State.User user = server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId());
+        user.shelf.put("11000002", 1000L);
+        user.shelf.put("11000003", 2000L);
+        top = shelfTab(top);
+        // a long press on a book starts edit mode: the bottom bar gives way to the edit panel
+        View book = clickable(withText(shelfPage(top), "星海旅人"));
+        book.performLongClick();
+        top = AppDriver.run(top, 500);
+        assertEquals(View.GONE, AppDriver.findById(top, R.id.bottom_bar).getVisibility());
+        clickable(withText(shelfPage(top), "删除所选(1)")).performClick();
+        top = AppDriver.run(top, 500);
+        assertTrue(AppDriver.texts(top).contains("确定将所选书籍移出书架吗？"));
+        AppDriver.findById(top, R.id.btnSure).performClick();
+        top = AppDriver.run(top, 1500);
+        assertFalse(user.shelf.containsKey("11000002"));
+        assertTrue(user.shelf.containsKey("11000003"));
+        List<String> shelf = texts(shelfPage(top));
+        assertFalse(shelf.contains("星海旅人"));
+        assertTrue(shelf.contains("长安夜雨"));
+    }
+
+    /** The app's start: the launcher, the privacy dialog agreed (once per JVM), on to the next page. */
+    private static Activity startApp() throws Exception {
+        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
+        View agree = AppDriver.findById(splash, R.id.btn_agree);
+        if (agree != null) {
+            agree.performClick();
+        }
+        return AppDriver.run(splash, 3000);
+    }
+
+    /** The main page's shelf tab, picked in its bottom bar. */
+    private static Activity shelfTab(Activity top) throws Exception {
+        SchemeRouter.route("dz://android?action=main");
+        top = AppDriver.run(top, 2000);
+        View tab = withText(AppDriver.findById(top, R.id.bottom_bar), "书架");
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        return AppDriver.run(top, 1500);
+    }
+
+    /** The shelf tab's page (the other tabs of the main page stand beside it). */
+    private static View shelfPage(Activity main) {
+        for (androidx.fragment.app.Fragment f : ((MainActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.dz.business.shelf.ui.page.ShelfMainFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no shelf tab");
+    }
+
+    /** Each test has its own Application; the app's activity stack (statics) is made to follow it. */
+    private static void freshActivityStack() throws Exception {
+        Class<?> stack = Class.forName("com.dz.foundation.base.utils.ActivityStack");
+        java.lang.reflect.Field activities = stack.getDeclaredField("activities");
+        activities.setAccessible(true);
+        ((List<?>) activities.get(null)).clear();
+        java.lang.reflect.Field initialized = stack.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.setBoolean(null, false);
+        com.dz.foundation.base.utils.ActivityStack.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new java.util.ArrayList<>();
+        if (v.getVisibility() == View.VISIBLE) {
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                out.add(((TextView) v).getText().toString());
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static View clickable(View v) {
+        assertNotNull(v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static void clickText(Activity page, String text) {
+        View v = withText(page.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,112 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo.ShortVideoPageView;
+import com.dz.business.video.feed.ui.compnent.VideoInfoComp;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.StubServer;
+
+/** The drama tab of the main page: a feed of dramas, one a page, that plays the page in view and swipes to the next. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoFeedTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void dramaTabSwipesBetweenDramas() throws Exception {
+        Activity top = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
+        AppDriver.findById(top, R.id.btn_agree).performClick();
+        top = AppDriver.run(top, 4000);
+        // the reading preference is skipped; the main page follows with the server's tabs
+        AppDriver.findById(top, R.id.tv_jump).performClick();
+        top = AppDriver.run(top, 3000);
+        assertEquals("MainActivity", top.getClass().getSimpleName());
+        clickText(top.getWindow().getDecorView(), "漫剧");
+        AppDriver.run(top, 3000);
+
+        ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
+        assertEquals(2, pages.getItemCount());
+        assertTrue(pages.getCurrentItemVideoView().player().isPlaying());
+        assertTrue(String.valueOf(infoTexts(pages)), infoTexts(pages).contains("归乡之路"));
+        // a swipe up brings the next drama, which plays
+        pages.viewPager().setCurrentItem(1);
+        AppDriver.run(top, 2000);
+        assertTrue(pages.getCurrentItemVideoView().player().isPlaying());
+        assertTrue(String.valueOf(infoTexts(pages)), infoTexts(pages).contains("逆风少年"));
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            // the tab is the text's clickable parent
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) {
+                    return v.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The texts of the drama info on the page in view. */
+    private static List<String> infoTexts(ShortVideoPageView pages) {
+        List<String> out = new ArrayList<>();
+        collect(find(pages.getCurrentItemVideoView(), VideoInfoComp.class), out);
+        return out;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo.ShortVideoPageView;
+import com.dz.business.base.video_feed.VideoFeedMR;
+import com.dz.business.video.feed.detail.ui.component.IAAUnlockComp;
+import com.dz.business.video.feed.detail.ui.component.UnlockComp;
+import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.server.State;
+import stubs.server.StubServer;
+
+/** Episodes 4-8 of a drama cost 30 coins: a locked episode shows the unlock panel instead of playing; the balance pays it; an ad-mode drama offers ads instead. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoUnlockTest {
+    private static final String DRAMA = "21000001";
+    private static final String LOCKED = "21000001004";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        VideoPlayTest.freshActivityStack();
+        server = AppDriver.startServer();
+        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
+        View agree = AppDriver.findById(splash, R.id.btn_agree);
+        if (agree != null) {
+            agree.performClick();
+        }
+        AppDriver.run(splash, 4000);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void lockedEpisodeShowsTheUnlockPanelNotThePlayer() throws Exception {
+        // a new guest has no coins
+        ShortVideoPageView pages = openLockedEpisode();
+        UnlockComp unlock = find(pages.getCurrentItemVideoView(), UnlockComp.class);
+        assertEquals(View.VISIBLE, unlock.getVisibility());
+        List<String> texts = texts(unlock);
+        assertTrue(String.valueOf(texts), texts.containsAll(java.util.Arrays.asList("余额不足，去充值", "30", "0")));
+        assertFalse(pages.getCurrentItemVideoView().player() != null && pages.getCurrentItemVideoView().player().isPlaying());
+        assertFalse(user().paidChapters.contains(LOCKED));
+    }
+
+    @Test
+    public void theBalancePaysTheEpisodeWhichThenPlays() throws Exception {
+        user().coins = 100; // a user who has recharged 100 coins
+        ShortVideoPageView pages = openLockedEpisode();
+        UnlockComp unlock = find(pages.getCurrentItemVideoView(), UnlockComp.class);
+        assertTrue(String.valueOf(texts(unlock)), texts(unlock).contains("确认解锁"));
+        assertFalse(pages.getCurrentItemVideoView().player() != null && pages.getCurrentItemVideoView().player().isPlaying());
+
+        unlock.getMViewBinding().tvAction.performClick();
+        AppDriver.run(null, 3000);
+        assertEquals(View.GONE, find(pages.getCurrentItemVideoView(), UnlockComp.class).getVisibility());
+        assertTrue(pages.getCurrentItemVideoView().player().isPlaying());
+        assertTrue(user().paidChapters.contains(LOCKED));
+        assertEquals(70, user().coins);
+    }
+
+    @Test
+    public void adModeDramaShowsTheAdUnlockPanelNotThePricePanel() throws Exception {
+        // the second drama unlocks its episodes by ads
+        ShortVideoPageView pages = openLockedEpisode("21000002", "21000002004");
+        IAAUnlockComp ads = find(pages.getCurrentItemVideoView(), IAAUnlockComp.class);
+        assertEquals(View.VISIBLE, ads.getVisibility());
+        assertTrue(String.valueOf(texts(ads)), texts(ads).containsAll(java.util.Arrays.asList("逆风少年", "开通会员 免广告看全剧")));
+        assertEquals(View.GONE, find(pages.getCurrentItemVideoView(), UnlockComp.class).getVisibility());
+        assertFalse(pages.getCurrentItemVideoView().player() != null && pages.getCurrentItemVideoView().player().isPlaying());
+    }
+
+    private ShortVideoPageView openLockedEpisode() throws Exception {
+        return openLockedEpisode(DRAMA, LOCKED);
+    }
+
+    /** Opens a drama at its fourth episode, as the episode list of the drama does. */
+    private ShortVideoPageView openLockedEpisode(String drama, String episode) throws Exception {
+        VideoFeedMR.Companion.get().playDetail().setBookId(drama).setChapterId(episode).start();
+        Activity top = AppDriver.run(null, 3000);
+        assertTrue(String.valueOf(top), top instanceof PlayDetailActivity);
+        ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
+        assertEquals(3, pages.getCurrentItem());
+        return pages;
+    }
+
+    private State.User user() throws Exception {
+        Object prefs = Class.forName("prefs.AppPrefs").getField("INSTANCE").get(null);
+        return server.state().user((String) prefs.getClass().getMethod("getUserId").invoke(prefs));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.dz.business.main.ui.MainActivity;
+import com.dz.business.vipchannel.ui.VipChannelFragment;
+import com.dz.platform.common.router.SchemeRouter;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import prefs.AppPrefs;
+import stubs.server.State;
+import stubs.server.StubServer;
+
+/** The VIP tab of the main page: its columns of member books and the VIP offer with its gears and buy button. */
+@RunWith(RobolectricTestRunner.class)
+public class VipChannelTabTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        freshActivityStack();
+        app.ui.click.ThrottledClickListener.Companion.setLastClickTime(0);
+        online();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void vipTabShowsItsColumnsAndBuysTheChosenGear() throws Exception {
+        Activity top = tab(startApp(), "会员");
+        View page = vipPage(top);
+        // the VIP offer first, then the channel's columns of member books
+        List<String> texts = texts(page);
+        // the pay button asks the gear's price less the coupon that the checkout applies
+        assertTrue(texts.toString(), texts.containsAll(List.of("未开通会员", "月卡", "季卡", "年卡", "立即开通 " + (19 - couponOff(texts)) + "元")));
+        androidx.recyclerview.widget.RecyclerView rv = page.findViewById(R.id.rv);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        top = AppDriver.run(top, 300);
+        assertTrue(texts(page).containsAll(List.of("会员专享", "星海旅人", "长安夜雨")));
+        rv.scrollToPosition(0);
+        top = AppDriver.run(top, 300);
+
+        clickable(withText(page, "季卡")).performClick();
+        top = AppDriver.run(top, 300);
+        assertTrue(texts(page).toString(), texts(page).contains("立即开通 " + (49 - couponOff(texts(page))) + "元"));
+        State.User user = server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId());
+        // the agreement not ticked: no order
+        page.findViewById(R.id.tv_do_pay).performClick();
+        top = AppDriver.run(top, 2500);
+        assertTrue(server.state().ordersOf(user.userId).isEmpty());
+        page.findViewById(R.id.tv_agreement_icon).performClick();
+        top = AppDriver.run(top, 300);
+        page.findViewById(R.id.tv_do_pay).performClick();
+        top = AppDriver.run(top, 1500);
+        // a VIP order for the chosen gear, unpaid, and the pay page
+        State.Order order = server.state().ordersOf(user.userId).get(0);
+        assertEquals("vip", order.kind);
+        assertEquals("702", order.gear.get("gearId").getAsString());
+        assertEquals(0, order.status);
+        assertTrue(String.valueOf(top), top instanceof com.dz.platform.pay.paycore.ui.PayCoreActivity);
+    }
+
+    /** The coupon's reduction that the checkout shows ("-3元"), 0 without one. */
+    private static int couponOff(List<String> texts) {
+        for (String t : texts) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("-(\\d+)元").matcher(t);
+            if (m.matches()) {
+                return Integer.parseInt(m.group(1));
+            }
+        }
+        return 0;
+    }
+
+    /** The app's start: the launcher, the privacy dialog agreed (once per JVM), on to the next page. */
+    private static Activity startApp() throws Exception {
+        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
+        View agree = AppDriver.findById(splash, R.id.btn_agree);
+        if (agree != null) {
+            agree.performClick();
+        }
+        return AppDriver.run(splash, 3000);
+    }
+
+    /** A tab of the main page, picked in its bottom bar. */
+    private static Activity tab(Activity top, String name) throws Exception {
+        SchemeRouter.route("dz://android?action=main");
+        top = AppDriver.run(top, 2000);
+        View tab = withText(AppDriver.findById(top, R.id.bottom_bar), name);
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        return AppDriver.run(top, 1500);
+    }
+
+    /** The device's active network reaches the internet (the stand-in server). */
+    private static void online() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    private static View vipPage(Activity main) {
+        for (androidx.fragment.app.Fragment f : ((MainActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof VipChannelFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no VIP tab");
+    }
+
+    /** Each test has its own Application; the app's activity stack (statics) is made to follow it. */
+    private static void freshActivityStack() throws Exception {
+        Class<?> stack = Class.forName("com.dz.foundation.base.utils.ActivityStack");
+        java.lang.reflect.Field activities = stack.getDeclaredField("activities");
+        activities.setAccessible(true);
+        ((List<?>) activities.get(null)).clear();
+        java.lang.reflect.Field initialized = stack.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.setBoolean(null, false);
+        com.dz.foundation.base.utils.ActivityStack.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new java.util.ArrayList<>();
+        if (v.getVisibility() == View.VISIBLE) {
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                out.add(((TextView) v).getText().toString());
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static View clickable(View v) {
+        assertNotNull(v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
