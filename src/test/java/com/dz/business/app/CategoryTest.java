@@ -1,15 +1,18 @@
 package com.dz.business.app;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
-import app.fragment.FragmentRouter;
+import app.category.ui.CategoryFragment;
+import com.dz.platform.common.router.SchemeRouter;
 import androidx.test.platform.app.InstrumentationRegistry;
 import app.ui.click.ThrottledClickListener;
 import com.dz.business.base.category.CategoryMR;
@@ -19,6 +22,7 @@ import com.dz.business.category.ui.CategoryActivity;
 import com.dz.business.category.ui.CategoryDetailActivity;
 import com.dz.business.category.ui.component.CategoryBookEmptyComp;
 import com.dz.business.category.ui.component.CategoryBookNetErrorComp;
+import com.dz.business.main.ui.MainActivity;
 import com.dz.business.splash.utils.InitUtil;
 import com.dz.foundation.base.utils.ActivityStack;
 import com.dz.foundation.network.requester.RequestException;
@@ -29,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.StubServer;
@@ -85,23 +88,55 @@ public class CategoryTest {
     }
 
     @Test
-    public void categoryTabTurnsToTheChannelOfTheSexItIsAskedFor() throws Exception {
-        // the tab as the main page builds it (MainActVM: FragmentRouter's fragment) in a page of its own: the main page
-        // itself also builds every other tab
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment tab = FragmentRouter.Holder.getRouter().getCurrentFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        ActivityStack.Companion.bringToFront(host);
-        Activity top = AppDriver.run(host, 1500);
+    public void mainPagesCategoryTabTurnsToTheChannelOfALandingLink() throws Exception {
+        // from the launcher to the main page, then its bottom bar's 分类
+        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
+        AppDriver.findById(splash, R.id.btn_agree).performClick();
+        Activity top = AppDriver.run(splash, 3000);
+        SchemeRouter.route("dz://android?action=main");
+        top = AppDriver.run(top, 2000);
+        assertTrue(String.valueOf(top), top instanceof MainActivity);
+        clickText(AppDriver.findById(top, R.id.bottom_bar), "分类");
+        top = AppDriver.run(top, 1500);
+        CategoryFragment tab = null;
+        for (Fragment f : ((MainActivity) top).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CategoryFragment) {
+                tab = (CategoryFragment) f;
+            }
+        }
+        assertNotNull("the category tab", tab);
+        assertTrue(tab.isResumed());
         // a tab, not a page: no back button
-        assertEquals(View.GONE, AppDriver.findById(top, R.id.ivBack).getVisibility());
-        assertTrue(AppDriver.texts(top).containsAll(List.of("男生", "女生", "都市")));
-        assertFalse(AppDriver.texts(top).contains("古言"));
-        // a landing link for the category tab with a sex (MainActivity.onNewIntent) turns it to that channel
-        FragmentRouter.Holder.getRouter().navigateTo(tab, "2");
-        top = AppDriver.run(top, 1000);
-        assertEquals(1, ((ViewPager2) AppDriver.findById(top, R.id.vp)).getCurrentItem());
-        assertTrue(AppDriver.texts(top).contains("古言"));
+        assertEquals(View.GONE, tab.getView().findViewById(R.id.ivBack).getVisibility());
+        assertTrue(textsOf(tab.getView()).containsAll(List.of("男生", "女生", "都市", "科幻")));
+        assertFalse(textsOf(tab.getView()).contains("古言"));
+        // a landing link for the category tab with a sex reaches the main page again (onNewIntent) and turns the tab
+        SchemeRouter.route("dz://android?action=main&param=" + Uri.encode("{\"selectedTab\":\"category\",\"sex\":\"2\"}"));
+        Intent landing = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(top, landing);
+        top = AppDriver.run(top, 1500);
+        assertEquals(1, ((ViewPager2) tab.getView().findViewById(R.id.vp)).getCurrentItem());
+        assertTrue(textsOf(tab.getView()).contains("古言"));
+    }
+
+    private static List<String> textsOf(View view) {
+        List<String> out = new java.util.ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     @Test

@@ -27,6 +27,8 @@ public class VideoUnlockTest {
     private static final String DRAMA = "21000001";
     private static final String LOCKED = "21000001004";
     private StubServer server;
+    /** The play page opened last. */
+    private Activity page;
 
     @Before
     public void setUp() throws Exception {
@@ -54,6 +56,11 @@ public class VideoUnlockTest {
         List<String> texts = texts(unlock);
         assertTrue(String.valueOf(texts), texts.containsAll(java.util.Arrays.asList("余额不足，去充值", "30", "0")));
         assertFalse(pages.getCurrentItemVideoView().player() != null && pages.getCurrentItemVideoView().player().isPlaying());
+
+        // short of coins: the button opens the order page with the recharge offers and the ways to pay
+        unlock.getMViewBinding().tvAction.performClick();
+        AppDriver.run(null, 3000);
+        assertTrue(String.valueOf(AppDriver.texts(page)), AppDriver.texts(page).containsAll(java.util.Arrays.asList("6元", "微信支付")));
         assertFalse(user().paidChapters.contains(LOCKED));
     }
 
@@ -93,6 +100,7 @@ public class VideoUnlockTest {
         VideoFeedMR.Companion.get().playDetail().setBookId(drama).setChapterId(episode).start();
         Activity top = AppDriver.run(null, 3000);
         assertTrue(String.valueOf(top), top instanceof PlayDetailActivity);
+        page = top;
         ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
         assertEquals(3, pages.getCurrentItem());
         return pages;

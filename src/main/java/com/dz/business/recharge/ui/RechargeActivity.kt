@@ -313,7 +313,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
                 mViewBinding.tvDoPay.text = "立即充值：$formatted 元"
             }
         }
-        mViewModel.couponList.observe(lifecycleOwner) { couponItem ->
+        mViewModel.couponList.observe(lifecycleOwner) { couponItem: RechargeCouponItemBean? ->
             val data = mViewModel.getDataResult().value
             val selectedMoney = mViewModel.selectedMoney
             mViewBinding.compCoupon.setBindData(

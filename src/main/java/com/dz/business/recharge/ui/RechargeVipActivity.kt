@@ -456,7 +456,7 @@ class RechargeVipActivity : BaseActivity<RechargeVipActivityBinding, RechargeVip
                     }
                 }
             }
-            couponList.observe(lifecycleOwner) {
+            couponList.observe(lifecycleOwner) { it: RechargeCouponItemBean? ->
                 mViewBinding.compCoupon.setBindData(
                     vipBeanLiveData.value?.hasStuck,
                     selectedMoney?.cycleUnit,

@@ -176,7 +176,7 @@ class RechargePanelOutsideComp @JvmOverloads constructor(
         viewModel?.getToastMessage()?.observe(owner) { priceText ->
             onPriceChanged(priceText)
         }
-        viewModel?.getCouponList()?.observe(owner) { coupon ->
+        viewModel?.getCouponList()?.observe(owner) { coupon: RechargeCouponItemBean? ->
             onCouponChanged(coupon)
         }
         viewModel?.isLogin()?.observe(owner) { afterPayChooseStyle ->
