@@ -1,6 +1,6 @@
 package com.lanvivio.base.activity;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;

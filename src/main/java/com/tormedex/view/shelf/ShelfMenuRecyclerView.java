@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.ScreenUtils;
+import com.dz.foundation.base.utils.ScreenUtils;
 
 public class ShelfMenuRecyclerView extends RecyclerView {
 	public ShelfMenuRecyclerView(@NonNull Context context) {

@@ -20,4 +20,7 @@ object ScreenUtils {
 
     @JvmStatic
     fun getScreenWidth(): Int = ScreenMetrics.screenWidth()
+
+    @JvmStatic
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 }

@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * The banner block that a banner item view belongs to.
+ */
+public interface Bn3UI {
+}
