@@ -53,6 +53,7 @@ class SplashModule : LibModule() {
         ServiceManager.register(ResultDispatcher.ForegroundService::class.java, HotSplashChecker::class.java)
         InitUtil.initLocalConfig()
         setOcpcListener()
+        OCPCManager.registerCallbacks()
         clearNotOnShelfBooks()
         initLaunchNum()
         ActivityStateManager.register("app", onAppActiveListener)

@@ -11,10 +11,10 @@ object AppLifecycle {
         override fun onActiveActivityChanged(activeActivity: Activity) = onTopActivityChanged(activeActivity)
     }
 
-    /** When the app last went to the background (ms); null while it never has. */
+    /** How long (ms) ago the app was last active, i.e. went to the background; null while it never has. */
     @JvmStatic
     val lastActiveTime: Long?
-        get() = ActivityMonitor.lastBackgroundTime
+        get() = ActivityMonitor.lastBackgroundTime?.let { System.currentTimeMillis() - it }
 
     @JvmStatic
     fun register(key: String, callback: ActivityMonitor.Listener) = ActivityMonitor.addListener(key, callback)
