@@ -140,7 +140,11 @@ final class Api {
                 return d;
             }
             case "1006":
-                // Push id upload: accepted when there is an id.
+                // Push id upload: kept for the user when there is an id.
+                if (!c.str("cid").isEmpty()) {
+                    u.pushId = c.str("cid");
+                    u.pushPlatform = c.str("platform");
+                }
                 d.addProperty("status", c.str("cid").isEmpty() ? 0 : 1);
                 return d;
             case "1112": {

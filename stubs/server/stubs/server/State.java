@@ -56,6 +56,9 @@ public final class State {
         public String prefer = "";
         public int autoBuy;
         public int pushSwitch = 1;
+        /** The push id the app last uploaded, and its platform code. */
+        public String pushId = "";
+        public String pushPlatform = "";
         public int teenMode;
         public String teenPassword = "";
         public long readSeconds;

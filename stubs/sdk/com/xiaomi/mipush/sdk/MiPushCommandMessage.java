@@ -8,6 +8,15 @@ public class MiPushCommandMessage {
     private List<String> commandArguments;
     private long resultCode;
 
+    public MiPushCommandMessage() {
+    }
+
+    MiPushCommandMessage(String command, List<String> commandArguments, long resultCode) {
+        this.command = command;
+        this.commandArguments = commandArguments;
+        this.resultCode = resultCode;
+    }
+
     public String getCommand() {
         return command;
     }
