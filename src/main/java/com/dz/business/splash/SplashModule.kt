@@ -53,7 +53,6 @@ class SplashModule : LibModule() {
         ServiceManager.register(ResultDispatcher.ForegroundService::class.java, HotSplashChecker::class.java)
         InitUtil.initLocalConfig()
         setOcpcListener()
-        OCPCManager.registerCallbacks()
         clearNotOnShelfBooks()
         initLaunchNum()
         ActivityStateManager.register("app", onAppActiveListener)
