@@ -115,6 +115,26 @@ final class Api {
 
     // ---------------------------------------------------------------- launch and home config
 
+    /** Whether dotted version a is newer than b (1.0.10 is newer than 1.0.9). */
+    static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = (b == null ? "" : b).split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parseOr0(x[i]) : 0, q = i < y.length ? parseOr0(y[i]) : 0;
+            if (p != q) {
+                return p > q;
+            }
+        }
+        return false;
+    }
+
+    private static int parseOr0(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private JsonElement launch(Call c) {
         State.User u = c.user;
         JsonObject d = new JsonObject();
@@ -150,7 +170,7 @@ final class Api {
             case "1112": {
                 // Home dialogs: the privacy update notice when the policy changed after the user last saw it;
                 // the teenager notice once a day after it was first shown.
-                long policyTime = data.config.get("privacyPolicyTime").getAsLong();
+                long policyTime = state.privacyPolicyTime;
                 long lastPrivacy = c.longer("lastPrivacyProtocolTime", 0);
                 JsonObject privacy = new JsonObject();
                 privacy.addProperty("isShow", lastPrivacy > 0 && lastPrivacy < policyTime ? 1 : 0);
@@ -159,6 +179,13 @@ final class Api {
                 boolean dayPassed = lastTeen > 0 && System.currentTimeMillis() - lastTeen > 24L * 3600 * 1000;
                 d.addProperty("isPopTeenModel", u.teenMode == 0 && dayPassed ? 1 : 0);
                 d.addProperty("hotStartInterval", data.config.get("hotStartInterval").getAsLong());
+                JsonObject latest = state.latestVersion;
+                if (latest != null && newer(latest.get("version").getAsString(), c.header("version"))) {
+                    // The update: its notes and where the APK is served.
+                    JsonObject update = latest.deepCopy();
+                    update.addProperty("address", base + "/apk/app-" + latest.get("version").getAsString() + ".apk");
+                    d.add("versionUpdateVo", update);
+                }
                 return d;
             }
             case "1533":

@@ -22,11 +22,15 @@ public final class State {
     final Map<String, Map<String, Integer>> scores = new HashMap<>();
     /** Phone → the SMS code last sent to it. */
     final Map<String, String> smsSent = new HashMap<>();
+    /** When the privacy policy last changed (ms), and the newest app version with its notes. */
+    long privacyPolicyTime;
+    JsonObject latestVersion;
     private int nextUserId = 80000001;
     private int nextOrderId = 1;
 
     State(Data data) {
         this.data = data;
+        privacyPolicyTime = data.config.get("privacyPolicyTime").getAsLong();
         for (JsonElement e : data.users.getAsJsonArray("users")) {
             JsonObject o = e.getAsJsonObject();
             User u = new User(o.get("userId").getAsString(), false);
@@ -260,6 +264,20 @@ public final class State {
             }
         }
         return out;
+    }
+
+    /** The operator changes the privacy policy now: users who agreed before get the update notice. */
+    public synchronized void updatePrivacyPolicy() {
+        privacyPolicyTime = System.currentTimeMillis();
+    }
+
+    /** The operator releases an app version; clients older than it are offered the update (which they must take when forced). */
+    public synchronized void releaseVersion(String version, String notes, boolean force) {
+        latestVersion = new JsonObject();
+        latestVersion.addProperty("version", version);
+        latestVersion.addProperty("title", "发现新版本 " + version);
+        latestVersion.addProperty("content", notes);
+        latestVersion.addProperty("isForceUpdate", force ? 1 : 0);
     }
 
     public synchronized User user(String userId) {
