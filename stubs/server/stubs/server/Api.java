@@ -168,12 +168,13 @@ final class Api {
                 d.addProperty("status", c.str("cid").isEmpty() ? 0 : 1);
                 return d;
             case "1112": {
-                // Home dialogs: the privacy update notice when the policy changed after the user last saw it;
+                // Home dialogs: the privacy update notice when the policy changed after the user last agreed to it;
                 // the teenager notice once a day after it was first shown.
                 long policyTime = state.privacyPolicyTime;
                 long lastPrivacy = c.longer("lastPrivacyProtocolTime", 0);
                 JsonObject privacy = new JsonObject();
-                privacy.addProperty("isShow", lastPrivacy > 0 && lastPrivacy < policyTime ? 1 : 0);
+                // (a user who never saw a notice agreed to the policy of the day they joined)
+                privacy.addProperty("isShow", (lastPrivacy > 0 ? lastPrivacy : u.joined) < policyTime ? 1 : 0);
                 d.add("privacyProtocol", privacy);
                 long lastTeen = c.longer("lastYongModelTime", 0);
                 boolean dayPassed = lastTeen > 0 && System.currentTimeMillis() - lastTeen > 24L * 3600 * 1000;

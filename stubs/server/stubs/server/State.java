@@ -60,6 +60,8 @@ public final class State {
         public String prefer = "";
         public int autoBuy;
         public int pushSwitch = 1;
+        /** When the user joined, i.e. agreed to the privacy policy of that day. */
+        public final long joined = System.currentTimeMillis();
         /** The push id the app last uploaded, and its platform code. */
         public String pushId = "";
         public String pushPlatform = "";
