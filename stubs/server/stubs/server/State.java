@@ -80,6 +80,8 @@ public final class State {
         public final Set<String> doneTasks = new LinkedHashSet<>();
         /** Welfare rewards claimed, keyed like doneTasks ("14:<minutes>@<day>" for reading steps). */
         public final Set<String> claimed = new LinkedHashSet<>();
+        /** Welfare pop-up operations shown to the user: "operationId@day". */
+        public final Set<String> seenOperations = new LinkedHashSet<>();
         /** Days signed in (yyyy-MM-dd), oldest first. */
         public final List<String> signDays = new ArrayList<>();
         /** The day readTodaySeconds counts. */
