@@ -3,13 +3,24 @@ package com.dz.business.app;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import com.dz.business.main.ui.MainActivity;
+import com.dz.business.main.ui.dialog.UpdateAppDialogComp;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import prefs.AppPrefs;
 import stubs.server.StubServer;
 
+/**
+ * The first launch leads on to the main screen with the tabs of the server's config, which then shows the home
+ * dialogs in turn: the privacy-policy update, then the app update.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     private StubServer server;
@@ -25,24 +36,49 @@ public class MainTabsTest {
     }
 
     @Test
-    public void mainScreenShowsTheConfiguredTabs() throws Exception {
+    public void mainScreenShowsItsTabsAndTheHomeDialogsInTurn() throws Exception {
         Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
         AppDriver.findById(splash, R.id.btn_agree).performClick();
         Activity prefer = AppDriver.run(splash, 5000);
-        System.out.println("TOP " + prefer + " " + AppDriver.texts(prefer));
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(java.security.Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                new Throwable("EXIT " + status).printStackTrace(System.out);
-                throw new SecurityException("exit " + status);
-            }
-        });
+        // meanwhile the operator changes the privacy policy and releases a new version
+        server.state().updatePrivacyPolicy();
+        server.state().releaseVersion("9.9.9", "修复了已知问题", false);
         prefer.findViewById(com.dz.business.personal.R.id.tv_jump).performClick();
-        Activity main = AppDriver.run(prefer, 5000);
-        System.out.println("TOP " + main + " " + AppDriver.texts(main));
+        Activity main = AppDriver.run(prefer, 3000);
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+        List<String> tabs = new ArrayList<>();
+        collect(AppDriver.findById(main, R.id.bottom_bar), tabs);
+        // store, shelf, vip, category, home_video and personal, as the config names them
+        assertEquals(tabs.toString(), 6, tabs.size());
+
+        // the privacy update comes first; agreeing records when
+        View agree = AppDriver.findById(main, com.dz.business.main.R.id.btn_agree);
+        assertNotNull("the privacy update notice shows", agree);
+        assertEquals(0L, AppPrefs.INSTANCE.getLastPrivacyProtocolTime());
+        agree.performClick();
+        main = AppDriver.run(main, 1000);
+        assertTrue(AppPrefs.INSTANCE.getLastPrivacyProtocolTime() > 0);
+
+        // then the update, which the user may put off
+        View update = AppDriver.find(main, UpdateAppDialogComp.class);
+        assertNotNull("the update dialog shows", update);
+        assertEquals("发现新版本 9.9.9", ((TextView) update.findViewById(com.dz.business.main.R.id.tv_title)).getText().toString());
+        assertEquals("修复了已知问题", ((TextView) update.findViewById(com.dz.business.main.R.id.tv_content)).getText().toString());
+        View later = update.findViewById(com.dz.business.main.R.id.tv_cancel);
+        assertEquals(View.VISIBLE, later.getVisibility());
+        later.performClick();
+        main = AppDriver.run(main, 1000);
+        assertNull(AppDriver.find(main, UpdateAppDialogComp.class));
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 }
