@@ -157,6 +157,24 @@ final class Api {
                 d.addProperty("freeReadTime", 0);
                 // First run (no reading preference yet): the preference page before the main tabs.
                 d.addProperty("showGuide", u.prefer.isEmpty() && u.sex == 0 ? 1 : 0);
+                if (state.attributedBook != null) {
+                    // The launch came from an ad for a book: offer the book in the pop-up (deal type 2), once.
+                    JsonObject b = data.book(state.attributedBook);
+                    JsonObject book = new JsonObject();
+                    for (String k : new String[] {"bookId", "bookName", "coverWap", "author", "introduction"}) {
+                        if (b.has(k)) {
+                            book.add(k, b.get(k));
+                        }
+                    }
+                    book.addProperty("title", b.get("bookName").getAsString());
+                    JsonObject ocpc = new JsonObject();
+                    ocpc.add("baseBookVo", book);
+                    ocpc.addProperty("requestType", 1);
+                    ocpc.addProperty("bookDealType", 2);
+                    ocpc.addProperty("onTheShelf", u.shelf.containsKey(state.attributedBook) ? 1 : 0);
+                    d.add("ocpcInfoVo", ocpc);
+                    state.attributedBook = null;
+                }
                 return d;
             }
             case "1006":

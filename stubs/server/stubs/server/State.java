@@ -270,6 +270,14 @@ public final class State {
         return out;
     }
 
+    /** The book of an ad that the ad platform attributes the next launch to (ad-attribution, OCPC), null without one. */
+    String attributedBook;
+
+    /** The ad platform attributes the next launch to an ad for the book (the user installed from it). */
+    public synchronized void attributeNextLaunch(String bookId) {
+        attributedBook = bookId;
+    }
+
     /** The operator changes the privacy policy now: users who agreed before get the update notice. */
     public synchronized void updatePrivacyPolicy() {
         privacyPolicyTime = System.currentTimeMillis();

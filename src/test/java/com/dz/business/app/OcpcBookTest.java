@@ -1,0 +1,55 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import com.dz.business.main.ui.dialog.OCPCBookDialog;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubs.server.StubServer;
+
+/** A launch that the ad platform attributes to an ad for a book offers that book in the main screen's pop-up, which opens it in the reader. */
+@RunWith(RobolectricTestRunner.class)
+public class OcpcBookTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theAdsBookIsOfferedAndOpens() throws Exception {
+        server.state().attributeNextLaunch("11000003");
+        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
+        AppDriver.findById(splash, R.id.btn_agree).performClick();
+        Activity prefer = AppDriver.run(splash, 5000);
+        prefer.findViewById(com.dz.business.personal.R.id.tv_jump).performClick();
+        Activity main = AppDriver.run(prefer, 3000);
+        OCPCBookDialog dialog = AppDriver.find(main, OCPCBookDialog.class);
+        assertNotNull("the book pop-up shows", dialog);
+        assertEquals("长安夜雨", ((TextView) dialog.findViewById(com.dz.business.main.R.id.tv_name)).getText().toString());
+        View read = dialog.findViewById(com.dz.business.main.R.id.tv_continue);
+        read.performClick();
+        Intent started = null;
+        for (int i = 0; i < 20 && started == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("the book opens", started);
+        assertEquals("com.dz.business.reader.ui.page.ReaderActivity", started.getComponent().getClassName());
+    }
+}
