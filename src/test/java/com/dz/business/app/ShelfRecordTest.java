@@ -1,5 +1,7 @@
 package com.dz.business.app;
 
+import static com.dz.business.app.AppDriver.*;
+
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -105,16 +107,6 @@ public class ShelfRecordTest {
         user.progress.put(bookId, p);
     }
 
-    /** The app's start: the launcher, the privacy dialog agreed (once per JVM), on to the next page. */
-    private static Activity startApp() throws Exception {
-        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        View agree = AppDriver.findById(splash, R.id.btn_agree);
-        if (agree != null) {
-            agree.performClick();
-        }
-        return AppDriver.run(splash, 3000);
-    }
-
     /** The main page's shelf tab, picked in its bottom bar. */
     private static Activity shelfTab(Activity top) throws Exception {
         SchemeRouter.route("dz://android?action=main");
@@ -125,44 +117,5 @@ public class ShelfRecordTest {
         }
         tab.performClick();
         return AppDriver.run(top, 1500);
-    }
-
-    /** Each test has its own Application; the app's activity stack (statics) is made to follow it. */
-    private static void freshActivityStack() throws Exception {
-        Class<?> stack = Class.forName("com.dz.foundation.base.utils.ActivityStack");
-        java.lang.reflect.Field activities = stack.getDeclaredField("activities");
-        activities.setAccessible(true);
-        ((List<?>) activities.get(null)).clear();
-        java.lang.reflect.Field initialized = stack.getDeclaredField("initialized");
-        initialized.setAccessible(true);
-        initialized.setBoolean(null, false);
-        com.dz.foundation.base.utils.ActivityStack.init(RuntimeEnvironment.getApplication());
-    }
-
-    private static void clickText(Activity page, String text) {
-        View v = withText(page.getWindow().getDecorView(), text);
-        assertNotNull(text, v);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
