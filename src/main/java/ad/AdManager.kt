@@ -3,11 +3,12 @@ package ad
 import app.service.ServiceManager
 
 /**
- * The reward-ad service: plays a reward video. The ad SDK's module registers it; without one, get() is null.
+ * The reward-ad service: plays a reward video and calls onReward once it has been watched to the end. The ad SDK's
+ * module registers it; without one, get() is null.
  */
 interface AdManager {
 
-    fun startRewardAd()
+    fun startRewardAd(onReward: (() -> Unit)? = null)
 
     companion object {
         fun get(): AdManager? = ServiceManager.getService<AdManager?>(AdManager::class.java)

@@ -1,5 +1,7 @@
 package com.dz.business.video.feed
 
+import ad.AdManager
+import ad.RewardAdStandIn
 import app.drawables.VideoPageFactory
 import app.service.ServiceManager
 import com.dz.business.base.ad.AdMR
@@ -34,6 +36,8 @@ class VideoFeedModule : LibModule() {
             Router.register(adUnlockTime(), AdUnlockContinueDialog::class.java)
         }
         ServiceManager.register(FeedTab::class.java, VideoPageFactory::class.java)
+        // 激励视频广告（广告 SDK 的替身）
+        ServiceManager.register(AdManager::class.java, RewardAdStandIn::class.java)
     }
 
     override fun onAgreeProtocol(agree: Boolean) {
