@@ -815,6 +815,7 @@ final class Api {
             o.addProperty("progressDes", p != null ? "读到第" + (index + 1) + "章" : "未读");
             o.addProperty("readDate", p != null ? p.time : 0);
             o.addProperty("addTime", u.shelf.get(id));
+            o.addProperty("shortTag", data.stories.containsKey(id) ? "1" : "0");
             if (isQuality(id)) {
                 JsonObject tip = new JsonObject();
                 tip.addProperty("type", "quality");
@@ -2165,7 +2166,8 @@ final class Api {
             info.addProperty("wordNum", ch.get("content").getAsString().length());
             info.addProperty("watchCge", ch.get("price").getAsInt() > 0 ? 1 : 0);
             d.add("chapterInfo", info);
-            d.addProperty("status", 1);
+            // 1: the text, and the book is on the user's shelf (the app marks it so); 0: the text alone
+            d.addProperty("status", u.shelf.containsKey(bookId) ? 1 : 0);
             return d;
         }
         int price = ch.get("price").getAsInt();

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.dz.business.bookdetail.ui.BookDetailActivity;
 import com.dz.business.main.ui.MainActivity;
+import com.dz.business.reader.ui.page.ReaderActivity;
 import com.dz.platform.common.router.SchemeRouter;
 import java.util.List;
 import org.junit.After;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import reader.xo.widgets.XoReader;
 import prefs.AppPrefs;
 import stubs.server.State;
 import stubs.server.StubServer;
@@ -108,6 +110,26 @@ public class ShelfTabTest {
         List<String> shelf = texts(shelfPage(top));
         assertFalse(shelf.contains("星海旅人"));
         assertTrue(shelf.contains("长安夜雨"));
+    }
+
+    @Test
+    public void bookTappedOnTheShelfOpensInTheReaderAndMovesToTheTop() throws Exception {
+        Activity top = startApp();
+        State.User user = server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId());
+        user.shelf.put("11000002", 1000L);
+        user.shelf.put("11000003", 2000L);
+        Activity main = shelfTab(top);
+        // the server's order: the book used last first
+        List<String> shelf = texts(shelfPage(main));
+        assertTrue(shelf.toString(), shelf.indexOf("长安夜雨") < shelf.indexOf("星海旅人"));
+        clickable(withText(shelfPage(main), "星海旅人")).performClick();
+        top = AppDriver.run(main, 2000);
+        assertTrue(String.valueOf(top), top instanceof ReaderActivity);
+        assertEquals("11000002001", AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid());
+        AppDriver.controller(top).pause().stop().destroy();
+        AppDriver.run(main, 1500);
+        shelf = texts(shelfPage(main));
+        assertTrue(shelf.toString(), shelf.indexOf("星海旅人") < shelf.indexOf("长安夜雨"));
     }
 
     /** The main page's shelf tab, picked in its bottom bar. */

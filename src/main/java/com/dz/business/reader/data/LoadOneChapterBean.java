@@ -6,7 +6,7 @@ import com.dz.business.base.elvotec.data.OperationBean;
 import com.dz.business.base.data.bean.BaseBean;
 
 /**
- * Server bean of the reader module; status codes: 1 content loaded, 2 order page (pay), 3 last chapter, 4 confirm pay, 5 off shelf, 6 removed, 7 book cover.
+ * Server bean of the reader module; status codes: 0 content loaded, 1 content loaded and the book on the user's shelf, 2 order page (pay), 3 last chapter, 4 confirm pay, 5 off shelf, 6 removed, 7 book cover.
  */
 public class LoadOneChapterBean extends BaseBean {
   private String bookId;
@@ -190,7 +190,7 @@ public class LoadOneChapterBean extends BaseBean {
     this.operating = operating;
   }
 
-  public boolean loadContentSuccess() { return status != null && status == 1 && orderPageVo == null; }
+  public boolean loadContentSuccess() { return status != null && (status == 0 || status == 1) && orderPageVo == null; }
   public boolean needShowOrder() { return orderPageVo != null; }
   public boolean bookEnd() { return status != null && status == 3; }
   public boolean unshelve() { return status != null && status == 5; }

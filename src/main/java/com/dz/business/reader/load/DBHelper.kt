@@ -41,7 +41,7 @@ class DBHelper {
             if (addToShelf != null) {
                 entity.add_to_shelf = addToShelf
             }
-            MigrationRepository.getBookDao().insertOrUpdateBooks(entity)
+            MigrationRepository.getBookDao().updateBooks(entity)
         }
 
         suspend fun postBookAddToShelf(bookId: String) {

@@ -55,7 +55,7 @@ import reader.xo.base.XoFile
 import app.reader.request.LoadOneChapterParam
 import app.reader.request.ReaderApi
 import reader.ReaderKv
-import shelfevents.ShelfEvents
+import app.shelf.ShelfDataSource
 import app.reader.session.ReaderSessionManager
 import app.reader.session.BookNode as StoryNode
 import textutil.StringExt
@@ -487,7 +487,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
                 "chapterId =" + fid + " 保存阅读进度 = " + bookEntity.read_progress + "  cur_pos=" + bookEntity.cur_pos
             )
         }
-        MigrationRepository.getBookDao().insertOrUpdateBooks(bookEntity)
+        MigrationRepository.getBookDao().updateBooks(bookEntity)
         Logger.d("ReaderListener ", "onReaderProgressChanged saveLastReaderBookInfo")
         saveLastReadBook(bookEntity)
     }
@@ -564,7 +564,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
                 entity.cur_cid = chapter.cid
             }
         }
-        ShelfEvents.get().shelfBookChanged().setValue(entity)
+        ShelfDataSource.instance().observeBookEntity().setValue(entity)
     }
 
     /** 计算当前章节阅读进度 */
