@@ -219,6 +219,15 @@ public final class AppDriver {
         return null;
     }
 
+    /** A tap on the view at the given fraction of its width, half-way down (the reader: right third forward, middle the menu). */
+    public static void tap(View view, float xFraction) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() * xFraction;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     public static void clickText(Activity page, String text) {
         View v = withText(page.getWindow().getDecorView(), text);
         assertNotNull(text, v);
