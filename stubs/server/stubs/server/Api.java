@@ -3042,7 +3042,10 @@ final class Api {
                     u.autoBuyBooks.add(bookId);
                 }
                 boolean preload = c.integer("preload", 0) == 1;
-                if (locked(u, bookId, index) && (c.integer("confirmWatch", 0) == 1 || (!preload && u.autoBuyBooks.contains(bookId)))) {
+                if (locked(u, bookId, index) && c.integer("confirmWatch", 0) == 1 && c.str("auWatch").isEmpty() && offersAds(u, bookId, index)) {
+                    // the confirm after a reward ad: it carries no auto-buy choice (the price panel's confirm does)
+                    u.paidChapters.add(data.chapters(bookId).get(index).get("chapterId").getAsString());
+                } else if (locked(u, bookId, index) && (c.integer("confirmWatch", 0) == 1 || (!preload && u.autoBuyBooks.contains(bookId)))) {
                     buy(u, bookId, index);
                 }
                 if (!preload) {
@@ -3137,6 +3140,13 @@ final class Api {
         return ch.get("price").getAsInt() > 0 && !u.isVip() && !u.paidChapters.contains(ch.get("chapterId").getAsString());
     }
 
+    /** A locked episode that ads unlock: every one of an ad-mode drama; one the balance can't pay where the drama offers ads. */
+    private boolean offersAds(State.User u, String bookId, int index) {
+        JsonObject b = data.book(bookId);
+        return b.has("adUnlock") && b.get("adUnlock").getAsInt() == 1
+                || b.has("unlockOperatePop") && u.coins + u.bonus < data.chapters(bookId).get(index).get("price").getAsInt();
+    }
+
     /** Buys a chapter or episode from the balance, bonus coins first; false when the balance is short. */
     boolean buy(State.User u, String bookId, int index) {
         JsonObject ch = data.chapters(bookId).get(index);
@@ -3191,7 +3201,11 @@ final class Api {
                 iaa.addProperty("text2", "秒后观看广告解锁本集");
                 iaa.addProperty("text3", "看广告解锁本集");
                 iaa.addProperty("pauseAd", 0);
+                iaa.add("iaaOperateInfo", b.get("iaaOperateInfo").deepCopy());
                 order.add("iaaPageShowInfoVo", iaa);
+            } else if (offersAds(u, bookId, index)) {
+                // short of coins: the offer to go on by ads
+                order.add("unlockOperatePop", b.get("unlockOperatePop").deepCopy());
             }
             o.add("orderPageVo", order);
         }

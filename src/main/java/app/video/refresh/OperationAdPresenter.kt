@@ -1,11 +1,13 @@
 package app.video.refresh
 
 import android.app.Activity
+import ad.AdManager
 import ad.countdown.AdPageHost
 import toggle.ToggleState
 import com.dz.business.base.ad.data.AdLoadParam
 import com.dz.business.base.elvotec.data.OperationBean
 import com.dz.business.video.feed.databinding.VideoFeedPlayDetailActivityBinding
+import com.dz.business.video.feed.detail.data.UnlockInfo
 import com.dz.business.video.feed.detail.vm.PlayDetailActivityVM
 
 class OperationAdPresenter(
@@ -13,10 +15,13 @@ class OperationAdPresenter(
     private val viewBinding: VideoFeedPlayDetailActivityBinding
 ) {
     fun handleOperationDirect(operationBean: OperationBean) {
-        // No ad SDK is linked: the load parameters are still prepared (and written back onto
-        // the bean) so tracking sees the same fields, but nothing is shown.
         buildAdLoadParam(operationBean) ?: return
         currentActivity() ?: return
+        val chapterInfo = viewModel.currentPageItem?.data?.chapterInfo
+        // 激励视频看完后确认解锁当前集
+        AdManager.get()?.startRewardAd {
+            viewModel.onUnlockConfirm(UnlockInfo().also { it.chapterInfo = chapterInfo })
+        }
     }
 
     fun release() {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.State;
 import stubs.server.StubServer;
 
-/** Episodes 4-8 of a drama cost 30 coins: a locked episode shows the unlock panel instead of playing; the balance pays it; an ad-mode drama offers ads instead. */
+/** Episodes 4-8 of a drama cost 30 coins: a locked episode shows the unlock panel instead of playing; the balance pays it; an ad-mode drama offers ads instead; a watched reward ad unlocks without coins. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoUnlockTest {
     private static final String DRAMA = "21000001";
@@ -91,19 +91,34 @@ public class VideoUnlockTest {
         assertFalse(pages.getCurrentItemVideoView().player() != null && pages.getCurrentItemVideoView().player().isPlaying());
     }
 
+    @Test
+    public void theAdModePanelsAdButtonPlaysARewardAdAndTheEpisodeThenPlaysWithoutCoins() throws Exception {
+        ShortVideoPageView pages = openLockedEpisode("21000002", "21000002004");
+        find(pages.getCurrentItemVideoView(), IAAUnlockComp.class).getMViewBinding().tvAdAction.performClick();
+        AppDriver.run(null, 3000);
+        assertEquals(View.GONE, find(pages.getCurrentItemVideoView(), IAAUnlockComp.class).getVisibility());
+        assertTrue(pages.getCurrentItemVideoView().player().isPlaying());
+        assertTrue(user().paidChapters.contains("21000002004"));
+        assertEquals(0, user().coins);
+    }
+
     private ShortVideoPageView openLockedEpisode() throws Exception {
         return openLockedEpisode(DRAMA, LOCKED);
     }
 
     /** Opens a drama at its fourth episode, as the episode list of the drama does. */
     private ShortVideoPageView openLockedEpisode(String drama, String episode) throws Exception {
+        ShortVideoPageView pages = open(drama, episode);
+        assertEquals(3, pages.getCurrentItem());
+        return pages;
+    }
+
+    private ShortVideoPageView open(String drama, String episode) throws Exception {
         VideoFeedMR.Companion.get().playDetail().setBookId(drama).setChapterId(episode).start();
         Activity top = AppDriver.run(null, 3000);
         assertTrue(String.valueOf(top), top instanceof PlayDetailActivity);
         page = top;
-        ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
-        assertEquals(3, pages.getCurrentItem());
-        return pages;
+        return AppDriver.find(top, ShortVideoPageView.class);
     }
 
     private State.User user() throws Exception {
