@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo.ShortVideoPageView;
 import com.dz.business.base.video_feed.VideoFeedMR;
+import com.dz.business.video.feed.detail.ui.component.AdUnlockContinueDialog;
 import com.dz.business.video.feed.detail.ui.component.IAAUnlockComp;
 import com.dz.business.video.feed.detail.ui.component.UnlockComp;
 import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.State;
 import stubs.server.StubServer;
 
-/** Episodes 4-8 of a drama cost 30 coins: a locked episode shows the unlock panel instead of playing; the balance pays it; an ad-mode drama offers ads instead; a watched reward ad unlocks without coins. */
+/** Episodes 4-8 of a drama cost 30 coins: a locked episode shows the unlock panel instead of playing; the balance pays it; an ad-mode drama offers ads instead, and so does a drama whose price the balance can't pay; a watched reward ad unlocks without coins. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoUnlockTest {
     private static final String DRAMA = "21000001";
@@ -100,6 +101,28 @@ public class VideoUnlockTest {
         assertTrue(pages.getCurrentItemVideoView().player().isPlaying());
         assertTrue(user().paidChapters.contains("21000002004"));
         assertEquals(0, user().coins);
+    }
+
+    @Test
+    public void shortOfCoinsSwipingOnToALockedEpisodeOffersAdsWhoseButtonUnlocksIt() throws Exception {
+        user().coins = 10;
+        ShortVideoPageView pages = open(DRAMA, "21000001003");
+        pages.viewPager().setCurrentItem(3);
+        AppDriver.run(page, 3000);
+        AdUnlockContinueDialog offer = AppDriver.find(page, AdUnlockContinueDialog.class);
+        assertNotNull(offer);
+        assertTrue(String.valueOf(AppDriver.texts(offer)), AppDriver.texts(offer).containsAll(java.util.Arrays.asList("余额不足", "看广告解锁本集")));
+        assertFalse(user().paidChapters.contains(LOCKED));
+
+        offer.getMViewBinding().tvUnlock.performClick();
+        AppDriver.run(page, 3000);
+        assertTrue(user().paidChapters.contains(LOCKED));
+        assertEquals(10, user().coins);
+        assertEquals(View.GONE, find(pages.getCurrentItemVideoView(), UnlockComp.class).getVisibility());
+        // the offer stays until it is closed; the episode then plays
+        offer.getMViewBinding().ivClose.performClick();
+        AppDriver.run(page, 2000);
+        assertTrue(pages.getCurrentItemVideoView().player().isPlaying());
     }
 
     private ShortVideoPageView openLockedEpisode() throws Exception {

@@ -643,13 +643,16 @@ object MarketingDialogManager {
     }
 
     /**
-     * Opens the ad-unlock dialog of an operation over the top activity.
+     * Starts the ad unlock of an operation: the page it is tagged for plays the reward ad and unlocks.
      */
     fun startAdUnlock(operationBean: OperationBean) {
-        showMarketingDialog(ActivityStack.getTopActivity(), operationBean)
+        operation.OperationEvents.get().operationLoaded().post(operationBean)
     }
 
-    fun openAdDialog(operationBean: OperationBean) = startAdUnlock(operationBean)
+    /**
+     * Opens the ad-unlock dialog of an operation over the top activity.
+     */
+    fun openAdDialog(operationBean: OperationBean) = showMarketingDialog(ActivityStack.getTopActivity(), operationBean)
 
     /*
      * Click reports of an operation under the names the pages use.
