@@ -1733,6 +1733,9 @@ final class Api {
                 d.addProperty("preloadPrevChapter", 0);
                 d.addProperty("addBookshelfChapterNum", 3);
                 d.addProperty("addBookshelfTime", 180);
+                if (!u.isVip()) {
+                    d.add("bottomAdvertOperate", readerBottomAd());
+                }
                 return d;
             }
             case "1306": {
@@ -2068,9 +2071,26 @@ final class Api {
                 d.add("contents", contents);
                 return d;
             }
+            case "1535": {
+                // The IAA task panel's refresh after a reward video: the view counts; once the chapter's videos are
+                // all watched it is unlocked and no tasks are left (the panel closes and the reader reloads it).
+                requireBook(bookId);
+                int index = data.chapterIndex(bookId, c.str("chapterId"));
+                if (index < 0 || !adUnlock(bookId) || !locked(u, bookId, index)) {
+                    return d;
+                }
+                String chapterId = c.str("chapterId");
+                int views = u.adViews.merge(chapterId, 1, Integer::sum);
+                if (views >= data.config.getAsJsonObject("readerIaaTasks").get("videos").getAsInt()) {
+                    u.paidChapters.add(chapterId);
+                    return d;
+                }
+                d.add("iaaTaskConfigVo", iaaTasks(u, chapterId));
+                return d;
+            }
             default:
                 // 1312 own voices (TTS runs on the device),
-                // 1535/1536 ad tasks: nothing configured.
+                // 1536 reward-ad report: nothing to grant.
                 return d;
         }
     }
@@ -2194,6 +2214,17 @@ final class Api {
         }
         order.addProperty("preview", 1);
         order.addProperty("style", 0);
+        if (b.has("vipBook") && b.get("vipBook").getAsInt() == 1) {
+            // A members' book: the order page's VIP style (1) offers membership, with the VIP gears.
+            order.addProperty("style", 1);
+            order.addProperty("title", "开通会员，本书免费读");
+            order.addProperty("buttonText", "立即开通 Q元");
+            order.addProperty("buttonTips", "开通会员免费读");
+            order.add("cgeInfo", vipOffer(u));
+        }
+        if (adUnlock(bookId)) {
+            order.add("iaaTaskConfigVo", iaaTasks(u, ch.get("chapterId").getAsString()));
+        }
         order.addProperty("showWatch", 1);
         order.addProperty("selectWatch", u.autoBuyBooks.contains(bookId) ? 1 : 0);
         d.add("orderPageVo", order);
@@ -2388,6 +2419,64 @@ final class Api {
         Call offer = new Call("1401", new JsonObject(), new JsonObject());
         offer.user = u;
         return pay(offer);
+    }
+
+    /** The VIP page (1404) for a members' book's locked chapter. */
+    private JsonElement vipOffer(State.User u) {
+        Call offer = new Call("1404", new JsonObject(), new JsonObject());
+        offer.user = u;
+        return pay(offer);
+    }
+
+    /** A book whose locked chapters also unlock by watching reward videos (adUnlock 1 in the data). */
+    private boolean adUnlock(String bookId) {
+        JsonObject b = data.book(bookId);
+        return b != null && b.has("adUnlock") && b.get("adUnlock").getAsInt() == 1;
+    }
+
+    /** IaaTaskConfigVo: one task per reward video the chapter takes, those the user watched done (status 2). */
+    private JsonObject iaaTasks(State.User u, String chapterId) {
+        JsonObject cfg = data.config.getAsJsonObject("readerIaaTasks");
+        int videos = cfg.get("videos").getAsInt();
+        int watched = u.adViews.getOrDefault(chapterId, 0);
+        JsonObject o = new JsonObject();
+        JsonArray tasks = new JsonArray();
+        for (int i = 0; i < videos; i++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("taskName", "第" + (i + 1) + "个视频");
+            t.addProperty("subText", i == videos - 1 ? "解锁本章" : "看完继续");
+            t.addProperty("status", i < watched ? 2 : 0);
+            tasks.add(t);
+        }
+        o.add("iaaTasks", tasks);
+        o.addProperty("topTitle", "看FnS3" + (videos - watched) + "FnE3个视频，免费解锁本章");
+        o.addProperty("autoWatchVideoDesc", "秒后自动看视频");
+        o.addProperty("countDown", cfg.get("countDown").getAsLong());
+        o.addProperty("memberPriceText", "开通会员 免广告");
+        o.addProperty("closeTipText", "不自动看视频");
+        JsonObject ad = new JsonObject();
+        ad.addProperty("id", "iaa-" + chapterId);
+        JsonObject info = new JsonObject();
+        info.addProperty("advertId", cfg.get("advertId").getAsString());
+        info.addProperty("locationId", cfg.get("locationId").getAsString());
+        ad.add("advertInfoVo", info);
+        o.add("advertOperate", ad);
+        return o;
+    }
+
+    /** The reader's bottom ad slot (an operation with its ad and refresh rules). */
+    private JsonObject readerBottomAd() {
+        JsonObject cfg = data.config.getAsJsonObject("readerBottomAd");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", cfg.get("id").getAsString());
+        JsonObject info = new JsonObject();
+        info.addProperty("advertId", cfg.get("advertId").getAsString());
+        info.addProperty("locationId", cfg.get("locationId").getAsString());
+        o.add("advertInfoVo", info);
+        for (String k : new String[] {"refreshInterval", "showAgainTime", "startChapterId"}) {
+            o.addProperty(k, cfg.get(k).getAsInt());
+        }
+        return o;
     }
 
     /** The coupon of the data set with that id, or null. */

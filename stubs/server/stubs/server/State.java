@@ -73,7 +73,10 @@ public final class State {
         public final LinkedHashMap<String, Long> videoShelf = new LinkedHashMap<>();
         /** bookId → progress, in the order last read. */
         public final LinkedHashMap<String, Progress> progress = new LinkedHashMap<>();
+        /** Chapters bought, or unlocked by reward videos. */
         public final Set<String> paidChapters = new LinkedHashSet<>();
+        /** Chapter → reward videos watched for it (IAA tasks). */
+        public final Map<String, Integer> adViews = new HashMap<>();
         public final List<String> searches = new ArrayList<>();
         public final List<JsonObject> ledger = new ArrayList<>();
         /** Welfare tasks done: "<actionType>" once for good, "<actionType>@<day>" for daily ones. */

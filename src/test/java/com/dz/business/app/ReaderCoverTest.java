@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import com.dz.business.base.reader.ReaderMR;
 import com.dz.business.base.reader.intent.ReaderIntent;
+import com.dz.business.reader.ad.ReaderBottomAdComp;
 import com.dz.business.reader.ui.component.block.ReaderBookCoverComp;
 import com.dz.business.reader.ui.dialog.ReaderBookCoverDesDialog;
 import java.util.List;
@@ -28,6 +29,7 @@ public class ReaderCoverTest {
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startServer();
+        AppDriver.freshActivityStack();
     }
 
     @After
@@ -66,6 +68,23 @@ public class ReaderCoverTest {
         cover.getMViewBinding().vDescMore.performClick();
         AppDriver.run(top, 1000);
         assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
+    }
+
+    @Test
+    public void bottomAdSlotOnChapterPagesNotOnTheCover() throws Exception {
+        ReaderIntent intent = ReaderMR.Companion.get().reader();
+        intent.setBookId(BOOK);
+        intent.start();
+        Activity top = AppDriver.run(null, 2000);
+        // the book's opening gives the slot's ad config; a chapter page keeps the slot up
+        ReaderBottomAdComp slot = AppDriver.find(top, ReaderBottomAdComp.class);
+        assertEquals("reader_bottom", slot.getMData().getAdvertInfoVo().getAdvertId());
+        assertEquals(View.VISIBLE, slot.getVisibility());
+        // the cover page takes it down
+        tap(AppDriver.find(top, XoReader.class), 0.1f);
+        AppDriver.run(top, 1500);
+        assertEquals("-" + BOOK, AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid());
+        assertEquals(View.GONE, slot.getVisibility());
     }
 
     private static void tap(View view, float xFraction) {
