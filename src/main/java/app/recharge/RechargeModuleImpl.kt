@@ -53,15 +53,13 @@ class RechargeModuleImpl : RechargeProvider {
         return comp
     }
 
-    /**
-     * Unlike the panel factories, no RechargeCallback is attached to this view.
-     */
     override fun createPayView(
         context: Context,
         callback: RechargeView.RechargeCallback?,
         bean: RechargeDataBean?
     ): RechargeView {
         val comp = RechargeAvailableToOutsideComp(context)
+        callback?.let { comp.setRechargeModuleCallback(it) }
         // Bound once the panel is on screen: its observers start then and take only data set after that.
         comp.doOnAttach { comp.bindData(bean) }
         return comp

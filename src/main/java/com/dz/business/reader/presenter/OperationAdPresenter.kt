@@ -1,6 +1,8 @@
 package com.dz.business.reader.presenter
 
+import ad.AdManager
 import ad.countdown.AdPageHost
+import app.reader.event.ReaderEvents
 import android.app.Activity
 import com.dz.business.base.ad.data.AdLoadParam
 import com.dz.business.base.elvotec.data.OperationBean
@@ -58,6 +60,10 @@ class OperationAdPresenter(private val bookOpener: ReaderPageHost) {
             object {}
             getActivity()?.let {
                 AdPageHost.getInstance()?.getAdConfig()
+                // An IAA task's reward video (scene 2): once watched, the task panel refreshes its tasks.
+                if (operationBean.mRewardAdScene == 2) {
+                    AdManager.get()?.startRewardAd { ReaderEvents.get().iaaTaskEvent.setValue(operationBean) }
+                }
             }
         }
     }
