@@ -219,6 +219,17 @@ public final class AppDriver {
         return null;
     }
 
+    /** The device's active network reaches the internet (the stand-in server), or it has none. */
+    public static void online(boolean on) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        if (on) {
+            shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
     public static void clickText(Activity page, String text) {
         View v = withText(page.getWindow().getDecorView(), text);
         assertNotNull(text, v);

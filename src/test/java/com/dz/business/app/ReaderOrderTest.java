@@ -8,17 +8,22 @@ import com.dz.business.base.reader.intent.ReaderIntent;
 import com.dz.business.reader.ui.component.menu.MenuTitleComp;
 import com.dz.business.reader.ui.component.order.BatchOrderDialogComp;
 import com.dz.business.reader.ui.component.order.ChapterOrderComp;
+import com.dz.business.reader.ui.component.order.IAATaskPanelDialogComp;
 import com.dz.business.reader.ui.component.order.SingleOrderDialogComp;
+import com.dz.business.reader.ui.component.order.VipOrderDialogCompB;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import java.util.List;
+import app.ui.click.ThrottledClickListener;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import reader.xo.widgets.XoReader;
+import prefs.AppPrefs;
+import stubs.server.State;
 import stubs.server.StubServer;
 
 /** Paid chapters: the order page, the single-chapter order dialog (pay stays unpaid), the batch order dialog. */
@@ -30,11 +35,14 @@ public class ReaderOrderTest {
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startServer();
+        AppDriver.freshActivityStack();
     }
 
     @After
     public void tearDown() {
         server.stop();
+        // the next test's app starts with no click time from this test's clock
+        ThrottledClickListener.Companion.setLastClickTime(0);
     }
 
     @Test
@@ -75,6 +83,74 @@ public class ReaderOrderTest {
         texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.contains("从第4章起解锁后续章节") && texts.contains("20书币") && texts.contains("60书币"));
         assertTrue(texts.contains("余额不足"));
+    }
+
+    @Test
+    public void membersBookOffersVipOrderThatStaysUnpaid() throws Exception {
+        // a members' book: its paid chapter's order page is the VIP style, its button opens the VIP order dialog
+        String book = "11000002";
+        Activity main = AppDriver.startApp();
+        ReaderIntent intent = ReaderMR.Companion.get().reader();
+        intent.setBookId(book);
+        intent.setChapterId(book + "004");
+        intent.start();
+        Activity top = AppDriver.run(main, 3000);
+        XoReader reader = AppDriver.find(top, XoReader.class);
+        int preview = reader.getCurrentDocInfo().getCharCount();
+        tap(reader, 0.9f);
+        AppDriver.run(top, 500);
+        AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction.performClick();
+        AppDriver.run(top, 1500);
+        VipOrderDialogCompB vip = AppDriver.find(top, VipOrderDialogCompB.class);
+        assertNotNull("VIP order dialog", vip);
+        // the pay panel lists the VIP gears and the button takes the chosen gear's price
+        List<String> texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.contains("开通会员，本书免费读") && texts.contains("19元") && texts.contains("30天"));
+        // (less the new user's 3-yuan VIP coupon)
+        assertEquals("立即开通 16元", vip.getMViewBinding().btnAction.getText().toString());
+
+        // paying (online): the order is made, the pay stand-in answers unpaid, so the chapter stays locked
+        AppDriver.online(true);
+        vip.getMViewBinding().compAgreementRoot.getMViewBinding().tvAgreementIcon.performClick();
+        AppDriver.run(top, 1000);
+        vip.getMViewBinding().btnAction.performClick();
+        top = AppDriver.run(top, 2000);
+        State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
+        State.Order order = server.state().ordersOf(user.userId).get(0);
+        assertEquals("vip", order.kind);
+        assertEquals(0, order.status);
+        assertFalse(user.isVip());
+        assertEquals(preview, reader.getCurrentDocInfo().getCharCount());
+    }
+
+    @Test
+    public void adUnlockChapterOpensThroughTheTaskPanelsRewardVideos() throws Exception {
+        // a chapter of a book that unlocks by reward videos opens the IAA task panel
+        String book = "11000004";
+        Activity main = AppDriver.startApp();
+        ReaderIntent intent = ReaderMR.Companion.get().reader();
+        intent.setBookId(book);
+        intent.setChapterId(book + "004");
+        intent.start();
+        Activity top = AppDriver.run(main, 800);
+        XoReader reader = AppDriver.find(top, XoReader.class);
+        int preview = reader.getCurrentDocInfo().getCharCount();
+        IAATaskPanelDialogComp panel = AppDriver.find(top, IAATaskPanelDialogComp.class);
+        assertNotNull("IAA task panel", panel);
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("第1个视频"));
+
+        // each reward video counts at the panel's refresh; the last one unlocks the chapter, the panel closes, the text loads
+        State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
+        panel.getMViewBinding().btnAutoWatch.performClick();
+        AppDriver.run(top, 500);
+        assertEquals(Integer.valueOf(1), user.adViews.get(book + "004"));
+        assertTrue(panel.isShown());
+        panel.getMViewBinding().btnAutoWatch.performClick();
+        AppDriver.run(top, 2000);
+        assertTrue(user.paidChapters.contains(book + "004"));
+        assertNull(AppDriver.find(top, IAATaskPanelDialogComp.class));
+        assertEquals(book + "004", reader.getCurrentDocInfo().getFid());
+        assertTrue(reader.getCurrentDocInfo().getCharCount() > preview);
     }
 
     private static void tap(View view, float xFraction) {
