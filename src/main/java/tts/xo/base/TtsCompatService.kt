@@ -110,8 +110,9 @@ abstract class TtsCompatService : Service(), TextToSpeech.OnInitListener {
         val info = XoTts.sectionInfo ?: return
         val section = info.sectionList.getOrNull(XoTts.paragraphIndex)
         if (section == null) {
-            onTtsPlayLoadingEnd()
+            // "complete" first: the player moves on to the next chapter only while no load is reported
             onTtsComplete(info.fid ?: "")
+            onTtsPlayLoadingEnd()
             return
         }
         XoTts.currentPlaybackPosition = section.startIndex

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
@@ -15,14 +16,18 @@ import com.dz.business.base.reader.ReaderMR;
 import com.dz.business.base.reader.intent.ReaderIntent;
 import com.dz.business.reader.audio.TtsPlayer;
 import com.dz.business.reader.ui.component.menu.MenuMainComp;
+import com.dz.business.reader.ui.component.menu.MenuTtsMainComp;
 import com.dz.business.reader.ui.component.menu.MenuTtsTimbreItemComp;
+import com.dz.business.reader.ui.notification.AudioPlayUtilService;
 import com.dz.business.reader.ui.component.menu.MenuTtsTimerItemComp;
 import com.dz.business.reader.ui.view.SpeedGearView;
 import com.dz.business.reader.ui.page.AudioActivity;
+import com.dz.business.reader.ui.page.AudioOpener;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.ui.click.ThrottledClickListener;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,11 +51,17 @@ public class ReaderTtsTest {
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startServer();
+        AppDriver.freshActivityStack();
     }
 
     @After
     public void tearDown() {
+        // listening ends with the test (the player is one per process)
+        AudioOpener.Companion.getInstance().exit(false);
+        TtsPlayer.Companion.getInstance().exit(false);
         server.stop();
+        // the next test's app starts with no click time from this test's clock
+        ThrottledClickListener.Companion.setLastClickTime(0);
     }
 
     @Test
@@ -131,20 +142,71 @@ public class ReaderTtsTest {
         assertTrue(texts.toString(), texts.contains("第1章") && texts.contains("第6章"));
     }
 
+    @Test
+    public void pauseResumeInTheNotificationServiceAndListenOnToAPaidChapter() throws Exception {
+        // the app's start: the reading preference skipped, the main page (which hears the player's reports)
+        Activity main = AppDriver.startApp();
+        AppDriver.findById(main, R.id.tv_jump).performClick();
+        main = AppDriver.run(main, 3000);
+        ReaderIntent intent = ReaderMR.Companion.get().reader();
+        intent.setBookId(BOOK);
+        intent.start();
+        Activity top = AppDriver.run(main, 2000);
+        tap(AppDriver.find(top, XoReader.class), 0.5f);
+        AppDriver.run(top, 300);
+        AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg.performClick();
+        Activity audio = AppDriver.run(top, 3000);
+        assertTrue(String.valueOf(audio), audio instanceof AudioActivity);
+        runServices(audio);
+        // the speech runs in the foreground service, with its notification
+        Service service = (Service) services.get(AudioPlayUtilService.class.getName()).get();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("第1章", shadowOf(tts).getLastSpokenText());
+        // the first paragraph is being read: the player says it is playing
+        TtsPlayer player = TtsPlayer.Companion.getInstance();
+        for (int i = 0; i < 200 && player.getPlayState() != 3; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(3, player.getPlayState());
+
+        // the audio page's button pauses there
+        View button = AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().ivSwitch;
+        button.performClick();
+        runServices(audio);
+        assertEquals(4, player.getPlayState());
+        assertEquals(1, shadowOf(tts).getSpokenTextList().size());
+
+        // and resumes: the chapter is read to its end and listening goes on into the next chapters, up to a paid one,
+        // whose order shows
+        AppDriver.run(audio, 1000);
+        button.performClick();
+        for (int i = 0; i < 20; i++) {
+            runServices(audio);
+            AppDriver.run(audio, 300);
+        }
+        assertTrue(shadowOf(tts).getSpokenTextList().contains("第3章"));
+        assertTrue(AppDriver.texts(audio).toString(), AppDriver.texts(audio).contains("本章需解锁后阅读"));
+    }
+
     /** Delivers the service starts the app made, each service created once, as the system does. */
     private void runServices(Activity top) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent si;
-        while ((si = shadowOf(app).getNextStartedService()) != null) {
-            String name = si.getComponent().getClassName();
-            ServiceController<?> c = services.get(name);
-            if (c == null) {
-                @SuppressWarnings("unchecked")
-                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(name);
-                c = Robolectric.buildService(cls, si).create();
-                services.put(name, c);
+        for (int round = 0; round < 30 && shadowOf(app).peekNextStartedService() != null; round++) {
+            // the starts made so far reach the service before the looper goes on
+            Intent si;
+            while ((si = shadowOf(app).getNextStartedService()) != null) {
+                String name = si.getComponent().getClassName();
+                ServiceController<?> c = services.get(name);
+                if (c == null) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Service> cls = (Class<? extends Service>) Class.forName(name);
+                    c = Robolectric.buildService(cls, si).create();
+                    services.put(name, c);
+                }
+                c.withIntent(si).startCommand(0, 1);
             }
-            c.withIntent(si).startCommand(0, 1);
             AppDriver.run(top, 200);
         }
     }

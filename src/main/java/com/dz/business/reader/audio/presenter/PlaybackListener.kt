@@ -79,7 +79,7 @@ internal class PlaybackListener(private val player: TtsPlayer, private val prese
         // Reopens the section after 300 ms. openCurrentSection does nothing if the player has
         // become inactive by then.
         TaskManager.schedule(300L) { openSectionLater(presenter) }
-        player.timerPresenter.seekTo(progress)
+        player.timerPresenter.setProgress(progress)
     }
 
 }
