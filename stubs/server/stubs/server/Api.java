@@ -205,6 +205,31 @@ final class Api {
                     update.addProperty("address", base + "/apk/app-" + latest.get("version").getAsString() + ".apk");
                     d.add("versionUpdateVo", update);
                 }
+                // The live operations the user was not shown today: an IAA task panel, and a home pop-up.
+                JsonObject iaa = liveOperation(u, "iaa", null);
+                if (iaa != null) {
+                    d.add("iaaTaskOpera", iaa);
+                }
+                JsonObject home = liveOperation(u, "home", null);
+                if (home != null) {
+                    d.add("operating", home);
+                }
+                return d;
+            }
+            case "1409": {
+                // An operation's coupon: the user gets it once.
+                JsonObject p = configuredOperation(c.str("operateId"));
+                if (p == null || !p.has("coupon")) {
+                    d.addProperty("code", 0);
+                    d.addProperty("msg", "活动已结束");
+                } else if (u.coupons.containsKey(p.get("coupon").getAsString())) {
+                    d.addProperty("code", 0);
+                    d.addProperty("msg", "已领取过该优惠券");
+                } else {
+                    u.coupons.put(p.get("coupon").getAsString(), 1);
+                    d.addProperty("code", 1);
+                    d.addProperty("msg", "领取成功");
+                }
                 return d;
             }
             case "1533":
@@ -259,7 +284,7 @@ final class Api {
                 return d;
             }
             default:
-                // Reports and operations (1019 job status, 1020/1030 operation config, 1409 operation coupon,
+                // Reports and operations (1019 job status, 1020/1030 operation config,
                 // 1523 activity click, 1525 share, 1526 action, 1537 next task, 1600 ocpc): no operations or
                 // ads are configured, so they are accepted with nothing to show.
                 d.addProperty("status", 1);
@@ -1733,6 +1758,11 @@ final class Api {
                 d.addProperty("preloadPrevChapter", 0);
                 d.addProperty("addBookshelfChapterNum", 3);
                 d.addProperty("addBookshelfTime", 180);
+                // the live reader operation the user was not shown today (the reader offers it when the user leaves)
+                JsonObject exit = liveOperation(u, "reader", bookId);
+                if (exit != null) {
+                    d.add("operating", exit);
+                }
                 return d;
             }
             case "1306": {
@@ -2639,6 +2669,188 @@ final class Api {
             o.add("actTypeVo12", vo);
         }
         return o;
+    }
+
+    /** The configured operation (config "operations") with that id, or null. */
+    private JsonObject configuredOperation(String id) {
+        for (JsonElement e : data.config.getAsJsonArray("operations")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The first live operation of a scene that the user was not shown today and that has something to offer them,
+     * as OperationBean; showing it counts. bookId: the book the reader opens.
+     */
+    private JsonObject liveOperation(State.User u, String scene, String bookId) {
+        for (String id : state.liveOperations) {
+            JsonObject p = configuredOperation(id);
+            if (p == null || !p.get("scene").getAsString().equals(scene) || u.seenOperations.contains(id + "@" + today())) {
+                continue;
+            }
+            JsonObject o = marketing(u, p, bookId);
+            if (o != null) {
+                u.seenOperations.add(id + "@" + today());
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** An operation pop-up from its config, with what its kind (actType) offers this user; null when nothing. */
+    private JsonObject marketing(State.User u, JsonObject p, String bookId) {
+        JsonObject o = p.deepCopy();
+        for (String k : new String[] {"scene", "coupon", "gearId", "advertId", "tasks", "chapterIndex", "viewingDepth",
+                "topTitle", "memberPriceText", "autoWatchVideoDesc"}) {
+            o.remove(k);
+        }
+        JsonObject ad = new JsonObject();
+        if (p.has("advertId")) {
+            ad.add("advertId", p.get("advertId"));
+            ad.addProperty("locationId", p.get("id").getAsString());
+        }
+        switch (p.get("actType").getAsInt()) {
+            case 3: {
+                // a coupon, with its own texts
+                JsonObject t = couponTemplate(p.get("coupon").getAsString());
+                if (u.coupons.containsKey(t.get("cId").getAsString())) {
+                    return null;
+                }
+                JsonObject item = couponItem(u, t);
+                item.addProperty("expireDaysDesc", "领取后" + t.get("days").getAsInt() + "天内有效");
+                o.add("stuckInfo", item);
+                return o;
+            }
+            case 4: {
+                // the gear with the user's best coupon for it
+                JsonObject g = gear(p.get("gearId").getAsString());
+                JsonObject best = bestCoupon(u, 1, g.get("money").getAsInt());
+                if (best == null) {
+                    return null;
+                }
+                o.addProperty("discountPrice", String.valueOf(best.get("mon").getAsInt()));
+                return o;
+            }
+            case 5: case 6: case 7: {
+                // a pay page: the VIP gears (5), or one coin gear (6, 7)
+                Call offer = new Call(p.get("actType").getAsInt() == 5 ? "1404" : "1401", new JsonObject(), new JsonObject());
+                offer.user = u;
+                JsonObject cge = pay(offer).getAsJsonObject();
+                if (p.has("gearId")) {
+                    JsonArray one = new JsonArray();
+                    one.add(moneyBean(u, gear(p.get("gearId").getAsString()), 1, true));
+                    cge.add("gearList", one);
+                }
+                JsonObject page = new JsonObject();
+                page.add("cgeInfo", cge);
+                if (p.has("buttonText")) {
+                    page.add("buttonText", p.get("buttonText"));
+                }
+                if (p.has("countDown")) {
+                    page.add("countDown", p.get("countDown"));
+                }
+                JsonArray rights = new JsonArray();
+                for (JsonElement e : data.config.getAsJsonArray("vipRights")) {
+                    JsonObject r = new JsonObject();
+                    r.add("title", e.getAsJsonObject().get("name"));
+                    JsonArray lines = new JsonArray();
+                    lines.add(e.getAsJsonObject().get("desc"));
+                    r.add("rights", lines);
+                    r.addProperty("icon", "");
+                    rights.add(r);
+                }
+                page.add("rightList", rights);
+                o.add("operaPageVo", page);
+                o.addProperty("image", "");
+                return o;
+            }
+            case 8: case 15:
+                // a reward video
+                o.add("advertInfoVo", ad);
+                return o;
+            case 14: {
+                // the IAA task panel: its tasks (none done: the server is told of no watched video) and the video
+                JsonObject panel = new JsonObject();
+                JsonArray tasks = new JsonArray();
+                for (JsonElement e : p.getAsJsonArray("tasks")) {
+                    JsonObject t = new JsonObject();
+                    t.add("taskName", e);
+                    t.addProperty("status", 1);
+                    tasks.add(t);
+                }
+                panel.add("iaaTasks", tasks);
+                for (String k : new String[] {"topTitle", "memberPriceText", "autoWatchVideoDesc"}) {
+                    panel.add(k, p.get(k));
+                }
+                panel.add("countDown", p.get("countDown"));
+                JsonObject video = new JsonObject();
+                video.addProperty("id", p.get("id").getAsString());
+                video.addProperty("activityId", p.get("activityId").getAsString());
+                video.addProperty("actType", 8);
+                video.add("advertInfoVo", ad);
+                panel.add("advertOperate", video);
+                o.add("iaaTaskConfigVo", panel);
+                return o;
+            }
+            case 9: {
+                // the highlights of the book being read: a chapter further on
+                java.util.List<JsonObject> chs = data.chapters(bookId);
+                int index = p.get("chapterIndex").getAsInt();
+                if (bookId == null || data.stories.containsKey(bookId) || chs.size() <= index) {
+                    return null;
+                }
+                JsonObject vo = new JsonObject();
+                vo.addProperty("chapterId", chs.get(index).get("chapterId").getAsString());
+                vo.addProperty("chapterIndex", index + 1);
+                vo.add("viewingDepth", p.get("viewingDepth"));
+                o.add("actTypeVo9", vo);
+                o.addProperty("image", "");
+                o.addProperty("title", data.book(bookId).get("bookName").getAsString());
+                return o;
+            }
+            case 10: {
+                // other books to read: every book and short story but the one being read
+                JsonArray books = new JsonArray();
+                for (java.util.Map<String, JsonObject> m : java.util.List.of(data.books, data.stories)) {
+                    for (JsonObject b : m.values()) {
+                        String id = b.get("bookId").getAsString();
+                        if (id.equals(bookId)) {
+                            continue;
+                        }
+                        JsonObject r = new JsonObject();
+                        r.addProperty("id", id);
+                        r.addProperty("bookId", id);
+                        r.addProperty("title", b.get("bookName").getAsString());
+                        r.addProperty("desc", b.get("introduction").getAsString());
+                        r.addProperty("img", "");
+                        r.addProperty("shortTag", data.stories.containsKey(id) ? "1" : "0");
+                        books.add(r);
+                    }
+                }
+                JsonObject rec = new JsonObject();
+                rec.addProperty("recommendBookStyle", 1);
+                rec.add("recommendBookInfo", books);
+                o.add("recommendVo", rec);
+                return o;
+            }
+            default:
+                return o;
+        }
+    }
+
+    /** The coin or VIP gear with that id. */
+    private JsonObject gear(String gearId) {
+        for (String list : new String[] {"rechargeGears", "vipGears"}) {
+            for (JsonElement e : data.config.getAsJsonArray(list)) {
+                if (e.getAsJsonObject().get("gearId").getAsString().equals(gearId)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     /** The configured task of that action type, or null. */

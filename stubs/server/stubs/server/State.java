@@ -158,7 +158,10 @@ public final class State {
     /** Every new user gets the data set's new-user coupons. */
     private void giveCoupons(User u) {
         for (JsonElement e : data.config.getAsJsonArray("coupons")) {
-            u.coupons.put(e.getAsJsonObject().get("cId").getAsString(), 1);
+            // (a coupon that an operation grants is not a new-user coupon)
+            if (!e.getAsJsonObject().has("grant")) {
+                u.coupons.put(e.getAsJsonObject().get("cId").getAsString(), 1);
+            }
         }
     }
 
@@ -276,6 +279,14 @@ public final class State {
     /** The ad platform attributes the next launch to an ad for the book (the user installed from it). */
     public synchronized void attributeNextLaunch(String bookId) {
         attributedBook = bookId;
+    }
+
+    /** The operations (config "operations") the operator has put live, by id, in the order put live. */
+    final Set<String> liveOperations = new LinkedHashSet<>();
+
+    /** The operator puts a configured operation live: the app is offered it where its scene is (home, reader exit). */
+    public synchronized void startOperation(String operationId) {
+        liveOperations.add(operationId);
     }
 
     /** The operator changes the privacy policy now: users who agreed before get the update notice. */

@@ -1,6 +1,6 @@
 package home.overlay
 
-import ad.countdown.AdPageHost
+import ad.AdManager
 import app.elvotec.ElvoTecKvStore
 import app.marketing.MarketingController
 import app.marketing.OperationListener
@@ -36,7 +36,7 @@ class HomeOverlayPresenter : MarketingController {
         // Without an advert id nothing further happens.
         if (adLoadParam != null) {
             findActivityById(pageId)?.let {
-                AdPageHost.getInstance()?.getAdConfig()
+                AdManager.get()?.startRewardAd()
             }
         }
     }
