@@ -42,7 +42,7 @@ public class OperationPopupTest {
     }
 
     /** Test methods share the app's singletons: the pages an earlier test left, the page stack (bound to that test's Application) and the click throttle. */
-    private static void freshPages() throws Exception {
+    static void freshPages() throws Exception {
         Activity a;
         while ((a = ActivityStack.Companion.globalRecent()) != null) {
             InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
@@ -55,7 +55,7 @@ public class OperationPopupTest {
     }
 
     /** From the launcher (agreeing to the privacy dialog gives the app its session). */
-    private static Activity launch() throws Exception {
+    static Activity launch() throws Exception {
         Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
         View agree = AppDriver.findById(splash, R.id.btn_agree);
         if (agree != null) {
@@ -91,7 +91,7 @@ public class OperationPopupTest {
     }
 
     /** The last view with that id (dialogs come last). */
-    private static View lastById(View root, int id) {
+    static View lastById(View root, int id) {
         View found = root.getId() == id ? root : null;
         if (root instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) root;
