@@ -12,11 +12,11 @@ class ActivityModuleImpl : LoginPageService {
 
 
     override fun startLogin(activity: Activity) {
-        AndroidIdStore.launchLogin(activity)
+        AndroidIdStore.helper.launchLogin(activity)
     }
 
     override fun getLoginTag(): String {
         // The tag comes from the application context, so no activity is needed.
-        return AndroidIdStore.loginTag(AppModule.application)
+        return AndroidIdStore.helper.loginTag(AppModule.application)
     }
 }

@@ -61,6 +61,15 @@ public final class AppDriver {
         return controller.get();
     }
 
+    /** The simple names of the activities that start or run started. */
+    public static List<String> started() {
+        List<String> names = new ArrayList<>();
+        for (Activity activity : CONTROLLERS.keySet()) {
+            names.add(activity.getClass().getSimpleName());
+        }
+        return names;
+    }
+
     /** Sends the app to the background: every activity that start or run started and that is still up stops. */
     public static void toBackground() {
         for (ActivityController<? extends Activity> controller : new ArrayList<>(CONTROLLERS.values())) {

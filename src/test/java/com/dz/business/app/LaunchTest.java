@@ -35,5 +35,7 @@ public class LaunchTest {
         Activity top = AppDriver.run(splash, 5000);
         // the first launch asks for the reading preference before the main tabs
         assertEquals("ReadPreferActivity", top.getClass().getSimpleName());
+        // after agreeing, the splash's LoginPageService.startLogin only lets the device id be read: no login page opens
+        assertFalse(AppDriver.started().toString(), AppDriver.started().toString().contains("Login"));
     }
 }
