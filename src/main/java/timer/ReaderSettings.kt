@@ -38,7 +38,7 @@ class ReaderSettings(
         timer = object : CountDownTimer(millis, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 remaining = millisUntilFinished
-                onTick((millisUntilFinished + 999) / 1000)
+                this@ReaderSettings.onTick((millisUntilFinished + 999) / 1000)
             }
 
             override fun onFinish() {

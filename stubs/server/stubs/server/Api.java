@@ -3506,6 +3506,11 @@ final class Api {
                 iaa.addProperty("pauseAd", 0);
                 iaa.add("iaaOperateInfo", b.get("iaaOperateInfo").deepCopy());
                 order.add("iaaPageShowInfoVo", iaa);
+                // the seconds the panel counts down before it plays the ad itself; no try-play of a locked episode
+                JsonObject countdown = new JsonObject();
+                countdown.addProperty("seconds", b.get("adCountdown").getAsInt());
+                countdown.addProperty("previewEnd", true);
+                o.add("tryPlayInfoVo", countdown);
             } else if (offersAds(u, bookId, index)) {
                 // short of coins: the offer to go on by ads
                 order.add("unlockOperatePop", b.get("unlockOperatePop").deepCopy());

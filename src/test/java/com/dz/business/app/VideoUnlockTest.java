@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.State;
 import stubs.server.StubServer;
 
-/** Episodes 4-8 of a drama cost 30 coins: a locked episode shows the unlock panel instead of playing; the balance pays it; an ad-mode drama offers ads instead, and so does a drama whose price the balance can't pay; a watched reward ad unlocks without coins. */
+/** Episodes 4-8 of a drama cost 30 coins: a locked episode shows the unlock panel instead of playing; the balance pays it; an ad-mode drama offers ads instead (its panel counts down, then plays the ad itself), and so does a drama whose price the balance can't pay; a watched reward ad unlocks without coins. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoUnlockTest {
     private static final String DRAMA = "21000001";
@@ -101,6 +101,24 @@ public class VideoUnlockTest {
         assertTrue(pages.getCurrentItemVideoView().player().isPlaying());
         assertTrue(user().paidChapters.contains("21000002004"));
         assertEquals(0, user().coins);
+    }
+
+    @Test
+    public void theAdModePanelCountsDownAndThenPlaysTheRewardAdItselfWhichUnlocksTheEpisode() throws Exception {
+        ShortVideoPageView pages = openLockedEpisode("21000002", "21000002004");
+        TextView button = find(pages.getCurrentItemVideoView(), IAAUnlockComp.class).getMViewBinding().tvAdAction;
+        String counting = button.getText().toString();
+        assertTrue(counting, counting.matches("\\d+秒后观看广告解锁本集"));
+        AppDriver.run(page, 400);
+        assertTrue(button.getText() + " after " + counting, Integer.parseInt(button.getText().toString().replaceAll("\\D", "")) < Integer.parseInt(counting.replaceAll("\\D", "")));
+        assertFalse(user().paidChapters.contains("21000002004"));
+
+        // the countdown (15 s) runs out: the reward ad plays and the episode unlocks without coins
+        AppDriver.run(page, 4000);
+        assertTrue(user().paidChapters.contains("21000002004"));
+        assertEquals(0, user().coins);
+        assertEquals(View.GONE, find(pages.getCurrentItemVideoView(), IAAUnlockComp.class).getVisibility());
+        assertTrue(pages.getCurrentItemVideoView().player().isPlaying());
     }
 
     @Test

@@ -56,4 +56,14 @@ class BisLayerComp @JvmOverloads constructor(
             else -> {}
         }
     }
+
+    override fun onPageSelected() {
+        mViewBinding.unlock.onPageSelected()
+        mViewBinding.iaaUnlock.onPageSelected()
+    }
+
+    override fun onPageUnSelected() {
+        mViewBinding.unlock.onPageUnSelected()
+        mViewBinding.iaaUnlock.onPageUnSelected()
+    }
 }
