@@ -66,6 +66,13 @@ public abstract class OperationOffers {
         return ((TextView) popUpView(top, id)).getText().toString();
     }
 
+    /** Ticks the pay pop-up's agreement box (and waits out the click throttle). */
+    static void agree(Activity top) throws Exception {
+        ((com.dz.business.base.recharge.component.RechargeAgreementComp) popUpView(top, R.id.comp_agreement_root))
+                .getMViewBinding().tvAgreementIcon.performClick();
+        AppDriver.run(top, 1000);
+    }
+
     /** The reward-video service the app's start registers, counting the videos the app plays. */
     public static final class CountedRewardAd implements ad.AdManager {
         static int played;
