@@ -3324,6 +3324,11 @@ final class Api {
                 int index = currentEpisode(u, bookId, c.str("chapterId"));
                 JsonObject info = videoLoadInfo(u, bookId, index);
                 watched(u, bookId, index, 0);
+                // the end page after the last episode recommends the drama that follows this one in the data
+                java.util.List<String> ids = new java.util.ArrayList<>(data.dramas.keySet());
+                JsonObject end = new JsonObject();
+                end.add("recommendBookInfo", bookInfo(data.book(ids.get((ids.indexOf(bookId) + 1) % ids.size())), u));
+                info.add("readEndResponse", end);
                 d.add("bookInfo", info);
                 JsonArray list = new JsonArray();
                 for (int i = 0; i < data.chapters(bookId).size(); i++) {

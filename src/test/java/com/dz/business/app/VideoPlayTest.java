@@ -78,8 +78,15 @@ public class VideoPlayTest {
         assertTrue(top.isFinishing());
         State.Progress p = user().progress.get(DRAMA);
         assertEquals("21000001002", p.chapterId);
-        ShortVideoPageView again = AppDriver.find(openDrama(), ShortVideoPageView.class);
+        Activity second = openDrama();
+        ShortVideoPageView again = AppDriver.find(second, ShortVideoPageView.class);
         assertEquals(1, again.getCurrentItem());
+
+        // past the last episode, the end page recommends the next drama and opens it when its countdown ends
+        again.viewPager().setCurrentItem(again.getItemCount() - 1, false);
+        Activity next = AppDriver.run(second, 3000);
+        assertTrue(String.valueOf(next), next instanceof PlayDetailActivity && next != second);
+        assertTrue(infoTexts(AppDriver.find(next, ShortVideoPageView.class)).contains("逆风少年"));
     }
 
     @Test

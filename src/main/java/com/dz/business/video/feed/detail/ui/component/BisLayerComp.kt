@@ -60,10 +60,28 @@ class BisLayerComp @JvmOverloads constructor(
     override fun onPageSelected() {
         mViewBinding.unlock.onPageSelected()
         mViewBinding.iaaUnlock.onPageSelected()
+        val item = mData ?: return
+        when (item.type) {
+            PageItem.PageType.VIDEO -> {
+                mViewBinding.videoInfo.onPageSelected()
+                mViewBinding.compPreviewHint.onPageSelected(item)
+                mViewBinding.compTryOut1080Hint.onPageSelected(item)
+                mViewBinding.videoHint.onPageSelected(item.videoListShareData, item)
+            }
+            PageItem.PageType.END -> mViewBinding.end.onPageSelected()
+            PageItem.PageType.AD -> mViewBinding.drawAd.onPageSelected()
+            else -> {}
+        }
     }
 
     override fun onPageUnSelected() {
         mViewBinding.unlock.onPageUnSelected()
         mViewBinding.iaaUnlock.onPageUnSelected()
+        mViewBinding.videoInfo.onPageUnSelected()
+        mViewBinding.compPreviewHint.onPageUnSelected()
+        mViewBinding.compTryOut1080Hint.onPageUnSelected()
+        mViewBinding.videoHint.onPageUnSelected()
+        mViewBinding.end.onPageUnSelected()
+        if (mData?.type == PageItem.PageType.AD) mViewBinding.drawAd.onPageUnSelected()
     }
 }

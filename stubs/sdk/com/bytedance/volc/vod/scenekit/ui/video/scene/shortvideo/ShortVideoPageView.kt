@@ -31,6 +31,8 @@ class ShortVideoPageView @JvmOverloads constructor(
     private var lifecycle: Lifecycle? = null
     private var interceptStartPlaybackOnResume = false
     private var playingView: VideoView? = null
+    // one controller for the pager, bound to the page in view (its layers learn that the page is selected)
+    private val controller = PlaybackController()
 
     private val lifecycleObserver = LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
         when (event) {
@@ -42,6 +44,7 @@ class ShortVideoPageView @JvmOverloads constructor(
     }
 
     init {
+        controller.addPlaybackListener { e -> listeners.toList().forEach { it.onEvent(e) } }
         pager.orientation = ViewPager2.ORIENTATION_VERTICAL
         pager.adapter = adapter
         // a changed page is bound again in its own holder, as the SDK's pager does
@@ -155,6 +158,7 @@ class ShortVideoPageView @JvmOverloads constructor(
         val view = currentItemVideoView ?: return
         if (playingView != null && playingView !== view) playingView?.stopPlayback()
         playingView = view
+        controller.bind(view)
         view.startPlayback()
     }
 
@@ -168,12 +172,6 @@ class ShortVideoPageView @JvmOverloads constructor(
     private inner class PageHolder(val root: FrameLayout) : RecyclerView.ViewHolder(root) {
         var videoView: VideoView? = null
         var bottomView: VideoBottomView? = null
-        val controller = PlaybackController()
-        private val forward = Dispatcher.EventListener { e -> listeners.toList().forEach { it.onEvent(e) } }
-
-        init {
-            controller.addPlaybackListener(forward)
-        }
 
         fun bind(item: VideoItem) {
             if (videoView == null) {
@@ -181,7 +179,6 @@ class ShortVideoPageView @JvmOverloads constructor(
                     root.addView(it, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 }
                 bottomView = factory?.createBottomView(root, null)
-                controller.bind(videoView!!)
             }
             videoView?.stopPlayback()
             videoView?.bindDataSource(item.mediaSource)
