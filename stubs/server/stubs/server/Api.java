@@ -2898,6 +2898,9 @@ final class Api {
                 vo.addProperty("chapterIndex", index + 1);
                 vo.add("viewingDepth", p.get("viewingDepth"));
                 o.add("actTypeVo9", vo);
+                // its link: the chapter in the reader
+                o.addProperty("action", "dz://android?action=reader&param=" + java.net.URLEncoder.encode("{\"bookId\":\"" + bookId
+                        + "\",\"chapterId\":\"" + vo.get("chapterId").getAsString() + "\"}", java.nio.charset.StandardCharsets.UTF_8));
                 o.addProperty("image", "");
                 o.addProperty("title", data.book(bookId).get("bookName").getAsString());
                 return o;

@@ -44,6 +44,15 @@ public abstract class OperationOffers {
         return AppDriver.run(top, 3000);
     }
 
+    /** The operator puts a reader operation live; after the app's start the user opens a book as the book page's read button does. */
+    Activity inReader(String operationId) throws Exception {
+        Activity top = atStart(operationId);
+        com.dz.business.base.reader.intent.ReaderIntent intent = com.dz.business.base.reader.ReaderMR.Companion.get().reader();
+        intent.setBookId("11000001");
+        intent.start();
+        return AppDriver.run(top, 2000);
+    }
+
     State.User user() {
         return server.state().user(AppPrefs.INSTANCE.getUserId());
     }

@@ -21,9 +21,9 @@ object BridgeUtils {
     }
 
     /**
-     * Exposure report of a recommended book.
+     * A recommended book tapped: reports the click and opens the book in the reader.
      */
     fun report(bookId: String?, shortTag: Any? = null, sourceNode: SourceNode? = null) {
-        BookTrack.expose(bookId, sourceNode)
+        BookActionUtil.openBook(bookId, shortTag, sourceNode)
     }
 }
