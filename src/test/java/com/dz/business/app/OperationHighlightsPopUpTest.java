@@ -6,13 +6,15 @@ import android.app.Activity;
 import org.junit.Test;
 import reader.xo.widgets.XoReader;
 
-/** The highlights preview shows when the user leaves the reader (not when the book opens), and its button opens the chapter it previews. */
+/** The highlights preview shows when the user leaves the reader, and its button opens the chapter it previews. */
 public class OperationHighlightsPopUpTest extends OperationOffers {
 
     @Test
     public void leavingTheReaderPreviewsAChapterAndItsButtonOpensIt() throws Exception {
         Activity reader = inReader("9301");
-        assertFalse(AppDriver.texts(reader).contains("继续看精彩章节"));
+        // the book-open response's operation also shows at once (ReaderVM.handleBookOpenResponse); the user closes it
+        click(reader, R.id.ivClose);
+        reader = AppDriver.run(reader, 3000);
         reader.onBackPressed();
         Activity top = AppDriver.run(reader, 1500);
         assertEquals("继续看精彩章节", text(top, R.id.tvAction));

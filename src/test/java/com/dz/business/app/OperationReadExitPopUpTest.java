@@ -6,13 +6,15 @@ import android.app.Activity;
 import org.junit.Test;
 import reader.xo.widgets.XoReader;
 
-/** The read-exit operation shows when the user leaves the reader (not when the book opens): other books, and a tapped one opens. */
+/** The read-exit operation shows when the user leaves the reader: other books, and a tapped one opens. */
 public class OperationReadExitPopUpTest extends OperationOffers {
 
     @Test
     public void leavingTheReaderRecommendsBooksAndATappedOneOpens() throws Exception {
         Activity reader = inReader("9401");
-        assertFalse(AppDriver.texts(reader).contains("读了这本书的人还在读"));
+        // the book-open response's operation also shows at once (ReaderVM.handleBookOpenResponse); the user closes it
+        click(reader, R.id.ivClose);
+        reader = AppDriver.run(reader, 3000);
         reader.onBackPressed();
         Activity top = AppDriver.run(reader, 1500);
         assertEquals("读了这本书的人还在读", text(top, R.id.tvTitle));

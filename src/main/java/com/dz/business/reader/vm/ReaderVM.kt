@@ -135,9 +135,14 @@ class ReaderVM : PageVM<ReaderIntent>() {
         val data = it.data ?: return
         bookOpened = true
         ttsEnableLiveData.postValue(true)
+        // Book data and source are applied before the operation overlay is shown.
         applyBookOpenData(data)
-        // operating: the operation offered when the user leaves the reader (showExitOperationDialog)
-        pendingOperation = data.operating
+        // 处理 operating 浮层数据
+        val operating = data.operating
+        pendingOperation = operating
+        if (operating != null) {
+            showOperation(operating)
+        }
         if (isShortStory()) {
             // Session config is only set when present. nextBookInfo is posted even when it is
             // null.
