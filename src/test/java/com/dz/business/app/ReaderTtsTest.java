@@ -179,7 +179,15 @@ public class ReaderTtsTest {
         assertEquals(1, shadowOf(tts).getSpokenTextList().size());
 
         // and resumes: the chapter is read to its end and listening goes on into the next chapters, up to a paid one,
-        // whose order shows
+        // whose order shows; listening stops there, locked, and the chapter (1303) is not asked for again and again
+        List<String> loads = new ArrayList<>();
+        java.util.logging.Logger.getLogger("okhttp3.OkHttpClient").addHandler(new java.util.logging.Handler() {
+            @Override public void publish(java.util.logging.LogRecord r) {
+                if (r.getMessage().startsWith("--> POST") && r.getMessage().endsWith("/1303")) loads.add(r.getMessage());
+            }
+            @Override public void flush() { }
+            @Override public void close() { }
+        });
         AppDriver.run(audio, 1000);
         button.performClick();
         for (int i = 0; i < 20; i++) {
@@ -188,6 +196,8 @@ public class ReaderTtsTest {
         }
         assertTrue(shadowOf(tts).getSpokenTextList().contains("第3章"));
         assertTrue(AppDriver.texts(audio).toString(), AppDriver.texts(audio).contains("本章需解锁后阅读"));
+        assertEquals(5, player.getPlayState());
+        assertTrue(String.valueOf(loads.size()), loads.size() < 10);
     }
 
     /** Delivers the service starts the app made, each service created once, as the system does. */

@@ -80,7 +80,7 @@ class ErrorPresenter(player: TtsPlayer) : BasePresenter(player) {
             }
 
             13 -> {
-                AudioOpener.instance.refreshReaderVM(1)
+                player.setState(5)
             }
 
             else -> {
