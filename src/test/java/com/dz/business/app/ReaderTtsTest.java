@@ -17,6 +17,7 @@ import com.dz.business.base.reader.intent.ReaderIntent;
 import com.dz.business.reader.audio.TtsPlayer;
 import com.dz.business.reader.ui.component.menu.MenuMainComp;
 import com.dz.business.reader.ui.component.menu.MenuTtsMainComp;
+import com.dz.business.reader.ui.component.menu.MenuTtsMoreDialog;
 import com.dz.business.reader.ui.component.menu.MenuTtsTimbreItemComp;
 import com.dz.business.reader.ui.notification.AudioPlayUtilService;
 import com.dz.business.reader.ui.component.menu.MenuTtsTimerItemComp;
@@ -134,6 +135,18 @@ public class ReaderTtsTest {
         AppDriver.run(audio, 300);
         assertTrue(TtsPlayer.Companion.getInstance().getProgressPresenter().getSpeed() > 1.0f);
 
+        // the more dialog (as the audio page's more button opens it) shows the book; its switch turns off playing on
+        ReaderMR.Companion.get().audioMore().setBookName("山间小记").start();
+        AppDriver.run(audio, 1000);
+        MenuTtsMoreDialog more = AppDriver.find(audio, MenuTtsMoreDialog.class);
+        assertNotNull("the more dialog", more);
+        assertTrue(AppDriver.texts(audio).contains("山间小记"));
+        more.getMViewBinding().switchView.performClick();
+        AppDriver.run(audio, 500);
+        assertFalse(ReaderKv.INSTANCE.getAudioAutoPlayNext());
+        more.getMViewBinding().ivClose.performClick();
+        AppDriver.run(audio, 500);
+
         // the listening catalog (what the page's catalog button opens) lists the chapters
         ((AudioActivity) audio).showCatalog();
         Activity catalog = AppDriver.run(audio, 1500);
@@ -197,7 +210,7 @@ public class ReaderTtsTest {
         assertTrue(shadowOf(tts).getSpokenTextList().contains("第3章"));
         assertTrue(AppDriver.texts(audio).toString(), AppDriver.texts(audio).contains("本章需解锁后阅读"));
         assertEquals(5, player.getPlayState());
-        assertTrue(String.valueOf(loads.size()), loads.size() < 10);
+        assertTrue(String.valueOf(loads.size()), !loads.isEmpty() && loads.size() < 10);
     }
 
     /** Delivers the service starts the app made, each service created once, as the system does. */
