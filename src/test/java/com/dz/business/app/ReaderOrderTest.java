@@ -5,7 +5,11 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import com.dz.business.base.reader.ReaderMR;
 import com.dz.business.base.reader.intent.ReaderIntent;
+import com.dz.business.reader.audio.TtsPlayer;
+import com.dz.business.reader.ui.component.menu.MenuMainComp;
 import com.dz.business.reader.ui.component.menu.MenuTitleComp;
+import com.dz.business.reader.ui.component.order.ConfirmPayDialogComp;
+import com.dz.business.reader.ui.page.AudioOpener;
 import com.dz.business.reader.ui.component.order.BatchOrderDialogComp;
 import com.dz.business.reader.ui.component.order.ChapterOrderComp;
 import com.dz.business.reader.ui.component.order.IAATaskPanelDialogComp;
@@ -26,7 +30,7 @@ import prefs.AppPrefs;
 import stubs.server.State;
 import stubs.server.StubServer;
 
-/** Paid chapters: the order page, the single-chapter order dialog (pay stays unpaid), the batch order dialog. */
+/** Paid chapters: the order page, the single-chapter order dialog (pay stays unpaid), the batch order dialog, the audio page's confirm dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderOrderTest {
     private static final String BOOK = "11000003";
@@ -40,6 +44,9 @@ public class ReaderOrderTest {
 
     @After
     public void tearDown() {
+        // listening ends with the test (the player is one per process)
+        AudioOpener.Companion.getInstance().exit(false);
+        TtsPlayer.Companion.getInstance().exit(false);
         server.stop();
         // the next test's app starts with no click time from this test's clock
         ThrottledClickListener.Companion.setLastClickTime(0);
@@ -151,6 +158,25 @@ public class ReaderOrderTest {
         assertNull(AppDriver.find(top, IAATaskPanelDialogComp.class));
         assertEquals(book + "004", reader.getCurrentDocInfo().getFid());
         assertTrue(reader.getCurrentDocInfo().getCharCount() > preview);
+    }
+
+    @Test
+    public void listeningFromAPaidChapterWithCoinsEnoughOffersTheConfirmDialog() throws Exception {
+        // a reader with coins enough for the paid chapter listens from it: the audio page offers to pay it from them
+        Activity main = AppDriver.startApp();
+        server.state().user(AppPrefs.INSTANCE.getUserId()).coins = 100;
+        ReaderIntent intent = ReaderMR.Companion.get().reader();
+        intent.setBookId(BOOK);
+        intent.setChapterId(BOOK + "004");
+        intent.start();
+        Activity top = AppDriver.run(main, 3000);
+        tap(AppDriver.find(top, XoReader.class), 0.5f);
+        AppDriver.run(top, 300);
+        AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg.performClick();
+        Activity audio = AppDriver.run(top, 3000);
+        assertNotNull("confirm dialog", AppDriver.find(audio, ConfirmPayDialogComp.class));
+        List<String> texts = AppDriver.texts(audio);
+        assertTrue(texts.toString(), texts.contains("确认解锁") && texts.contains("100") && texts.contains("20"));
     }
 
     private static void tap(View view, float xFraction) {
