@@ -2256,11 +2256,64 @@ final class Api {
         }
         if (adUnlock(bookId)) {
             order.add("iaaTaskConfigVo", iaaTasks(u, ch.get("chapterId").getAsString()));
+        } else if (balance < price && order.get("style").getAsInt() == 0) {
+            // Short of coins: the page's link offers to pay for the locked chapters from this one at once.
+            order.add("batchUnlockAct", batchUnlockAct(u, bookId, index));
         }
         order.addProperty("showWatch", 1);
         order.addProperty("selectWatch", u.autoBuyBooks.contains(bookId) ? 1 : 0);
         d.add("orderPageVo", order);
         return d;
+    }
+
+    /** BatchUnlockAct: one gear (the locked chapters from index on) paid as an order, with the pay ways. */
+    private JsonObject batchUnlockAct(State.User u, String bookId, int index) {
+        JsonObject act = new JsonObject();
+        act.addProperty("title", "批量解锁");
+        act.addProperty("subtitle", "从第" + (index + 1) + "章起解锁后续章节");
+        act.addProperty("chapterIndex", "第" + (index + 1) + "章");
+        act.addProperty("text", "批量解锁后续章节");
+        act.addProperty("title2", "支付方式");
+        act.addProperty("source", "reader");
+        act.addProperty("isPriorityPop", 0);
+        act.addProperty("forcGear", 1);
+        act.addProperty("showAgreement", 0);
+        JsonArray gears = new JsonArray();
+        gears.add(batchGear(u, bookId, index));
+        act.add("batchUnlockGear", gears);
+        JsonArray ways = new JsonArray();
+        for (JsonElement e : data.config.getAsJsonArray("payWays")) {
+            JsonObject w = e.getAsJsonObject().deepCopy();
+            w.addProperty("selected", ways.size() == 0);
+            ways.add(w);
+        }
+        act.add("allZcList", ways);
+        return act;
+    }
+
+    /** The batch gear: the user's locked chapters from index on, their coin price as money (100 coins a yuan, rounded up). */
+    private JsonObject batchGear(State.User u, String bookId, int index) {
+        JsonArray ids = new JsonArray();
+        int coins = 0;
+        for (int i = index; i < data.chapters(bookId).size(); i++) {
+            if (locked(u, bookId, i)) {
+                ids.add(data.chapters(bookId).get(i).get("chapterId").getAsString());
+                coins += data.chapters(bookId).get(i).get("price").getAsInt();
+            }
+        }
+        int money = (coins + 99) / 100;
+        JsonObject g = new JsonObject();
+        g.addProperty("id", "batch");
+        g.addProperty("unlockNum", ids.size());
+        g.addProperty("price", String.valueOf(money));
+        g.addProperty("priceText", money + "元");
+        g.addProperty("srcPriceText", coins + "书币");
+        g.addProperty("buttonText", "支付" + money + "元解锁" + ids.size() + "章");
+        g.addProperty("verifyParam", bookId + ":" + index);
+        g.addProperty("money", money);
+        g.addProperty("title", "批量解锁" + ids.size() + "章");
+        g.add("chapters", ids);
+        return g;
     }
 
     // ---------------------------------------------------------------- recharge and VIP orders
@@ -2333,6 +2386,13 @@ final class Api {
                             kind = list.equals("vipGears") ? "vip" : "recharge";
                         }
                     }
+                }
+                if (c.str("sourceType").equals("7") && c.str("verifyParam").contains(":")) {
+                    // A batch unlock: its gear again from the user's locked chapters (book:index in verifyParam).
+                    String[] v = c.str("verifyParam").split(":");
+                    JsonObject g = data.book(v[0]) == null ? null : batchGear(u, v[0], Integer.parseInt(v[1]));
+                    gear = g == null || g.get("unlockNum").getAsInt() == 0 ? null : g;
+                    kind = "batch";
                 }
                 if (gear == null) {
                     d.addProperty("status", 0);

@@ -122,7 +122,7 @@ public final class State {
     public static final class Order {
         public final String orderId;
         public final String userId;
-        /** "recharge" (coins) or "vip". */
+        /** "recharge" (coins), "vip" or "batch" (chapters, the gear's "chapters"). */
         public final String kind;
         public final JsonObject gear;
         /** 0 unpaid, 1 paid, 2 cancelled. */
@@ -224,7 +224,7 @@ public final class State {
     }
 
     /**
-     * Marks an order paid and credits it: coins and bonus for a recharge, VIP days for a VIP order.
+     * Marks an order paid and credits it: coins and bonus for a recharge, VIP days for a VIP order, the chapters for a batch unlock.
      * Only the payment side (a test standing in for the pay platform's notice) calls this; the app's
      * billing stand-in answers unpaid, so the app alone never pays.
      */
@@ -239,6 +239,11 @@ public final class State {
             long base = Math.max(u.vipEnd, System.currentTimeMillis());
             u.vipEnd = base + o.gear.get("days").getAsLong() * 24L * 3600 * 1000;
             u.autoRenew = u.autoRenew || o.gear.get("renew").getAsInt() == 1;
+            record(u, "recharge", o.gear.get("title").getAsString(), o.gear.get("money").getAsInt());
+        } else if ("batch".equals(o.kind)) {
+            for (JsonElement id : o.gear.getAsJsonArray("chapters")) {
+                u.paidChapters.add(id.getAsString());
+            }
             record(u, "recharge", o.gear.get("title").getAsString(), o.gear.get("money").getAsInt());
         } else {
             u.coins += o.gear.get("coins").getAsInt();

@@ -11,6 +11,7 @@ import com.dz.business.reader.ui.component.menu.MenuTitleComp;
 import com.dz.business.reader.ui.component.order.ConfirmPayDialogComp;
 import com.dz.business.reader.ui.page.AudioOpener;
 import com.dz.business.reader.ui.component.order.BatchOrderDialogComp;
+import com.dz.business.reader.ui.component.order.BatchUnlockDialogComp;
 import com.dz.business.reader.ui.component.order.ChapterOrderComp;
 import com.dz.business.reader.ui.component.order.IAATaskPanelDialogComp;
 import com.dz.business.reader.ui.component.order.SingleOrderDialogComp;
@@ -30,7 +31,7 @@ import prefs.AppPrefs;
 import stubs.server.State;
 import stubs.server.StubServer;
 
-/** Paid chapters: the order page, the single-chapter order dialog (pay stays unpaid), the batch order dialog, the audio page's confirm dialog. */
+/** Paid chapters: the order page, the single-chapter order dialog (pay stays unpaid), the batch order and batch unlock dialogs, the audio page's confirm dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderOrderTest {
     private static final String BOOK = "11000003";
@@ -90,6 +91,38 @@ public class ReaderOrderTest {
         texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.contains("从第4章起解锁后续章节") && texts.contains("20书币") && texts.contains("60书币"));
         assertTrue(texts.contains("余额不足"));
+    }
+
+    @Test
+    public void shortOfCoinsTheOrderPageOffersBatchUnlockPaidAsAnOrder() throws Exception {
+        // short of coins at a paid chapter, the order page's link opens the batch unlock dialog with the server's gear
+        Activity main = AppDriver.startApp();
+        ReaderIntent intent = ReaderMR.Companion.get().reader();
+        intent.setBookId(BOOK);
+        intent.setChapterId(BOOK + "004");
+        intent.start();
+        Activity top = AppDriver.run(main, 3000);
+        tap(AppDriver.find(top, XoReader.class), 0.9f);
+        AppDriver.run(top, 500);
+        AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().tvTextLink.performClick();
+        AppDriver.run(top, 1500);
+        BatchUnlockDialogComp dialog = AppDriver.find(top, BatchUnlockDialogComp.class);
+        assertNotNull("batch unlock dialog", dialog);
+        List<String> texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.contains("1元") && texts.contains("60书币") && texts.contains("3"));
+        assertEquals("支付1元解锁3章", dialog.getMViewBinding().btnAction.getText().toString());
+
+        // its button makes an unpaid order for the three chapters; once paid they are the user's
+        AppDriver.online(true);
+        dialog.getMViewBinding().btnAction.performClick();
+        AppDriver.run(top, 2000);
+        State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
+        State.Order order = server.state().ordersOf(user.userId).get(0);
+        assertEquals("batch", order.kind);
+        assertEquals(0, order.status);
+        assertFalse(user.paidChapters.contains(BOOK + "004"));
+        assertTrue(server.state().pay(order.orderId));
+        assertTrue(user.paidChapters.containsAll(List.of(BOOK + "004", BOOK + "005", BOOK + "006")));
     }
 
     @Test
