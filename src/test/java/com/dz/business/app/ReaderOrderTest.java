@@ -6,6 +6,7 @@ import android.app.Activity;
 import com.dz.business.base.reader.ReaderMR;
 import com.dz.business.base.reader.intent.ReaderIntent;
 import com.dz.business.reader.audio.TtsPlayer;
+import com.dz.business.reader.load.LoadResult;
 import com.dz.business.reader.ui.component.menu.MenuMainComp;
 import com.dz.business.reader.ui.component.menu.MenuTitleComp;
 import com.dz.business.reader.ui.component.order.ConfirmPayDialogComp;
@@ -177,6 +178,18 @@ public class ReaderOrderTest {
         assertNotNull("confirm dialog", AppDriver.find(audio, ConfirmPayDialogComp.class));
         List<String> texts = AppDriver.texts(audio);
         assertTrue(texts.toString(), texts.contains("确认解锁") && texts.contains("100") && texts.contains("20"));
+        // confirming (auto-pay ticked) buys the chapter from the coins, and the chapter loads
+        ConfirmPayDialogComp confirm = AppDriver.find(audio, ConfirmPayDialogComp.class);
+        confirm.getMViewBinding().compAutoPayCheck.getMViewBinding().llCheck.performClick();
+        AppDriver.run(audio, 1000);
+        confirm.getMViewBinding().btnAction.performClick();
+        AppDriver.run(audio, 3000);
+        State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
+        assertTrue(user.paidChapters.contains(BOOK + "004"));
+        assertEquals(80, user.coins);
+        LoadResult loaded = AudioOpener.Companion.getInstance().getReaderVM().getLoadResultLiveDataValue().getValue();
+        assertTrue(loaded.isSuccess());
+        assertEquals(BOOK + "004", loaded.getResult().getChapterEntity().getCid());
     }
 
     private static void tap(View view, float xFraction) {

@@ -297,7 +297,7 @@ class ContentLoader {
 
         if (loadBean.needShowOrder()) {
             // 需要订购时更新章节状态
-            DBHelper.updateChapterStatus(loadBean.bookId, chapterInfo.chapterId)
+            DBHelper.updateChapterStatus(chapterInfo.chapterId, "-1")
         }
 
         chapterInfo.bookName = loadBean.bookName

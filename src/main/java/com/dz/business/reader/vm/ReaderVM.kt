@@ -405,7 +405,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     /** 通过书籍 ID 和章节 ID 加载章节内容 */
     fun loadChapterByIds(bookId: String, chapterId: String, b: Boolean?) {
         loadChapterWithParams(
-            LoadOneChapterParam(bookId = bookId, chapterId = chapterId, preload = b == true, fromUser = true), loadCallback
+            LoadOneChapterParam(bookId = bookId, chapterId = chapterId, confirmPay = b, fromUser = true), loadCallback
         )
     }
 
