@@ -168,7 +168,7 @@ public class ReaderOrderTest {
         server.state().user(AppPrefs.INSTANCE.getUserId()).coins = 100;
         ReaderIntent intent = ReaderMR.Companion.get().reader();
         intent.setBookId(BOOK);
-        intent.setChapterId(BOOK + "004");
+        intent.setChapterId(BOOK + "005");
         intent.start();
         Activity top = AppDriver.run(main, 3000);
         tap(AppDriver.find(top, XoReader.class), 0.5f);
@@ -179,17 +179,18 @@ public class ReaderOrderTest {
         List<String> texts = AppDriver.texts(audio);
         assertTrue(texts.toString(), texts.contains("确认解锁") && texts.contains("100") && texts.contains("20"));
         // confirming (auto-pay ticked) buys the chapter from the coins, and the chapter loads
+        // (chapter 5: a bought chapter stays in the local store, which the other tests here share)
         ConfirmPayDialogComp confirm = AppDriver.find(audio, ConfirmPayDialogComp.class);
         confirm.getMViewBinding().compAutoPayCheck.getMViewBinding().llCheck.performClick();
         AppDriver.run(audio, 1000);
         confirm.getMViewBinding().btnAction.performClick();
         AppDriver.run(audio, 3000);
         State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
-        assertTrue(user.paidChapters.contains(BOOK + "004"));
+        assertTrue(user.paidChapters.contains(BOOK + "005"));
         assertEquals(80, user.coins);
         LoadResult loaded = AudioOpener.Companion.getInstance().getReaderVM().getLoadResultLiveDataValue().getValue();
         assertTrue(loaded.isSuccess());
-        assertEquals(BOOK + "004", loaded.getResult().getChapterEntity().getCid());
+        assertEquals(BOOK + "005", loaded.getResult().getChapterEntity().getCid());
     }
 
     private static void tap(View view, float xFraction) {
