@@ -228,6 +228,34 @@ public final class AppDriver {
         return null;
     }
 
+    /** Taps the view showing the text, on the page or in the latest dialog (hidden views too), or its nearest parent with a click listener. */
+    public static void tapText(Activity activity, String text) {
+        View v = anyWithText(activity.getWindow().getDecorView(), text);
+        if (v == null && ShadowDialog.getLatestDialog() != null) {
+            v = anyWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        }
+        assertNotNull(text + " in " + texts(activity), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View anyWithText(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = anyWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** A tap on the view at the given fraction of its width, half-way down (the reader: right third forward, middle the menu). */
     public static void tap(View view, float xFraction) {
         long t = android.os.SystemClock.uptimeMillis();

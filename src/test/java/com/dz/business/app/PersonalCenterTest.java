@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -93,33 +92,6 @@ public class PersonalCenterTest {
     }
 
     /** Taps the row or button that shows the text (in the page or its dialog). */
-    private static void tap(Activity activity, String text) {
-        View v = withText(activity.getWindow().getDecorView(), text);
-        if (v == null && ShadowDialog.getLatestDialog() != null) {
-            v = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        }
-        assertNotNull(text + " in " + AppDriver.texts(activity), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The text of the app's latest toast (a ToastDialog). */
     private static String lastToast() {
         List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
@@ -171,7 +143,7 @@ public class PersonalCenterTest {
     public void preferenceFromTheSettingsIsSaved() throws Exception {
         State.User me = startApp();
         Activity setting = open(PersonalMR.Companion.get().setting());
-        tap(setting, "我的阅读偏好");
+        AppDriver.tapText(setting, "我的阅读偏好");
         Activity prefer = AppDriver.run(setting, 800);
         assertTrue(prefer instanceof ReadPreferActivity);
         int want = AppPrefs.INSTANCE.getPreferGender() == 1 ? 2 : 1;
@@ -188,10 +160,10 @@ public class PersonalCenterTest {
         State.User me = startApp();
         Activity about = open(PersonalMR.Companion.get().aboutUs());
         assertTrue(about instanceof AboutUsActivity);
-        tap(about, "意见反馈");
+        AppDriver.tapText(about, "意见反馈");
         Activity feedback = AppDriver.run(about, 800);
         assertTrue(feedback instanceof FeedbackActivity);
-        tap(feedback, "更新慢");
+        AppDriver.tapText(feedback, "更新慢");
         ((EditText) AppDriver.findById(feedback, R.id.et_problem_dec)).setText("目录加载太慢");
         AppDriver.run(feedback, 100);
         AppDriver.findById(feedback, R.id.btn_submit).performClick();
@@ -209,7 +181,7 @@ public class PersonalCenterTest {
         AppDriver.findById(feedback, R.id.btn_submit).performClick();
         AppDriver.run(feedback, 300);
         assertEquals("请选择问题类型", lastToast());
-        tap(feedback, "更新慢");
+        AppDriver.tapText(feedback, "更新慢");
         ((EditText) AppDriver.findById(feedback, R.id.et_enter_mobile_number)).setText("1380000000");
         AppDriver.run(feedback, 300);
         AppDriver.findById(feedback, R.id.btn_submit).performClick();
@@ -222,7 +194,7 @@ public class PersonalCenterTest {
     public void aboutUsShowsTheCustomerServicePhone() throws Exception {
         startApp();
         Activity about = open(PersonalMR.Companion.get().aboutUs());
-        tap(about, "联系客服");
+        AppDriver.tapText(about, "联系客服");
         AppDriver.run(about, 500);
         List<String> texts = AppDriver.texts(about);
         assertTrue(texts.toString(), texts.contains("客服电话") && texts.contains("400-000-0000"));
@@ -247,7 +219,7 @@ public class PersonalCenterTest {
         assertTrue(centre instanceof ActivityCenterActivity);
         assertTrue(AppDriver.texts(centre).containsAll(List.of("签到领书币", "活动时间：2027-06-30", "冬季读书月")));
         // an activity opens its link (dz://app.client?action=welfare)
-        tap(centre, "签到领书币");
+        AppDriver.tapText(centre, "签到领书币");
         settle(300);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(next), next != null && next.getComponent().getClassName().endsWith("WelfareActivity"));
@@ -258,10 +230,10 @@ public class PersonalCenterTest {
         startApp();
         Activity setting = open(PersonalMR.Companion.get().setting());
         // with push on, the push row explains how to turn it off
-        tap(setting, "推送通知");
+        AppDriver.tapText(setting, "推送通知");
         AppDriver.run(setting, 500);
         assertTrue(AppDriver.texts(setting).contains("关闭推送"));
-        tap(setting, "我知道了");
+        AppDriver.tapText(setting, "我知道了");
         AppDriver.run(setting, 500);
         assertFalse(AppDriver.texts(setting).contains("关闭推送"));
         // the confirm dialog answers its buttons (as the reader's retry prompt uses it)
@@ -269,7 +241,7 @@ public class PersonalCenterTest {
         PersonalMR.Companion.get().commonConfirm().setTitle("温馨提示").setContent("因网络不稳定，导致语音朗读中断，请点击重试开启")
                 .setPositiveText("重试").setOk(() -> { ok[0] = true; return kotlin.Unit.INSTANCE; }).start();
         AppDriver.run(setting, 500);
-        tap(setting, "重试");
+        AppDriver.tapText(setting, "重试");
         AppDriver.run(setting, 300);
         assertTrue(ok[0]);
     }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.dz.business.base.personal.PersonalMR;
 import com.dz.business.personal.ui.page.AutoRenewalActivity;
 import com.dz.business.personal.ui.page.AutomaticPurchaseActivity;
@@ -82,40 +80,13 @@ public class PersonalSettingsTest {
     }
 
     /** Taps the row or button that shows the text (in the page or its dialog). */
-    private static void tap(Activity activity, String text) {
-        View v = withText(activity.getWindow().getDecorView(), text);
-        if (v == null && org.robolectric.shadows.ShadowDialog.getLatestDialog() != null) {
-            v = withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        }
-        assertNotNull(text + " in " + AppDriver.texts(activity), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void settingsSwitchPersonalisedRecommendation() throws Exception {
         State.User me = startApp();
         Activity setting = open(PersonalMR.Companion.get().setting());
         assertTrue(setting instanceof SettingActivity);
         String before = AppPrefs.INSTANCE.getPersonalizedDesign();
-        tap(setting, "个性化推荐");
+        AppDriver.tapText(setting, "个性化推荐");
         AppDriver.run(setting, 800);
         // the request asks for the other state; the stored flag flips once the server took it
         assertEquals("1".equals(before) ? "off" : "on", me.prefer);
@@ -126,7 +97,7 @@ public class PersonalSettingsTest {
     public void privacySettingsShowThePermissionsHeld() throws Exception {
         startApp();
         Activity setting = open(PersonalMR.Companion.get().setting());
-        tap(setting, "隐私设置");
+        AppDriver.tapText(setting, "隐私设置");
         Activity privacy = AppDriver.run(setting, 800);
         assertTrue(privacy instanceof PrivacySettingActivity);
         assertTrue(AppDriver.texts(privacy).containsAll(java.util.Arrays.asList("存储权限", "相机权限", "未开启")));
@@ -137,7 +108,7 @@ public class PersonalSettingsTest {
         State.User me = startApp();
         Activity page = open(PersonalMR.Companion.get().messageNotification());
         assertTrue(page instanceof MessageNotificationActivity);
-        tap(page, "追更提醒");
+        AppDriver.tapText(page, "追更提醒");
         AppDriver.run(page, 800);
         assertEquals(Integer.valueOf(2), me.pushSwitches.get("bookUpdate"));
         assertNull(me.pushSwitches.get("welfare"));
@@ -165,10 +136,10 @@ public class PersonalSettingsTest {
         me.autoBuyBooks.add("11000001");
         Activity order = open(PersonalMR.Companion.get().orderSetting());
         assertTrue(order instanceof OrderSettingActivity);
-        tap(order, "自动购买下一章");
+        AppDriver.tapText(order, "自动购买下一章");
         Activity books = AppDriver.run(order, 800);
         assertTrue(books instanceof AutomaticPurchaseActivity);
-        tap(books, "山间小记");
+        AppDriver.tapText(books, "山间小记");
         AppDriver.run(books, 800);
         assertFalse(me.autoBuyBooks.contains("11000001"));
     }
@@ -181,9 +152,9 @@ public class PersonalSettingsTest {
         Activity page = open(PersonalMR.Companion.get().renewal());
         assertTrue(page instanceof AutoRenewalActivity);
         assertTrue(AppDriver.texts(page).contains("会员自动续费"));
-        tap(page, "取消自动续费");
+        AppDriver.tapText(page, "取消自动续费");
         AppDriver.run(page, 500);
-        tap(page, "确认取消");
+        AppDriver.tapText(page, "确认取消");
         AppDriver.run(page, 800);
         assertFalse(me.autoRenew);
         assertTrue(AppDriver.texts(page).contains("已取消"));

@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import com.dz.business.base.personal.PersonalMR;
 import com.dz.business.personal.R;
 import com.dz.business.personal.ui.page.CouponActivity;
@@ -87,33 +85,6 @@ public class PersonalWalletTest {
     }
 
     /** Taps the row or button that shows the text (in the page or its dialog). */
-    private static void tap(Activity activity, String text) {
-        View v = withText(activity.getWindow().getDecorView(), text);
-        if (v == null && org.robolectric.shadows.ShadowDialog.getLatestDialog() != null) {
-            v = withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        }
-        assertNotNull(text + " in " + AppDriver.texts(activity), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void myAccountShowsTheBalanceAndOpensTheRecords() throws Exception {
         State.User me = login();
@@ -160,10 +131,10 @@ public class PersonalWalletTest {
         List<String> texts = AppDriver.texts(coupons);
         assertTrue(texts.toString(), texts.contains("新人充值券"));
         assertFalse(texts.contains("会员立减券"));
-        tap(coupons, "已用券");
+        AppDriver.tapText(coupons, "已用券");
         AppDriver.run(coupons, 800);
         assertTrue(AppDriver.texts(coupons).toString(), AppDriver.texts(coupons).contains("会员立减券"));
-        tap(coupons, "使用规则");
+        AppDriver.tapText(coupons, "使用规则");
         AppDriver.run(coupons, 500);
         assertTrue(AppDriver.texts(coupons).toString(), AppDriver.texts(coupons).contains("充值说明"));
     }

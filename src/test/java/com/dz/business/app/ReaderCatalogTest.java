@@ -3,8 +3,6 @@ package com.dz.business.app;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.dz.business.base.reader.ReaderMR;
@@ -45,7 +43,7 @@ public class ReaderCatalogTest {
         intent.setBookId(BOOK);
         intent.start();
         Activity reader = AppDriver.run(null, 2000);
-        tap(AppDriver.find(reader, XoReader.class), 0.5f);
+        AppDriver.tap(AppDriver.find(reader, XoReader.class), 0.5f);
         AppDriver.run(reader, 300);
         AppDriver.find(reader, MenuBottomTabComp.class).getMViewBinding().llCatalog.performClick();
         Activity catalog = AppDriver.run(reader, 1500);
@@ -67,13 +65,6 @@ public class ReaderCatalogTest {
         assertEquals(BOOK + "003", AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid());
     }
 
-    private static void tap(View view, float xFraction) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() * xFraction;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
 
     private static <T extends View> List<T> findAll(Activity activity, Class<T> type) {
         List<T> out = new ArrayList<>();

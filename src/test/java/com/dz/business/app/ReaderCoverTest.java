@@ -3,8 +3,6 @@ package com.dz.business.app;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import com.dz.business.base.reader.ReaderMR;
 import com.dz.business.base.reader.intent.ReaderIntent;
@@ -46,7 +44,7 @@ public class ReaderCoverTest {
         XoReader reader = AppDriver.find(top, XoReader.class);
         assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
         // a tap on the left of the first page goes back to the cover: the book's detail
-        tap(reader, 0.1f);
+        AppDriver.tap(reader, 0.1f);
         AppDriver.run(top, 1500);
         assertEquals("-" + BOOK, reader.getCurrentDocInfo().getFid());
         ReaderBookCoverComp cover = AppDriver.find(top, ReaderBookCoverComp.class);
@@ -81,17 +79,10 @@ public class ReaderCoverTest {
         assertEquals("reader_bottom", slot.getMData().getAdvertInfoVo().getAdvertId());
         assertEquals(View.VISIBLE, slot.getVisibility());
         // the cover page takes it down
-        tap(AppDriver.find(top, XoReader.class), 0.1f);
+        AppDriver.tap(AppDriver.find(top, XoReader.class), 0.1f);
         AppDriver.run(top, 1500);
         assertEquals("-" + BOOK, AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid());
         assertEquals(View.GONE, slot.getVisibility());
     }
 
-    private static void tap(View view, float xFraction) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() * xFraction;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
 }

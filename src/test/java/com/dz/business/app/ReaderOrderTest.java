@@ -17,8 +17,6 @@ import com.dz.business.reader.ui.component.order.ChapterOrderComp;
 import com.dz.business.reader.ui.component.order.IAATaskPanelDialogComp;
 import com.dz.business.reader.ui.component.order.SingleOrderDialogComp;
 import com.dz.business.reader.ui.component.order.VipOrderDialogCompB;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import java.util.List;
 import app.ui.click.ThrottledClickListener;
@@ -65,7 +63,7 @@ public class ReaderOrderTest {
         XoReader reader = AppDriver.find(top, XoReader.class);
         assertEquals(BOOK + "004", reader.getCurrentDocInfo().getFid());
         int preview = reader.getCurrentDocInfo().getCharCount();
-        tap(reader, 0.9f);
+        AppDriver.tap(reader, 0.9f);
         AppDriver.run(top, 500);
         List<String> texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.contains("本章价格") && texts.contains("20") && texts.contains("余额不足，去充值"));
@@ -84,7 +82,7 @@ public class ReaderOrderTest {
         AppDriver.run(top, 500);
 
         // the menu's batch order lists gears from this chapter on, priced from the chapters, short of balance
-        tap(reader, 0.5f);
+        AppDriver.tap(reader, 0.5f);
         AppDriver.run(top, 500);
         AppDriver.find(top, MenuTitleComp.class).getMViewBinding().tvBatchOrder.performClick();
         AppDriver.run(top, 1500);
@@ -103,7 +101,7 @@ public class ReaderOrderTest {
         intent.setChapterId(BOOK + "004");
         intent.start();
         Activity top = AppDriver.run(main, 3000);
-        tap(AppDriver.find(top, XoReader.class), 0.9f);
+        AppDriver.tap(AppDriver.find(top, XoReader.class), 0.9f);
         AppDriver.run(top, 500);
         AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().tvTextLink.performClick();
         AppDriver.run(top, 1500);
@@ -138,7 +136,7 @@ public class ReaderOrderTest {
         Activity top = AppDriver.run(main, 3000);
         XoReader reader = AppDriver.find(top, XoReader.class);
         int preview = reader.getCurrentDocInfo().getCharCount();
-        tap(reader, 0.9f);
+        AppDriver.tap(reader, 0.9f);
         AppDriver.run(top, 500);
         AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction.performClick();
         AppDriver.run(top, 1500);
@@ -204,7 +202,7 @@ public class ReaderOrderTest {
         intent.setChapterId(BOOK + "005");
         intent.start();
         Activity top = AppDriver.run(main, 3000);
-        tap(AppDriver.find(top, XoReader.class), 0.5f);
+        AppDriver.tap(AppDriver.find(top, XoReader.class), 0.5f);
         AppDriver.run(top, 300);
         AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg.performClick();
         Activity audio = AppDriver.run(top, 3000);
@@ -226,11 +224,4 @@ public class ReaderOrderTest {
         assertEquals(BOOK + "005", loaded.getResult().getChapterEntity().getCid());
     }
 
-    private static void tap(View view, float xFraction) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() * xFraction;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
 }

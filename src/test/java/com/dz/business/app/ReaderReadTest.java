@@ -3,8 +3,6 @@ package com.dz.business.app;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.dz.business.base.reader.ReaderMR;
@@ -53,15 +51,15 @@ public class ReaderReadTest {
         XoReader reader = AppDriver.find(top, XoReader.class);
         assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
         // a tap on the right third turns forward (each chapter here fits one page), on the left third back
-        tap(reader, 0.9f);
+        AppDriver.tap(reader, 0.9f);
         AppDriver.run(top, 800);
         assertEquals(BOOK + "002", reader.getCurrentDocInfo().getFid());
-        tap(reader, 0.1f);
+        AppDriver.tap(reader, 0.1f);
         AppDriver.run(top, 800);
         assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
 
         // a tap in the middle opens the menu; its settings tab shows font size, background and turn mode
-        tap(reader, 0.5f);
+        AppDriver.tap(reader, 0.5f);
         AppDriver.run(top, 500);
         MenuMainComp menu = AppDriver.find(top, MenuMainComp.class);
         assertEquals(View.VISIBLE, menu.getVisibility());
@@ -125,13 +123,6 @@ public class ReaderReadTest {
         return AppDriver.run(null, 2000);
     }
 
-    private static void tap(View view, float xFraction) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() * xFraction;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
 
     private static <T extends View> List<T> findAll(Activity activity, Class<T> type) {
         List<T> out = new ArrayList<>();

@@ -3,8 +3,6 @@ package com.dz.business.app;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.dz.business.base.reader.ReaderMR;
@@ -49,9 +47,7 @@ public class ReaderStoryTest {
         assertEquals("13000001001", reader.getCurrentDocInfo().getFid());
 
         // the middle opens the short-story menu; its catalog lists the collection's stories
-        long t = SystemClock.uptimeMillis();
-        reader.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, reader.getWidth() / 2f, reader.getHeight() / 2f, 0));
-        reader.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, reader.getWidth() / 2f, reader.getHeight() / 2f, 0));
+        AppDriver.tap(reader, 0.5f);
         AppDriver.run(top, 500);
         assertEquals(View.VISIBLE, AppDriver.find(top, ShortMenuMainComp.class).getVisibility());
         AppDriver.find(top, ShortMenuBottomControlComp.class).getMViewBinding().llCatalog.performClick();

@@ -71,7 +71,7 @@ public class ReaderTtsTest {
         intent.setBookId(BOOK);
         intent.start();
         Activity top = AppDriver.run(null, 2000);
-        tap(AppDriver.find(top, XoReader.class), 0.5f);
+        AppDriver.tap(AppDriver.find(top, XoReader.class), 0.5f);
         AppDriver.run(top, 300);
         AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg.performClick();
         Activity audio = AppDriver.run(top, 3000);
@@ -165,7 +165,7 @@ public class ReaderTtsTest {
         intent.setBookId(BOOK);
         intent.start();
         Activity top = AppDriver.run(main, 2000);
-        tap(AppDriver.find(top, XoReader.class), 0.5f);
+        AppDriver.tap(AppDriver.find(top, XoReader.class), 0.5f);
         AppDriver.run(top, 300);
         AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg.performClick();
         Activity audio = AppDriver.run(top, 3000);
@@ -234,13 +234,6 @@ public class ReaderTtsTest {
         }
     }
 
-    private static void tap(View view, float xFraction) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() * xFraction;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
 
     private static <T extends View> List<T> findAll(Activity activity, Class<T> type) {
         List<T> out = new ArrayList<>();
