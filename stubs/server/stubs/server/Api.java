@@ -1072,12 +1072,23 @@ final class Api {
                 items.add(columnItem(data.book(id.getAsString())));
             }
             o.add("items", items);
+            if (col.has("more")) {
+                // The column's "more" (its text); without an action the app opens the column's common list.
+                o.addProperty("subTitle", col.get("more").getAsString());
+            }
             if (ch == data.channels.getAsJsonObject("vipChannel")) {
                 // A VIP column's "more" opens its VIP-zone book list.
                 JsonObject param = new JsonObject();
                 param.addProperty("type", col.get("columnId").getAsString());
                 param.addProperty("title", col.get("title").getAsString());
                 o.addProperty("action", "dz://android?action=vip_zone_book_list&param=" + java.net.URLEncoder.encode(param.toString(), java.nio.charset.StandardCharsets.UTF_8));
+            } else if (col.has("moreAction")) {
+                // A column whose "more" opens another page (the limited-free zone, the book lists) for this column.
+                JsonObject param = new JsonObject();
+                param.addProperty("columnId", col.get("columnId").getAsString());
+                param.addProperty("title", col.get("title").getAsString());
+                o.addProperty("action", "dz://android?action=" + col.get("moreAction").getAsString() + "&param="
+                        + java.net.URLEncoder.encode(param.toString(), java.nio.charset.StandardCharsets.UTF_8));
             }
             out.add(o);
         }
@@ -1146,9 +1157,9 @@ final class Api {
                     }
                 }
                 String tagId = c.str("tagId");
-                // The rank page's categories are those of the sex channel asked for (1 male, 2 female);
-                // without a tag it shows the first of them.
-                String chosen = c.str("rankChannelId").isEmpty() ? "1" : c.str("rankChannelId");
+                // The rank page's categories are those of the sex channel asked for (1 male, 2 female): a
+                // channel tab's rankChannelId, else the rank link's rankType; without a tag it shows the first of them.
+                String chosen = c.any("rankChannelId", "rankType").isEmpty() ? "1" : c.any("rankChannelId", "rankType");
                 JsonArray tags = new JsonArray();
                 for (JsonElement e : data.channels.getAsJsonArray("categories")) {
                     if (e.getAsJsonObject().get("sex").getAsString().equals(chosen)) {
@@ -1258,7 +1269,15 @@ final class Api {
                     JsonObject o = new JsonObject();
                     o.addProperty("id", l.get("collectionId").getAsString());
                     o.addProperty("title", l.get("name").getAsString());
-                    o.addProperty("subTitle", l.get("desc").getAsString());
+                    o.addProperty("introduce", l.get("desc").getAsString());
+                    if (l.has("more")) {
+                        // The list's "more": its text, and the page its action names, for this list.
+                        o.addProperty("subTitle", l.get("more").getAsString());
+                        JsonObject param = new JsonObject();
+                        param.addProperty("collectionId", l.get("collectionId").getAsString());
+                        o.addProperty("action", "dz://android?action=" + l.get("moreAction").getAsString() + "&param="
+                                + java.net.URLEncoder.encode(param.toString(), java.nio.charset.StandardCharsets.UTF_8));
+                    }
                     o.addProperty("type", "sj");
                     o.addProperty("template", "1");
                     JsonArray items = new JsonArray();
@@ -1468,6 +1487,31 @@ final class Api {
         detail.add("bookScoreVo", scoreVo(b));
         d.add("bookDetail", detail);
         d.add("bookScoreVo", scoreVo(b));
+        if (b.has("tagRank")) {
+            // The book's place in the rank its data names, among the books of its category (its tag).
+            JsonObject rank = null;
+            for (JsonElement e : data.channels.getAsJsonArray("ranks")) {
+                if (e.getAsJsonObject().get("rankId").getAsString().equals(b.get("tagRank").getAsString())) {
+                    rank = e.getAsJsonObject();
+                }
+            }
+            int place = 0;
+            for (JsonObject o : ranked(rank.get("sort").getAsString())) {
+                if (o.get("categoryId").equals(b.get("categoryId"))) {
+                    place++;
+                    if (o == b) {
+                        break;
+                    }
+                }
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("tagId", b.get("categoryId").getAsString());
+            info.addProperty("tagName", b.get("categoryName").getAsString());
+            info.addProperty("rankName", rank.get("title").getAsString());
+            info.addProperty("index", "第" + place + "名");
+            info.addProperty("tagSort", place);
+            d.add("rankInfo", info);
+        }
         // The chapter shown under the intro: the one asked for, else where the user is, else the first.
         String ch = c.str("chapterId");
         if (data.chapterIndex(id, ch) < 0) {

@@ -6,9 +6,12 @@ import com.dz.business.base.store.StoreMR
 import com.dz.business.store.ui.dialog.ChannelTagFilterDialogComp
 import com.dz.business.store.ui.page.BookFilterActivity
 import com.dz.business.store.ui.page.BookListActivity
+import com.dz.business.store.ui.page.BookListDetailActivity
 import com.dz.business.store.ui.page.BookListGroupActivity
 import com.dz.business.store.ui.page.CommonChannelActivity
 import com.dz.business.store.ui.page.CommonListActivity
+import com.dz.business.store.ui.page.LimitFreeActivity
+import com.dz.business.store.ui.page.LimitFreeSfActivity
 import com.dz.business.store.ui.page.RankActivity
 import com.dz.business.store.ui.page.TagRankActivity
 import com.dz.foundation.base.module.LibModule
@@ -38,6 +41,11 @@ class StoreModule : LibModule() {
             Router.register(commonChannel(), CommonChannelActivity::class.java)
             //VIP 专区书单页
             Router.register(vipZoneBookList(), BookListActivity::class.java)
+            //限时免费专区
+            Router.register(limitFree(), LimitFreeActivity::class.java)
+            Router.register(limitFreeSf(), LimitFreeSfActivity::class.java)
+            //书单详情页
+            Router.register(bookListDetail(), BookListDetailActivity::class.java)
         }
         //书城 Tab
         ServiceManager.register(FragmentScreen::class.java, PageFragmentFactory::class.java)

@@ -12,6 +12,9 @@ import app.screen.fragment.FragmentScreen;
 import app.ui.click.ThrottledClickListener;
 import com.dz.business.bookdetail.ui.BookDetailActivity;
 import com.dz.business.main.ui.MainActivity;
+import com.dz.business.store.ui.component.GroupTopComp;
+import com.dz.business.store.ui.page.CommonListActivity;
+import com.dz.business.store.ui.page.LimitFreeActivity;
 import com.dz.foundation.base.utils.ActivityStack;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -82,6 +85,81 @@ public class StoreTabTest {
         texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.containsAll(List.of("精选", "编辑推荐", "山间小记")));
         assertFalse(texts.contains("当前网络欠佳，点击重新尝试"));
+    }
+
+    @Test
+    public void columnMoreOpensTheColumnsListAndABookOfIt() throws Exception {
+        Activity top = mainStore();
+        columnMore(storePage(top), "编辑推荐").performClick();
+        top = AppDriver.run(top, 2500);
+        assertTrue(String.valueOf(top), top instanceof CommonListActivity);
+        assertTrue(AppDriver.texts(top).containsAll(List.of("编辑推荐", "山间小记", "星海旅人", "长安夜雨")));
+        AppDriver.clickText(top, "星海旅人");
+        top = AppDriver.run(top, 2500);
+        assertTrue(String.valueOf(top), top instanceof BookDetailActivity);
+        assertTrue(AppDriver.texts(top).contains("周行"));
+    }
+
+    @Test
+    public void limitedFreeColumnOpensTheLimitedFreeZone() throws Exception {
+        Activity top = mainStore();
+        AppDriver.clickText(top, "女生");
+        top = AppDriver.run(top, 1500);
+        columnMore(storePage(top), "限时免费").performClick();
+        top = AppDriver.run(top, 2500);
+        assertTrue(String.valueOf(top), top instanceof LimitFreeActivity);
+        List<String> texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.containsAll(List.of("限时免费", "山间小记", "代码与咖啡")));
+        assertEquals(View.VISIBLE, top.findViewById(R.id.llCountDown).getVisibility());
+    }
+
+    /** The app's start: the reading preference skipped, then the main page opens on its first tab, the bookstore. */
+    static Activity mainStore() throws Exception {
+        AppDriver.freshActivityStack();
+        Activity top = AppDriver.startApp();
+        // the reading preference asks once
+        View skip = AppDriver.findById(top, R.id.tv_jump);
+        if (skip != null) {
+            skip.performClick();
+            top = AppDriver.run(top, 3000);
+        }
+        assertTrue(String.valueOf(top), top instanceof MainActivity);
+        return top;
+    }
+
+    /** The bookstore tab's page on the main page. */
+    static View storePage(Activity main) {
+        for (Fragment f : ((MainActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.store.channel.StoreFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no bookstore tab");
+    }
+
+    /** The "more" of the shown column with the title (its header's action). */
+    static View columnMore(View page, String title) {
+        View header = columnHeader(page, title);
+        assertNotNull("column " + title, header);
+        View more = header.findViewById(R.id.llAction);
+        assertEquals(title + "'s more shows", View.VISIBLE, more.getVisibility());
+        return more;
+    }
+
+    private static View columnHeader(View v, String title) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof GroupTopComp && AppDriver.withText(v, title) != null) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = columnHeader(((ViewGroup) v).getChildAt(i), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**

@@ -26,6 +26,9 @@ interface StoreMR : IModuleRouter {
         const val BOOK_LIST = "book_list"
         const val COMMON_CHANNEL = "common_channel"
         const val VIP_ZONE_BOOK_LIST = "vip_zone_book_list"
+        const val LIMIT_FREE = "limit_free"
+        const val LIMIT_FREE_SF = "limit_free_sf"
+        const val BOOK_LIST_DETAIL = "book_list_detail"
 
         private val lazyRouter: Lazy<StoreMR> = lazy {
             RouterCore.getInstance().createModuleProxy(StoreMR::class.java) as StoreMR
@@ -71,4 +74,16 @@ interface StoreMR : IModuleRouter {
     /* 会员专区书籍列表 */
     @RouteAction(VIP_ZONE_BOOK_LIST)
     fun vipZoneBookList(): VipZoneBookListIntent
+
+    /* 限时免费专区 */
+    @RouteAction(LIMIT_FREE)
+    fun limitFree(): CommonListIntent
+
+    /* 限时免费专区（用户信息变化时刷新） */
+    @RouteAction(LIMIT_FREE_SF)
+    fun limitFreeSf(): CommonListIntent
+
+    /* 书单详情 */
+    @RouteAction(BOOK_LIST_DETAIL)
+    fun bookListDetail(): BookListIntent
 }
