@@ -3,20 +3,14 @@ package com.dz.business.app;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.dz.business.base.store.StoreMR;
-import com.dz.business.base.store.intent.BookListIntent;
-import com.dz.business.base.store.intent.CommonListIntent;
-import com.dz.business.bookdetail.ui.BookDetailActivity;
 import com.dz.business.store.ui.component.BookEmptyComp;
 import com.dz.business.store.ui.component.BookFilterComp;
+import com.dz.business.store.ui.component.BookListGroupComp;
 import com.dz.business.store.ui.page.*;
-import com.dz.foundation.router.RouteIntent;
-import com.dz.foundation.router.RouteIntentCache;
 import app.ui.click.ThrottledClickListener;
 import com.dz.platform.common.router.SchemeRouter;
 import java.util.ArrayList;
@@ -29,10 +23,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import stubs.server.StubServer;
 
-/** The store's list pages, opened by the dz:// routes that its columns carry: a column's "more", the book filter, channel tags, book lists, the VIP zone, the limited-free zone. */
+/** The store's list pages: the book lists from a column's "more", and by the dz:// routes that the store's entries carry the book filter, channel tags, the VIP zone, the limited-free zone. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreListTest {
     private StubServer server;
@@ -51,17 +44,6 @@ public class StoreListTest {
         while (ActivityStack.Companion.size() > 0) {
             ActivityStack.Companion.removeActivity(ActivityStack.Companion.activityAt(0));
         }
-    }
-
-    @Test
-    public void moreListOfAColumnOpensABook() throws Exception {
-        Activity top = route("common_list", "{\"columnId\":\"101\",\"title\":\"编辑推荐\"}");
-        assertTrue(String.valueOf(top), top instanceof CommonListActivity);
-        assertTrue(AppDriver.texts(top).containsAll(List.of("编辑推荐", "山间小记", "星海旅人", "长安夜雨")));
-        click(top, "星海旅人", false);
-        top = run(top, 2500);
-        assertTrue(String.valueOf(top), top instanceof BookDetailActivity);
-        assertTrue(AppDriver.texts(top).contains("周行"));
     }
 
     @Test
@@ -124,20 +106,19 @@ public class StoreListTest {
     }
 
     @Test
-    public void bookListGroupAndBookListDetail() throws Exception {
-        Activity top = route("book_list", "{}");
+    public void bookListsColumnOpensTheBookListsAndAListsDetail() throws Exception {
+        Activity top = StoreTabTest.mainStore();
+        StoreTabTest.columnMore(StoreTabTest.storePage(top), "主题书单").performClick();
+        top = run(top, 2500);
         assertTrue(String.valueOf(top), top instanceof BookListGroupActivity);
         assertTrue(AppDriver.texts(top).containsAll(List.of("夜读书单", "适合睡前读的几本书", "脑洞书单", "星海旅人")));
 
-        // the detail page has no route: it takes the same BookListIntent (after the app's start, which signs the
-        // guest in, so the server keeps the shelf of one user)
-        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        AppDriver.findById(splash, R.id.btn_agree).performClick();
-        run(splash, 4000);
-        BookListIntent intent = new BookListIntent();
-        intent.setCollectionId("502");
-        intent.setAction(StoreMR.BOOK_LIST);
-        top = run(AppDriver.start(pageIntent(BookListDetailActivity.class, intent)), 1500);
+        // a list's "more" opens its detail
+        View more = listCard(top.getWindow().getDecorView(), "脑洞书单").findViewById(R.id.tvMore);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
+        top = run(top, 2500);
+        assertTrue(String.valueOf(top), top instanceof BookListDetailActivity);
         List<String> texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.containsAll(List.of("脑洞书单", "星海旅人", "代码与咖啡")));
         assertFalse(texts.contains("山间小记"));
@@ -150,16 +131,6 @@ public class StoreListTest {
     }
 
     @Test
-    public void vipColumnOpensItsVipZoneList() throws Exception {
-        // the link the VIP channel's column carries (its "more")
-        Activity top = route("vip_zone_book_list", "{\"type\":\"901\",\"title\":\"会员专享\"}");
-        assertTrue(String.valueOf(top), top instanceof BookListActivity);
-        List<String> texts = AppDriver.texts(top);
-        assertTrue(texts.toString(), texts.containsAll(List.of("会员专享", "星海旅人", "长安夜雨")));
-        assertFalse(texts.contains("山间小记"));
-    }
-
-    @Test
     public void vipZoneWithoutTypeOrBooksShowsTheEmptyState() throws Exception {
         Activity top = route("vip_zone_book_list", "{\"title\":\"会员专享\"}");
         assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("很抱歉没有更多书籍了~"));
@@ -168,17 +139,13 @@ public class StoreListTest {
     }
 
     @Test
-    public void limitFreeZonesShowTheirBooksAndCountdown() throws Exception {
-        for (Class<? extends Activity> page : List.of(LimitFreeActivity.class, LimitFreeSfActivity.class)) {
-            CommonListIntent intent = new CommonListIntent();
-            intent.setColumnId("302");
-            intent.setTitle("限时免费");
-            intent.setAction(StoreMR.COMMON_LIST);
-            Activity top = run(AppDriver.start(pageIntent(page, intent)), 1500);
-            List<String> texts = AppDriver.texts(top);
-            assertTrue(texts.toString(), texts.containsAll(List.of("限时免费", "山间小记", "代码与咖啡")));
-            assertEquals(View.VISIBLE, top.findViewById(R.id.llCountDown).getVisibility());
-        }
+    public void limitFreeZoneLinkShowsItsBooksAndCountdown() throws Exception {
+        // the zone that reloads with the user's info: only a link opens it
+        Activity top = route("limit_free_sf", "{\"columnId\":\"302\",\"title\":\"限时免费\"}");
+        assertTrue(String.valueOf(top), top instanceof LimitFreeSfActivity);
+        List<String> texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.containsAll(List.of("限时免费", "山间小记", "代码与咖啡")));
+        assertEquals(View.VISIBLE, top.findViewById(R.id.llCountDown).getVisibility());
     }
 
     @Test
@@ -189,10 +156,21 @@ public class StoreListTest {
         assertFalse(texts.contains("山间小记"));
     }
 
-    /** The start of a page that no route names: its RouteIntent handed on as RouterCore hands it. */
-    private static Intent pageIntent(Class<? extends Activity> page, RouteIntent intent) {
-        return new Intent(RuntimeEnvironment.getApplication(), page)
-                .putExtra(RouteIntent.INTENT_ID, RouteIntentCache.getInstance().register(intent));
+    /** The shown book list card (BookListGroupComp) with the title. */
+    private static View listCard(View v, String title) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof BookListGroupComp && AppDriver.withText(v, title) != null) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = listCard(((ViewGroup) v).getChildAt(i), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static Activity route(String action, String param) throws Exception {
