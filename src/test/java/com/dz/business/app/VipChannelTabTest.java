@@ -22,7 +22,7 @@ import prefs.AppPrefs;
 import stubs.server.State;
 import stubs.server.StubServer;
 
-/** The VIP tab of the main page: its columns of member books and the VIP offer with its gears and buy button. */
+/** The VIP tab of the main page: its columns of member books (a column's "more": its VIP-zone list) and the VIP offer with its gears and buy button. */
 @RunWith(RobolectricTestRunner.class)
 public class VipChannelTabTest {
     private StubServer server;
@@ -73,6 +73,23 @@ public class VipChannelTabTest {
         assertEquals("702", order.gear.get("gearId").getAsString());
         assertEquals(0, order.status);
         assertTrue(String.valueOf(top), top instanceof com.dz.platform.pay.paycore.ui.PayCoreActivity);
+    }
+
+    @Test
+    public void vipColumnMoreOpensItsVipZoneList() throws Exception {
+        Activity top = StoreTabTest.mainStore();
+        clickable(withText(AppDriver.findById(top, R.id.bottom_bar), "会员")).performClick();
+        top = AppDriver.run(top, 1500);
+        View page = vipPage(top);
+        androidx.recyclerview.widget.RecyclerView rv = page.findViewById(R.id.rv);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        top = AppDriver.run(top, 300);
+        StoreTabTest.columnMore(page, "会员专享").performClick();
+        top = AppDriver.run(top, 2500);
+        assertTrue(String.valueOf(top), top instanceof com.dz.business.store.ui.page.BookListActivity);
+        List<String> texts = texts(top);
+        assertTrue(texts.toString(), texts.containsAll(List.of("会员专享", "星海旅人", "长安夜雨")));
+        assertFalse(texts.contains("山间小记"));
     }
 
     /** The coupon's reduction that the checkout shows ("-3元"), 0 without one. */
