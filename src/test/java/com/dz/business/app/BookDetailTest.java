@@ -20,6 +20,7 @@ import com.dz.business.bookdetail.ui.BookCollectionDetailActivity;
 import com.dz.business.bookdetail.ui.BookDetailActivity;
 import com.dz.business.bookdetail.ui.component.collection.CollectionCatalogueItemComp;
 import com.dz.business.splash.utils.InitUtil;
+import com.dz.business.store.ui.page.TagRankActivity;
 import com.dz.foundation.base.utils.ActivityStack;
 import com.dz.foundation.network.requester.RequestException;
 import com.dz.foundation.router.RouteIntent;
@@ -38,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.State;
 import stubs.server.StubServer;
 
-/** Book detail: the intro page and adding to the shelf, the score breakdown, a book list's (collection's) detail. */
+/** Book detail: the intro page and adding to the shelf, the score breakdown, the tag-rank row, a book list's (collection's) detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BookDetailTest {
     private StubServer server;
@@ -118,6 +119,24 @@ public class BookDetailTest {
         assertEquals(2, bar(top, R.id.peopleItem2).getProgress());
         assertEquals(0, bar(top, R.id.peopleItem3).getProgress());
         assertEquals(3, bar(top, R.id.peopleItem1).getMax());
+    }
+
+    @Test
+    public void tagRankRowOpensTheTagsRank() throws Exception {
+        // 山间小记 from the bookstore: second of the 都市 books on the 热读榜
+        Activity top = StoreTabTest.mainStore();
+        AppDriver.clickText(top, "山间小记");
+        top = AppDriver.run(top, 1500);
+        assertTrue(String.valueOf(top), top instanceof BookDetailActivity);
+        View row = AppDriver.findById(top, R.id.tagRankView);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("都市热读榜  第2名"));
+        row.performClick();
+        top = AppDriver.run(top, 1500);
+        assertTrue(String.valueOf(top), top instanceof TagRankActivity);
+        List<String> texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.containsAll(List.of("都市热读榜", "代码与咖啡", "山间小记")));
+        assertFalse(texts.contains("星海旅人"));
     }
 
     @Test
