@@ -81,6 +81,16 @@ public class StoreRankTest {
     }
 
     @Test
+    public void rankLinkOpensTheChannelItNames() throws Exception {
+        Activity top = route("rank", "{\"sex\":\"2\"}");
+        assertTrue(String.valueOf(top), top instanceof RankActivity);
+        List<String> texts = AppDriver.texts(top);
+        // the female channel's categories and books, not the male channel's
+        assertTrue(texts.toString(), texts.containsAll(List.of("古言", "长安夜雨")));
+        assertFalse(texts.toString(), texts.contains("都市") || texts.contains("代码与咖啡"));
+    }
+
+    @Test
     public void tagRankShowsTheBooksOfTheTag() throws Exception {
         Activity top = route("tag_rank", "{\"tagId\":\"1\",\"title\":\"都市\"}");
         assertTrue(String.valueOf(top), top instanceof TagRankActivity);
