@@ -13,7 +13,7 @@ import com.dz.foundation.router.RouterCore
 import routing.RouteAction
 
 /**
- * 书城模块路由：排行榜、标签榜、栏目列表、筛选、书单和频道页。
+ * 书城模块路由：排行榜、标签榜、栏目列表、筛选、书单、频道页和限时免费专区。
  */
 interface StoreMR : IModuleRouter {
 
