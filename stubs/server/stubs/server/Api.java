@@ -33,9 +33,18 @@ final class Api {
         }
     }
 
+    /** HttpResponseModel's logout code: the session's account was deleted on the server. */
+    static final int LOGOUT = 4001;
+
     JsonObject answer(Call call) {
         JsonObject env = new JsonObject();
         synchronized (state) {
+            if (state.closedSessions.contains(call.header("token"))) {
+                env.addProperty("code", LOGOUT);
+                env.addProperty("msg", "账号已注销");
+                env.addProperty("timestamp", System.currentTimeMillis());
+                return env;
+            }
             call.user = caller(call);
             try {
                 JsonElement body = dispatch(call);
@@ -56,12 +65,18 @@ final class Api {
     }
 
     /**
-     * The caller: the session of the header token; else the guest named by the header userId;
+     * The caller: the session of the header token; else the user whose older-version sign-in the token
+     * is (with a new session); else the guest named by the header userId;
      * else a new guest (a new install, or a session that ended). A registered account is only
      * reached through its session token.
      */
     private State.User caller(Call call) {
         State.User u = state.byToken(call.header("token"));
+        if (u == null) {
+            // the first call of a new version over an older one that kept the user id as its sign-in
+            u = state.takeOldVersionSignIn(call.header("token"));
+            call.sessionChanged = u != null;
+        }
         if (u == null) {
             State.User byId = state.byId(call.header("userId"));
             if (byId != null && byId.guest) {
@@ -145,7 +160,7 @@ final class Api {
                 d.addProperty("token", u.token);
                 d.add("userInfoVo", userInfo(u));
                 JsonObject config = new JsonObject();
-                config.addProperty("forceLogin", 0);
+                config.addProperty("forceLogin", state.loginRequired ? 1 : 0);
                 config.addProperty("autoPay", u.autoBuy);
                 config.addProperty("tel", data.config.get("tel").getAsString());
                 config.addProperty("customerUrl", base + "/huodong/client/service.html");
@@ -702,6 +717,10 @@ final class Api {
                     String id = Call.text(b.get("bookId"));
                     String ch = Call.text(b.get("chapterId"));
                     long at = b.has("readDate") ? b.get("readDate").getAsLong() : 0;
+                    if (data.book(id) != null) {
+                        // (the client's shelf: an older version's books join the user's shelf)
+                        u.shelf.putIfAbsent(id, at);
+                    }
                     State.Progress p = u.progress.get(id);
                     if (data.book(id) != null && !ch.isEmpty() && data.chapterIndex(id, ch) >= 0 && (p == null || p.time < at)) {
                         progress(u, id, ch, 0, at);

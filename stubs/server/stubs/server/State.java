@@ -314,4 +314,41 @@ public final class State {
     public synchronized User user(String userId) {
         return users.get(userId);
     }
+
+    /** Guests must log in first (the config's forceLogin): the app sends them to the login page before login-only actions. */
+    boolean loginRequired;
+
+    public synchronized void requireLogin(boolean required) {
+        loginRequired = required;
+    }
+
+    /** Sessions of accounts deleted on the server (from another device, or by the operator): a call with one gets the logout code. */
+    final Set<String> closedSessions = new LinkedHashSet<>();
+
+    /** The account is deleted on the server; the device that holds its session learns it on its next call. */
+    public synchronized void closeAccount(String userId) {
+        User u = users.remove(userId);
+        if (u != null && !u.token.isEmpty()) {
+            sessions.remove(u.token);
+            closedSessions.add(u.token);
+            u.token = "";
+        }
+    }
+
+    /** Users signed in on an older version of the app, which kept the user id as the sign-in. */
+    final Set<String> oldVersionSignIns = new LinkedHashSet<>();
+
+    /** The user signed in on an older version of the app on the device (a test's earlier install). */
+    public synchronized void signInOnOldVersion(String userId) {
+        oldVersionSignIns.add(userId);
+    }
+
+    /** The user whose older-version sign-in (the user id) the new version brings over, once, with a new session; else null. */
+    synchronized User takeOldVersionSignIn(String userId) {
+        User u = oldVersionSignIns.remove(userId) ? users.get(userId) : null;
+        if (u != null) {
+            openSession(u);
+        }
+        return u;
+    }
 }

@@ -2,6 +2,7 @@ package app.login
 
 import app.service.ServiceManager
 import com.dz.business.base.personal.PersonalMR
+import com.dz.foundation.router.RouterCore
 import listener.InitCallback
 import prefs.AppPrefs
 
@@ -39,7 +40,9 @@ interface LoginManager {
         }
 
         override fun openLoginPage() {
-            PersonalMR.get().login().start()
+            // Past the route interceptors: with login required, app.route2.RouteInterceptor sends
+            // the "login" route itself here, which would start it again.
+            RouterCore.getInstance().dispatchIntent(PersonalMR.get().login())
         }
 
         override fun startInit(callback: InitCallback) {

@@ -99,7 +99,7 @@ class HttpInterceptor : RequestHandler {
             AppPrefs.ReadSettings.saveAttributeTime(attrTime.toLong())
         }
         // --- Reporting ---
-        OperationModule.holder.instance()?.controller?.report(result.userId, result.freeReadEndDate)
+        OperationModule.instance?.controller?.report(result.userId.orEmpty(), result.freeReadEndDate?.toLongOrNull())
 
         // --- Token expiry handling ---
         // Check if this is a token expiry (if yes, trigger re-login)

@@ -4,7 +4,6 @@ import app.event.callback.ResultCallback
 import app.listener.ResultListener
 import app.livedata.LiveDataProxyFactory
 import app.login.LoginManager
-import app.reader.ShortTagManager
 import app.track.source.SourceTracker
 import com.dz.business.base.personal.PersonalMR
 import com.dz.business.base.reader.intent.ReaderIntent
@@ -12,6 +11,8 @@ import com.dz.business.track.utis.ElementClickUtils
 import com.dz.foundation.router.RouteInterceptor as Interceptor
 import com.dz.foundation.router.RouteIntent
 import app.common.AppSession
+import app.bridge.BridgeContract
+import app.service.ServiceManager
 
 /**
  * 路由拦截器：处理受限操作、补全路由来源，
@@ -113,20 +114,20 @@ class RouteInterceptor : Interceptor {
      * 逻辑：
      * <ol>
      *   <li>如果意图已携带 shortTag，请直接转发。</li>
-     *   <li>使用回调调用 ShortTagManager.fetchShortTag()</li>
+     *   <li>使用回调调用阅读模块的 BridgeContract.fetchBookType()（1123）</li>
      *   <li>在回调中，设置 shortTag 参数并转发。</li>
      * </ol>
      */
     fun interceptReader(intent: RouteIntent, interceptorCallback: Interceptor.InterceptorCallback) {
         if (intent is ReaderIntent) {
             // 如果 shortTag 已经存在，请直接转发。
-            if (!intent.getShortTag().isNullOrEmpty()) {
+            if (!intent.shortTag.isNullOrEmpty()) {
                 interceptorCallback.onProceed(intent)
                 return
             }
             // 尝试获取 shortTag
-            val shortTagManager = ShortTagManager.instance()
-            shortTagManager?.fetchShortTag(intent.bookId, object : ResultCallback {
+            val shortTagManager: BridgeContract? = ServiceManager.instance.getService(BridgeContract::class.java)
+            shortTagManager?.fetchBookType(intent.bookId, object : ResultCallback {
                     override fun onResult(shortTag: String) {
                         // Whatever shortTag the callback delivers is set before proceeding, with
                         // no emptiness check.

@@ -14,6 +14,10 @@ import app.common.AppConfig
 import app.common.ThemeManager
 import autoadapt.ScreenAdaptStrategy
 import me.jessyan.autosize.AutoSizeConfig
+import app.route2.HttpInterceptor
+import app.route2.RouteInterceptor
+import com.dz.foundation.network.NetworkManager
+import com.dz.foundation.router.RouterCore
 
 /**
  * Lib-Base 层组件初始化实现
@@ -58,6 +62,10 @@ class BBaseModule : LibModule() {
 
         AutoSizeConfig.getInstance().setAutoAdaptStrategy(ScreenAdaptStrategy())
         ThemeManager.applyTheme(application)
+        // The app's response interceptor (logout code, chid, expired login, re-init) and route
+        // interceptor (login first, click names, route source, reader shortTag).
+        NetworkManager.addInterceptor(HttpInterceptor())
+        RouterCore.getInstance().addInterceptor(RouteInterceptor())
     }
 
     override fun onAgreeProtocol(isAgree: Boolean) {}

@@ -7,6 +7,9 @@ import app.service.ServiceManager
 import startup.AppInitializer
 
 class MigrateModule : LibModule() {
+    /** Before SplashModule (2), whose InitUtil.initLocalConfig takes the older version's sign-in from ListHolder. */
+    override fun getPriority(): Int = 1
+
     override fun onAgreeProtocol(agree: Boolean) {
     }
 

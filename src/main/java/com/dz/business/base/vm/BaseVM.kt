@@ -30,7 +30,7 @@ abstract class BaseVM : ViewModel() {
             val liveDataClass = LiveData::class.java
             // Reads a private LiveData field by its literal name. If the lookup or cast fails, the
             // catch below leaves every observer attached.
-            val field = liveDataClass.getDeclaredField("u")
+            val field = liveDataClass.getDeclaredField("mObservers")
             field.isAccessible = true
             val liveDataObj = field.get(liveData)
             val mapObj = liveDataObj as SafeIterableMap<*, *>

@@ -6,7 +6,7 @@ import com.dz.business.shelf.data.ShelfBean
 import com.dz.business.shelf.data.ShelfRequestBook
 import com.dz.business.shelf.utils.ShelfDataUtil
 import com.dz.foundation.network.RequestHelper
-import app.service.ServiceManager
+import app.model3.ListHolder
 import state2.Settings2
 import params.putList
 import params.putString
@@ -42,16 +42,11 @@ class ShelfRequest1101 : BaseRequest<HttpResponseModel<ShelfBean>>() {
 
     /**
      * Books kept by the old app version, read through the app.model3.ListHolder service
-     * (data.migration.OldVersionDataMigrator): title = bookId, url = last chapterId, duration =
-     * last read time, active = auto order. Looked up by name so this request does not depend on
-     * that service's interface; null when nothing is registered or the call fails.
+     * (data.migration.OldVersionDataMigrator), as InitUtil reads its sign-in: title = bookId,
+     * url = last chapterId, duration = last read time, active = auto order; null when nothing is
+     * registered.
      */
-    private fun oldVersionItems(): List<Settings2>? = runCatching {
-        val api = Class.forName("app.model3.ListHolder")
-        val holder = ServiceManager.getService<Any?>(api) ?: return@runCatching null
-        val items = holder.javaClass.getMethod("getItems").invoke(holder) as? List<*>
-        items?.filterIsInstance<Settings2>()
-    }.getOrNull()
+    private fun oldVersionItems(): List<Settings2>? = ListHolder.api?.getItems()
 
     /**
      * 由书架书籍生成 bookIdInfos 参数，列表为空时标记空书架
