@@ -33,13 +33,13 @@ final class Api {
         }
     }
 
-    /** HttpResponseModel's logout code: the session's account was deleted on the server. */
+    /** HttpResponseModel's logout code: the caller's account was deleted on the server. */
     static final int LOGOUT = 4001;
 
     JsonObject answer(Call call) {
         JsonObject env = new JsonObject();
         synchronized (state) {
-            if (state.closedSessions.contains(call.header("token"))) {
+            if (state.takeClosed(call.header("userId"))) {
                 env.addProperty("code", LOGOUT);
                 env.addProperty("msg", "账号已注销");
                 env.addProperty("timestamp", System.currentTimeMillis());
@@ -66,16 +66,19 @@ final class Api {
 
     /**
      * The caller: the session of the header token; else the user whose older-version sign-in the token
-     * is (with a new session); else the guest named by the header userId;
+     * is; else the guest named by the header userId;
      * else a new guest (a new install, or a session that ended). A registered account is only
      * reached through its session token.
      */
     private State.User caller(Call call) {
         State.User u = state.byToken(call.header("token"));
-        if (u == null) {
-            // the first call of a new version over an older one that kept the user id as its sign-in
-            u = state.takeOldVersionSignIn(call.header("token"));
-            call.sessionChanged = u != null;
+        if (u == null && state.oldVersionSignIns.contains(call.header("token"))) {
+            // a new version over an older one that kept the user id as its sign-in: the user, with a session of its own
+            u = state.user(call.header("token"));
+            if (u != null && u.token.isEmpty()) {
+                state.openSession(u);
+                call.sessionChanged = true;
+            }
         }
         if (u == null) {
             State.User byId = state.byId(call.header("userId"));

@@ -322,33 +322,29 @@ public final class State {
         loginRequired = required;
     }
 
-    /** Sessions of accounts deleted on the server (from another device, or by the operator): a call with one gets the logout code. */
-    final Set<String> closedSessions = new LinkedHashSet<>();
+    /** Accounts deleted on the server (from another device, or by the operator), by user id. */
+    final Set<String> closedAccounts = new LinkedHashSet<>();
 
-    /** The account is deleted on the server; the device that holds its session learns it on its next call. */
+    /** The account is deleted on the server; the device that uses it learns it on its next call. */
     public synchronized void closeAccount(String userId) {
         User u = users.remove(userId);
-        if (u != null && !u.token.isEmpty()) {
+        if (u != null) {
             sessions.remove(u.token);
-            closedSessions.add(u.token);
             u.token = "";
+            closedAccounts.add(userId);
         }
     }
 
-    /** Users signed in on an older version of the app, which kept the user id as the sign-in. */
+    /** Whether the call's user id is a deleted account that its device has not yet been told of (it is told once). */
+    synchronized boolean takeClosed(String userId) {
+        return closedAccounts.remove(userId);
+    }
+
+    /** Users signed in on an older version of the app, which keeps the user id as its sign-in (the new version takes it over). */
     final Set<String> oldVersionSignIns = new LinkedHashSet<>();
 
     /** The user signed in on an older version of the app on the device (a test's earlier install). */
     public synchronized void signInOnOldVersion(String userId) {
         oldVersionSignIns.add(userId);
-    }
-
-    /** The user whose older-version sign-in (the user id) the new version brings over, once, with a new session; else null. */
-    synchronized User takeOldVersionSignIn(String userId) {
-        User u = oldVersionSignIns.remove(userId) ? users.get(userId) : null;
-        if (u != null) {
-            openSession(u);
-        }
-        return u;
     }
 }

@@ -8,12 +8,10 @@ import com.dz.business.reader.ui.page.AudioActivity
 import com.dz.business.reader.ui.page.AudioOpener
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.reader.utils.ReaderConfigHelper
-import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.ActivityStack
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.network.withEnd
-import com.dz.foundation.network.withStart
 import com.dz.foundation.network.withSuccess
 import kotlin.jvm.internal.Ref
 
@@ -113,12 +111,7 @@ class ReaderBridge : BridgeContract {
         val bookType = Ref.ObjectRef<String>()
         bookType.element = "0"
         ReaderApi.getApi().getReaderConfig().apply {
-            withStart {
-                // The load indicator is posted 800 ms after the request starts.
-                TaskManager.instance.postDelayed(800) {
-                    this.doRequest()
-                }
-            }.setBookId(bookId).withSuccess {
+            setBookId(bookId).withSuccess {
                 val data = it.data
                 if (data != null) {
                     val shortTag = data.shortTag

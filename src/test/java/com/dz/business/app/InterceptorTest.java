@@ -1,0 +1,106 @@
+package com.dz.business.app;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.View;
+import app.ui.click.ThrottledClickListener;
+import com.dz.business.base.reader.intent.ReaderIntent;
+import com.dz.business.bookdetail.ui.BookDetailActivity;
+import com.dz.business.main.ui.MainActivity;
+import com.dz.business.personal.ui.component.PersonalReadingStatsComp;
+import com.dz.business.personal.ui.page.LogoutSuccessActivity;
+import com.dz.business.reader.ui.page.ReaderActivity;
+import com.dz.platform.common.router.SchemeRouter;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import prefs.AppPrefs;
+import stubs.server.StubServer;
+
+/** The app's response interceptor (logout code, chid) and route interceptor (login first, the reader's shortTag), from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class InterceptorTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        AppDriver.freshActivityStack();
+        ThrottledClickListener.Companion.setLastClickTime(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The app's first start: the privacy dialog agreed, the reading-preference page skipped; the main page. */
+    private static Activity mainPage() throws Exception {
+        Activity top = AppDriver.startApp();
+        View skip = top.findViewById(com.dz.business.personal.R.id.tv_jump);
+        if (skip != null) {
+            skip.performClick();
+        }
+        top = AppDriver.run(top, 2000);
+        assertTrue(String.valueOf(top), top instanceof MainActivity);
+        return top;
+    }
+
+    @Test
+    public void anAnswerWithTheLogoutCodeOpensTheLogoutSuccessPage() throws Exception {
+        Activity top = mainPage();
+        // the account is deleted on the server meanwhile: the next answer to this device carries the logout code
+        server.state().closeAccount(AppPrefs.INSTANCE.getUserId());
+        AppDriver.clickable(AppDriver.withText(AppDriver.findById(top, R.id.bottom_bar), "书架")).performClick();
+        top = AppDriver.run(top, 2000);
+        assertTrue(String.valueOf(top), top instanceof LogoutSuccessActivity);
+    }
+
+    @Test
+    public void anAnswerWithANewChidIsKept() throws Exception {
+        mainPage();
+        // the first start opened a session; the answers carried it as the chid
+        String token = server.state().user(AppPrefs.INSTANCE.getUserId()).token;
+        assertFalse(token.isEmpty());
+        assertEquals(token, AppPrefs.ReadSettings.INSTANCE.getString("chid", ""));
+    }
+
+    @Test
+    public void withLoginRequiredRechargeAsAGuestOpensTheLoginPageFirst() throws Exception {
+        server.state().requireLogin(true);
+        Activity top = mainPage();
+        AppDriver.clickable(AppDriver.withText(AppDriver.findById(top, R.id.bottom_bar), "我的")).performClick();
+        top = AppDriver.run(top, 1500);
+        AppDriver.find(top, PersonalReadingStatsComp.class).getMViewBinding().tvRecharge.performClick();
+        top = AppDriver.run(top, 2000);
+        assertTrue(String.valueOf(top), top.getClass().getSimpleName().startsWith("Login"));
+        assertFalse(AppDriver.started().toString(), AppDriver.started().contains("RechargeActivity"));
+    }
+
+    @Test
+    public void aBookOpenedFromTheStoreReachesTheReaderWithItsShortTag() throws Exception {
+        Activity top = mainPage();
+        AppDriver.clickText(top, "代码与咖啡");
+        top = AppDriver.run(top, 1500);
+        assertTrue(String.valueOf(top), top instanceof BookDetailActivity);
+        AppDriver.findById(top, R.id.clRead).performClick();
+        top = AppDriver.run(top, 2000);
+        assertTrue(String.valueOf(top), top instanceof ReaderActivity);
+        ReaderIntent intent = ((ReaderActivity) top).mViewModel.getIntent();
+        assertEquals("11000004", intent.getBookId());
+        assertEquals("0", intent.getShortTag());
+    }
+
+    @Test
+    public void aReaderLinkWithoutShortTagGetsTheBooksFromTheServer() throws Exception {
+        Activity top = mainPage();
+        // a link to a short story (as a push or landing page gives it) names the book only: the short-story reader opens
+        SchemeRouter.route("dz://android?action=reader&param=" + android.net.Uri.encode("{\"bookId\":\"13000001\"}"));
+        top = AppDriver.run(top, 2500);
+        assertTrue(String.valueOf(top), top instanceof ReaderActivity);
+        assertEquals("1", ((ReaderActivity) top).mViewModel.getIntent().getShortTag());
+    }
+}
