@@ -314,4 +314,37 @@ public final class State {
     public synchronized User user(String userId) {
         return users.get(userId);
     }
+
+    /** Guests must log in first (the config's forceLogin): the app sends them to the login page before login-only actions. */
+    boolean loginRequired;
+
+    public synchronized void requireLogin(boolean required) {
+        loginRequired = required;
+    }
+
+    /** Accounts deleted on the server (from another device, or by the operator), by user id. */
+    final Set<String> closedAccounts = new LinkedHashSet<>();
+
+    /** The account is deleted on the server; the device that uses it learns it on its next call. */
+    public synchronized void closeAccount(String userId) {
+        User u = users.remove(userId);
+        if (u != null) {
+            sessions.remove(u.token);
+            u.token = "";
+            closedAccounts.add(userId);
+        }
+    }
+
+    /** Whether the call's user id is a deleted account that its device has not yet been told of (it is told once). */
+    synchronized boolean takeClosed(String userId) {
+        return closedAccounts.remove(userId);
+    }
+
+    /** Users signed in on an older version of the app, which keeps the user id as its sign-in (the new version takes it over). */
+    final Set<String> oldVersionSignIns = new LinkedHashSet<>();
+
+    /** The user signed in on an older version of the app on the device (a test's earlier install). */
+    public synchronized void signInOnOldVersion(String userId) {
+        oldVersionSignIns.add(userId);
+    }
 }
