@@ -333,7 +333,7 @@ object AppPrefs : Kv("app_prefs") {
     
         fun getShelfStatus(): Int = getInt("shelf_status", 0)
     
-        fun getStoredAccount(): String = getString("stored_account", "")
+        fun getStoredAccount(): String = getString("phone", "")
     
         fun getUserDefinition(): String? = getStringOrNull("user_definition")
     

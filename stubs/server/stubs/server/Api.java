@@ -370,6 +370,9 @@ final class Api {
                     d.add("exchangeUserInfoVos", accounts);
                     return d;
                 }
+                if (c.integer("type", 0) == 1 && !u.guest && owner == null) {
+                    u.phone = phone;
+                }
                 State.User account = state.login(u, phone);
                 c.user = account;
                 c.sessionChanged = true;
@@ -439,6 +442,10 @@ final class Api {
                 String personalize = c.str("personalize");
                 if (!personalize.isEmpty()) {
                     u.prefer = personalize;
+                }
+                String advOnOff = c.str("advOnOff");
+                if (!advOnOff.isEmpty()) {
+                    u.advOnOff = advOnOff;
                 }
                 int sex = c.integer("sex", 0);
                 if (sex > 0) {

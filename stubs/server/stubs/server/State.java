@@ -58,6 +58,7 @@ public final class State {
         public long vipEnd;
         public int sex;
         public String prefer = "";
+        public String advOnOff = "";
         public int autoBuy;
         public int pushSwitch = 1;
         /** When the user joined, i.e. agreed to the privacy policy of that day. */

@@ -22,6 +22,7 @@ import com.dz.business.personal.ui.page.LoginPhoneCodeActivity;
 import com.dz.business.personal.ui.page.LogoutNoticeActivity;
 import com.dz.business.personal.ui.page.LogoutSuccessActivity;
 import java.time.Duration;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,7 +70,7 @@ public class LoginTest {
     }
 
     /** Types the phone and taps "get code" on the login main page (the agreement box ticked or not). */
-    private Activity requestCode(Activity main, String phone, boolean agree) throws Exception {
+    static Activity requestCode(Activity main, String phone, boolean agree) throws Exception {
         if (agree) {
             AppDriver.findById(main, R.id.fl_check_box).performClick();
         }
@@ -79,7 +80,7 @@ public class LoginTest {
         return AppDriver.run(main, 1000);
     }
 
-    private Activity enterCode(Activity codePage, String code) throws Exception {
+    static Activity enterCode(Activity codePage, String code) throws Exception {
         ((EditText) AppDriver.findById(codePage, R.id.layout_code_input)).setText(code);
         return AppDriver.run(codePage, 1000);
     }
@@ -88,6 +89,25 @@ public class LoginTest {
         Activity code = requestCode(openLoginMain(), phone, true);
         enterCode(code, "1234");
         assertTrue(AppSession.Companion.isLogin());
+    }
+
+    /**
+     * From the app's start (the first-launch preference page skipped) to the main page's 我的 tab, whose 登录 button
+     * signs the phone in by SMS code; returns the main page.
+     */
+    static Activity signIn(String phone) throws Exception {
+        Activity top = AppDriver.startApp();
+        if (top instanceof com.dz.business.personal.ui.page.ReadPreferActivity) {
+            AppDriver.findById(top, R.id.tv_jump).performClick();
+            top = AppDriver.run(top, 2000);
+        }
+        Activity main = top;
+        AppDriver.clickable(AppDriver.withText(AppDriver.findById(main, com.dz.business.app.R.id.bottom_bar), "我的")).performClick();
+        AppDriver.run(main, 1000);
+        AppDriver.tapText(main, "登录");
+        enterCode(requestCode(AppDriver.run(main, 1500), phone, true), "1234");
+        AppDriver.run(main, 1000);
+        return main;
     }
 
     /** The login page's agreement tip (the include at the top of its layout). */
@@ -113,6 +133,14 @@ public class LoginTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void signedInUserSeesTheirNicknameOnThePersonalTab() throws Exception {
+        Activity main = signIn("13800000001");
+        List<String> texts = AppDriver.texts(main);
+        assertTrue(texts.toString(), texts.contains("读者小林"));
+        assertFalse(texts.toString(), texts.contains("登录"));
     }
 
     @Test

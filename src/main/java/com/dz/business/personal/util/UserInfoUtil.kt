@@ -2,7 +2,7 @@ package com.dz.business.personal.util
 
 import com.dz.business.base.data.bean.UserInfo
 import com.dz.business.base.personal.PersonalME
-import app.common.AppSession
+import common.BBaseKV
 import data.migration.MigrationRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -17,7 +17,7 @@ class UserInfoUtil {
          */
         fun updateUserInfo(userInfo: UserInfo) {
             // The session is saved before observers are notified of the new info.
-            AppSession.saveUserInfo(userInfo)
+            BBaseKV.saveUserInfo(userInfo)
             PersonalME.get().observeUserInfo().post(userInfo)
             if (userInfo.isUserAccountChanged()) {
                 UserInfoUtil.onUserAccountChanged(userInfo)

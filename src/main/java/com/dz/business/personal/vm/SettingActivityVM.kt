@@ -149,7 +149,7 @@ class SettingActivityVM : SettingItemBaseVM() {
         }
         style6Callback = object : SettingItemStyle6Comp.ActionListener2 {
             override fun onClick(item: Style6Item?, result: SettingItemStyle6Comp.SwitchResult) {
-                if (AppSession.isLogin()) {
+                if (!AppSession.isLogin()) {
                     val loginManager = LoginManager.instance()
                     loginManager?.showLoginPage()
                 } else {
@@ -298,7 +298,7 @@ class SettingActivityVM : SettingItemBaseVM() {
      * 创建ReadPerfer的Item
      */
     private fun createReadPreferItem(): Style2Item {
-        val sex = AppPrefs.getGender()
+        val sex = AppPrefs.getPreferGender()
         // Gender 1 is male and 2 is female. Any other value leaves the row content empty.
         val sexText = when (sex) {
             1 -> getString(PersonalStrings.personal_male)

@@ -32,7 +32,7 @@ class CommonConfirmDialogComp(context: Context) :
         mViewModel.commonIntent()?.let { commonIntent ->
             mViewBinding.tvTitle.text = commonIntent.title
             mViewBinding.tvContent.text = commonIntent.content
-            mViewBinding.btnCancel.text = commonIntent.negativeText
+            commonIntent.negativeText?.let { mViewBinding.btnCancel.text = it }
             mViewBinding.btnOk.text = commonIntent.positiveText
             dialogSetting.cancelOnTouchOutside = commonIntent.outsideCancelable
         }

@@ -19,9 +19,8 @@ class FeedbackActivity : BaseActivity<PersonalFeedbackActivityBinding, FeedbackA
     override fun initData() {}
 
     override fun initListener() {
-        // Every emission of the user data asks for storage permission again, for as long as this
-        // activity's lifecycle is active.
-        PersonalME.store.userLiveData.observe(
+        // Each tap on the upload tile asks for the storage permission, then opens the gallery.
+        PersonalME.store.addPictureClick().observe(
             this,
             Observer { mViewModel.requestStoragePermission(this) })
 

@@ -423,7 +423,7 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
   }
 
   fun openTts() {
-    if (AppSession.isLogin()){
+    if (!AppSession.isLogin()){
       LoginManager.instance()?.login()
     }else{
       mActionListener?.onAudioRequested()
