@@ -144,6 +144,30 @@ public class LoginTest {
     }
 
     @Test
+    public void accountSecurityShowsTheSignedInPhone() throws Exception {
+        Activity main = signIn("13800000001");
+        AppDriver.findById(main, R.id.item_setting_account).performClick();
+        Activity security = AppDriver.run(main, 800);
+        assertTrue(security instanceof AccountSecurityActivity);
+        List<String> texts = AppDriver.texts(security);
+        assertTrue(texts.toString(), texts.contains("138****0001"));
+    }
+
+    @Test
+    public void changingThePhoneToANewNumberKeepsTheAccountAndItsCoins() throws Exception {
+        Activity main = signIn("13800000001");
+        AppDriver.findById(main, R.id.item_setting_account).performClick();
+        Activity security = AppDriver.run(main, 800);
+        AppDriver.findById(security, R.id.btn_change_phone_number).performClick();
+        enterCode(requestCode(AppDriver.run(security, 1000), "13900000009", true), "1234");
+        AppDriver.run(security, 500);
+        State.User me = server.state().user("90000001");
+        assertEquals("13900000009", me.phone);
+        assertEquals(500, me.coins);
+        assertEquals("90000001", AppPrefs.INSTANCE.getUserId());
+    }
+
+    @Test
     public void oneKeyLoginRefusedOpensThePhoneLoginPage() throws Exception {
         PersonalMR.Companion.get().login().start();
         Intent first = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
