@@ -79,18 +79,36 @@ public class PersonalSettingsTest {
         return AppDriver.run(null, 800);
     }
 
-    /** Taps the row or button that shows the text (in the page or its dialog). */
     @Test
-    public void settingsSwitchPersonalisedRecommendation() throws Exception {
-        State.User me = startApp();
-        Activity setting = open(PersonalMR.Companion.get().setting());
+    public void signedInUserTurnsPersonalisedRecommendationOffAndOn() throws Exception {
+        Activity main = LoginTest.signIn("13800000001");
+        State.User me = server.state().user("90000001");
+        AppDriver.findById(main, R.id.item_setting_system).performClick();
+        Activity setting = AppDriver.run(main, 800);
         assertTrue(setting instanceof SettingActivity);
-        String before = AppPrefs.INSTANCE.getPersonalizedDesign();
         AppDriver.tapText(setting, "个性化推荐");
         AppDriver.run(setting, 800);
-        // the request asks for the other state; the stored flag flips once the server took it
-        assertEquals("1".equals(before) ? "off" : "on", me.prefer);
-        assertNotEquals(before, AppPrefs.INSTANCE.getPersonalizedDesign());
+        assertEquals("off", me.prefer);
+        assertEquals("0", AppPrefs.INSTANCE.getPersonalizedDesign());
+        AppDriver.tapText(setting, "个性化推荐");
+        AppDriver.run(setting, 800);
+        assertEquals("on", me.prefer);
+        assertEquals("1", AppPrefs.INSTANCE.getPersonalizedDesign());
+        // the ad switch is kept the same way
+        AppDriver.tapText(setting, "个性化广告");
+        AppDriver.run(setting, 800);
+        assertEquals("0", me.advOnOff);
+    }
+
+    @Test
+    public void aGuestTurningASwitchIsAskedToLogIn() throws Exception {
+        State.User me = startApp();
+        Activity setting = open(PersonalMR.Companion.get().setting());
+        AppDriver.tapText(setting, "个性化推荐");
+        Activity login = AppDriver.run(setting, 1500);
+        assertTrue(String.valueOf(login), login.getClass().getSimpleName().startsWith("Login"));
+        assertEquals("", me.prefer);
+        assertEquals("1", AppPrefs.INSTANCE.getPersonalizedDesign());
     }
 
     @Test
