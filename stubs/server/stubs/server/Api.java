@@ -541,6 +541,9 @@ final class Api {
                     d.addProperty("msg", "请填写反馈内容");
                 } else {
                     u.feedback.add(text);
+                    if (!c.str("feedbackFile").isEmpty()) {
+                        u.feedbackFiles.add(c.str("feedbackFile"));
+                    }
                     d.addProperty("status", 1);
                     d.addProperty("msg", "感谢您的反馈");
                 }

@@ -102,6 +102,8 @@ public final class State {
         public final long created = System.currentTimeMillis();
         public boolean autoRenew;
         public final List<String> feedback = new ArrayList<>();
+        /** The pictures sent with the feedback (their upload addresses, ";" between them). */
+        public final List<String> feedbackFiles = new ArrayList<>();
 
         User(String userId, boolean guest) {
             this.userId = userId;

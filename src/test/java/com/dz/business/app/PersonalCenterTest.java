@@ -20,7 +20,10 @@ import com.dz.business.personal.ui.page.ActivityCenterActivity;
 import com.dz.business.personal.ui.page.FeedbackActivity;
 import com.dz.business.personal.ui.page.OnlineServiceActivity;
 import com.dz.business.personal.ui.page.ReadPreferActivity;
+import com.dz.business.personal.ui.component.UploadPicturesAddComp;
+import com.dz.business.personal.ui.component.UploadPicturesItemComp;
 import com.dz.foundation.base.utils.ActivityStack;
+import com.dz.foundation.base.utils.PermissionDispatcher;
 import com.dz.platform.common.toast.ToastDialog;
 import java.time.Duration;
 import java.util.List;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import prefs.AppPrefs;
@@ -153,6 +157,10 @@ public class PersonalCenterTest {
         AppDriver.run(prefer, 800);
         assertEquals(want, me.sex);
         assertTrue(prefer.isFinishing());
+        // back on the settings page, its row shows the new choice
+        AppDriver.controller(setting).pause().resume();
+        AppDriver.run(setting, 300);
+        assertTrue(AppDriver.texts(setting).contains(want == 2 ? "女生" : "男生"));
     }
 
     @Test
@@ -169,6 +177,35 @@ public class PersonalCenterTest {
         AppDriver.findById(feedback, R.id.btn_submit).performClick();
         AppDriver.run(feedback, 800);
         assertEquals(String.valueOf(lastToast()), List.of("目录加载太慢"), me.feedback);
+    }
+
+    @Test
+    public void feedbackAddsAPictureFromTheGalleryAndSendsIt() throws Exception {
+        State.User me = startApp();
+        Activity about = open(PersonalMR.Companion.get().aboutUs());
+        AppDriver.tapText(about, "意见反馈");
+        Activity feedback = AppDriver.run(about, 800);
+        // the user has let the app read pictures; the upload tile opens the gallery
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionDispatcher.getStoragePermissions());
+        AppDriver.find(feedback, UploadPicturesAddComp.class).performClick();
+        AppDriver.run(feedback, 300);
+        ShadowActivity.IntentForResult pick = shadowOf(feedback).getNextStartedActivityForResult();
+        assertNotNull("the gallery opens", pick);
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        // the gallery answers with a picture file (file:///target/... is target/... from the working directory)
+        java.nio.file.Files.write(java.nio.file.Paths.get("target/feedback-shot.png"), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(feedback).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("file:///target/feedback-shot.png")));
+        AppDriver.run(feedback, 1000);
+        assertNotNull("the picture shows", AppDriver.find(feedback, UploadPicturesItemComp.class));
+        AppDriver.tapText(feedback, "更新慢");
+        ((EditText) AppDriver.findById(feedback, R.id.et_problem_dec)).setText("封面看不清");
+        AppDriver.run(feedback, 100);
+        AppDriver.findById(feedback, R.id.btn_submit).performClick();
+        AppDriver.run(feedback, 800);
+        assertEquals(List.of("封面看不清"), me.feedback);
+        assertEquals(1, me.feedbackFiles.size());
+        assertTrue(me.feedbackFiles.get(0), me.feedbackFiles.get(0).endsWith("feedback-shot.png"));
     }
 
     @Test
@@ -241,6 +278,7 @@ public class PersonalCenterTest {
         PersonalMR.Companion.get().commonConfirm().setTitle("温馨提示").setContent("因网络不稳定，导致语音朗读中断，请点击重试开启")
                 .setPositiveText("重试").setOk(() -> { ok[0] = true; return kotlin.Unit.INSTANCE; }).start();
         AppDriver.run(setting, 500);
+        assertTrue(AppDriver.texts(setting).contains("取消"));
         AppDriver.tapText(setting, "重试");
         AppDriver.run(setting, 300);
         assertTrue(ok[0]);
