@@ -122,7 +122,7 @@ class FeedbackActivity : BaseActivity<PersonalFeedbackActivityBinding, FeedbackA
         grantResults: IntArray
     ) {
         // Permission results go to PermissionDispatcher before the base class, so requests made
-        // through it, such as the storage request on user change, receive their callbacks.
+        // through it, such as the upload tile's storage request, receive their callbacks.
         PermissionDispatcher.dispatchResult(requestCode, permissions, grantResults)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
