@@ -388,6 +388,9 @@ final class Api {
                     d.add("exchangeUserInfoVos", accounts);
                     return d;
                 }
+                if (c.integer("type", 0) == 1 && !u.guest && owner == null) {
+                    u.phone = phone;
+                }
                 State.User account = state.login(u, phone);
                 c.user = account;
                 c.sessionChanged = true;
@@ -457,6 +460,10 @@ final class Api {
                 String personalize = c.str("personalize");
                 if (!personalize.isEmpty()) {
                     u.prefer = personalize;
+                }
+                String advOnOff = c.str("advOnOff");
+                if (!advOnOff.isEmpty()) {
+                    u.advOnOff = advOnOff;
                 }
                 int sex = c.integer("sex", 0);
                 if (sex > 0) {
@@ -552,6 +559,9 @@ final class Api {
                     d.addProperty("msg", "请填写反馈内容");
                 } else {
                     u.feedback.add(text);
+                    if (!c.str("feedbackFile").isEmpty()) {
+                        u.feedbackFiles.add(c.str("feedbackFile"));
+                    }
                     d.addProperty("status", 1);
                     d.addProperty("msg", "感谢您的反馈");
                 }

@@ -58,6 +58,7 @@ public final class State {
         public long vipEnd;
         public int sex;
         public String prefer = "";
+        public String advOnOff = "";
         public int autoBuy;
         public int pushSwitch = 1;
         /** When the user joined, i.e. agreed to the privacy policy of that day. */
@@ -101,6 +102,8 @@ public final class State {
         public final long created = System.currentTimeMillis();
         public boolean autoRenew;
         public final List<String> feedback = new ArrayList<>();
+        /** The pictures sent with the feedback (their upload addresses, ";" between them). */
+        public final List<String> feedbackFiles = new ArrayList<>();
 
         User(String userId, boolean guest) {
             this.userId = userId;
