@@ -162,7 +162,9 @@ final class Api {
                     JsonObject b = data.book(state.attributedBook);
                     JsonObject book = new JsonObject();
                     for (String k : new String[] {"bookId", "bookName", "coverWap", "author", "introduction"}) {
-                        if (b.has(k)) {
+                        if (k.equals("coverWap")) {
+                            book.addProperty(k, cover(b));
+                        } else if (b.has(k)) {
                             book.add(k, b.get(k));
                         }
                     }
@@ -249,7 +251,7 @@ final class Api {
                 JsonObject b = data.book(p.bookId);
                 d.addProperty("bookId", p.bookId);
                 d.addProperty("bookName", b.get("bookName").getAsString());
-                d.addProperty("coverWap", "");
+                d.addProperty("coverWap", cover(b));
                 d.addProperty("action", "dz://android?action=reader&param="
                         + java.net.URLEncoder.encode("{\"bookId\":\"" + p.bookId + "\",\"chapterId\":\"" + p.chapterId + "\"}",
                         java.nio.charset.StandardCharsets.UTF_8) + "&launchFrom=shortcut");
@@ -1092,8 +1094,8 @@ final class Api {
         o.addProperty("bookId", id);
         o.addProperty("title", b.get("bookName").getAsString());
         o.addProperty("bookName", b.get("bookName").getAsString());
-        o.addProperty("img", "");
-        o.addProperty("coverWap", "");
+        o.addProperty("img", cover(b));
+        o.addProperty("coverWap", cover(b));
         o.addProperty("desc", b.get("introduction").getAsString());
         o.addProperty("introduction", b.get("introduction").getAsString());
         o.addProperty("author", b.get("author").getAsString());
@@ -1363,7 +1365,7 @@ final class Api {
         o.addProperty("id", id);
         o.addProperty("bookId", id);
         o.addProperty("bookName", b.get("bookName").getAsString());
-        o.addProperty("coverWap", "");
+        o.addProperty("coverWap", cover(b));
         o.addProperty("bookCoverTag", 0);
         o.addProperty("desc", b.get("introduction").getAsString());
         o.add("bookMark", b.get("tags"));
@@ -1858,7 +1860,7 @@ final class Api {
                     JsonObject detail = new JsonObject();
                     detail.addProperty("bookId", bookId);
                     detail.addProperty("bookName", b.get("bookName").getAsString());
-                    detail.addProperty("coverWap", b.get("coverWap").getAsString());
+                    detail.addProperty("coverWap", cover(b));
                     detail.addProperty("author", b.get("author").getAsString());
                     detail.addProperty("introduction", b.get("introduction").getAsString());
                     detail.add("tags", b.get("tags"));
@@ -2089,7 +2091,7 @@ final class Api {
                     JsonObject o = new JsonObject();
                     o.addProperty("bookId", st.get("bookId").getAsString());
                     o.addProperty("bookName", st.get("bookName").getAsString());
-                    o.addProperty("coverWap", st.get("coverWap").getAsString());
+                    o.addProperty("coverWap", cover(st));
                     o.addProperty("introduction", st.get("introduction").getAsString());
                     o.addProperty("tag", st.getAsJsonArray("tags").get(0).getAsString());
                     o.addProperty("index", i + 1);
@@ -2192,7 +2194,7 @@ final class Api {
         JsonObject d = new JsonObject();
         d.addProperty("bookId", bookId);
         d.addProperty("bookName", b.get("bookName").getAsString());
-        d.addProperty("coverWap", "");
+        d.addProperty("coverWap", cover(b));
         d.addProperty("bookStatus", b.get("finished").getAsInt());
         d.addProperty("shortTag", data.stories.containsKey(bookId) ? 1 : 0);
         if (data.stories.containsKey(bookId)) {
@@ -2979,7 +2981,7 @@ final class Api {
                         r.addProperty("bookId", id);
                         r.addProperty("title", b.get("bookName").getAsString());
                         r.addProperty("desc", b.get("introduction").getAsString());
-                        r.addProperty("img", "");
+                        r.addProperty("img", cover(b));
                         r.addProperty("shortTag", data.stories.containsKey(id) ? "1" : "0");
                         books.add(r);
                     }
@@ -3429,7 +3431,7 @@ final class Api {
                 JsonObject b = data.book(bookId);
                 d.addProperty("bookId", bookId);
                 d.addProperty("bookName", b.get("bookName").getAsString());
-                d.addProperty("coverWap", "");
+                d.addProperty("coverWap", cover(b));
                 d.addProperty("introduction", b.get("introduction").getAsString());
                 d.addProperty("totalChapterNum", data.chapters(bookId).size());
                 d.addProperty("onTheShelf", u.videoShelf.containsKey(bookId) ? 1 : 0);
@@ -3440,7 +3442,7 @@ final class Api {
                         JsonObject r = new JsonObject();
                         r.addProperty("bookId", o.get("bookId").getAsString());
                         r.addProperty("bookName", o.get("bookName").getAsString());
-                        r.addProperty("coverWap", "");
+                        r.addProperty("coverWap", cover(o));
                         r.add("tags", o.get("tags"));
                         others.add(r);
                     }
@@ -3595,7 +3597,7 @@ final class Api {
         JsonObject o = chapterInfo(bookId, index, false);
         o.addProperty("index", index); // the drama pages count episodes from 0 ("第${index + 1}集")
         o.addProperty("bookName", data.book(bookId).get("bookName").getAsString());
-        o.addProperty("imgUrl", "");
+        o.addProperty("imgUrl", cover(data.book(bookId)));
         o.addProperty("watchCge", ep.get("price").getAsInt() > 0 ? 1 : 0);
         o.addProperty("totalDuration", ep.get("duration").getAsLong() * 1000);
         State.Progress p = u.progress.get(bookId);
@@ -3655,12 +3657,18 @@ final class Api {
         o.addProperty("bookId", id);
         o.addProperty("bookName", b.get("bookName").getAsString());
         o.addProperty("author", b.get("author").getAsString());
-        o.addProperty("coverWap", "");
+        o.addProperty("coverWap", cover(b));
         o.addProperty("introduction", b.get("introduction").getAsString());
         o.addProperty("totalChapterNum", total);
         o.addProperty("status", b.get("finished").getAsInt());
         o.addProperty("statusTips", b.get("finished").getAsInt() == 1 ? "完结" : "连载");
         return o;
+    }
+
+    /** A book's or drama's cover: the data set gives a path, which this server serves under its own address. */
+    String cover(JsonObject b) {
+        String path = b.has("coverWap") ? b.get("coverWap").getAsString() : "";
+        return path.startsWith("/") ? base + path : path;
     }
 
     static String date(long ms) {

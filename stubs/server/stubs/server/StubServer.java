@@ -26,13 +26,15 @@ import java.util.concurrent.Executors;
  * encryption). Every answer is the {@code HttpResponseModel} envelope
  * {@code {code, msg, data, timestamp, userId, chid}}, computed by {@link Api} from the request and
  * the server's {@link State}. Pages under {@code /huodong/} get a small HTML page; the feedback
- * upload ({@code /asg-portal/console/uploadfile}) keeps the files and serves them back.
+ * upload ({@code /asg-portal/console/uploadfile}) keeps the files and serves them back; covers are served
+ * under {@code /cover/} from the data set's folder.
  */
 public final class StubServer {
     static final String PORTAL = "/asg-portal/portal/client/";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final Api api;
+    private final Path dataDir;
     private HttpServer http;
 
     /** Uses the data set in {@code stubs/server/data} (or the {@code stub.server.data} property). */
@@ -42,6 +44,7 @@ public final class StubServer {
 
     public StubServer(Path dataDir) {
         this.api = new Api(new State(Data.load(dataDir)));
+        this.dataDir = dataDir;
     }
 
     /** Starts on 127.0.0.1 on a free port and returns the base URL, e.g. {@code http://127.0.0.1:40123}. */
@@ -94,6 +97,14 @@ public final class StubServer {
                 send(ex, 200, "application/json; charset=utf-8", GSON.toJson(upload(ex)));
             } else if (path.startsWith("/upload/") && uploads.containsKey(path)) {
                 byte[] bytes = uploads.get(path);
+                ex.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(bytes);
+                }
+            } else if (path.startsWith("/cover/") && java.nio.file.Files.isRegularFile(dataDir.resolve(path.substring(7)))) {
+                // the covers that the data set's books and dramas name (coverWap "/cover/<file>")
+                byte[] bytes = java.nio.file.Files.readAllBytes(dataDir.resolve(path.substring(7)));
+                ex.getResponseHeaders().set("Content-Type", "image/png");
                 ex.sendResponseHeaders(200, bytes.length);
                 try (OutputStream out = ex.getResponseBody()) {
                     out.write(bytes);
