@@ -1,6 +1,7 @@
 package com.dz.business.teenager
 
 import com.dz.business.base.teenager.TeenagerMR
+import com.dz.business.teenager.ui.compoment.OvertimeDialogComp
 import com.dz.business.teenager.ui.compoment.TeenagerModeDialogComp
 import com.dz.business.teenager.ui.compoment.TransfiniteDialogComp
 import com.dz.business.teenager.ui.page.EnterTeenModeActivity
@@ -25,6 +26,8 @@ class TeenagerModule : LibModule() {
             Router.register(enterTeenager(), EnterTeenModeActivity::class.java)
             //青少年模式提示弹窗
             Router.register(teenagerModeDialog(), TeenagerModeDialogComp::class.java)
+            //当日使用时长用完弹窗
+            Router.register(overtimeDialog(), OvertimeDialogComp::class.java)
             //使用时长超限弹窗
             Router.register(transfiniteDialog(), TransfiniteDialogComp::class.java)
             //设置/输入密码
