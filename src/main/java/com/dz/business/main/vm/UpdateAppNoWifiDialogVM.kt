@@ -12,9 +12,8 @@ import java.io.File
 class UpdateAppNoWifiDialogVM() : PageVM<UpdateAppDialogIntent>() {
 
     fun getApkDir(): String {
-        // ".apk" is appended straight onto the cache dir string, so this path differs from the one
-        // in UpdateAppDialogVM.
-        return StorageUtils.instance.getCacheDir() + ".apk" + File.separator
+        // The same folder as UpdateAppDialogVM's: apk under the cache dir, with a trailing separator.
+        return StorageUtils.instance.getCacheDir() + File.separator + "apk" + File.separator
     }
 
     fun getApkFileName(context: Context, versionName: String): String {
