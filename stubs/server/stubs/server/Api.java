@@ -174,6 +174,13 @@ final class Api {
                     ocpc.addProperty("onTheShelf", u.shelf.containsKey(state.attributedBook) ? 1 : 0);
                     d.add("ocpcInfoVo", ocpc);
                     state.attributedBook = null;
+                } else if (!c.str("deeplink").isEmpty()) {
+                    // The launch came from a link, which the app reports as deeplink: the launch is attributed to
+                    // it, and the app's landing opens the attributed link.
+                    JsonObject ocpc = new JsonObject();
+                    ocpc.addProperty("requestType", 1);
+                    ocpc.addProperty("deeplink", c.str("deeplink"));
+                    d.add("ocpcInfoVo", ocpc);
                 }
                 return d;
             }
@@ -187,7 +194,8 @@ final class Api {
                 return d;
             case "1112": {
                 // Home dialogs: the privacy update notice when the policy changed after the user last agreed to it;
-                // the teenager notice once a day after it was first shown.
+                // the teenager notice to a user who was never shown it (the app sends no lastYongModelTime then), and
+                // again once a day after it was last shown.
                 long policyTime = state.privacyPolicyTime;
                 long lastPrivacy = c.longer("lastPrivacyProtocolTime", 0);
                 JsonObject privacy = new JsonObject();
@@ -195,7 +203,7 @@ final class Api {
                 privacy.addProperty("isShow", (lastPrivacy > 0 ? lastPrivacy : u.joined) < policyTime ? 1 : 0);
                 d.add("privacyProtocol", privacy);
                 long lastTeen = c.longer("lastYongModelTime", 0);
-                boolean dayPassed = lastTeen > 0 && System.currentTimeMillis() - lastTeen > 24L * 3600 * 1000;
+                boolean dayPassed = lastTeen == 0 || System.currentTimeMillis() - lastTeen > 24L * 3600 * 1000;
                 d.addProperty("isPopTeenModel", u.teenMode == 0 && dayPassed ? 1 : 0);
                 d.addProperty("hotStartInterval", data.config.get("hotStartInterval").getAsLong());
                 JsonObject latest = state.latestVersion;

@@ -26,7 +26,8 @@ import java.util.concurrent.Executors;
  * encryption). Every answer is the {@code HttpResponseModel} envelope
  * {@code {code, msg, data, timestamp, userId, chid}}, computed by {@link Api} from the request and
  * the server's {@link State}. Pages under {@code /huodong/} get a small HTML page; the feedback
- * upload ({@code /asg-portal/console/uploadfile}) keeps the files and serves them back.
+ * upload ({@code /asg-portal/console/uploadfile}) keeps the files and serves them back; the released
+ * version's APK address ({@code /apk/app-<version>.apk}) serves a small file.
  */
 public final class StubServer {
     static final String PORTAL = "/asg-portal/portal/client/";
@@ -94,6 +95,15 @@ public final class StubServer {
                 send(ex, 200, "application/json; charset=utf-8", GSON.toJson(upload(ex)));
             } else if (path.startsWith("/upload/") && uploads.containsKey(path)) {
                 byte[] bytes = uploads.get(path);
+                ex.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(bytes);
+                }
+            } else if (path.startsWith("/apk/") && api.state.latestVersion != null
+                    && path.equals("/apk/app-" + api.state.latestVersion.get("version").getAsString() + ".apk")) {
+                // The released version's APK (the address the home dialogs hand out): a small file naming it.
+                byte[] bytes = ("apk " + api.state.latestVersion.get("version").getAsString()).getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
                 ex.sendResponseHeaders(200, bytes.length);
                 try (OutputStream out = ex.getResponseBody()) {
                     out.write(bytes);
