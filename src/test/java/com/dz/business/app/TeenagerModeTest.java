@@ -12,11 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import com.dz.business.base.teenager.TeenagerMR;
 import com.dz.business.main.ui.MainActivity;
 import com.dz.business.teenager.ui.page.EnterTeenModeActivity;
 import com.dz.business.teenager.ui.page.TeenagerModeActivity;
 import com.dz.business.teenager.ui.page.TeenagerPasswordActivity;
+import app.teen2.TeenagerModeManager;
 import com.dz.platform.common.router.SchemeRouter;
 import java.time.Duration;
 import java.util.Calendar;
@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import prefs.AppPrefs;
 import stubs.server.StubServer;
 
-/** Teenager mode: turned on with a password from its entry page (reached from the personal tab's settings), the restricted app while on, its prompt and night-hours dialogs, turned off with the password. */
+/** Teenager mode: turned on with a password from its entry page (reached from the personal tab's settings), the restricted app while on, its prompt (a new user's, once), night-hours and over-time dialogs, turned off with the password. */
 @RunWith(RobolectricTestRunner.class)
 public class TeenagerModeTest {
     private StubServer server;
@@ -123,11 +123,32 @@ public class TeenagerModeTest {
     }
 
     @Test
-    public void promptOpensTheEntryPage() throws Exception {
-        Activity top = startApp();
-        // what the home page's dialog manager starts when the server asks for the prompt
-        TeenagerMR.Companion.get().teenagerModeDialog().start();
+    public void overTheDaysTimeThePromptAsksForThePasswordToGoOn() throws Exception {
+        Activity home = turnOn("1357");
+        assertTrue(String.valueOf(home), home instanceof TeenagerModeActivity);
+        // the day's 40 minutes are used up: the usage timer's next tick finds it
+        TeenagerModeManager.INSTANCE.setUsedSeconds(TeenagerModeManager.INSTANCE.getLimitSeconds());
+        Activity top = AppDriver.run(home, 2000);
+        String overtime = "你今日已使用40分钟，达到青少年模式的每日使用时长。如需继续使用，请输入密码。";
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains(overtime));
+        clickText(top, "输入密码");
         top = AppDriver.run(top, 500);
+        assertTrue(String.valueOf(top), top instanceof TeenagerPasswordActivity);
+        assertTrue(AppDriver.texts(top).contains("输入密码后可继续使用"));
+        type(top, "1357");
+        AppDriver.findById(top, R.id.tv_determine).performClick();
+        AppDriver.run(top, 1500);
+        // the password verified, a new period starts and the prompt closes
+        assertTrue(top.isFinishing());
+        assertFalse(AppDriver.texts(home).contains(overtime));
+        assertTrue(TeenagerModeManager.INSTANCE.getUsedSeconds() < 60);
+    }
+
+    @Test
+    public void promptOpensTheEntryPage() throws Exception {
+        // the prompt that a new user gets on the main page
+        newUser();
+        Activity top = toMain(startApp());
         assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("青少年模式"));
         clickText(top, "进入青少年模式");
         top = AppDriver.run(top, 500);
@@ -144,6 +165,20 @@ public class TeenagerModeTest {
             agree.performClick();
         }
         return AppDriver.run(splash, 3000);
+    }
+
+    /** The app's prefs stay with the first Application of this JVM: this test's user was never shown the prompt. */
+    private static void newUser() {
+        AppPrefs.INSTANCE.setLastYongModelTime(0);
+    }
+
+    /** From the reading preference page (when it shows), skipped, on to the main page. */
+    static Activity toMain(Activity top) throws Exception {
+        View skip = AppDriver.findById(top, com.dz.business.personal.R.id.tv_jump);
+        if (skip != null) {
+            skip.performClick();
+        }
+        return AppDriver.run(top, 3000);
     }
 
     /** Opens the teenager entry page through the route the settings page starts. */
