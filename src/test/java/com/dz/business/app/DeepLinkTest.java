@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import com.dz.business.bookdetail.ui.BookDetailActivity;
 import com.dz.business.web.ui.page.WebActivity;
 import com.dz.platform.common.router.SchemeRouter;
 import com.dz.platform.push.xiaomi.MiPushReceiver;
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.StubServer;
 
-/** dz:// links: SchemeRouter opens the route they name; a push click hands its link to the app. */
+/** dz:// links: SchemeRouter opens the route they name; a push click hands its link to the app; a link from outside the app (dz://, openbook://) opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     private StubServer server;
@@ -40,6 +41,24 @@ public class DeepLinkTest {
         Activity top = AppDriver.run(null, 1000);
         assertTrue(String.valueOf(top), top instanceof WebActivity);
         assertTrue(shadowOf(AppDriver.find(top, WebView.class)).getLastLoadedUrl().startsWith(url + "?json="));
+    }
+
+    @Test
+    public void externalBookLinksOpenTheBooksPage() throws Exception {
+        AppDriver.freshActivityStack();
+        TeenagerModeTest.toMain(AppDriver.startApp());
+        Activity top = openLink("dz://app.client?action=book_detail&param=" + android.net.Uri.encode("{\"bookId\":\"11000002\"}"));
+        assertTrue(top + " " + AppDriver.texts(top) + AppDriver.started(), top instanceof BookDetailActivity);
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("星海旅人"));
+        top = openLink("openbook://app?bookId=11000003&chapterId=1");
+        assertEquals("ReaderActivity", top.getClass().getSimpleName());
+    }
+
+    /** A link from outside the app: the system starts the splash with it. */
+    private static Activity openLink(String link) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))
+                .setClassName(RuntimeEnvironment.getApplication(), "com.dz.business.splash.ui.SplashActivity");
+        return AppDriver.run(AppDriver.start(view), 5000);
     }
 
     @Test

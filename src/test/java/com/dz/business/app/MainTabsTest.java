@@ -19,7 +19,7 @@ import stubs.server.StubServer;
 
 /**
  * The first launch leads on to the main screen with the tabs of the server's config, which then shows the home
- * dialogs in turn: the privacy-policy update, then the app update.
+ * dialogs in turn: the privacy-policy update, the teenager prompt, then the app update.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -58,6 +58,10 @@ public class MainTabsTest {
         agree.performClick();
         main = AppDriver.run(main, 1000);
         assertTrue(AppPrefs.INSTANCE.getLastPrivacyProtocolTime() > 0);
+
+        // a new user's teenager prompt next
+        AppDriver.clickText(main, "我知道了");
+        main = AppDriver.run(main, 1000);
 
         // then the update, which the user may put off
         View update = AppDriver.find(main, UpdateAppDialogComp.class);
