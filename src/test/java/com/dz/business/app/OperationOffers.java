@@ -25,6 +25,8 @@ public abstract class OperationOffers {
         ShadowChoreographer.setPaused(true);
         OperationPopupTest.freshPages();
         server = AppDriver.startServer();
+        // a user who was shown the teenager prompt today: the start's pop-up is the only home dialog
+        AppPrefs.INSTANCE.setLastYongModelTime(System.currentTimeMillis());
     }
 
     @After
