@@ -27,7 +27,8 @@ import java.util.concurrent.Executors;
  * {@code {code, msg, data, timestamp, userId, chid}}, computed by {@link Api} from the request and
  * the server's {@link State}. Pages under {@code /huodong/} get a small HTML page; the feedback
  * upload ({@code /asg-portal/console/uploadfile}) keeps the files and serves them back; covers are served
- * under {@code /cover/} from the data set's folder.
+ * under {@code /cover/} from the data set's folder; the released version's APK address
+ * ({@code /apk/app-<version>.apk}) serves a small file.
  */
 public final class StubServer {
     static final String PORTAL = "/asg-portal/portal/client/";
@@ -105,6 +106,15 @@ public final class StubServer {
                 // the covers that the data set's books and dramas name (coverWap "/cover/<file>")
                 byte[] bytes = java.nio.file.Files.readAllBytes(dataDir.resolve(path.substring(7)));
                 ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(bytes);
+                }
+            } else if (path.startsWith("/apk/") && api.state.latestVersion != null
+                    && path.equals("/apk/app-" + api.state.latestVersion.get("version").getAsString() + ".apk")) {
+                // The released version's APK (the address the home dialogs hand out): a small file naming it.
+                byte[] bytes = ("apk " + api.state.latestVersion.get("version").getAsString()).getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
                 ex.sendResponseHeaders(200, bytes.length);
                 try (OutputStream out = ex.getResponseBody()) {
                     out.write(bytes);
