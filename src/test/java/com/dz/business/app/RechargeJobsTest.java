@@ -38,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import prefs.AppPrefs;
@@ -50,6 +51,7 @@ import stubs.server.StubServer;
  * picker, the pay dialogs and the pay panel other pages embed.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
 public class RechargeJobsTest {
     private StubServer server;
 

@@ -30,10 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import stubs.server.StubServer;
 
 /** The store's list pages, opened by the dz:// routes that its columns carry: a column's "more", the book filter, channel tags, book lists, the VIP zone, the limited-free zone. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
 public class StoreListTest {
     private StubServer server;
 

@@ -22,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import stubs.server.StubServer;
 
 /** The bookstore tab of the main page, from the launcher: its channels, its columns, a book opened from a column. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
 public class StoreTabTest {
     private StubServer server;
 
