@@ -23,10 +23,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import stubs.server.StubServer;
 
 /** The store's list pages: the book lists from a column's "more", and by the dz:// routes that the store's entries carry the book filter, channel tags, the VIP zone, the limited-free zone. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
 public class StoreListTest {
     private StubServer server;
 
