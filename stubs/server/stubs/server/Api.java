@@ -2001,6 +2001,15 @@ final class Api {
                     }
                 }
                 d.add("batchOrderGearInfo", gears);
+                // the pay ways a gear the balance does not cover is paid by (the first one chosen)
+                JsonArray ways = new JsonArray();
+                for (JsonElement e : data.config.getAsJsonArray("payWays")) {
+                    JsonObject w = e.getAsJsonObject().deepCopy();
+                    w.addProperty("selected", ways.size() == 0);
+                    ways.add(w);
+                }
+                d.addProperty("title2", "支付方式");
+                d.add("allZcList", ways);
                 return d;
             }
             case "1316":

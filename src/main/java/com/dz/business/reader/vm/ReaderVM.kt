@@ -403,9 +403,9 @@ class ReaderVM : PageVM<ReaderIntent>() {
     }
 
     /** 通过书籍 ID 和章节 ID 加载章节内容 */
-    fun loadChapterByIds(bookId: String, chapterId: String, b: Boolean?) {
+    fun loadChapterByIds(bookId: String, chapterId: String, b: Boolean?, autoPay: Boolean? = null) {
         loadChapterWithParams(
-            LoadOneChapterParam(bookId = bookId, chapterId = chapterId, confirmPay = b, fromUser = true), loadCallback
+            LoadOneChapterParam(bookId = bookId, chapterId = chapterId, autoPay = autoPay, confirmPay = b, fromUser = true), loadCallback
         )
     }
 
@@ -754,7 +754,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
         return cardData
     }
 
-    fun getPreloadXoFile(loadBean: LoadOneChapterBean): XoFile = contentLoader.buildPreviewFile(loadBean)
+    fun getPreloadXoFile(loadBean: LoadOneChapterBean): XoFile? = contentLoader.buildPrevPageFile(loadBean)
 
     /** Downloads the chapters after the current one, as many as the book-open answer asks. */
     fun preloadChapters() {

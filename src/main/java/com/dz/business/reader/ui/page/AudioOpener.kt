@@ -557,7 +557,7 @@ class AudioOpener private constructor() : ReaderPageHost {
     fun updateAdUnlock(isUnlock: Boolean?) {
         val bid = bookId ?: return
         val localChapterId = chapterId ?: return
-        readerVM.loadChapterByIds(bid, localChapterId, isUnlock)
+        readerVM.loadChapterByIds(bid, localChapterId, true, isUnlock)
     }
 
     fun getCurrentTextSection(): TextSection? {

@@ -632,8 +632,8 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         setTtsBackVisibility(if (isShow) View.GONE else View.VISIBLE)
     }
 
-    fun loadChapterByIds(bookId: String, chapterId: String, success: Boolean?) {
-        mViewModel.loadChapterByIds(bookId, chapterId, success)
+    fun loadChapterByIds(bookId: String, chapterId: String, success: Boolean?, autoPay: Boolean? = null) {
+        mViewModel.loadChapterByIds(bookId, chapterId, success, autoPay)
     }
 
     fun loadDocument(doc: XoFile) {

@@ -14,6 +14,7 @@ import app.service3.ReadingService
 import app.shelf.ShelfCallback
 import app.shelf.ShelfView
 import app.track.TrackEvents
+import com.dz.business.base.reader.ReaderMR
 import com.dz.business.base.store.StoreMR
 import com.dz.business.bridge.util.BridgeUtil
 import com.dz.business.reader.data.ChapterEndBookInfo
@@ -229,6 +230,10 @@ constructor(
 
                 override fun onRecommendBookExpose(bookInfo: RecommendBookInfo) {
                     trackBookClick(bookInfo)
+                    val reader = ReaderMR.get().reader()
+                    reader.bookId = bookInfo.bookId.orEmpty()
+                    reader.chapterId = bookInfo.chapterId
+                    reader.start()
                 }
 
                 override fun onRankClick(rankInfo: RankVo) {

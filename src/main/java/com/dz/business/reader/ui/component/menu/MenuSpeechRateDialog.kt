@@ -78,12 +78,12 @@ class MenuSpeechRateDialog(context: Context) :
                 // Reset updates the gear view, the player and the label itself, and sends no click
                 // tracking.
                 mViewBinding.speedGearView.setSpeedGear(speedRate)
-                TtsPlayer.instance.progressPresenter.setSpeed(speedRate)
+                TtsPlayer.instance.progressPresenter.applySpeed(speedRate)
                 tvRate.text = context.getString(ReaderStrings.reader_magnification).format(speedRate.toString())
             }
             speedGearView.speedChangeListener = SpeedGearView.SpeedChangeListener { speed , isCallback->
                 tvRate.text = context.getString(ReaderStrings.reader_magnification).format(speed.toString())
-                TtsPlayer.instance.progressPresenter.setSpeed(speed)
+                TtsPlayer.instance.progressPresenter.applySpeed(speed)
 
                 //只有ui回调点击时埋点
                 if (isCallback){

@@ -406,6 +406,7 @@ class ChapterOrderComp @JvmOverloads constructor(
             (it as ReaderActivity).loadChapterByIds(
                 bean.bookId.orEmpty(),
                 bean.orderPageVo?.chapterId.orEmpty(),
+                true,
                 isCheck
             )
         }
@@ -469,8 +470,8 @@ class ChapterOrderComp @JvmOverloads constructor(
     }
 
     fun handleUnlock(bean: LoadOneChapterBean) {
-        // Status 4 is the same status for which setViewData may show the auto-pay box. It reloads
-        // the chapter in the reader with the box state. Every other status hides the box, so
+        // Status 4 is the same status for which setViewData may show the auto-pay box. It buys the
+        // chapter in the reader, the box setting auto-buy for the next ones. Every other status hides the box, so
         // autoPayChecked is null on that path.
         if (bean.status == 4) {
             openPayPage(bean, autoPayChecked)
