@@ -175,6 +175,29 @@ public final class AppDriver {
         return AppDriver.run(splash, 3000);
     }
 
+    /** The book's page (BookDetailMR's route, as a book card opens it); its read button opens the reader. */
+    public static Activity openBook(Activity top, String bookId) throws Exception {
+        Activity detail = bookPage(top, bookId);
+        AppDriver.findById(detail, R.id.clRead).performClick();
+        return AppDriver.run(detail, 2500);
+    }
+
+    /** The book's page, its catalogue line, then the chapter tapped in the catalogue: the reader at that chapter. */
+    public static Activity openBookAt(Activity top, String bookId, int chapter) throws Exception {
+        Activity detail = bookPage(top, bookId);
+        AppDriver.findById(detail, R.id.bookCatalogue).performClick();
+        Activity catalog = AppDriver.run(detail, 1500);
+        AppDriver.clickText(catalog, "第" + chapter + "章");
+        return AppDriver.run(catalog, 2500);
+    }
+
+    private static Activity bookPage(Activity top, String bookId) throws Exception {
+        com.dz.business.base.bookdetail.intent.BookDetailIntent intent = com.dz.business.base.bookdetail.BookDetailMR.Companion.get().bookDetail();
+        intent.setBookId(bookId);
+        intent.start();
+        return AppDriver.run(top, 1500);
+    }
+
     /** Each test has its own Application; the app's activity stack (statics) is made to follow it. */
     public static void freshActivityStack() throws Exception {
         Class<?> stack = Class.forName("com.dz.foundation.base.utils.ActivityStack");

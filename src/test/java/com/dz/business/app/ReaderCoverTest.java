@@ -8,6 +8,7 @@ import com.dz.business.base.reader.ReaderMR;
 import com.dz.business.base.reader.intent.ReaderIntent;
 import com.dz.business.reader.ad.ReaderBottomAdComp;
 import com.dz.business.reader.ui.component.block.ReaderBookCoverComp;
+import com.dz.business.reader.ui.component.menu.MenuSwitchChapterComp;
 import com.dz.business.reader.ui.dialog.ReaderBookCoverDesDialog;
 import java.util.List;
 import org.junit.After;
@@ -33,6 +34,8 @@ public class ReaderCoverTest {
     @After
     public void tearDown() {
         server.stop();
+        // the next test's app starts with no click time from this test's clock
+        app.ui.click.ThrottledClickListener.Companion.setLastClickTime(0);
     }
 
     @Test
@@ -83,6 +86,25 @@ public class ReaderCoverTest {
         AppDriver.run(top, 1500);
         assertEquals("-" + BOOK, AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid());
         assertEquals(View.GONE, slot.getVisibility());
+    }
+
+    @Test
+    public void menuPreviousChapterAtTheFirstShowsTheCoverAndReadingGoesOn() throws Exception {
+        Activity top = AppDriver.openBook(AppDriver.startApp(), BOOK);
+        XoReader reader = AppDriver.find(top, XoReader.class);
+        assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
+        // the menu's previous chapter at the first chapter: the cover page
+        AppDriver.tap(reader, 0.5f);
+        AppDriver.run(top, 500);
+        AppDriver.find(top, MenuSwitchChapterComp.class).getMViewBinding().tvPreChapter.performClick();
+        AppDriver.run(top, 1500);
+        assertEquals("-" + BOOK, reader.getCurrentDocInfo().getFid());
+        assertNotNull("cover page", AppDriver.find(top, ReaderBookCoverComp.class));
+        // a tap forward reads the first chapter again
+        AppDriver.tap(reader, 0.9f);
+        AppDriver.run(top, 1000);
+        assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
+        assertTrue(reader.getCurrentDocInfo().getCharCount() > 0);
     }
 
 }

@@ -209,19 +209,72 @@ public class ReaderOrderTest {
         assertNotNull("confirm dialog", AppDriver.find(audio, ConfirmPayDialogComp.class));
         List<String> texts = AppDriver.texts(audio);
         assertTrue(texts.toString(), texts.contains("确认解锁") && texts.contains("100") && texts.contains("20"));
-        // confirming (auto-pay ticked) buys the chapter from the coins, and the chapter loads
+        // confirming (auto-pay left unticked) buys the chapter from the coins, and the chapter loads; no auto-buy
         // (chapter 5: a bought chapter stays in the local store, which the other tests here share)
         ConfirmPayDialogComp confirm = AppDriver.find(audio, ConfirmPayDialogComp.class);
-        confirm.getMViewBinding().compAutoPayCheck.getMViewBinding().llCheck.performClick();
-        AppDriver.run(audio, 1000);
+        assertFalse(confirm.getMViewBinding().compAutoPayCheck.isAutoPayChecked());
         confirm.getMViewBinding().btnAction.performClick();
         AppDriver.run(audio, 3000);
         State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
         assertTrue(user.paidChapters.contains(BOOK + "005"));
         assertEquals(80, user.coins);
+        assertFalse(user.autoBuyBooks.contains(BOOK));
         LoadResult loaded = AudioOpener.Companion.getInstance().getReaderVM().getLoadResultLiveDataValue().getValue();
         assertTrue(loaded.isSuccess());
         assertEquals(BOOK + "005", loaded.getResult().getChapterEntity().getCid());
+    }
+
+    @Test
+    public void orderPageConfirmWithAutoBuyTickedBuysThisChapterAndTheNext() throws Exception {
+        // coins enough at a paid chapter picked in the book page's catalogue (another book: bought chapters stay local)
+        String book = "11000001";
+        Activity main = AppDriver.startApp();
+        State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
+        user.coins = 100;
+        Activity top = AppDriver.openBookAt(main, book, 5);
+        XoReader reader = AppDriver.find(top, XoReader.class);
+        assertEquals(book + "005", reader.getCurrentDocInfo().getFid());
+        AppDriver.tap(reader, 0.9f);
+        AppDriver.run(top, 500);
+        ChapterOrderComp order = AppDriver.find(top, ChapterOrderComp.class);
+        assertEquals(View.VISIBLE, order.getMViewBinding().compAutoPayCheck.getVisibility());
+        // the auto-buy box ticked, the confirm buys the chapter and sets auto-buy: the next chapter is bought as it opens
+        order.getMViewBinding().compAutoPayCheck.getMViewBinding().llCheck.performClick();
+        AppDriver.run(top, 300);
+        order.getMViewBinding().btnAction.performClick();
+        AppDriver.run(top, 2000);
+        assertTrue(user.paidChapters.contains(book + "005"));
+        assertTrue(user.autoBuyBooks.contains(book));
+        assertEquals(book + "005", reader.getCurrentDocInfo().getFid());
+        AppDriver.tap(reader, 0.9f);
+        AppDriver.run(top, 2000);
+        assertEquals(book + "006", reader.getCurrentDocInfo().getFid());
+        assertTrue(user.paidChapters.contains(book + "006"));
+        assertEquals(60, user.coins);
+    }
+
+    @Test
+    public void batchOrderGearTheCoinsCoverBuysItsChapters() throws Exception {
+        // the reader's menu opens the batch order at a paid chapter; its first gear (one chapter) the coins cover
+        String book = "11000001";
+        Activity main = AppDriver.startApp();
+        State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
+        user.coins = 100;
+        Activity top = AppDriver.openBookAt(main, book, 4);
+        XoReader reader = AppDriver.find(top, XoReader.class);
+        AppDriver.tap(reader, 0.5f);
+        AppDriver.run(top, 500);
+        AppDriver.find(top, MenuTitleComp.class).getMViewBinding().tvBatchOrder.performClick();
+        AppDriver.run(top, 1500);
+        BatchOrderDialogComp batch = AppDriver.find(top, BatchOrderDialogComp.class);
+        assertNotNull("batch order dialog", batch);
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("确认解锁"));
+        // its button buys the chapter from the coins, and the chapter loads
+        batch.getMViewBinding().btnAction.performClick();
+        AppDriver.run(top, 2000);
+        assertTrue(user.paidChapters.contains(book + "004"));
+        assertEquals(80, user.coins);
+        assertEquals(book + "004", reader.getCurrentDocInfo().getFid());
     }
 
 }
