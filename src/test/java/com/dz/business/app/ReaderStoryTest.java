@@ -29,11 +29,14 @@ public class ReaderStoryTest {
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startServer();
+        AppDriver.freshActivityStack();
     }
 
     @After
     public void tearDown() {
         server.stop();
+        // the next test's app starts with no click time from this test's clock
+        app.ui.click.ThrottledClickListener.Companion.setLastClickTime(0);
     }
 
     @Test
@@ -68,6 +71,24 @@ public class ReaderStoryTest {
         Activity after = AppDriver.run(top, 2000);
         assertEquals("13000002001", AppDriver.find(after, XoReader.class).getCurrentDocInfo().getFid());
         assertTrue(AppDriver.texts(after).contains("十二点的猫"));
+    }
+
+    @Test
+    public void pagingForwardToTheStorysLastChapterKeepsReading() throws Exception {
+        // a short story opened (as its card does) from the app's start; taps on the right page forward to its last
+        // chapter, whose page gets the story's footer (the next story)
+        Activity main = AppDriver.startApp();
+        ReaderIntent intent = ReaderMR.Companion.get().reader();
+        intent.setBookId("13000001");
+        intent.setShortTag("1");
+        intent.start();
+        Activity top = AppDriver.run(main, 3000);
+        XoReader reader = AppDriver.find(top, XoReader.class);
+        AppDriver.tap(reader, 0.9f);
+        AppDriver.run(top, 1000);
+        assertEquals("13000001002", reader.getCurrentDocInfo().getFid());
+        assertFalse(top.isFinishing());
+        assertTrue(reader.getCurrentDocInfo().getCharCount() > 0);
     }
 
     private static <T extends View> List<T> findAll(Activity activity, Class<T> type) {
