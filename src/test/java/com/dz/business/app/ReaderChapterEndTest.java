@@ -51,7 +51,7 @@ public class ReaderChapterEndTest {
         intent.setBookId(BOOK);
         intent.setChapterId(BOOK + "002");
         intent.start();
-        Activity top = AppDriver.run(null, 3000);
+        Activity top = AppDriver.run(AppDriver.startApp(), 3000);
         XoReader reader = AppDriver.find(top, XoReader.class);
         assertEquals(BOOK + "002", reader.getCurrentDocInfo().getFid());
 
@@ -79,6 +79,10 @@ public class ReaderChapterEndTest {
         List<String> texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.contains("读了这本书的人还在读"));
         assertTrue(texts.contains("长安夜雨") && texts.contains("星海旅人"));
-        assertNotNull(AppDriver.find(top, ChapterEndRecommendBookComp.class));
+        // a tapped book opens in the reader
+        AppDriver.clickText(top, "长安夜雨");
+        Activity next = AppDriver.run(top, 2000);
+        assertNotSame(top, next);
+        assertEquals("11000003001", AppDriver.find(next, XoReader.class).getCurrentDocInfo().getFid());
     }
 }
