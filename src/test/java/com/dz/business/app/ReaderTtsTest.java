@@ -133,7 +133,11 @@ public class ReaderTtsTest {
         speed.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, speed.getWidth() - 1, speed.getHeight() / 2f, 0));
         speed.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, speed.getWidth() - 1, speed.getHeight() / 2f, 0));
         AppDriver.run(audio, 300);
-        assertTrue(TtsPlayer.Companion.getInstance().getProgressPresenter().getSpeed() > 1.0f);
+        // applied: kept for next time and shown on the audio page
+        float fastest = TtsPlayer.Companion.getInstance().getProgressPresenter().getSpeed();
+        assertTrue(fastest > 1.0f);
+        assertEquals(fastest, ReaderKv.INSTANCE.getTtsSpeed(), 0.001f);
+        assertEquals("语速" + fastest + "x", AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().tvSpeed.getText().toString());
 
         // the more dialog (as the audio page's more button opens it) shows the book; its switch turns off playing on
         ReaderMR.Companion.get().audioMore().setBookName("山间小记").start();
