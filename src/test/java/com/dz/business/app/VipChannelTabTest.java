@@ -75,6 +75,33 @@ public class VipChannelTabTest {
         assertTrue(String.valueOf(top), top instanceof com.dz.platform.pay.paycore.ui.PayCoreActivity);
     }
 
+    /** After a paid VIP order the tab shows the membership (its coupon is gone: the offer has none to pick). */
+    @Test
+    public void memberSeesTheirMembershipOnTheVipTab() throws Exception {
+        Activity top = tab(startApp(), "会员");
+        View page = vipPage(top);
+        clickable(withText(page, "季卡")).performClick();
+        top = AppDriver.run(top, 300);
+        page.findViewById(R.id.tv_agreement_icon).performClick();
+        top = AppDriver.run(top, 300);
+        page.findViewById(R.id.tv_do_pay).performClick();
+        top = AppDriver.run(top, 1500);
+        State.User user = server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId());
+        server.state().pay(server.state().ordersOf(user.userId).get(0).orderId);
+        // back from the pay app, the order query finds the order paid
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(top);
+        AppDriver.run(top, 1200);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(top);
+        top = AppDriver.run(top, 3000);
+        assertTrue(user.isVip());
+        top = tab(top, "会员");
+        page = vipPage(top);
+        // the membership and its end, the renewal price, and no coupon left
+        List<String> texts = texts(page);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("会员有效期至")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("立即续费 19元", "暂无可用优惠券")));
+    }
+
     /** The coupon's reduction that the checkout shows ("-3元"), 0 without one. */
     private static int couponOff(List<String> texts) {
         for (String t : texts) {

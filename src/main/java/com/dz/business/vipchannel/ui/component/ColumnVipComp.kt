@@ -180,7 +180,7 @@ class ColumnVipComp @JvmOverloads constructor(
             }
         }
 
-        mViewModel.couponList.observe(owner) {
+        mViewModel.couponList.observe(owner) { it: RechargeCouponItemBean? ->
             mViewBinding.vipCouponComp.setBindData(
                 couponStatus = mViewModel.vipData.value?.hasStuck,
                 cycleUnit = mViewModel.selectedMoney?.cycleUnit,
