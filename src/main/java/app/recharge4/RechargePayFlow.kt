@@ -33,6 +33,7 @@ import com.dz.platform.pay.base.data.PayResult
 import com.dz.platform.pay.paycore.ui.PayCoreActivity
 import query.QueryParamBuilder
 import pay.PayHost
+import payment.RechargeEvents
 import pay.PayPresenter
 import pay.PayProcessor
 import pay.PayResultListener
@@ -429,15 +430,18 @@ class RechargePayFlow {
                 showCustomOperation(payResult)
                 // The result flow is posted only for non-H5 pays; with no payInfo it still posts,
                 // with source type -1.
+                val autoPay = payInfo?.sourceExtend?.get("auWatch") == 1
                 if (payInfo == null || !payInfo!!.isH5Pay) {
                     PayResultSource.get().resultFlow?.setValue(
                         PayResult2(
                             payInfo?.sourceType ?: -1,
-                            payInfo?.sourceExtend?.get("auWatch") == 1
+                            autoPay
                         )
                     )
                 }
                 PersonalME.instance().changeEvent.post(PersonalME.ChangeCause.RECHARGE)
+                // The pages that sell an episode (the drama page) hear the paid recharge here.
+                RechargeEvents.get().paySuccess().post(RechargeEvents.PayEvent(autoPay))
             }else{
                 //关闭收银台，弹新的弹窗
                 requestPfPopup()

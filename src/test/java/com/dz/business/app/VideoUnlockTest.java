@@ -6,12 +6,15 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo.ShortVideoPageView;
 import com.dz.business.base.video_feed.VideoFeedMR;
+import com.dz.business.reader.ui.component.order.SingleOrderDialogComp;
 import com.dz.business.video.feed.detail.ui.component.AdUnlockContinueDialog;
 import com.dz.business.video.feed.detail.ui.component.IAAUnlockComp;
 import com.dz.business.video.feed.detail.ui.component.UnlockComp;
 import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity;
+import com.dz.platform.pay.paycore.ui.PayCoreActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.State;
 import stubs.server.StubServer;
 
-/** Episodes 4-8 of a drama cost 30 coins: a locked episode shows the unlock panel instead of playing; the balance pays it; an ad-mode drama offers ads instead (its panel counts down, then plays the ad itself), and so does a drama whose price the balance can't pay; a watched reward ad unlocks without coins. */
+/** Episodes 4-8 of a drama cost 30 coins: a locked episode shows the unlock panel instead of playing; the balance pays it; an ad-mode drama offers ads instead (its panel counts down, then plays the ad itself), and so does a drama whose price the balance can't pay; a watched reward ad unlocks without coins; a recharge paid from the panel buys the episode at once. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoUnlockTest {
     private static final String DRAMA = "21000001";
@@ -140,6 +143,33 @@ public class VideoUnlockTest {
         // the offer stays until it is closed; the episode then plays
         offer.getMViewBinding().ivClose.performClick();
         AppDriver.run(page, 2000);
+        assertTrue(pages.getCurrentItemVideoView().player().isPlaying());
+    }
+
+    @Test
+    public void aRechargePaidFromTheUnlockPanelBuysTheEpisodeAtOnce() throws Exception {
+        ShortVideoPageView pages = openLockedEpisode();
+        find(pages.getCurrentItemVideoView(), UnlockComp.class).getMViewBinding().tvAction.performClick();
+        AppDriver.run(null, 3000);
+        // the order page's pay panel: agreement ticked, the chosen gear paid on the pay platform
+        SingleOrderDialogComp order = AppDriver.find(page, SingleOrderDialogComp.class);
+        AppDriver.online(true);
+        order.getMViewBinding().compAgreementRoot.getMViewBinding().tvAgreementIcon.performClick();
+        AppDriver.run(page, 1000);
+        order.getMViewBinding().btnAction.performClick();
+        Activity pay = AppDriver.run(page, 2000);
+        assertTrue(String.valueOf(pay), pay instanceof PayCoreActivity);
+        State.Order paid = server.state().ordersOf(user().userId).get(0);
+        assertTrue(server.state().pay(paid.orderId));
+        // back from the pay app, the order query finds it paid
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
+        AppDriver.run(pay, 1200);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
+        AppDriver.run(pay, 3000);
+        assertTrue(pay.isFinishing());
+        // the page hears the paid recharge at once: the recharged coins buy the episode, which then plays
+        assertTrue(user().paidChapters.contains(LOCKED));
+        assertEquals(View.GONE, find(pages.getCurrentItemVideoView(), UnlockComp.class).getVisibility());
         assertTrue(pages.getCurrentItemVideoView().player().isPlaying());
     }
 
