@@ -2,15 +2,19 @@ package video.feed.recommend
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
+import app.drawables.VideoDetailService
 import app.ui.base.BaseFragment
 import app.video.layer.LayerCompFactory
 import com.dz.business.video.feed.detail.ui.component.BisLayerComp
+import com.dz.business.base.video_feed.VideoFeedMR
 import com.dz.business.video.data.PageItem
 import com.dz.business.video.data.VideoPlayerInfo
 import com.dz.business.video.feed.databinding.VideoFeedRecommendFragmentBinding
 import com.dz.business.video.feed.recommend.vm.RecommendVM
 import com.dz.business.video.ui.component.comp.VideoPlayerComp
 import com.dz.foundation.network.requester.RequestException
+import feed.FeedSource
+import scene.SceneType
 import video.layer.LayerContainer
 
 /**
@@ -60,6 +64,25 @@ class RecommendFeedFragment : BaseFragment<VideoFeedRecommendFragmentBinding, Re
 
     override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
         mViewModel.bindUiState(lifecycleOwner, this)
+    }
+
+    override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
+        super.subscribeEvent(lifecycleOwner, lifecycleTag)
+        // 观看完整短剧 on a feed page: the play page opens at the drama and its episode
+        VideoDetailService.instance.playState.observeNamed(lifecycleOwner, lifecycleTag) { state ->
+            val info = state?.loadInfo ?: return@observeNamed
+            openPlayDetail(info.bookId, info.chapterInfo?.chapterId)
+        }
+        // an episode picked in the drama dialog that the feed opened (scene Home) plays on the play page
+        FeedSource.get().getChapterInfo().observeNamed(lifecycleOwner, lifecycleTag) { chapter ->
+            if (chapter.scene == SceneType.Home) {
+                openPlayDetail(chapter.bookId, chapter.chapterId)
+            }
+        }
+    }
+
+    private fun openPlayDetail(bookId: String?, chapterId: String?) {
+        VideoFeedMR.get().playDetail().setBookId(bookId).setChapterId(chapterId).start()
     }
 
     override fun onRefreshStart(isRefresh: Boolean) {

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo.ShortVideoPageView;
+import com.dz.business.detail.ui.component.CatalogItemComp;
+import com.dz.business.detail.ui.dialog.VideoDetailDialog;
+import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity;
 import com.dz.business.video.feed.ui.compnent.VideoInfoComp;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.server.StubServer;
 
-/** The drama tab of the main page: a feed of dramas, one a page, that plays the page in view and swipes to the next. */
+/** The drama tab of the main page: a feed of dramas, one a page, that plays the page in view and swipes to the next; its 观看完整短剧 and its drama dialog's episodes lead to the play page. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFeedTest {
     private StubServer server;
@@ -25,25 +28,19 @@ public class VideoFeedTest {
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startServer();
+        AppDriver.freshActivityStack();
     }
 
     @After
     public void tearDown() {
         server.stop();
+        // the next test's app starts with no click time from this test's clock
+        app.ui.click.ThrottledClickListener.Companion.setLastClickTime(0);
     }
 
     @Test
     public void dramaTabSwipesBetweenDramas() throws Exception {
-        Activity top = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        AppDriver.findById(top, R.id.btn_agree).performClick();
-        top = AppDriver.run(top, 4000);
-        // the reading preference is skipped; the main page follows with the server's tabs
-        AppDriver.findById(top, R.id.tv_jump).performClick();
-        top = AppDriver.run(top, 3000);
-        assertEquals("MainActivity", top.getClass().getSimpleName());
-        clickText(top.getWindow().getDecorView(), "漫剧");
-        AppDriver.run(top, 3000);
-
+        Activity top = dramaTab();
         ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
         assertEquals(2, pages.getItemCount());
         assertTrue(pages.getCurrentItemVideoView().player().isPlaying());
@@ -53,6 +50,78 @@ public class VideoFeedTest {
         AppDriver.run(top, 2000);
         assertTrue(pages.getCurrentItemVideoView().player().isPlaying());
         assertTrue(String.valueOf(infoTexts(pages)), infoTexts(pages).contains("逆风少年"));
+    }
+
+    @Test
+    public void watchTheWholeDramaOpensItsPlayPage() throws Exception {
+        Activity top = dramaTab();
+        ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
+        assertTrue(String.valueOf(infoTexts(pages)), infoTexts(pages).contains("观看完整短剧 · 全8集"));
+        find(pages.getCurrentItemVideoView(), VideoInfoComp.class).getMViewBinding().clBottomAction.performClick();
+        Activity play = AppDriver.run(top, 3000);
+        assertTrue(String.valueOf(play), play instanceof PlayDetailActivity);
+        ShortVideoPageView episodes = AppDriver.find(play, ShortVideoPageView.class);
+        assertTrue(String.valueOf(infoTexts(episodes)), infoTexts(episodes).contains("归乡之路"));
+        assertTrue(String.valueOf(infoTexts(episodes)), infoTexts(episodes).get(0).startsWith("第1集"));
+        assertTrue(episodes.getCurrentItemVideoView().player().isPlaying());
+    }
+
+    @Test
+    public void anEpisodePickedInTheFeedsDramaDialogPlaysOnThePlayPage() throws Exception {
+        Activity top = dramaTab();
+        ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
+        // the drama's title opens its dialog; episode 3 picked in its list
+        find(pages.getCurrentItemVideoView(), VideoInfoComp.class).getMViewBinding().llTitle.performClick();
+        AppDriver.run(top, 2000);
+        VideoDetailDialog dialog = AppDriver.find(top, VideoDetailDialog.class);
+        dialog.getMViewBinding().vp.setCurrentItem(1, false);
+        AppDriver.run(top, 1000);
+        CatalogItemComp third = episode(dialog, 2);
+        assertNotNull(third);
+        third.performClick();
+        Activity play = AppDriver.run(top, 3000);
+        assertTrue(String.valueOf(play), play instanceof PlayDetailActivity);
+        ShortVideoPageView episodes = AppDriver.find(play, ShortVideoPageView.class);
+        assertTrue(String.valueOf(infoTexts(episodes)), infoTexts(episodes).contains("归乡之路"));
+        assertTrue(String.valueOf(infoTexts(episodes)), infoTexts(episodes).get(0).startsWith("第3集"));
+        assertTrue(episodes.getCurrentItemVideoView().player().isPlaying());
+    }
+
+    /** The item of the episode (0-based) in the dialog's episode list. */
+    private static CatalogItemComp episode(View view, int index) {
+        if (view instanceof CatalogItemComp && ((CatalogItemComp) view).getMData() != null
+                && Integer.valueOf(index).equals(((CatalogItemComp) view).getMData().getIndex())) {
+            return (CatalogItemComp) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CatalogItemComp found = episode(((ViewGroup) view).getChildAt(i), index);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** From the app's start to the drama tab of the main page. */
+    private static Activity dramaTab() throws Exception {
+        Activity top = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
+        View agree = AppDriver.findById(top, R.id.btn_agree);
+        if (agree != null) {
+            agree.performClick(); // the first start in this process asks for the privacy agreement
+        }
+        top = AppDriver.run(top, 4000);
+        // the reading preference is skipped; the main page follows with the server's tabs
+        View skip = AppDriver.findById(top, R.id.tv_jump);
+        if (skip != null) {
+            skip.performClick();
+        }
+        top = AppDriver.run(top, 3000);
+        assertEquals("MainActivity", top.getClass().getSimpleName());
+        clickText(top.getWindow().getDecorView(), "漫剧");
+        AppDriver.run(top, 3000);
+        return top;
     }
 
     private static boolean clickText(View view, String text) {
