@@ -3569,6 +3569,9 @@ final class Api {
                 // the ad-mode panel: the members' button, the countdown text and the ad button
                 JsonObject iaa = new JsonObject();
                 iaa.addProperty("text1", "开通会员 免广告看全剧");
+                // the members' button opens the VIP page, for this drama
+                iaa.addProperty("action", "dz://android?action=open_vip&param=" + java.net.URLEncoder.encode(
+                        "{\"bookId\":\"" + bookId + "\"}", java.nio.charset.StandardCharsets.UTF_8));
                 iaa.addProperty("text2", "秒后观看广告解锁本集");
                 iaa.addProperty("text3", "看广告解锁本集");
                 iaa.addProperty("pauseAd", 0);

@@ -10,6 +10,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo.ShortVideoPageView;
 import com.dz.business.base.video_feed.VideoFeedMR;
 import com.dz.business.reader.ui.component.order.SingleOrderDialogComp;
+import com.dz.business.recharge.ui.RechargeVipActivity;
 import com.dz.business.video.feed.detail.ui.component.AdUnlockContinueDialog;
 import com.dz.business.video.feed.detail.ui.component.IAAUnlockComp;
 import com.dz.business.video.feed.detail.ui.component.UnlockComp;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.State;
 import stubs.server.StubServer;
 
-/** Episodes 4-8 of a drama cost 30 coins: a locked episode shows the unlock panel instead of playing; the balance pays it; an ad-mode drama offers ads instead (its panel counts down, then plays the ad itself), and so does a drama whose price the balance can't pay; a watched reward ad unlocks without coins; a recharge paid from the panel buys the episode at once. */
+/** Episodes 4-8 of a drama cost 30 coins: a locked episode shows the unlock panel instead of playing; the balance pays it; an ad-mode drama offers ads instead (its panel counts down, then plays the ad itself; its member button opens the VIP page), and so does a drama whose price the balance can't pay; a watched reward ad unlocks without coins; a recharge paid from the panel buys the episode at once. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoUnlockTest {
     private static final String DRAMA = "21000001";
@@ -93,6 +94,15 @@ public class VideoUnlockTest {
         assertTrue(String.valueOf(texts(ads)), texts(ads).containsAll(java.util.Arrays.asList("逆风少年", "开通会员 免广告看全剧")));
         assertEquals(View.GONE, find(pages.getCurrentItemVideoView(), UnlockComp.class).getVisibility());
         assertFalse(pages.getCurrentItemVideoView().player() != null && pages.getCurrentItemVideoView().player().isPlaying());
+    }
+
+    @Test
+    public void theAdModePanelsMemberButtonOpensTheVipPage() throws Exception {
+        ShortVideoPageView pages = openLockedEpisode("21000002", "21000002004");
+        find(pages.getCurrentItemVideoView(), IAAUnlockComp.class).getMViewBinding().tvVipAction.performClick();
+        Activity vip = AppDriver.run(page, 2000);
+        assertTrue(String.valueOf(vip), vip instanceof RechargeVipActivity);
+        assertTrue(String.valueOf(AppDriver.texts(vip)), AppDriver.texts(vip).containsAll(java.util.Arrays.asList("月卡", "季卡", "年卡")));
     }
 
     @Test
