@@ -19,6 +19,7 @@ import reader.xo.block.StoryRefreshView
 import reader.xo.config.AnimType
 import reader.xo.config.ColorStyle
 import reader.xo.config.ReaderConfigs
+import reader.xo.core.PageIndex
 import reader.xo.core.DocManager
 import reader.xo.core.TextLayouter
 import reader.xo.core.XoReaderUtils
@@ -41,6 +42,9 @@ class XoReader @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     /** End blocks added by the host, per fid; they survive a new layout of the chapter. */
     val endBlocks = hashMapOf<String, Block>()
+
+    /** Chapters reloaded while their end block was on screen (see reloadDocument). */
+    private val endBlockShown = hashSetOf<String>()
 
     /** The paragraph being read aloud, highlighted in TTS mode. */
     var ttsSection: TextSection? = null
@@ -165,6 +169,7 @@ class XoReader @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     fun loadDocument(file: XoFile) {
+        keepEndBlockShown(file.fid)
         endBlocks.remove(file.fid)
         docManager.loadDoc(file)
     }
@@ -174,8 +179,18 @@ class XoReader @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         val index = panel.getCurrentIndex()
         val pos = index?.let { docManager.getDocInfo(it).charIndex }
         if (file.pos == null && index?.fId == file.fid) file.pos = pos
+        keepEndBlockShown(file.fid)
         endBlocks.remove(file.fid)
         docManager.loadDoc(file)
+    }
+
+    /** On the page of the chapter's end block (the order page), the chapter loaded again shows its new end block again. */
+    private fun keepEndBlockShown(fid: String?) {
+        val index = panel.getCurrentIndex() ?: return
+        val page = docManager.findDoc(index.fId)?.getPage(index.pageIndex)
+        if (fid != null && index.fId == fid && page?.appendBlock != null && page.appendBlock == endBlocks[fid]) {
+            endBlockShown.add(fid)
+        }
     }
 
     val currentDocInfo: DocInfo get() = docManager.getDocInfo(panel.getCurrentIndex())
@@ -247,7 +262,8 @@ class XoReader @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         endBlocks[fid] = block
         val chapter = docManager.findDoc(fid) ?: return
         XoReaderUtils.appendEndBlock(chapter, block, createLayouter())
-        val index = panel.getCurrentIndex() ?: return
+        val index = (if (endBlockShown.remove(fid)) chapter.pages.indexOfFirst { it.appendBlock == block }
+            .takeIf { it >= 0 }?.let { PageIndex(fid, it, 0f) } else null) ?: panel.getCurrentIndex() ?: return
         docManager.applyDocList(index, PageAction.REFRESH, ArrayList(docManager.docList))
     }
 

@@ -18,6 +18,8 @@ import com.dz.business.reader.ui.component.order.IAATaskPanelDialogComp;
 import com.dz.business.reader.ui.component.order.SingleOrderDialogComp;
 import com.dz.business.reader.ui.component.order.VipOrderDialogCompB;
 import android.view.View;
+import androidx.test.platform.app.InstrumentationRegistry;
+import com.dz.platform.pay.paycore.ui.PayCoreActivity;
 import java.util.List;
 import app.ui.click.ThrottledClickListener;
 import org.junit.After;
@@ -30,7 +32,7 @@ import prefs.AppPrefs;
 import stubs.server.State;
 import stubs.server.StubServer;
 
-/** Paid chapters: the order page, the single-chapter order dialog (pay stays unpaid), the batch order and batch unlock dialogs, the audio page's confirm dialog. */
+/** Paid chapters: the order page, the single-chapter order dialog (pay stays unpaid), the batch order and batch unlock dialogs, the audio page's confirm dialog; a recharge paid from the order dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderOrderTest {
     private static final String BOOK = "11000003";
@@ -222,6 +224,43 @@ public class ReaderOrderTest {
         LoadResult loaded = AudioOpener.Companion.getInstance().getReaderVM().getLoadResultLiveDataValue().getValue();
         assertTrue(loaded.isSuccess());
         assertEquals(BOOK + "005", loaded.getResult().getChapterEntity().getCid());
+    }
+
+    @Test
+    public void rechargePaidFromTheOrderDialogShowsTheNewBalanceOnTheOrderPage() throws Exception {
+        // short of coins at a paid chapter: the order page's button opens the order dialog with its pay panel
+        Activity main = AppDriver.startApp();
+        ReaderIntent intent = ReaderMR.Companion.get().reader();
+        intent.setBookId(BOOK);
+        intent.setChapterId(BOOK + "006");
+        intent.start();
+        Activity top = AppDriver.run(main, 3000);
+        XoReader reader = AppDriver.find(top, XoReader.class);
+        int preview = reader.getCurrentDocInfo().getCharCount();
+        AppDriver.tap(reader, 0.9f);
+        AppDriver.run(top, 500);
+        AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction.performClick();
+        AppDriver.run(top, 1500);
+        SingleOrderDialogComp single = AppDriver.find(top, SingleOrderDialogComp.class);
+        AppDriver.online(true);
+        single.getMViewBinding().compAgreementRoot.getMViewBinding().tvAgreementIcon.performClick();
+        AppDriver.run(top, 1000);
+        single.getMViewBinding().btnAction.performClick();
+        Activity pay = AppDriver.run(top, 2000);
+        assertTrue(String.valueOf(pay), pay instanceof PayCoreActivity);
+        State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
+        assertTrue(server.state().pay(server.state().ordersOf(user.userId).get(0).orderId));
+        // back from the pay app, the order query finds the recharge paid
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
+        AppDriver.run(pay, 1200);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
+        AppDriver.run(pay, 3000);
+        assertTrue(pay.isFinishing());
+        // the reader stays on the order page, which shows the new balance at once and offers to buy the chapter
+        List<String> texts = AppDriver.texts(top);
+        assertTrue(texts.toString(), texts.contains("600") && texts.contains("确认解锁"));
+        assertEquals(BOOK + "006", reader.getCurrentDocInfo().getFid());
+        assertEquals(preview, reader.getCurrentDocInfo().getCharCount());
     }
 
 }
