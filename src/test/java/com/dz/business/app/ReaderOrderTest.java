@@ -283,11 +283,7 @@ public class ReaderOrderTest {
     public void rechargePaidFromTheOrderDialogShowsTheNewBalanceOnTheOrderPage() throws Exception {
         // short of coins at a paid chapter: the order page's button opens the order dialog with its pay panel
         Activity main = AppDriver.startApp();
-        ReaderIntent intent = ReaderMR.Companion.get().reader();
-        intent.setBookId(BOOK);
-        intent.setChapterId(BOOK + "006");
-        intent.start();
-        Activity top = AppDriver.run(main, 3000);
+        Activity top = AppDriver.openBookAt(main, BOOK, 6);
         XoReader reader = AppDriver.find(top, XoReader.class);
         int preview = reader.getCurrentDocInfo().getCharCount();
         AppDriver.tap(reader, 0.9f);
@@ -314,6 +310,12 @@ public class ReaderOrderTest {
         assertTrue(texts.toString(), texts.contains("600") && texts.contains("确认解锁"));
         assertEquals(BOOK + "006", reader.getCurrentDocInfo().getFid());
         assertEquals(preview, reader.getCurrentDocInfo().getCharCount());
+        // its confirm buys the chapter from the new coins, and the whole chapter loads
+        AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction.performClick();
+        AppDriver.run(top, 3000);
+        assertTrue(user.paidChapters.contains(BOOK + "006"));
+        assertEquals(BOOK + "006", reader.getCurrentDocInfo().getFid());
+        assertTrue(reader.getCurrentDocInfo().getCharCount() > preview);
     }
 
 }
