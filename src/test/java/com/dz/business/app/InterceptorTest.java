@@ -17,11 +17,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import prefs.AppPrefs;
 import stubs.server.StubServer;
 
 /** The app's response interceptor (logout code, chid) and route interceptor (login first, the reader's shortTag), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
 public class InterceptorTest {
     private StubServer server;
 
