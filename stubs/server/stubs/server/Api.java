@@ -1979,11 +1979,12 @@ final class Api {
                 return load;
             }
             case "1304": {
-                // The catalogue: every chapter (index 1-based, so offset -1 gives list positions) with its lock.
+                // The catalogue: every chapter with its lock. The app takes index + offset as the list position and
+                // totalChapterNum - offset as the count (offset: entries ahead of the chapters), so index is 0-based, offset 0.
                 JsonObject b = requireBook(bookId);
                 java.util.List<JsonObject> chs = data.chapters(bookId);
                 JsonObject info = bookInfo(b, u);
-                info.addProperty("offset", -1);
+                info.addProperty("offset", 0);
                 d.add("bookInfo", info);
                 JsonArray list = new JsonArray();
                 boolean anyLocked = false;
@@ -1994,7 +1995,7 @@ final class Api {
                     JsonObject o = new JsonObject();
                     o.addProperty("chapterId", chs.get(i).get("chapterId").getAsString());
                     o.addProperty("chapterName", chs.get(i).get("chapterName").getAsString());
-                    o.addProperty("index", i + 1);
+                    o.addProperty("index", i);
                     o.addProperty("hasLock", locked(u, bookId, i) ? 1 : 0);
                     o.addProperty("isCharge", chs.get(i).get("price").getAsInt() > 0 ? 1 : 0);
                     anyLocked |= locked(u, bookId, i);

@@ -54,6 +54,8 @@ public class ReaderCatalogTest {
         }
         List<CatalogItemComp> items = findAll(catalog, CatalogItemComp.class);
         assertEquals(6, items.size());
+        // the count above the list is the book's chapters
+        assertEquals("6", ((ReaderCatalogActivity) catalog).getMViewBinding().tvTotalChapter.getText().toString());
         // the chapter being read is marked, the paid ones beyond the free three carry a lock
         assertEquals(1, (int) items.get(0).getMData().getReadType());
         assertEquals(0, (int) items.get(2).getMData().getHasLock());
