@@ -2351,7 +2351,18 @@ final class Api {
             order.add("cgeInfo", vipOffer(u));
         }
         if (adUnlock(bookId)) {
-            order.add("iaaTaskConfigVo", iaaTasks(u, ch.get("chapterId").getAsString()));
+            JsonObject tasks = iaaTasks(u, ch.get("chapterId").getAsString());
+            order.add("iaaTaskConfigVo", tasks);
+            // the order page's watch-video button (an ad unlock, actType 13): the panel's video and texts
+            JsonObject unlock = tasks.getAsJsonObject("advertOperate").deepCopy();
+            unlock.addProperty("id", "unlock-" + ch.get("chapterId").getAsString());
+            unlock.addProperty("actType", 13);
+            unlock.addProperty("buttonText", "看视频解锁本章");
+            unlock.add("text1", tasks.get("topTitle"));
+            unlock.add("text2", tasks.get("autoWatchVideoDesc"));
+            unlock.addProperty("text3", "看视频解锁本章");
+            unlock.add("text4", tasks.get("memberPriceText"));
+            order.add("unlockOperate", unlock);
         } else if (balance < price && order.get("style").getAsInt() == 0) {
             // Short of coins: the page's link offers to pay for the locked chapters from this one at once.
             order.add("batchUnlockAct", batchUnlockAct(u, bookId, index));

@@ -178,6 +178,20 @@ public class ReaderOrderTest {
         assertNotNull("IAA task panel", panel);
         assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("第1个视频"));
 
+        // closed, it leaves the order page: its watch-video button (the ad unlock) shows, and its unlock button reopens the panel
+        panel.getMViewBinding().ivClose.performClick();
+        AppDriver.run(top, 1000);
+        assertNull(AppDriver.find(top, IAATaskPanelDialogComp.class));
+        AppDriver.tap(reader, 0.9f);
+        AppDriver.run(top, 500);
+        ChapterOrderComp order = AppDriver.find(top, ChapterOrderComp.class);
+        assertEquals(View.VISIBLE, order.getMViewBinding().tvAdAction.getVisibility());
+        assertEquals("看视频解锁本章", order.getMViewBinding().tvAdAction.getText().toString());
+        order.getMViewBinding().btnAction.performClick();
+        AppDriver.run(top, 1000);
+        panel = AppDriver.find(top, IAATaskPanelDialogComp.class);
+        assertNotNull("IAA task panel reopened", panel);
+
         // each reward video counts at the panel's refresh; the last one unlocks the chapter, the panel closes, the text loads
         State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
         panel.getMViewBinding().btnAutoWatch.performClick();
