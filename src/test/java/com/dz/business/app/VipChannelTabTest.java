@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import prefs.AppPrefs;
 import stubs.server.State;
@@ -24,6 +25,7 @@ import stubs.server.StubServer;
 
 /** The VIP tab of the main page: its columns of member books (a column's "more": its VIP-zone list) and the VIP offer with its gears and buy button. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
 public class VipChannelTabTest {
     private StubServer server;
 
