@@ -299,6 +299,23 @@ public final class AppDriver {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
+    /**
+     * The WeChat H5 pay page, on top, covers the pay page: the pay page pauses, the user closes the H5 page after a while
+     * and is back on the pay page, which then queries the order. Returns the pay page.
+     */
+    public static Activity backFromH5Pay() throws Exception {
+        int n = com.dz.foundation.base.utils.ActivityStack.Companion.size();
+        Activity h5 = com.dz.foundation.base.utils.ActivityStack.Companion.activityAt(n - 1);
+        Activity pay = com.dz.foundation.base.utils.ActivityStack.Companion.activityAt(n - 2);
+        org.junit.Assert.assertTrue(h5 + " over " + pay, h5 instanceof com.dz.platform.pay.wxwap.ui.WxWapPayActivity
+                && pay instanceof com.dz.platform.pay.paycore.ui.PayCoreActivity);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
+        h5.findViewById(R.id.iv_close).performClick();
+        run(pay, 1200);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
+        return pay;
+    }
+
     public static void clickText(Activity page, String text) {
         View v = withText(page.getWindow().getDecorView(), text);
         assertNotNull(text, v);

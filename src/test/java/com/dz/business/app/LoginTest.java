@@ -125,7 +125,7 @@ public class LoginTest {
     }
 
     /** The text of the app's latest toast (a ToastDialog). */
-    private static String lastToast() {
+    static String lastToast() {
         java.util.List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i) instanceof ToastDialog) {

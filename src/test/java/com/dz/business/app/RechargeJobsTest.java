@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import app.recharge3.RechargeApi;
 import app.recharge5.RechargeProvider;
 import app.recharge6.RechargeView;
@@ -47,8 +46,8 @@ import stubs.server.StubServer;
 
 /**
  * The recharge jobs from the app's start against the server stand-in: coins and VIP with gears, coupon, agreement and
- * pay ways; the pay flow (WeChat and WeChat H5 stand-ins that take no money: only the server's pay() pays); the coupon
- * picker, the pay dialogs and the pay panel other pages embed.
+ * pay ways; the pay flow (the WeChat app way answers as a user backing out; the WeChat H5 way takes no money: only the
+ * server's pay() pays); the coupon picker, the pay dialogs and the pay panel other pages embed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
@@ -84,26 +83,25 @@ public class RechargeJobsTest {
         // the new user's 5-yuan coupon applies from 30 yuan on
         List<String> texts = AppDriver.texts(page);
         assertTrue(texts.toString(), texts.contains("-5元") && texts.contains("立即充值：25 元"));
-        Activity pay = payNow(page);
-        assertTrue(String.valueOf(pay), pay instanceof PayCoreActivity);
+        payByH5(page);
         State.User u = user();
         State.Order order = server.state().ordersOf(u.userId).get(0);
         assertEquals(0, order.status);
         assertEquals("c1", order.coupon);
 
-        // the WeChat stand-in takes no money: back from it, the order query finds nothing paid and gives up
-        leaveAndReturn(pay);
+        // the H5 pay page takes no money: back from it, the order query finds nothing paid and gives up
+        Activity pay = AppDriver.backFromH5Pay();
         AppDriver.run(pay, 6000);
         assertTrue(pay.isFinishing());
         assertEquals(0, u.coins);
         assertEquals(Integer.valueOf(1), u.coupons.get("c1"));
 
         // the pay platform reports the next order paid: the query finds it and the page shows the new balance
-        pay = payNow(page);
+        payNow(page);
         State.Order paid = server.state().ordersOf(u.userId).get(0);
         assertNotEquals(order.orderId, paid.orderId);
         server.state().pay(paid.orderId);
-        leaveAndReturn(pay);
+        pay = AppDriver.backFromH5Pay();
         AppDriver.run(pay, 3000);
         assertTrue(pay.isFinishing());
         assertEquals(3000, u.coins);
@@ -131,13 +129,12 @@ public class RechargeJobsTest {
     @Test
     public void orderQueryThatCannotReachTheServerEndsThePayUnpaid() throws Exception {
         RechargeActivity page = (RechargeActivity) openRecharge();
-        Activity pay = payNow(page);
-        assertTrue(String.valueOf(pay), pay instanceof PayCoreActivity);
+        payByH5(page);
         State.User u = user();
         State.Order order = server.state().ordersOf(u.userId).get(0);
-        // back from the pay app, the order query finds no server: the pay ends at once, not paid
+        // back from the H5 pay page, the order query finds no server: the pay ends at once, not paid
         server.stop();
-        leaveAndReturn(pay);
+        Activity pay = AppDriver.backFromH5Pay();
         AppDriver.run(pay, 1000);
         assertTrue(pay.isFinishing());
         RechargePayResultBean result = page.mViewModel.getPayResult().getValue();
@@ -157,12 +154,12 @@ public class RechargeJobsTest {
         // the month card is chosen, with the new user's 3-yuan VIP coupon
         List<String> texts = AppDriver.texts(page);
         assertTrue(texts.toString(), texts.contains("未开通会员") && texts.contains("立即开通 16元"));
-        Activity pay = payNow(page);
+        payByH5(page);
         State.User u = user();
         State.Order order = server.state().ordersOf(u.userId).get(0);
         assertEquals("vip", order.kind);
         server.state().pay(order.orderId);
-        leaveAndReturn(pay);
+        Activity pay = AppDriver.backFromH5Pay();
         AppDriver.run(pay, 3000);
         assertTrue(pay.isFinishing());
         assertTrue(u.isVip());
@@ -179,25 +176,34 @@ public class RechargeJobsTest {
     @Test
     public void h5PayShowsTheOrderPageAndIsQueriedOnReturn() throws Exception {
         Activity page = openRecharge();
-        click(page, "微信H5支付");
-        AppDriver.run(page, 1000);
-        Activity h5 = payNow(page);
-        assertTrue(String.valueOf(h5), h5 instanceof WxWapPayActivity);
-        Activity pay = ActivityStack.Companion.activityAt(ActivityStack.Companion.size() - 2);
-        assertTrue(String.valueOf(pay), pay instanceof PayCoreActivity);
+        Activity h5 = payByH5(page);
         State.Order order = server.state().ordersOf(user().userId).get(0);
         assertTrue(shadowOf(AppDriver.find(h5, WebView.class)).getLastLoadedUrl().endsWith("/pay/wxwap?orderNum=" + order.orderId));
         // the H5 page covers the pay page; the platform reports the order paid and the user closes the page
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
         server.state().pay(order.orderId);
-        AppDriver.findById(h5, R.id.iv_close).performClick();
+        Activity pay = AppDriver.backFromH5Pay();
         assertTrue(h5.isFinishing());
-        AppDriver.run(page, 1200);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
         AppDriver.run(pay, 3000);
         assertTrue(pay.isFinishing());
         assertEquals(600, user().coins);
         assertTrue(AppDriver.texts(page).toString(), AppDriver.texts(page).contains("余额 600 书币 + 0 赠币"));
+    }
+
+    @Test
+    public void weChatAppPayEndsUnpaidAsTheUserBacksOut() throws Exception {
+        RechargeActivity page = (RechargeActivity) openRecharge();
+        click(page, "微信支付");
+        AppDriver.run(page, 300);
+        // WeChat answers as a user who backs out: the pay page closes and the recharge page says it was not paid
+        Activity pay = payNow(page);
+        assertTrue(String.valueOf(pay), pay instanceof PayCoreActivity);
+        AppDriver.run(page, 500);
+        assertTrue(pay.isFinishing());
+        assertEquals("取消支付", LoginTest.lastToast());
+        assertFalse(page.mViewModel.getPayResult().getValue().isPaySucceed());
+        State.User u = user();
+        assertEquals(0, server.state().ordersOf(u.userId).get(0).status);
+        assertEquals(0, u.coins);
     }
 
     @Test
@@ -281,14 +287,15 @@ public class RechargeJobsTest {
         host.addView((View) panel, new ViewGroup.LayoutParams(-1, -2));
         AppDriver.run(page, 500);
         click(page, "68元");
+        AppDriver.run(page, 300);
+        click(page, "微信H5支付");
         AppDriver.run(page, 500);
         assertEquals("603", panel.getPayRequestParam().getId());
         RechargePayResultBean[] result = new RechargePayResultBean[1];
         RechargeProvider.Companion.getService().startPay(page, panel.getPayRequestParam(), r -> result[0] = r);
-        Activity pay = AppDriver.run(page, 1000);
-        assertTrue(String.valueOf(pay), pay instanceof PayCoreActivity);
+        AppDriver.run(page, 1000);
         server.state().pay(server.state().ordersOf(user().userId).get(0).orderId);
-        leaveAndReturn(pay);
+        Activity pay = AppDriver.backFromH5Pay();
         AppDriver.run(pay, 3000);
         assertTrue(result[0].isPaySucceed());
         assertEquals(6800, user().coins);
@@ -328,11 +335,13 @@ public class RechargeJobsTest {
         return AppDriver.run(page, 1000);
     }
 
-    /** The user leaves the pay page for the pay app and comes back after a while. */
-    private static void leaveAndReturn(Activity pay) throws Exception {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
-        AppDriver.run(pay, 1200);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
+    /** Picks the WeChat H5 pay way and pays: its pay page opens over the pay page; returns it. */
+    private static Activity payByH5(Activity page) throws Exception {
+        click(page, "微信H5支付");
+        AppDriver.run(page, 300);
+        Activity h5 = payNow(page);
+        assertTrue(String.valueOf(h5), h5 instanceof WxWapPayActivity);
+        return h5;
     }
 
     private State.User user() {
