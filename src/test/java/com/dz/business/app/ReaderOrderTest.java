@@ -18,8 +18,6 @@ import com.dz.business.reader.ui.component.order.IAATaskPanelDialogComp;
 import com.dz.business.reader.ui.component.order.SingleOrderDialogComp;
 import com.dz.business.reader.ui.component.order.VipOrderDialogCompB;
 import android.view.View;
-import androidx.test.platform.app.InstrumentationRegistry;
-import com.dz.platform.pay.paycore.ui.PayCoreActivity;
 import java.util.List;
 import app.ui.click.ThrottledClickListener;
 import org.junit.After;
@@ -306,17 +304,16 @@ public class ReaderOrderTest {
         AppDriver.run(top, 1500);
         SingleOrderDialogComp single = AppDriver.find(top, SingleOrderDialogComp.class);
         AppDriver.online(true);
+        AppDriver.tapText(top, "微信H5支付");
+        AppDriver.run(top, 300);
         single.getMViewBinding().compAgreementRoot.getMViewBinding().tvAgreementIcon.performClick();
         AppDriver.run(top, 1000);
         single.getMViewBinding().btnAction.performClick();
-        Activity pay = AppDriver.run(top, 2000);
-        assertTrue(String.valueOf(pay), pay instanceof PayCoreActivity);
+        AppDriver.run(top, 2000);
         State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
         assertTrue(server.state().pay(server.state().ordersOf(user.userId).get(0).orderId));
-        // back from the pay app, the order query finds the recharge paid
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
-        AppDriver.run(pay, 1200);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
+        // back from the H5 pay page, the order query finds the recharge paid
+        Activity pay = AppDriver.backFromH5Pay();
         AppDriver.run(pay, 3000);
         assertTrue(pay.isFinishing());
         // the reader stays on the order page, which shows the new balance at once and offers to buy the chapter

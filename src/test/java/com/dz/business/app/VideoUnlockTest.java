@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo.ShortVideoPageView;
 import com.dz.business.base.video_feed.VideoFeedMR;
 import com.dz.business.reader.ui.component.order.SingleOrderDialogComp;
@@ -15,7 +14,6 @@ import com.dz.business.video.feed.detail.ui.component.AdUnlockContinueDialog;
 import com.dz.business.video.feed.detail.ui.component.IAAUnlockComp;
 import com.dz.business.video.feed.detail.ui.component.UnlockComp;
 import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity;
-import com.dz.platform.pay.paycore.ui.PayCoreActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -164,17 +162,16 @@ public class VideoUnlockTest {
         // the order page's pay panel: agreement ticked, the chosen gear paid on the pay platform
         SingleOrderDialogComp order = AppDriver.find(page, SingleOrderDialogComp.class);
         AppDriver.online(true);
+        AppDriver.tapText(page, "微信H5支付");
+        AppDriver.run(page, 300);
         order.getMViewBinding().compAgreementRoot.getMViewBinding().tvAgreementIcon.performClick();
         AppDriver.run(page, 1000);
         order.getMViewBinding().btnAction.performClick();
-        Activity pay = AppDriver.run(page, 2000);
-        assertTrue(String.valueOf(pay), pay instanceof PayCoreActivity);
+        AppDriver.run(page, 2000);
         State.Order paid = server.state().ordersOf(user().userId).get(0);
         assertTrue(server.state().pay(paid.orderId));
-        // back from the pay app, the order query finds it paid
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
-        AppDriver.run(pay, 1200);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
+        // back from the H5 pay page, the order query finds it paid
+        Activity pay = AppDriver.backFromH5Pay();
         AppDriver.run(pay, 3000);
         assertTrue(pay.isFinishing());
         // the page hears the paid recharge at once: the recharged coins buy the episode, which then plays

@@ -101,17 +101,16 @@ public class VipChannelTabTest {
         View page = vipPage(top);
         clickable(withText(page, "季卡")).performClick();
         top = AppDriver.run(top, 300);
+        clickable(withText(page, "微信H5支付")).performClick();
+        top = AppDriver.run(top, 300);
         page.findViewById(R.id.tv_agreement_icon).performClick();
         top = AppDriver.run(top, 300);
         page.findViewById(R.id.tv_do_pay).performClick();
         top = AppDriver.run(top, 1500);
         State.User user = server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId());
         server.state().pay(server.state().ordersOf(user.userId).get(0).orderId);
-        // back from the pay app, the order query finds the order paid
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(top);
-        AppDriver.run(top, 1200);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(top);
-        top = AppDriver.run(top, 3000);
+        // back from the H5 pay page, the order query finds the order paid
+        top = AppDriver.run(AppDriver.backFromH5Pay(), 3000);
         assertTrue(user.isVip());
         top = tab(top, "会员");
         page = vipPage(top);
