@@ -124,7 +124,8 @@ class PayCoreActivity :PBaseActivity(),PayHost{
      */
     private fun onPayResult(activity: Activity, result: WxPayOnRespBean?) {
         // Null results and non-WeChat results are ignored. A success (errCode 0) triggers nothing
-        // here. Any other code restarts the pay with the mapped message.
+        // here (the order query tells it). Any other code ends the pay unpaid with the mapped
+        // message, e.g. -2 (the user backed out) with "取消支付".
         result?.let {
             if (it.isWxPay == true) {
                 if (it.errCode != 0) {
