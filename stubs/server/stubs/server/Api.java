@@ -2199,8 +2199,9 @@ final class Api {
                 return d;
             }
             case "1535": {
-                // The IAA task panel's refresh after a reward video: the view counts; once the chapter's videos are
-                // all watched it is unlocked and no tasks are left (the panel closes and the reader reloads it).
+                // The IAA task panel's refresh after a reward video (or the order page's ad unlock reporting its video):
+                // the view counts; once the chapter's videos are all watched it is unlocked and no tasks are left (the
+                // panel closes and the reader reloads it).
                 requireBook(bookId);
                 int index = data.chapterIndex(bookId, c.str("chapterId"));
                 if (index < 0 || !adUnlock(bookId) || !locked(u, bookId, index)) {

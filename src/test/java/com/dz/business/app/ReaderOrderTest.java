@@ -20,6 +20,7 @@ import com.dz.business.reader.ui.component.order.VipOrderDialogCompB;
 import android.view.View;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.dz.platform.pay.paycore.ui.PayCoreActivity;
+import com.dz.business.video.feed.detail.ui.component.AdUnlockContinueDialog;
 import java.util.List;
 import app.ui.click.ThrottledClickListener;
 import org.junit.After;
@@ -180,7 +181,8 @@ public class ReaderOrderTest {
         assertNotNull("IAA task panel", panel);
         assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("第1个视频"));
 
-        // closed, it leaves the order page: its watch-video button (the ad unlock) shows, and its unlock button reopens the panel
+        // closed, it leaves the order page: its watch-video button opens the ad-unlock offer, whose video counts
+        State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
         panel.getMViewBinding().ivClose.performClick();
         AppDriver.run(top, 1000);
         assertNull(AppDriver.find(top, IAATaskPanelDialogComp.class));
@@ -188,18 +190,23 @@ public class ReaderOrderTest {
         AppDriver.run(top, 500);
         ChapterOrderComp order = AppDriver.find(top, ChapterOrderComp.class);
         assertEquals(View.VISIBLE, order.getMViewBinding().tvAdAction.getVisibility());
-        assertEquals("看视频解锁本章", order.getMViewBinding().tvAdAction.getText().toString());
-        order.getMViewBinding().btnAction.performClick();
+        order.getMViewBinding().tvAdAction.performClick();
+        AppDriver.run(top, 1000);
+        AdUnlockContinueDialog offer = AppDriver.find(top, AdUnlockContinueDialog.class);
+        assertTrue(String.valueOf(AppDriver.texts(offer)), AppDriver.texts(offer).contains("看视频解锁本章"));
+        offer.getMViewBinding().tvUnlock.performClick();
+        AppDriver.run(top, 1500);
+        assertEquals(Integer.valueOf(1), user.adViews.get(book + "004"));
+        assertEquals(preview, reader.getCurrentDocInfo().getCharCount());
+        offer.getMViewBinding().ivClose.performClick();
+        AppDriver.run(top, 500);
+
+        // the order page's unlock button reopens the panel, one video left; the last one unlocks the chapter, the panel closes, the text loads
+        AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction.performClick();
         AppDriver.run(top, 1000);
         panel = AppDriver.find(top, IAATaskPanelDialogComp.class);
         assertNotNull("IAA task panel reopened", panel);
-
-        // each reward video counts at the panel's refresh; the last one unlocks the chapter, the panel closes, the text loads
-        State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
-        panel.getMViewBinding().btnAutoWatch.performClick();
-        AppDriver.run(top, 500);
-        assertEquals(Integer.valueOf(1), user.adViews.get(book + "004"));
-        assertTrue(panel.isShown());
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("看1个视频，免费解锁本章"));
         panel.getMViewBinding().btnAutoWatch.performClick();
         AppDriver.run(top, 2000);
         assertTrue(user.paidChapters.contains(book + "004"));

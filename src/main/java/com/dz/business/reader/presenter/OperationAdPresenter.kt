@@ -3,11 +3,13 @@ package com.dz.business.reader.presenter
 import ad.AdManager
 import ad.countdown.AdPageHost
 import app.reader.event.ReaderEvents
+import app.reader.request.ReaderApi
 import android.app.Activity
 import com.dz.business.base.ad.data.AdLoadParam
 import com.dz.business.base.elvotec.data.OperationBean
 import com.dz.business.reader.ui.page.ReaderPageHost
 import com.dz.business.repository.entity.ChapterEntity
+import com.dz.foundation.network.onResponse
 
 /**
  * 融合运营位和广告的逻辑
@@ -68,9 +70,15 @@ class OperationAdPresenter(private val bookOpener: ReaderPageHost) {
         }
     }
     fun onOperationClick(operationBean: OperationBean) {
-        buildAdLoadParam(operationBean)?.let {
+        buildAdLoadParam(operationBean)?.let { param ->
             getActivity()?.let {
                 AdPageHost.getInstance()?.getAdConfig()
+                // An ad unlock's reward video: once watched, the chapter's video is reported (as the IAA panel's
+                // refresh does) and the chapter reloads.
+                AdManager.get()?.startRewardAd {
+                    ReaderApi.getApi().getIaaTaskRefresh().setBookAndChapter(param.bookId ?: "", param.chapterId ?: "")
+                        .onResponse { bookOpener.getReaderVM().reloadCurrentChapter(true) }.doRequest()
+                }
             }
         }
     }

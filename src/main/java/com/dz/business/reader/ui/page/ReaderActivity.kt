@@ -54,6 +54,7 @@ import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.base.utils.ScreenshotUtils
 import com.dz.foundation.router.RouteIntent
 import com.dz.platform.common.toast.ToastManager
+import operation.OperationEvents
 import prefs.AppPrefs
 import app.reader.event.ReaderEvents
 import app.reader.event.ResAnim
@@ -359,6 +360,12 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
             // Only operations tagged with this activity's page id are shown here.
             if (TextUtils.equals(it.tag, activityPageId)) {
                 ttsControlPresenter.onOperationShow(it)
+            }
+        }
+        // The ad-unlock dialog's watch-video (MarketingDialogManager.startAdUnlock), for this page's operations
+        OperationEvents.get().operationLoaded().observe(lifecycleOwner) {
+            if (TextUtils.equals(it.tag, activityPageId)) {
+                ttsControlPresenter.onOperationClick(it)
             }
         }
 

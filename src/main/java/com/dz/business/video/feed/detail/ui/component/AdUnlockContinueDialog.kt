@@ -34,13 +34,14 @@ class AdUnlockContinueDialog(context: Context) : BaseDialogComp<VideoFeedAdUnloc
         dialogSetting.setCancelableAll(false)
 
         operationBean?.let {
-            // A bean is shown only once. If hasUsed is already true, onDialogShown is skipped and
-            // the texts stay unset. The flag is set on the shared bean itself.
+            // A bean's exposure is reported only once: if hasUsed is already true (the reader's
+            // order page reports it as its button shows), onDialogShown is skipped. The flag is
+            // set on the shared bean itself.
             if (!it.hasUsed) {
                 it.hasUsed = true
                 MarketingDialogManager.onDialogShown(it)
-                setViewData(it)
             }
+            setViewData(it)
         }
     }
 
