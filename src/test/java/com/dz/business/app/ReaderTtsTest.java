@@ -139,18 +139,6 @@ public class ReaderTtsTest {
         assertEquals(fastest, ReaderKv.INSTANCE.getTtsSpeed(), 0.001f);
         assertEquals("语速" + fastest + "x", AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().tvSpeed.getText().toString());
 
-        // the more dialog (as the audio page's more button opens it) shows the book; its switch turns off playing on
-        ReaderMR.Companion.get().audioMore().setBookName("山间小记").start();
-        AppDriver.run(audio, 1000);
-        MenuTtsMoreDialog more = AppDriver.find(audio, MenuTtsMoreDialog.class);
-        assertNotNull("the more dialog", more);
-        assertTrue(AppDriver.texts(audio).contains("山间小记"));
-        more.getMViewBinding().switchView.performClick();
-        AppDriver.run(audio, 500);
-        assertFalse(ReaderKv.INSTANCE.getAudioAutoPlayNext());
-        more.getMViewBinding().ivClose.performClick();
-        AppDriver.run(audio, 500);
-
         // the listening catalog (what the page's catalog button opens) lists the chapters
         ((AudioActivity) audio).showCatalog();
         Activity catalog = AppDriver.run(audio, 1500);
@@ -161,14 +149,11 @@ public class ReaderTtsTest {
 
     @Test
     public void pauseResumeInTheNotificationServiceAndListenOnToAPaidChapter() throws Exception {
-        // the app's start: the reading preference skipped, the main page (which hears the player's reports)
+        // the app's start: the reading preference skipped, the main page (which hears the player's reports); then the
+        // book's page, its catalogue and chapter 1 (the book reopens where the last listening stopped)
         Activity main = AppDriver.startApp();
         AppDriver.findById(main, R.id.tv_jump).performClick();
-        main = AppDriver.run(main, 3000);
-        ReaderIntent intent = ReaderMR.Companion.get().reader();
-        intent.setBookId(BOOK);
-        intent.start();
-        Activity top = AppDriver.run(main, 2000);
+        Activity top = AppDriver.openBookAt(AppDriver.run(main, 3000), BOOK, 1);
         AppDriver.tap(AppDriver.find(top, XoReader.class), 0.5f);
         AppDriver.run(top, 300);
         AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg.performClick();
@@ -194,6 +179,20 @@ public class ReaderTtsTest {
         runServices(audio);
         assertEquals(4, player.getPlayState());
         assertEquals(1, shadowOf(tts).getSpokenTextList().size());
+
+        // the page's more button opens the more dialog with the book's name; its switch turns playing on off and on
+        AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().vMore.performClick();
+        AppDriver.run(audio, 1000);
+        MenuTtsMoreDialog more = AppDriver.find(audio, MenuTtsMoreDialog.class);
+        assertNotNull("the more dialog", more);
+        assertEquals("山间小记", more.getMViewBinding().tvTitle.getText().toString());
+        more.getMViewBinding().switchView.performClick();
+        AppDriver.run(audio, 500);
+        assertFalse(ReaderKv.INSTANCE.getAudioAutoPlayNext());
+        more.getMViewBinding().switchView.performClick();
+        AppDriver.run(audio, 500);
+        assertTrue(ReaderKv.INSTANCE.getAudioAutoPlayNext());
+        more.getMViewBinding().ivClose.performClick();
 
         // and resumes: the chapter is read to its end and listening goes on into the next chapters, up to a paid one,
         // whose order shows; listening stops there, locked, and the chapter (1303) is not asked for again and again

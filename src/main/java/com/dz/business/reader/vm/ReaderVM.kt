@@ -867,9 +867,9 @@ class ReaderVM : PageVM<ReaderIntent>() {
         // has run.
         readableWordCount = book?.can_read_num ?: 0
         pendingChapterId = intent.chapterId
-        loadChapterWithParams(
-            LoadOneChapterParam(bookId = bookId, chapterId = intent.chapterId, isReload = openStatus), loadCallback
-        )
+        // The fuller start: it hands the book to bookEntityLiveData (the audio page's menu and
+        // AudioOpener read it there) and resumes at the stored cursor.
+        initChapterContent(intent, this, openStatus)
     }
 
     fun getChapterDoc(bookId: String, chapterId: String): XoFile? {
