@@ -28,6 +28,7 @@ import com.dz.foundation.network.requester.RequestException;
 import com.dz.foundation.router.RouterCore;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
 import listener.InitCallback;
 import org.junit.After;
@@ -140,8 +141,13 @@ public class SearchTest {
         Activity top = openSearch(null);
         // the first of the most read books
         ((ViewGroup) AppDriver.find(top, SearchHomeRankBookItem.class)).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // the route asks the server for the book's type before the reader starts
+        Intent started = null;
+        for (int waited = 0; started == null && waited < 5000; waited += 100) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         assertEquals(ReaderActivity.class.getName(), started.getComponent().getClassName());
         ReaderIntent intent = RouterCore.getInstance().getRouteIntent(started);
         assertEquals("11000004", intent.getBookId());
