@@ -110,9 +110,9 @@ abstract class TtsCompatService : Service(), TextToSpeech.OnInitListener {
         val info = XoTts.sectionInfo ?: return
         val section = info.sectionList.getOrNull(XoTts.paragraphIndex)
         if (section == null) {
-            // "complete" first: the player moves on to the next chapter only while no load is reported
+            // only "complete": nothing was set speaking, and a loading end here would leave the player loading
+            // (PlaybackListener.onComplete) with no paragraph after it to clear that, so it would not move on
             onTtsComplete(info.fid ?: "")
-            onTtsPlayLoadingEnd()
             return
         }
         XoTts.currentPlaybackPosition = section.startIndex

@@ -214,6 +214,10 @@ public class ReaderTtsTest {
         assertTrue(AppDriver.texts(audio).toString(), AppDriver.texts(audio).contains("本章需解锁后阅读"));
         assertEquals(5, player.getPlayState());
         assertTrue(String.valueOf(loads.size()), !loads.isEmpty() && loads.size() < 10);
+        // no loading is left over: the audio page's more button opens its dialog again
+        AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().vMore.performClick();
+        AppDriver.run(audio, 1000);
+        assertNotNull("the more dialog after the order", AppDriver.find(audio, MenuTtsMoreDialog.class));
     }
 
     /** Delivers the service starts the app made, each service created once, as the system does. */
