@@ -167,12 +167,17 @@ public final class AppDriver {
 
     /** The app's start: the launcher, the privacy dialog agreed (once per JVM), on to the next page. */
     public static Activity startApp() throws Exception {
+        return startApp(3000);
+    }
+
+    /** startApp, then the app runs on for the given time in all after the privacy dialog. */
+    public static Activity startApp(int millis) throws Exception {
         Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
         View agree = AppDriver.findById(splash, R.id.btn_agree);
         if (agree != null) {
             agree.performClick();
         }
-        return AppDriver.run(splash, 3000);
+        return AppDriver.run(splash, millis);
     }
 
     /** The book's page (BookDetailMR's route, as a book card opens it); its read button opens the reader. */

@@ -37,7 +37,7 @@ public abstract class OperationOffers {
     /** The operator puts a configured operation live; the app's next start offers it. */
     Activity atStart(String operationId) throws Exception {
         server.state().startOperation(operationId);
-        Activity top = OperationPopupTest.launch();
+        Activity top = AppDriver.startApp(4000);
         View skip = top.findViewById(com.dz.business.personal.R.id.tv_jump);
         if (skip != null) {
             // the first start's reading-preference page, skipped

@@ -54,16 +54,6 @@ public class OperationPopupTest {
         ThrottledClickListener.Companion.setLastClickTime(0L);
     }
 
-    /** From the launcher (agreeing to the privacy dialog gives the app its session). */
-    static Activity launch() throws Exception {
-        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        View agree = AppDriver.findById(splash, R.id.btn_agree);
-        if (agree != null) {
-            agree.performClick();
-        }
-        return AppDriver.run(splash, 4000);
-    }
-
     private static Activity openWelfare(Activity top) throws Exception {
         SchemeRouter.route("dz://android?action=welfare");
         top = AppDriver.run(top, 2000);
@@ -105,7 +95,7 @@ public class OperationPopupTest {
 
     @Test
     public void eachConfiguredPopUpShowsOnceADayAndOpensItsBook() throws Exception {
-        Activity home = launch();
+        Activity home = AppDriver.startApp(4000);
         Activity top = openWelfare(home);
         // the first operation: an image pop-up
         View image = lastById(top.getWindow().getDecorView(), R.id.iv_image);
@@ -129,7 +119,7 @@ public class OperationPopupTest {
         android.app.NotificationManager notifications = (android.app.NotificationManager)
                 RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         shadowOf(notifications).setNotificationsEnabled(false);
-        Activity top = openWelfare(launch());
+        Activity top = openWelfare(AppDriver.startApp(4000));
         List<String> texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.containsAll(List.of("允许", "拒绝")));
         withText(top.getWindow().getDecorView(), "允许").performClick();
@@ -148,7 +138,7 @@ public class OperationPopupTest {
         // the "add to home screen" app op is not granted yet
         shadowOf(ops).setMode(10017, android.os.Binder.getCallingUid(), RuntimeEnvironment.getApplication().getPackageName(),
                 android.app.AppOpsManager.MODE_ERRORED);
-        Activity top = openWelfare(launch());
+        Activity top = openWelfare(AppDriver.startApp(4000));
         View task = withText(top.getWindow().getDecorView(), "把书放到桌面，一键继续阅读");
         while (!(task instanceof com.dz.business.welfare.ui.component.WelfareCommonTaskItemComp)) {
             task = (View) task.getParent();
@@ -168,7 +158,7 @@ public class OperationPopupTest {
 
     @Test
     public void thePolicyTipsAskToAgreeBeforeLoggingIn() throws Exception {
-        Activity top = launch();
+        Activity top = AppDriver.startApp(4000);
         boolean[] agreed = {false};
         // as the login page asks when its agreement box is not ticked
         com.dz.business.base.elvotec.intent.PolicyTipsDialogIntent tips = com.dz.business.base.elvotec.ElvoTecMR.Companion.get().policyTips();

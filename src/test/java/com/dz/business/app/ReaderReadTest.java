@@ -46,7 +46,7 @@ public class ReaderReadTest {
 
     @Test
     public void readPagesSettingsNextChapterAndProgress() throws Exception {
-        launch();
+        AppDriver.startApp();
         Activity top = open();
         XoReader reader = AppDriver.find(top, XoReader.class);
         assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
@@ -106,13 +106,6 @@ public class ReaderReadTest {
         Activity again = open();
         assertNotSame(top, again);
         assertEquals(BOOK + "002", AppDriver.find(again, XoReader.class).getCurrentDocInfo().getFid());
-    }
-
-    /** Starts the app from its launcher and agrees to the privacy terms, so it has its guest session. */
-    private static void launch() throws Exception {
-        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        AppDriver.findById(splash, R.id.btn_agree).performClick();
-        AppDriver.run(splash, 3000);
     }
 
     /** Opens the book as the book page's read button does. */

@@ -146,7 +146,7 @@ public class RechargeJobsTest {
 
     @Test
     public void buyVipThenSeeTheSuccessPage() throws Exception {
-        Activity page = start();
+        Activity page = AppDriver.startApp(4000);
         // as the personal page's VIP card opens it
         RechargeMR.Companion.get().openVip().start();
         page = AppDriver.run(page, 1500);
@@ -266,7 +266,7 @@ public class RechargeJobsTest {
 
     @Test
     public void embeddedPayPanelPaysTheChosenGear() throws Exception {
-        Activity page = start();
+        Activity page = AppDriver.startApp(4000);
         // the recharge offer as the reader's order page gets it, shown in the panel the recharge part provides
         RechargeDataBean[] offer = new RechargeDataBean[1];
         RequestExtensionsKt.onSuccess(RechargeApi.Provider.get().queryRechargeData(), r -> {
@@ -305,23 +305,13 @@ public class RechargeJobsTest {
 
     /** Opens the recharge page as the personal page's balance does. */
     private static Activity openRecharge() throws Exception {
-        Activity top = start();
+        Activity top = AppDriver.startApp(4000);
         RechargeIntent intent = RechargeMR.Companion.get().recharge();
         intent.setSourceType(2);
         intent.start();
         top = AppDriver.run(top, 1500);
         assertTrue(String.valueOf(top), top instanceof RechargeActivity);
         return top;
-    }
-
-    /** Starts the app from its launcher and agrees to the privacy dialog if asked; returns the page on top. */
-    private static Activity start() throws Exception {
-        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        View agree = AppDriver.findById(splash, R.id.btn_agree);
-        if (agree != null) {
-            agree.performClick(); // the first start in this process asks for the privacy agreement
-        }
-        return AppDriver.run(splash, 4000);
     }
 
     /** Ticks the agreement and taps pay; returns the page on top then. */

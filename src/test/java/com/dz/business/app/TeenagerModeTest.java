@@ -148,23 +148,12 @@ public class TeenagerModeTest {
     public void promptOpensTheEntryPage() throws Exception {
         // the prompt that a new user gets on the main page
         newUser();
-        Activity top = toMain(startApp());
+        Activity top = toMain(AppDriver.startApp());
         assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("青少年模式"));
         clickText(top, "进入青少年模式");
         top = AppDriver.run(top, 500);
         assertTrue(top instanceof EnterTeenModeActivity);
         assertFalse(AppDriver.texts(top).contains("进入青少年模式"));
-    }
-
-    /** The app's start: the launcher, the privacy dialog agreed, on to the reading preference page. */
-    private static Activity startApp() throws Exception {
-        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        View agree = AppDriver.findById(splash, R.id.btn_agree);
-        if (agree != null) {
-            // an earlier test of this class agreed already
-            agree.performClick();
-        }
-        return AppDriver.run(splash, 3000);
     }
 
     /** The app's prefs stay with the first Application of this JVM: this test's user was never shown the prompt. */
@@ -183,7 +172,7 @@ public class TeenagerModeTest {
 
     /** Opens the teenager entry page through the route the settings page starts. */
     private static Activity enterPage() throws Exception {
-        Activity top = startApp();
+        Activity top = AppDriver.startApp();
         SchemeRouter.route("dz://android?action=young");
         top = AppDriver.run(top, 500);
         return top;
@@ -191,7 +180,7 @@ public class TeenagerModeTest {
 
     /** Opens the teenager entry page as a user does: the main page's "我的" tab, its settings, "青少年模式". */
     private static Activity enterPageFromSettings() throws Exception {
-        Activity top = startApp();
+        Activity top = AppDriver.startApp();
         SchemeRouter.route("dz://android?action=main");
         top = AppDriver.run(top, 2000);
         clickText(top, "我的");

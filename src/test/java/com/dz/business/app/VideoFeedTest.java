@@ -106,12 +106,7 @@ public class VideoFeedTest {
 
     /** From the app's start to the drama tab of the main page. */
     private static Activity dramaTab() throws Exception {
-        Activity top = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        View agree = AppDriver.findById(top, R.id.btn_agree);
-        if (agree != null) {
-            agree.performClick(); // the first start in this process asks for the privacy agreement
-        }
-        top = AppDriver.run(top, 4000);
+        Activity top = AppDriver.startApp(4000);
         // the reading preference is skipped; the main page follows with the server's tabs
         View skip = AppDriver.findById(top, R.id.tv_jump);
         if (skip != null) {

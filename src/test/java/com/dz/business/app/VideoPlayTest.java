@@ -43,12 +43,7 @@ public class VideoPlayTest {
         server = AppDriver.startServer();
         // the first launch: agreeing to the privacy dialog makes the guest session the app then uses
         // (the app keeps the agreement in memory, so a later test of this class finds it given)
-        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        View agree = AppDriver.findById(splash, R.id.btn_agree);
-        if (agree != null) {
-            agree.performClick();
-        }
-        AppDriver.run(splash, 4000);
+        AppDriver.startApp(4000);
     }
 
     @After

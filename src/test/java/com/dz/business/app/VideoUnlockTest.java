@@ -37,12 +37,7 @@ public class VideoUnlockTest {
     public void setUp() throws Exception {
         VideoPlayTest.freshActivityStack();
         server = AppDriver.startServer();
-        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        View agree = AppDriver.findById(splash, R.id.btn_agree);
-        if (agree != null) {
-            agree.performClick();
-        }
-        AppDriver.run(splash, 4000);
+        AppDriver.startApp(4000);
     }
 
     @After

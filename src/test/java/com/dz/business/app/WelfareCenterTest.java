@@ -62,20 +62,11 @@ public class WelfareCenterTest {
 
     /** From the launcher (agreeing to the privacy dialog gives the app its session), then the welfare link. */
     private Activity openWelfare() throws Exception {
-        Activity top = launch();
+        Activity top = AppDriver.startApp(4000);
         SchemeRouter.route("dz://android?action=welfare");
         top = AppDriver.run(top, 2000);
         assertTrue(String.valueOf(top), top instanceof WelfareActivity);
         return top;
-    }
-
-    private static Activity launch() throws Exception {
-        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        View agree = AppDriver.findById(splash, R.id.btn_agree);
-        if (agree != null) {
-            agree.performClick();
-        }
-        return AppDriver.run(splash, 4000);
     }
 
     /** Test methods share the app's singletons: the pages an earlier test left, the page stack (bound to that test's Application) and the click throttle. */
@@ -322,7 +313,7 @@ public class WelfareCenterTest {
 
     @Test
     public void theAddWidgetLinkPinsTheSmallWidgetWhichLeadsToTheShelfBeforeAnyReading() throws Exception {
-        Activity top = launch();
+        Activity top = AppDriver.startApp(4000);
         AppWidgetManager manager = AppWidgetManager.getInstance(top);
         ShadowAppWidgetManager launcher = shadowOf(manager);
         launcher.setRequestPinAppWidgetSupported(true);
