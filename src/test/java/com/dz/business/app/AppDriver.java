@@ -175,7 +175,7 @@ public final class AppDriver {
         Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
         View agree = AppDriver.findById(splash, R.id.btn_agree);
         if (agree != null) {
-            agree.performClick();
+            touch(agree);
         }
         return AppDriver.run(splash, millis);
     }
@@ -183,14 +183,14 @@ public final class AppDriver {
     /** The book's page (BookDetailMR's route, as a book card opens it); its read button opens the reader. */
     public static Activity openBook(Activity top, String bookId) throws Exception {
         Activity detail = bookPage(top, bookId);
-        AppDriver.findById(detail, R.id.clRead).performClick();
+        touch(AppDriver.findById(detail, R.id.clRead));
         return AppDriver.run(detail, 2500);
     }
 
     /** The book's page, its catalogue line, then the chapter tapped in the catalogue: the reader at that chapter. */
     public static Activity openBookAt(Activity top, String bookId, int chapter) throws Exception {
         Activity detail = bookPage(top, bookId);
-        AppDriver.findById(detail, R.id.bookCatalogue).performClick();
+        touch(AppDriver.findById(detail, R.id.bookCatalogue));
         Activity catalog = AppDriver.run(detail, 1500);
         AppDriver.clickText(catalog, "第" + chapter + "章");
         return AppDriver.run(catalog, 2500);
@@ -256,41 +256,162 @@ public final class AppDriver {
         return null;
     }
 
-    /** Taps the view showing the text, on the page or in the latest dialog (hidden views too), or its nearest parent with a click listener. */
+    /**
+     * A finger's tap on the visible view that shows the text: the latest dialog while it shows (it lies over the page),
+     * else the page. Fails when no such view is on the screen or the touch reaches another view.
+     */
     public static void tapText(Activity activity, String text) {
-        View v = anyWithText(activity.getWindow().getDecorView(), text);
-        if (v == null && ShadowDialog.getLatestDialog() != null) {
-            v = anyWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        View v = null;
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            v = withText(dialog.getWindow().getDecorView(), text);
+        }
+        if (v == null) {
+            v = withText(activity.getWindow().getDecorView(), text);
         }
         assertNotNull(text + " in " + texts(activity), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        touch(v);
     }
 
-    private static View anyWithText(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = anyWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** A finger's tap at the view's centre, sent to the window that shows it; see touchAt. */
+    public static void touch(View view) {
+        touchAt(view, 0.5f, 0.5f);
     }
 
     /** A tap on the view at the given fraction of its width, half-way down (the reader: right third forward, middle the menu). */
     public static void tap(View view, float xFraction) {
+        touchAt(view, xFraction, 0.5f);
+    }
+
+    /**
+     * A finger's tap: DOWN then UP at the given fractions of the view's width and height, in its window's coordinates,
+     * sent to that window's root (the activity's or the dialog's, which hands it to its window callback), then the main
+     * looper runs what the tap posted. Fails when the view is not shown, lies off its window, is covered by a dialog,
+     * or when the DOWN is taken by another view before it reaches this one.
+     */
+    public static void touchAt(View view, float xFraction, float yFraction) {
+        assertNotNull(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        View root = view.getRootView();
+        org.junit.Assert.assertTrue(name(view) + " is not shown (" + view.getWidth() + "x" + view.getHeight() + ")",
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView() != root
+                && activityOf(dialog.getContext()) != null && activityOf(dialog.getContext()) == activityOf(view.getContext())) {
+            org.junit.Assert.fail(name(view) + " is covered by a dialog showing " + texts(dialog.getWindow().getDecorView()));
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * xFraction;
+        float y = at[1] + view.getHeight() * yFraction;
+        org.junit.Assert.assertTrue(name(view) + " at " + x + "," + y + " lies off its window (" + root.getWidth() + "x" + root.getHeight() + ")",
+                x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
+        View.OnTouchListener own = touchListener(view);
+        boolean[] reached = {false};
+        view.setOnTouchListener((v, e) -> {
+            if (e.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+                reached[0] = true;
+            }
+            return own != null && own.onTouch(v, e);
+        });
         long t = android.os.SystemClock.uptimeMillis();
-        float x = view.getWidth() * xFraction;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        try {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            if (!reached[0]) {
+                String taker = name(touchTarget(root));
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_CANCEL, x, y, 0));
+                org.junit.Assert.fail("the touch on " + name(view) + (view.isEnabled() ? "" : " (disabled)") + " went to " + taker);
+            }
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        } finally {
+            view.setOnTouchListener(own);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A finger's slow drag over the view (a list, a scroll view, a pager), sent to its window: from the given fraction of
+     * its height to another, then held still before it lifts, so that the view scrolls by about that much and does not fling.
+     * From 0.75 to 0.25 shows what lay half a view below.
+     */
+    public static void drag(View view, float fromYFraction, float toYFraction) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float from = at[1] + view.getHeight() * fromYFraction;
+        float to = at[1] + view.getHeight() * toYFraction;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 30L * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 600, android.view.MotionEvent.ACTION_MOVE, x, to, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 650, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    private static View.OnTouchListener touchListener(View view) {
+        try {
+            java.lang.reflect.Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object li = info.get(view);
+            if (li == null) {
+                return null;
+            }
+            java.lang.reflect.Field listener = li.getClass().getDeclaredField("mOnTouchListener");
+            listener.setAccessible(true);
+            return (View.OnTouchListener) listener.get(li);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The deepest view that holds the current touch, following each group's touch targets from the root. */
+    private static View touchTarget(View root) {
+        try {
+            java.lang.reflect.Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            View v = root;
+            while (v instanceof ViewGroup) {
+                Object target = first.get(v);
+                if (target == null) {
+                    return v;
+                }
+                java.lang.reflect.Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                v = (View) child.get(target);
+            }
+            return v;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String name(View v) {
+        if (v == null) {
+            return "nothing";
+        }
+        String id = "";
+        if (v.getId() != View.NO_ID) {
+            try {
+                id = " " + v.getResources().getResourceEntryName(v.getId());
+            } catch (RuntimeException e) {
+                id = " #" + v.getId();
+            }
+        }
+        return v.getClass().getSimpleName() + id + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "");
+    }
+
+    private static Activity activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     /** The device's active network reaches the internet (the stand-in server), or it has none. */
@@ -321,12 +442,8 @@ public final class AppDriver {
         return pay;
     }
 
+    /** The same tap as tapText. */
     public static void clickText(Activity page, String text) {
-        View v = withText(page.getWindow().getDecorView(), text);
-        assertNotNull(text, v);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        tapText(page, text);
     }
 }
