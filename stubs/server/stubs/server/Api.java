@@ -491,6 +491,10 @@ final class Api {
                 d.addProperty("currentMonthReadTimeSeconds", u.readSeconds);
                 JsonArray records = new JsonArray();
                 for (State.Progress p : reversed(u.progress.values())) {
+                    if (data.isDrama(p.bookId)) {
+                        // the card lists the books read (it opens them in the reader); dramas are in the record page's drama tab
+                        continue;
+                    }
                     JsonObject b = bookInfo(data.book(p.bookId), u);
                     b.addProperty("chapterId", p.chapterId);
                     records.add(b);
@@ -1750,11 +1754,23 @@ final class Api {
                     // The book named exactly: the top card (style 2) with its shelf and read buttons.
                     list.get(0).getAsJsonObject().addProperty("styleType", 2);
                 }
+                if (page == 1 && !author && !key.isEmpty()) {
+                    // The dramas whose name or tags hold the word: the video results (type 6), after the books.
+                    for (JsonObject v : data.dramas.values()) {
+                        if ((v.get("bookName").getAsString() + "|" + v.get("tags")).contains(key)) {
+                            JsonObject o = bookInfo(v, u);
+                            o.addProperty("type", 6);
+                            o.addProperty("totalChapterStr", "全" + data.chapters(v.get("bookId").getAsString()).size() + "集");
+                            o.add("bookMark", v.get("tags"));
+                            list.add(o);
+                        }
+                    }
+                }
                 d.addProperty("keyWord", key);
                 d.addProperty("page", page);
                 d.addProperty("hasMore", found.size() > page * size ? 1 : 0);
                 d.add("bookList", list);
-                if (page == 1 && found.isEmpty()) {
+                if (page == 1 && list.isEmpty()) {
                     // Nothing matched: the most read books instead.
                     JsonObject rec = recommendRows(c.user).get(0).getAsJsonObject();
                     rec.addProperty("title", "没有找到相关书籍，为你推荐");

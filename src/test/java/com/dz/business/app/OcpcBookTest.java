@@ -35,9 +35,9 @@ public class OcpcBookTest {
     public void theAdsBookIsOfferedAndOpens() throws Exception {
         server.state().attributeNextLaunch("11000003");
         Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        AppDriver.findById(splash, R.id.btn_agree).performClick();
+        AppDriver.touch(AppDriver.findById(splash, R.id.btn_agree));
         Activity prefer = AppDriver.run(splash, 5000);
-        prefer.findViewById(com.dz.business.personal.R.id.tv_jump).performClick();
+        AppDriver.touch(prefer.findViewById(com.dz.business.personal.R.id.tv_jump));
         Activity main = AppDriver.run(prefer, 3000);
         OCPCBookDialog dialog = AppDriver.find(main, OCPCBookDialog.class);
         assertNotNull("the book pop-up shows", dialog);

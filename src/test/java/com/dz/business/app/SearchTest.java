@@ -23,6 +23,8 @@ import com.dz.business.search.ui.component.SearchHomeHistoryComp;
 import com.dz.business.search.ui.component.SearchHomeHotComp;
 import com.dz.business.search.ui.component.SearchHomeRankBookItem;
 import com.dz.business.splash.utils.InitUtil;
+import reader.xo.widgets.XoReader;
+import com.dz.business.video.feed.detail.ui.page.PlayDetailActivity;
 import com.dz.foundation.base.utils.ActivityStack;
 import com.dz.foundation.network.requester.RequestException;
 import com.dz.foundation.router.RouterCore;
@@ -109,7 +111,7 @@ public class SearchTest {
         AppDriver.findById(top, R.id.ll_delete).performClick();
         top = AppDriver.run(top, 300);
         assertTrue(AppDriver.texts(top).contains("确定删除所有搜索历史？"));
-        AppDriver.findById(top, R.id.btnSure).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.btnSure));
         top = AppDriver.run(top, 300);
         assertEquals(List.of(), history(top));
         assertEquals("", SearchKV.INSTANCE.getSearchHistory());
@@ -140,7 +142,7 @@ public class SearchTest {
     public void mostReadBookOpensInTheReader() throws Exception {
         Activity top = openSearch(null);
         // the first of the most read books
-        ((ViewGroup) AppDriver.find(top, SearchHomeRankBookItem.class)).getChildAt(0).performClick();
+        AppDriver.touch(((ViewGroup) AppDriver.find(top, SearchHomeRankBookItem.class)).getChildAt(0));
         // the route asks the server for the book's type before the reader starts
         Intent started = null;
         for (int waited = 0; started == null && waited < 5000; waited += 100) {
@@ -195,19 +197,49 @@ public class SearchTest {
     }
 
     @Test
-    public void authorSuggestionOpensTheAuthorsPage() throws Exception {
-        Activity top = openSearch(null);
+    public void authorSuggestionOpensTheAuthorsPageAndItsBook() throws Exception {
+        Activity top = searchFromTheStore();
         ((EditText) AppDriver.findById(top, R.id.edit_search)).setText("沈");
         top = AppDriver.run(top, 500);
         // the author row first, then the author's books
         assertEquals(List.of("沈青", "长安夜雨", "作者: 沈青", "完结"), textsIn(top, R.id.comp_associate));
-        AppDriver.findById(top, R.id.comp_associate).findViewById(R.id.ll_item).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.comp_associate).findViewById(R.id.ll_item));
         top = AppDriver.run(top, 1000);
         assertTrue(String.valueOf(top), top instanceof AuthorPageActivity);
         List<String> texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.contains("作者“沈青”包含以下书籍"));
         assertTrue(texts.contains("长安夜雨"));
         assertFalse(texts.contains("星海旅人"));
+        // a book of the page opens in the reader
+        AppDriver.tapText(top, "长安夜雨");
+        assertOpened(AppDriver.run(top, 2500), ReaderActivity.class, "11000003");
+    }
+
+    @Test
+    public void topResultsReadButtonAndRowOpenTheBook() throws Exception {
+        Activity search = searchFromTheStore();
+        // the book named exactly tops the results with its buttons
+        Activity top = search("山间小记", search);
+        AppDriver.tapText(top, "开始阅读");
+        Activity reader = AppDriver.run(top, 2500);
+        assertOpened(reader, ReaderActivity.class, "11000001");
+        reader.finish();
+        top = AppDriver.run(search, 500);
+        // the row itself opens it too
+        AppDriver.touch(AppDriver.withText(AppDriver.findById(top, R.id.comp_result), "山间小记"));
+        assertOpened(AppDriver.run(top, 2500), ReaderActivity.class, "11000001");
+    }
+
+    @Test
+    public void dramaInTheVideoResultsOpensItsPlayPage() throws Exception {
+        Activity top = search("归乡", searchFromTheStore());
+        List<String> results = textsIn(top, R.id.comp_result);
+        assertTrue(results.toString(), results.contains("归乡之路") && results.contains("全8集 · 短剧"));
+        AppDriver.tapText(top, "归乡之路");
+        top = AppDriver.run(top, 2500);
+        assertTrue(String.valueOf(top), top instanceof PlayDetailActivity);
+        // the play page asked the server for that drama
+        assertTrue(server.state().user(prefs.AppPrefs.ReadSettings.INSTANCE.getUserId()).progress.containsKey("21000001"));
     }
 
     @Test
@@ -236,6 +268,36 @@ public class SearchTest {
         assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("当前网络欠佳，点击重新尝试"));
     }
 
+    /** The app's start, then the bookstore's search box: the search page. */
+    private static Activity searchFromTheStore() throws Exception {
+        Activity top = AppDriver.startApp();
+        View skip = AppDriver.findById(top, R.id.tv_jump);
+        if (skip != null) {
+            // the reading preference asks once
+            AppDriver.touch(skip);
+            top = AppDriver.run(top, 3000);
+        }
+        top = ShelfRecordTest.dismissPrompt(top);
+        AppDriver.touch(AppDriver.findById(top, R.id.llSearch));
+        top = AppDriver.run(top, 1000);
+        assertTrue(String.valueOf(top), top instanceof SearchActivity);
+        return top;
+    }
+
+    /** Types the word in the search page's box and taps 搜索. */
+    private Activity search(String word, Activity top) throws Exception {
+        ((EditText) AppDriver.findById(top, R.id.edit_search)).setText(word);
+        top = AppDriver.run(top, 500);
+        tap(AppDriver.findById(top, R.id.tv_search));
+        return AppDriver.run(top, 800);
+    }
+
+    /** The page on top is of the type and was opened for the book. */
+    private static void assertOpened(Activity top, Class<?> page, String bookId) {
+        assertTrue(String.valueOf(top), page.isInstance(top));
+        assertTrue(AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid().startsWith(bookId));
+    }
+
     private static String textOf(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -253,8 +315,7 @@ public class SearchTest {
      */
     private void tap(View v) {
         synchronized (server.state()) {
-            v.performClick();
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            AppDriver.touch(v);
         }
     }
 
@@ -303,7 +364,7 @@ public class SearchTest {
         SearchIntent intent = SearchMR.Companion.get().search();
         intent.setSearchTitle(hint);
         intent.start();
-        return AppDriver.run(null, 1000);
+        return ShelfRecordTest.dismissPrompt(AppDriver.run(null, 1000));
     }
 
 

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import prefs.AppPrefs;
+import reader.xo.widgets.ReaderHorizontalPanel;
 import reader.xo.widgets.XoReader;
 import stubs.server.State;
 import stubs.server.StubServer;
@@ -39,10 +40,10 @@ public class ShelfAddFromReaderTest {
     @Test
     public void theMenuAddsTheBook() throws Exception {
         Activity top = open();
-        AppDriver.tap(AppDriver.find(top, XoReader.class), 0.5f);
+        AppDriver.tap(AppDriver.find(top, ReaderHorizontalPanel.class), 0.5f);
         AppDriver.run(top, 500);
         assertTrue(AppDriver.texts(top).contains("加入书架"));
-        AppDriver.find(top, MenuTitleComp.class).getMViewBinding().tvAddShelf.performClick();
+        AppDriver.touch(AppDriver.find(top, MenuTitleComp.class).getMViewBinding().tvAddShelf);
         AppDriver.run(top, 1500);
         assertTrue(user.shelf.containsKey(BOOK));
         assertTrue(AppDriver.texts(top).contains("已在书架"));
@@ -53,11 +54,11 @@ public class ShelfAddFromReaderTest {
         Activity top = open();
         XoReader reader = AppDriver.find(top, XoReader.class);
         // the book's open answer sets the rule: on the shelf from the third chapter opened (addBookshelfChapterNum)
-        AppDriver.tap(reader, 0.9f);
+        AppDriver.tap(AppDriver.find(top, ReaderHorizontalPanel.class), 0.9f);
         AppDriver.run(top, 1500);
         assertEquals(BOOK + "002", reader.getCurrentDocInfo().getFid());
         assertFalse(user.shelf.containsKey(BOOK));
-        AppDriver.tap(reader, 0.9f);
+        AppDriver.tap(AppDriver.find(top, ReaderHorizontalPanel.class), 0.9f);
         AppDriver.run(top, 1500);
         assertEquals(BOOK + "003", reader.getCurrentDocInfo().getFid());
         assertTrue(user.shelf.containsKey(BOOK));

@@ -22,7 +22,10 @@ import prefs.AppPrefs;
 import stubs.server.State;
 import stubs.server.StubServer;
 
-/** Reading and drama records: the record page opened from the shelf tab, its two tabs, deleting a record after the confirm dialog. */
+/**
+ * Reading and drama records: the record page opened from the shelf tab, its two tabs, deleting a record after the confirm
+ * dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShelfRecordTest {
     private StubServer server;
@@ -49,7 +52,7 @@ public class ShelfRecordTest {
         top = shelfTab(top);
         // the shelf's top bar: welfare, reading records, search
         ShelfTopBarActionsCompStyle1 actions = AppDriver.find(top, ShelfTopBarActionsCompStyle1.class);
-        ((ViewGroup) actions).getChildAt(1).performClick();
+        AppDriver.touch(((ViewGroup) actions).getChildAt(1));
         top = AppDriver.run(top, 1500);
         assertTrue(String.valueOf(top), top instanceof RecordActivity);
         List<String> texts = AppDriver.texts(top);
@@ -61,15 +64,15 @@ public class ShelfRecordTest {
         top = AppDriver.run(top, 500);
 
         // edit, pick the book's record, delete, confirm
-        AppDriver.findById(top, R.id.tv_edit).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.tv_edit));
         top = AppDriver.run(top, 500);
         clickText(top, "星海旅人");
         top = AppDriver.run(top, 300);
         assertTrue(AppDriver.texts(top).contains("已选择 1 本书"));
-        AppDriver.findById(top, R.id.tv_delete).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.tv_delete));
         top = AppDriver.run(top, 500);
         assertTrue(AppDriver.texts(top).contains("删除阅读记录？"));
-        AppDriver.findById(top, R.id.tv_sure).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.tv_sure));
         top = AppDriver.run(top, 1500);
         assertFalse(user.progress.containsKey("11000002"));
         assertTrue(user.progress.containsKey("21000001"));
@@ -84,16 +87,16 @@ public class ShelfRecordTest {
         SchemeRouter.route("dz://android?action=read_record");
         top = AppDriver.run(top, 1500);
         // with nothing picked the delete button opens no dialog
-        AppDriver.findById(top, R.id.tv_edit).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.tv_edit));
         top = AppDriver.run(top, 500);
-        AppDriver.findById(top, R.id.tv_delete).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.tv_delete));
         top = AppDriver.run(top, 500);
         assertFalse(AppDriver.texts(top).contains("删除阅读记录？"));
         clickText(top, "长安夜雨");
         top = AppDriver.run(top, 300);
-        AppDriver.findById(top, R.id.tv_delete).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.tv_delete));
         top = AppDriver.run(top, 500);
-        AppDriver.findById(top, R.id.tv_cancel).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.tv_cancel));
         top = AppDriver.run(top, 1000);
         assertTrue(user.progress.containsKey("11000003"));
         assertTrue(AppDriver.texts(top).contains("长安夜雨"));
@@ -109,13 +112,28 @@ public class ShelfRecordTest {
 
     /** The main page's shelf tab, picked in its bottom bar. */
     private static Activity shelfTab(Activity top) throws Exception {
+        return mainTab(top, "书架");
+    }
+
+    /** The main page's tab of the name, picked in its bottom bar. */
+    private static Activity mainTab(Activity top, String name) throws Exception {
         SchemeRouter.route("dz://android?action=main");
-        top = AppDriver.run(top, 2000);
-        View tab = withText(AppDriver.findById(top, R.id.bottom_bar), "书架");
+        top = dismissPrompt(AppDriver.run(top, 2000));
+        View tab = withText(AppDriver.findById(top, R.id.bottom_bar), name);
         while (!tab.isClickable()) {
             tab = (View) tab.getParent();
         }
-        tab.performClick();
+        AppDriver.touch(tab);
         return AppDriver.run(top, 1500);
+    }
+
+    /** A new user's teenager prompt, when it shows over the page, is put away by its 我知道了. */
+    static Activity dismissPrompt(Activity top) throws Exception {
+        View ok = AppDriver.withText(top.getWindow().getDecorView(), "我知道了");
+        if (ok != null) {
+            AppDriver.touch(AppDriver.clickable(ok));
+            top = AppDriver.run(top, 500);
+        }
+        return top;
     }
 }

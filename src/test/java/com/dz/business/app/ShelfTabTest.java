@@ -47,7 +47,7 @@ public class ShelfTabTest {
         SchemeRouter.route("dz://android?action=book_detail&param=" + android.net.Uri.encode("{\"bookId\":\"11000001\"}"));
         top = AppDriver.run(top, 1500);
         assertTrue(top instanceof BookDetailActivity);
-        AppDriver.findById(top, R.id.clAddShelf).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.clAddShelf));
         top = AppDriver.run(top, 1000);
         assertTrue(AppDriver.texts(top).contains("已在书架"));
         State.User user = server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId());
@@ -65,13 +65,13 @@ public class ShelfTabTest {
         top = shelfTab(top);
         clickable(withText(shelfPage(top), "星海旅人")).performLongClick();
         top = AppDriver.run(top, 500);
-        clickable(withText(shelfPage(top), "代码与咖啡")).performClick();
+        AppDriver.touch(clickable(withText(shelfPage(top), "代码与咖啡")));
         top = AppDriver.run(top, 300);
         // a quality book (精品书) among the chosen ones: the shelf's own delete dialog asks about it
-        clickable(withText(shelfPage(top), "删除所选(2)")).performClick();
+        AppDriver.touch(clickable(withText(shelfPage(top), "删除所选(2)")));
         top = AppDriver.run(top, 500);
         assertTrue(AppDriver.texts(top).contains("同时删除精品书"));
-        AppDriver.findById(top, R.id.btn_sure).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.btn_sure));
         top = AppDriver.run(top, 1500);
         assertFalse(user.shelf.containsKey("11000002"));
         assertTrue(user.shelf.containsKey("11000004"));
@@ -83,7 +83,7 @@ public class ShelfTabTest {
         server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId()).videoShelf.put("21000001", 1000L);
         top = shelfTab(top);
         // the shelf tab's second page: the collected dramas (1153)
-        clickable(withText(shelfPage(top), "追剧")).performClick();
+        AppDriver.touch(clickable(withText(shelfPage(top), "追剧")));
         top = AppDriver.run(top, 1000);
         assertTrue(texts(shelfPage(top)).contains("归乡之路"));
     }
@@ -100,10 +100,10 @@ public class ShelfTabTest {
         book.performLongClick();
         top = AppDriver.run(top, 500);
         assertEquals(View.GONE, AppDriver.findById(top, R.id.bottom_bar).getVisibility());
-        clickable(withText(shelfPage(top), "删除所选(1)")).performClick();
+        AppDriver.touch(clickable(withText(shelfPage(top), "删除所选(1)")));
         top = AppDriver.run(top, 500);
         assertTrue(AppDriver.texts(top).contains("确定将所选书籍移出书架吗？"));
-        AppDriver.findById(top, R.id.btnSure).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.btnSure));
         top = AppDriver.run(top, 1500);
         assertFalse(user.shelf.containsKey("11000002"));
         assertTrue(user.shelf.containsKey("11000003"));
@@ -122,7 +122,7 @@ public class ShelfTabTest {
         // the server's order: the book used last first
         List<String> shelf = texts(shelfPage(main));
         assertTrue(shelf.toString(), shelf.indexOf("长安夜雨") < shelf.indexOf("星海旅人"));
-        clickable(withText(shelfPage(main), "星海旅人")).performClick();
+        AppDriver.touch(clickable(withText(shelfPage(main), "星海旅人")));
         top = AppDriver.run(main, 2000);
         assertTrue(String.valueOf(top), top instanceof ReaderActivity);
         assertEquals("11000002001", AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid());
@@ -135,12 +135,12 @@ public class ShelfTabTest {
     /** The main page's shelf tab, picked in its bottom bar. */
     private static Activity shelfTab(Activity top) throws Exception {
         SchemeRouter.route("dz://android?action=main");
-        top = AppDriver.run(top, 2000);
+        top = ShelfRecordTest.dismissPrompt(AppDriver.run(top, 2000));
         View tab = withText(AppDriver.findById(top, R.id.bottom_bar), "书架");
         while (!tab.isClickable()) {
             tab = (View) tab.getParent();
         }
-        tab.performClick();
+        AppDriver.touch(tab);
         return AppDriver.run(top, 1500);
     }
 

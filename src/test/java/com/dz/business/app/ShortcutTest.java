@@ -34,7 +34,7 @@ public class ShortcutTest {
     @Test
     public void theLastReadBookGetsAShortcut() throws Exception {
         Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        AppDriver.findById(splash, R.id.btn_agree).performClick();
+        AppDriver.touch(AppDriver.findById(splash, R.id.btn_agree));
         Activity prefer = AppDriver.run(splash, 5000);
         // the user read a book (on another device, say): the server keeps the progress
         State.Progress read = new State.Progress();
@@ -42,7 +42,7 @@ public class ShortcutTest {
         read.chapterId = "11000002002";
         read.time = System.currentTimeMillis();
         server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId()).progress.put(read.bookId, read);
-        prefer.findViewById(com.dz.business.personal.R.id.tv_jump).performClick();
+        AppDriver.touch(prefer.findViewById(com.dz.business.personal.R.id.tv_jump));
         AppDriver.run(prefer, 3000);
         List<ShortcutInfoCompat> shortcuts = ShortcutManagerCompat.getDynamicShortcuts(RuntimeEnvironment.getApplication());
         assertEquals(1, shortcuts.size());

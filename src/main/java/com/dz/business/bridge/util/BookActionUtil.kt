@@ -5,6 +5,7 @@ import com.dz.business.base.data.bean.CollectionDotInfoVo
 import com.dz.business.base.data.bean.TagDotInfoVo
 import com.dz.business.base.bookdetail.BookDetailMR
 import com.dz.business.base.reader.ReaderMR
+import com.dz.business.base.video_feed.VideoFeedMR
 import com.dz.platform.common.router.SchemeRouter
 import com.dz.business.track.trace.SourceNode
 
@@ -60,12 +61,20 @@ object BookActionUtil {
     }
 
     /**
-     * Reports the click and opens the book in the reader; isAudiobook carries the book's short
-     * tag. A missing book id opens nothing.
+     * Reports the click and opens what was tapped: a drama (its source node names the play page,
+     * as the drama cards set it) on its play page, else the book in the reader; isAudiobook
+     * carries the book's short tag. A missing book id opens nothing.
      */
     fun openBook(bookId: String?, isAudiobook: Any? = null, sourceNode: SourceNode? = null) {
         BookTrack.click(bookId, sourceNode)
         if (bookId.isNullOrEmpty()) {
+            return
+        }
+        if (sourceNode?.contentType == VideoFeedMR.PLAY_DETAIL) {
+            VideoFeedMR.get().playDetail().apply {
+                setBookId(bookId)
+                routeSource = sourceNode.toJson()
+            }.start()
             return
         }
         ReaderMR.get().reader().apply {

@@ -6,7 +6,7 @@ import com.dz.business.track.trace.SourceNode
 import user.account.LoginStateService
 
 /**
- * 模块桥接：注册跨模块的服务实现，并提供书籍曝光/点击上报。
+ * 模块桥接：注册跨模块的服务实现，并提供书籍曝光上报；点击上报后打开所点的书或剧（BookActionUtil.openBook）。
  */
 object BridgeUtil {
 
@@ -47,17 +47,17 @@ object BridgeUtil {
     }
 
     fun trackClick(bookId: String?, bookTyp: String? = null, xsrc: SourceNode? = null) {
-        BookTrack.click(bookId, xsrc)
+        BookActionUtil.openBook(bookId, bookTyp, xsrc)
     }
 
     @JvmName("trackClickByTag")
     fun trackClick(bookId: String?, bookTr: Any?, sourceNode: SourceNode?) {
-        BookTrack.click(bookId, sourceNode)
+        BookActionUtil.openBook(bookId, bookTr, sourceNode)
     }
 
     @JvmName("trackClickByContent")
     fun trackClick(contentId: String?, shortPlayTag: CharSequence?, sourceNode: SourceNode?) {
-        BookTrack.click(contentId, sourceNode)
+        BookActionUtil.openBook(contentId, shortPlayTag, sourceNode)
     }
 
     fun exposure(bookId: String?, bookType: Any? = null, shortTag: Any? = null, sourceNode: SourceNode? = null) {
@@ -73,7 +73,7 @@ object BridgeUtil {
         }
 
         fun trackOpenBook(bookId: String?, tags: String? = null, sourceNode: SourceNode? = null) {
-            BookTrack.click(bookId, sourceNode)
+            BookActionUtil.openBook(bookId, tags, sourceNode)
         }
 
         fun exposeEvent(bookId: String?, shortBookTag: String? = null, sourceNode: SourceNode? = null) {

@@ -3,7 +3,7 @@ package com.dz.business.bridge.util
 import com.dz.business.track.trace.SourceNode
 
 /**
- * 书籍曝光/点击上报（搜索、阅读退出推荐、充值页用的名字）。
+ * 书籍曝光上报与点击打开（搜索、阅读退出推荐、充值页用的名字）。
  */
 object BridgeUtils {
 
@@ -16,8 +16,9 @@ object BridgeUtils {
         BookTrack.expose(bookId, sourceNode)
     }
 
+    /** A book tapped: reports the click and opens it (BookActionUtil.openBook). */
     fun trackClick(bookId: String?, shortTag: Any? = null, sourceNode: SourceNode? = null) {
-        BookTrack.click(bookId, sourceNode)
+        BookActionUtil.openBook(bookId, shortTag, sourceNode)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.dz.business.bridge.util
 import com.dz.business.track.trace.SourceNode
 
 /**
- * 短剧/书籍搜索结果的曝光与点击上报。
+ * 短剧/书籍搜索结果的曝光上报；点击上报后打开所点的剧或书（BookActionUtil.openBook）。
  */
 object TrackBridge {
 
@@ -12,6 +12,6 @@ object TrackBridge {
     }
 
     fun clickTrack(bookId: String?, shortDramaTag: String? = null, sourceNode: SourceNode? = null, tabName: String? = null) {
-        BookTrack.click(bookId, sourceNode)
+        BookActionUtil.openBook(bookId, shortDramaTag, sourceNode)
     }
 }

@@ -127,6 +127,6 @@ public class ChapterOpenBean extends BaseBean {
     this.operating = operating;
   }
 
-  public boolean hasMarketingItem() { return textActionAct != null || scoreBannerInfo != null || chapterEndBookInfo != null; }
+  public boolean hasMarketingItem() { return textActionAct != null || scoreBannerInfo != null || recommendBookInfo != null || chapterEndBookInfo != null; }
   public float getMarketingHeight() { return hasMarketingItem() ? 120f * android.content.res.Resources.getSystem().getDisplayMetrics().density : 0f; }
 }

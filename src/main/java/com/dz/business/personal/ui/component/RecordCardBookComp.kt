@@ -19,7 +19,7 @@ import com.dz.foundation.ui.view.recycler.RecyclerViewHelper
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 
 /**
- * Card for one read record; clicking it only reports an open-book tracking event.
+ * Card for one read record; clicking it reports the click and opens the book.
  */
 class RecordCardBookComp @JvmOverloads constructor(
     context: Context,

@@ -56,7 +56,7 @@ class SearchResultListNewFuncComp @JvmOverloads constructor(
         registerClickAction(mViewBinding.tvShelf, 1500L) {
             mData?.let {
                 KeyboardUtils.hideKeyboard(findActivity())
-                // A book already on the shelf sends no request. Only the click is tracked.
+                // A book already on the shelf sends no request: the tap opens it, as 开始阅读 does.
                 if (it.onTheShelf != 1) { // 1：已加入书架
                     ShelfView.get()?.requestBookAction(
                         it.bookId.nonNullString(), it.chapterId.orEmpty(), it.sourceNode?.toJson().orEmpty(), "搜索结果", shelfCallback

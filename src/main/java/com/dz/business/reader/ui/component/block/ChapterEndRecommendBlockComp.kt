@@ -14,7 +14,6 @@ import app.service3.ReadingService
 import app.shelf.ShelfCallback
 import app.shelf.ShelfView
 import app.track.TrackEvents
-import com.dz.business.base.reader.ReaderMR
 import com.dz.business.base.store.StoreMR
 import com.dz.business.bridge.util.BridgeUtil
 import com.dz.business.reader.data.ChapterEndBookInfo
@@ -104,7 +103,8 @@ constructor(
         }
     }
 
-    // Reports the single book click first, then the block-level click and chapter state.
+    // Reports the single book click (the bridge opens the book), then the block-level click and
+    // chapter state.
     fun trackBookClick(bookInfo: RecommendBookInfo) {
         BridgeUtil.trackClick(bookInfo.bookId, bookTr = bookInfo.shortTag, sourceNode = bookInfo.sourceNode)
         trackBlockClick()
@@ -230,10 +230,6 @@ constructor(
 
                 override fun onRecommendBookExpose(bookInfo: RecommendBookInfo) {
                     trackBookClick(bookInfo)
-                    val reader = ReaderMR.get().reader()
-                    reader.bookId = bookInfo.bookId.orEmpty()
-                    reader.chapterId = bookInfo.chapterId
-                    reader.start()
                 }
 
                 override fun onRankClick(rankInfo: RankVo) {
