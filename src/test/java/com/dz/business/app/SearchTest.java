@@ -108,7 +108,10 @@ public class SearchTest {
         assertEquals("长安", ((EditText) AppDriver.findById(top, R.id.edit_search)).getText().toString());
         assertTrue(textsIn(top, R.id.comp_result).contains("长安夜雨"));
         assertTrue(history(top).contains("长安"));
-        AppDriver.findById(top, R.id.ll_delete).performClick();
+        // the results lie over the history: emptying the box shows it again
+        ((EditText) AppDriver.findById(top, R.id.edit_search)).setText("");
+        top = AppDriver.run(top, 500);
+        AppDriver.touch(AppDriver.findById(top, R.id.ll_delete));
         top = AppDriver.run(top, 300);
         assertTrue(AppDriver.texts(top).contains("确定删除所有搜索历史？"));
         AppDriver.touch(AppDriver.findById(top, R.id.btnSure));
