@@ -75,7 +75,7 @@ public class BookDetailTest {
         for (String t : new String[] {"星海旅人", "周行", "飞船失去航向后，船员们在陌生星系寻找归途。", "太空", "冒险", "共6章", "第1章", "加入书架"}) {
             assertTrue(t + " in " + texts, texts.contains(t));
         }
-        AppDriver.findById(top, R.id.clAddShelf).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.clAddShelf));
         top = AppDriver.run(top, 1000);
         assertTrue(AppDriver.texts(top).contains("已在书架"));
         assertFalse(AppDriver.findById(top, R.id.clAddShelf).isEnabled());
@@ -109,7 +109,7 @@ public class BookDetailTest {
         scores().put("11000003", new HashMap<>(Map.of("u1", 10, "u2", 8, "u3", 4)));
         Activity top = openDetail("11000003");
         assertTrue(AppDriver.texts(top).contains("3人评分"));
-        AppDriver.findById(top, R.id.ivPrompting).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.ivPrompting));
         top = AppDriver.run(top, 500);
         View dialog = AppDriver.findById(top, R.id.peopleItem1);
         assertNotNull("the breakdown shows", dialog);
@@ -176,7 +176,7 @@ public class BookDetailTest {
         assertFalse(AppDriver.texts(top).contains("星海旅人"));
         // the network is back
         server = AppDriver.startServer();
-        AppDriver.findById(top, R.id.btn_action).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.btn_action));
         top = AppDriver.run(top, 1000);
         assertFalse(AppDriver.texts(top).contains("当前网络欠佳，点击重新尝试"));
         assertTrue(AppDriver.texts(top).contains("星海旅人"));

@@ -68,10 +68,13 @@ public class CategoryTest {
 
     @Test
     public void categoryPageShowsEachChannelsCategoriesAndOpensOne() throws Exception {
-        // the store's category entry opens CategoryMR's page
-        CategoryMR.Companion.get().category().start();
-        Activity top = AppDriver.run(null, 1500);
-        assertTrue(top instanceof CategoryActivity);
+        // the store tab's category button opens the category page
+        Activity top = StoreTabTest.mainStore();
+        View classify = StoreTabTest.storePage(top).findViewById(R.id.llClassify);
+        assertTrue(AppDriver.texts(classify).contains("分类"));
+        AppDriver.touch(classify);
+        top = AppDriver.run(top, 1500);
+        assertTrue(String.valueOf(top), top instanceof CategoryActivity);
         assertEquals(View.VISIBLE, AppDriver.findById(top, R.id.ivBack).getVisibility());
         List<String> texts = AppDriver.texts(top);
         // a new reader gets the boys' channel: its hot categories and all of them
@@ -92,9 +95,7 @@ public class CategoryTest {
     @Test
     public void mainPagesCategoryTabTurnsToTheChannelOfALandingLink() throws Exception {
         // from the launcher to the main page, then its bottom bar's 分类
-        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        AppDriver.findById(splash, R.id.btn_agree).performClick();
-        Activity top = AppDriver.run(splash, 3000);
+        Activity top = AppDriver.startApp();
         SchemeRouter.route("dz://android?action=main");
         top = AppDriver.run(top, 2000);
         assertTrue(String.valueOf(top), top instanceof MainActivity);
@@ -198,23 +199,19 @@ public class CategoryTest {
         assertTrue(AppDriver.texts(top).contains("当前网络欠佳，点击重新尝试"));
         // the network is back
         server = AppDriver.startServer();
-        AppDriver.findById(top, R.id.btn_action).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.btn_action));
         top = AppDriver.run(top, 1500);
         assertTrue(AppDriver.texts(top).containsAll(List.of("男生", "女生", "都市")));
     }
 
-    /** Taps the shown text's view, or the nearest tappable view holding it. */
+    /** A finger's tap on the first shown view with the text. */
     private static void clickText(View view, String text) {
         assertTrue(text + " shows", clickFirst(view, text));
     }
 
     private static boolean clickFirst(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            View v = view;
-            while (!v.isClickable() && v.getParent() instanceof View) {
-                v = (View) v.getParent();
-            }
-            v.performClick();
+            AppDriver.touch(view);
             return true;
         }
         if (view instanceof ViewGroup) {

@@ -38,12 +38,12 @@ public class MainTabsTest {
     @Test
     public void mainScreenShowsItsTabsAndTheHomeDialogsInTurn() throws Exception {
         Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        AppDriver.findById(splash, R.id.btn_agree).performClick();
+        AppDriver.touch(AppDriver.findById(splash, R.id.btn_agree));
         Activity prefer = AppDriver.run(splash, 5000);
         // meanwhile the operator changes the privacy policy and releases a new version
         server.state().updatePrivacyPolicy();
         server.state().releaseVersion("9.9.9", "修复了已知问题", false);
-        prefer.findViewById(com.dz.business.personal.R.id.tv_jump).performClick();
+        AppDriver.touch(prefer.findViewById(com.dz.business.personal.R.id.tv_jump));
         Activity main = AppDriver.run(prefer, 3000);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         List<String> tabs = new ArrayList<>();
@@ -55,7 +55,7 @@ public class MainTabsTest {
         View agree = AppDriver.findById(main, com.dz.business.main.R.id.btn_agree);
         assertNotNull("the privacy update notice shows", agree);
         assertEquals(0L, AppPrefs.INSTANCE.getLastPrivacyProtocolTime());
-        agree.performClick();
+        AppDriver.touch(agree);
         main = AppDriver.run(main, 1000);
         assertTrue(AppPrefs.INSTANCE.getLastPrivacyProtocolTime() > 0);
 
@@ -70,7 +70,7 @@ public class MainTabsTest {
         assertEquals("修复了已知问题", ((TextView) update.findViewById(com.dz.business.main.R.id.tv_content)).getText().toString());
         View later = update.findViewById(com.dz.business.main.R.id.tv_cancel);
         assertEquals(View.VISIBLE, later.getVisibility());
-        later.performClick();
+        AppDriver.touch(later);
         main = AppDriver.run(main, 1000);
         assertNull(AppDriver.find(main, UpdateAppDialogComp.class));
     }

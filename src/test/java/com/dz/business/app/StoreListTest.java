@@ -110,23 +110,25 @@ public class StoreListTest {
     @Test
     public void bookListsColumnOpensTheBookListsAndAListsDetail() throws Exception {
         Activity top = StoreTabTest.mainStore();
-        StoreTabTest.columnMore(StoreTabTest.storePage(top), "主题书单").performClick();
+        AppDriver.touch(StoreTabTest.columnMore(StoreTabTest.storePage(top), "主题书单"));
         top = run(top, 2500);
         assertTrue(String.valueOf(top), top instanceof BookListGroupActivity);
         assertTrue(AppDriver.texts(top).containsAll(List.of("夜读书单", "适合睡前读的几本书", "脑洞书单", "星海旅人")));
 
-        // a list's "more" opens its detail
+        // a list's 查看书单 opens its detail: the header shows its first book, the list the others, each once
         View more = listCard(top.getWindow().getDecorView(), "脑洞书单").findViewById(R.id.tvMore);
-        assertEquals(View.VISIBLE, more.getVisibility());
-        more.performClick();
+        assertEquals("查看书单", ((TextView) more).getText().toString());
+        AppDriver.touch(more);
         top = run(top, 2500);
         assertTrue(String.valueOf(top), top instanceof BookListDetailActivity);
         List<String> texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.containsAll(List.of("脑洞书单", "星海旅人", "代码与咖啡")));
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "星海旅人"));
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "代码与咖啡"));
         assertFalse(texts.contains("山间小记"));
 
         // the list's first book onto the shelf: the server keeps it, the row says so
-        top.findViewById(R.id.tvShelf).performClick();
+        AppDriver.touch(top.findViewById(R.id.tvShelf));
         top = run(top, 1500);
         assertTrue(server.state().user(AppPrefs.INSTANCE.getUserId()).shelf.containsKey("11000002"));
         assertTrue(AppDriver.texts(top).contains("已在书架"));
@@ -192,16 +194,13 @@ public class StoreListTest {
         return top;
     }
 
-    /** Clicks the first (or the last, e.g. in a dialog on top) shown view with the text, or its nearest clickable parent. */
+    /** A finger's tap on the first (or the last, e.g. in a layer on top) shown view with the text. */
     private static void click(Activity activity, String text, boolean last) {
         List<View> found = new ArrayList<>();
         withText(activity.getWindow().getDecorView(), text, found);
         View v = found.isEmpty() ? null : found.get(last ? found.size() - 1 : 0);
         assertNotNull("shows " + text, v);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        AppDriver.touch(v);
     }
 
     private static void withText(View v, String text, List<View> found) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import app.screen.fragment.FragmentScreen;
@@ -16,8 +15,6 @@ import com.dz.business.store.ui.component.GroupTopComp;
 import com.dz.business.store.ui.page.CommonListActivity;
 import com.dz.business.store.ui.page.LimitFreeActivity;
 import com.dz.foundation.base.utils.ActivityStack;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -56,18 +53,18 @@ public class StoreTabTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("精选", "男生", "女生", "编辑推荐", "新书速递", "山间小记", "代码与咖啡")));
         assertFalse(texts.contains("热门科幻"));
 
-        click(top, "男生", false);
+        tapShown(top, "男生");
         top = AppDriver.run(top, 1500);
         texts = AppDriver.texts(top);
         // the male channel: its tag bar (first tag chosen) and its column
         assertTrue(texts.toString(), texts.containsAll(List.of("科幻", "都市", "热门科幻")));
 
-        click(top, "女生", false);
+        tapShown(top, "女生");
         top = AppDriver.run(top, 1500);
         assertTrue(AppDriver.texts(top).containsAll(List.of("古言精选", "限时免费")));
 
         // a book of a column opens its detail page
-        click(top, "代码与咖啡", false);
+        tapShown(top, "代码与咖啡");
         top = AppDriver.run(top, 1500);
         assertTrue(String.valueOf(top), top instanceof BookDetailActivity);
         assertTrue(AppDriver.texts(top).contains("陈默"));
@@ -82,7 +79,7 @@ public class StoreTabTest {
         assertFalse(texts.contains("精选"));
 
         server = AppDriver.startServer();
-        click(top, "刷新", false);
+        tapShown(top, "刷新");
         top = AppDriver.run(top, 2500);
         texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.containsAll(List.of("精选", "编辑推荐", "山间小记")));
@@ -92,7 +89,7 @@ public class StoreTabTest {
     @Test
     public void columnMoreOpensTheColumnsListAndABookOfIt() throws Exception {
         Activity top = mainStore();
-        columnMore(storePage(top), "编辑推荐").performClick();
+        AppDriver.touch(columnMore(storePage(top), "编辑推荐"));
         top = AppDriver.run(top, 2500);
         assertTrue(String.valueOf(top), top instanceof CommonListActivity);
         assertTrue(AppDriver.texts(top).containsAll(List.of("编辑推荐", "山间小记", "星海旅人", "长安夜雨")));
@@ -107,7 +104,7 @@ public class StoreTabTest {
         Activity top = mainStore();
         AppDriver.clickText(top, "女生");
         top = AppDriver.run(top, 1500);
-        columnMore(storePage(top), "限时免费").performClick();
+        AppDriver.touch(columnMore(storePage(top), "限时免费"));
         top = AppDriver.run(top, 2500);
         assertTrue(String.valueOf(top), top instanceof LimitFreeActivity);
         List<String> texts = AppDriver.texts(top);
@@ -115,17 +112,23 @@ public class StoreTabTest {
         assertEquals(View.VISIBLE, top.findViewById(R.id.llCountDown).getVisibility());
     }
 
-    /** The app's start: the reading preference skipped, then the main page opens on its first tab, the bookstore. */
+    /** The app's start: the reading preference skipped, then the main page opens on its first tab, the bookstore, and its teenager prompt is put away. */
     static Activity mainStore() throws Exception {
         AppDriver.freshActivityStack();
         Activity top = AppDriver.startApp();
         // the reading preference asks once
         View skip = AppDriver.findById(top, R.id.tv_jump);
         if (skip != null) {
-            skip.performClick();
+            AppDriver.touch(skip);
             top = AppDriver.run(top, 3000);
         }
         assertTrue(String.valueOf(top), top instanceof MainActivity);
+        // a new user's teenager prompt lies over the page until it is put away
+        top = AppDriver.run(top, 1500);
+        if (AppDriver.withText(top.getWindow().getDecorView(), "我知道了") != null) {
+            AppDriver.tapText(top, "我知道了");
+            top = AppDriver.run(top, 500);
+        }
         return top;
     }
 
@@ -176,29 +179,33 @@ public class StoreTabTest {
         return AppDriver.run(host, 2500);
     }
 
-    /** Clicks the first (or the last) shown view with the text, or its nearest clickable parent. */
-    private static void click(Activity activity, String text, boolean last) {
-        List<View> found = new ArrayList<>();
-        withText(activity.getWindow().getDecorView(), text, found);
-        View v = found.isEmpty() ? null : found.get(last ? found.size() - 1 : 0);
-        assertNotNull("shows " + text, v);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+    /** A finger's tap on the first view with the text that lies on the screen (the channel pager keeps its other pages beside it). */
+    private static void tapShown(Activity top, String text) {
+        View root = top.getWindow().getDecorView();
+        View v = shown(root, root, text);
+        assertNotNull(text + " on the screen", v);
+        AppDriver.touch(v);
     }
 
-    private static void withText(View v, String text, List<View> found) {
+    private static View shown(View root, View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
-            return;
+            return null;
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            found.add(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                withText(((ViewGroup) v).getChildAt(i), text, found);
+        if (v instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) v).getText()))) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            float x = at[0] + v.getWidth() / 2f;
+            float y = at[1] + v.getHeight() / 2f;
+            if (x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight()) {
+                return v;
             }
         }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(root, ((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

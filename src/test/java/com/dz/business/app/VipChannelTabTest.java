@@ -50,24 +50,23 @@ public class VipChannelTabTest {
         List<String> texts = texts(page);
         // the pay button asks the gear's price less the coupon that the checkout applies
         assertTrue(texts.toString(), texts.containsAll(List.of("未开通会员", "月卡", "季卡", "年卡", "立即开通 " + (19 - couponOff(texts)) + "元")));
-        androidx.recyclerview.widget.RecyclerView rv = page.findViewById(R.id.rv);
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        top = AppDriver.run(top, 300);
+        View rv = page.findViewById(R.id.rv);
+        dragTo(rv, "会员专享");
         assertTrue(texts(page).containsAll(List.of("会员专享", "星海旅人", "长安夜雨")));
-        rv.scrollToPosition(0);
-        top = AppDriver.run(top, 300);
+        drag(rv, 0.2f, 0.8f);
+        drag(rv, 0.2f, 0.8f);
 
-        clickable(withText(page, "季卡")).performClick();
+        touch(withText(page, "季卡"));
         top = AppDriver.run(top, 300);
         assertTrue(texts(page).toString(), texts(page).contains("立即开通 " + (49 - couponOff(texts(page))) + "元"));
         State.User user = server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId());
         // the agreement not ticked: no order
-        page.findViewById(R.id.tv_do_pay).performClick();
+        touch(page.findViewById(R.id.tv_do_pay));
         top = AppDriver.run(top, 2500);
         assertTrue(server.state().ordersOf(user.userId).isEmpty());
         page.findViewById(R.id.tv_agreement_icon).performClick();
         top = AppDriver.run(top, 300);
-        page.findViewById(R.id.tv_do_pay).performClick();
+        touch(page.findViewById(R.id.tv_do_pay));
         top = AppDriver.run(top, 1500);
         // a VIP order for the chosen gear, unpaid, and the pay page
         State.Order order = server.state().ordersOf(user.userId).get(0);
@@ -80,13 +79,11 @@ public class VipChannelTabTest {
     @Test
     public void vipColumnMoreOpensItsVipZoneList() throws Exception {
         Activity top = StoreTabTest.mainStore();
-        clickable(withText(AppDriver.findById(top, R.id.bottom_bar), "会员")).performClick();
+        touch(withText(AppDriver.findById(top, R.id.bottom_bar), "会员"));
         top = AppDriver.run(top, 1500);
         View page = vipPage(top);
-        androidx.recyclerview.widget.RecyclerView rv = page.findViewById(R.id.rv);
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        top = AppDriver.run(top, 300);
-        StoreTabTest.columnMore(page, "会员专享").performClick();
+        dragTo(page.findViewById(R.id.rv), "会员专享");
+        touch(StoreTabTest.columnMore(page, "会员专享"));
         top = AppDriver.run(top, 2500);
         assertTrue(String.valueOf(top), top instanceof com.dz.business.store.ui.page.BookListActivity);
         List<String> texts = texts(top);
@@ -99,13 +96,13 @@ public class VipChannelTabTest {
     public void memberSeesTheirMembershipOnTheVipTab() throws Exception {
         Activity top = tab(startApp(), "会员");
         View page = vipPage(top);
-        clickable(withText(page, "季卡")).performClick();
+        touch(withText(page, "季卡"));
         top = AppDriver.run(top, 300);
-        clickable(withText(page, "微信H5支付")).performClick();
+        touch(withText(page, "微信H5支付"));
         top = AppDriver.run(top, 300);
         page.findViewById(R.id.tv_agreement_icon).performClick();
         top = AppDriver.run(top, 300);
-        page.findViewById(R.id.tv_do_pay).performClick();
+        touch(page.findViewById(R.id.tv_do_pay));
         top = AppDriver.run(top, 1500);
         State.User user = server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId());
         server.state().pay(server.state().ordersOf(user.userId).get(0).orderId);
@@ -118,6 +115,25 @@ public class VipChannelTabTest {
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("会员有效期至")));
         assertTrue(texts.toString(), texts.containsAll(List.of("立即续费 19元", "暂无可用优惠券")));
+    }
+
+    /** Drags the list up until the text shows inside it. */
+    private static void dragTo(View list, String text) {
+        for (int i = 0; i < 6 && !inside(list, withText(list, text)); i++) {
+            drag(list, 0.8f, 0.2f);
+        }
+        assertTrue(text + " shows", inside(list, withText(list, text)));
+    }
+
+    private static boolean inside(View list, View v) {
+        if (v == null) {
+            return false;
+        }
+        int[] a = new int[2];
+        int[] b = new int[2];
+        list.getLocationOnScreen(a);
+        v.getLocationOnScreen(b);
+        return b[1] >= a[1] && b[1] + v.getHeight() <= a[1] + list.getHeight();
     }
 
     /** The coupon's reduction that the checkout shows ("-3元"), 0 without one. */
@@ -135,11 +151,7 @@ public class VipChannelTabTest {
     private static Activity tab(Activity top, String name) throws Exception {
         SchemeRouter.route("dz://android?action=main");
         top = AppDriver.run(top, 2000);
-        View tab = withText(AppDriver.findById(top, R.id.bottom_bar), name);
-        while (!tab.isClickable()) {
-            tab = (View) tab.getParent();
-        }
-        tab.performClick();
+        touch(withText(AppDriver.findById(top, R.id.bottom_bar), name));
         return AppDriver.run(top, 1500);
     }
 

@@ -134,11 +134,11 @@ class BookListVM : PageVM<BookListIntent>(), EventHost<PageSceneListener> {
         it.data?.let { data ->
             vm.pageFlag = nonNullString(data.pageFlag)
             val dataList = data.books?.toMutableList()
-            // Only the first entry (CREATE) publishes the full response. Refreshes and later pages
-            // leave bookListPageData unchanged.
+            // Only the first entry (CREATE) publishes the full response, whose first book the header
+            // shows, so the list starts after it. Refreshes and later pages leave bookListPageData unchanged.
             if (scene == PageSceneEnum.CREATE) {
                 vm.bookListPageData.value = data
-                dataList?.firstOrNull()
+                dataList?.removeFirstOrNull()
             }
             // More pages are expected only when hasMore is exactly 1. Any other value is treated
             // as the last page.
