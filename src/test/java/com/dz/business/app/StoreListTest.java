@@ -89,7 +89,7 @@ public class StoreListTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("科幻", "都市", "热门科幻", "星海旅人")));
         assertFalse(texts.contains("代码与咖啡"));
         // the expand button opens the tag filter; choosing a tag there reloads the channel with it
-        top.findViewById(R.id.ivExpand).performClick();
+        AppDriver.touch(top.findViewById(R.id.ivExpand));
         top = run(top, 1000);
         assertEquals(2, Collections.frequency(AppDriver.texts(top), "都市"));
         click(top, "都市", true);
@@ -99,7 +99,7 @@ public class StoreListTest {
         assertFalse(texts.contains("星海旅人"));
 
         // the filter's last entry opens the book filter of the channel's sex
-        top.findViewById(R.id.ivExpand).performClick();
+        AppDriver.touch(top.findViewById(R.id.ivExpand));
         top = run(top, 1000);
         click(top, "更多分类", true);
         top = run(top, 1500);
