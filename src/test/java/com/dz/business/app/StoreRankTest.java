@@ -74,7 +74,7 @@ public class StoreRankTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("古言", "长安夜雨")));
 
         // a ranked book opens its detail page
-        click(top, "长安夜雨");
+        AppDriver.touch(AppDriver.clickable(withText(top.getWindow().getDecorView(), "长安夜雨")));
         top = run(top, 1500);
         assertTrue(String.valueOf(top), top instanceof BookDetailActivity);
         assertTrue(AppDriver.texts(top).contains("沈青"));
@@ -139,14 +139,11 @@ public class StoreRankTest {
         return top;
     }
 
-    /** Clicks the shown view with the text, or its nearest clickable parent. */
+    /** A finger's tap on the shown view with the text. */
     private static void click(Activity activity, String text) {
         View v = withText(activity.getWindow().getDecorView(), text);
         assertNotNull("shows " + text, v);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        AppDriver.touch(v);
     }
 
     private static View withText(View v, String text) {
