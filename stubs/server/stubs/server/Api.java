@@ -2737,6 +2737,8 @@ final class Api {
             o.addProperty("name", g.get("coins").getAsInt() + "书币");
             o.addProperty("topDesc", g.get("coins").getAsInt() + "书币");
             o.addProperty("middleDesc", bonus > 0 ? "+" + bonus + "赠币" : "");
+            // what a coin gear's card shows under its price: the coins and the bonus it gives
+            o.addProperty("desc", g.get("coins").getAsInt() + "书币" + (bonus > 0 ? " +" + bonus + "赠币" : ""));
             o.addProperty("bottomDesc", money + "元");
         } else {
             o.addProperty("name", g.get("title").getAsString());

@@ -71,12 +71,7 @@ public class PersonalCenterTest {
 
     /** Starts the app from its launcher (agreeing to the privacy notice on a first launch): the app's user on the server. */
     private State.User startApp() throws Exception {
-        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        View agree = AppDriver.findById(splash, com.dz.business.app.R.id.btn_agree);
-        if (agree != null) {
-            agree.performClick();
-            AppDriver.run(splash, 3000);
-        }
+        AppDriver.startApp();
         State.User u = server.state().user(AppPrefs.INSTANCE.getUserId());
         assertNotNull(u);
         return u;
@@ -119,10 +114,10 @@ public class PersonalCenterTest {
         List<String> texts = AppDriver.texts(host);
         // a guest: the user's id, a login button, the balance and the rows
         assertTrue(texts.toString(), texts.containsAll(List.of("ID: " + me.userId, "登录", "优惠券", "设置", "关于我们")));
-        AppDriver.findById(host, R.id.item_setting_system).performClick();
+        AppDriver.touch(AppDriver.findById(host, R.id.item_setting_system));
         assertTrue(AppDriver.run(host, 800) instanceof com.dz.business.personal.ui.page.SettingActivity);
         AppDriver.run(host, 300);
-        AppDriver.findById(host, R.id.item_setting_about_us).performClick();
+        AppDriver.touch(AppDriver.findById(host, R.id.item_setting_about_us));
         assertTrue(AppDriver.run(host, 800) instanceof AboutUsActivity);
     }
 
@@ -134,7 +129,7 @@ public class PersonalCenterTest {
         assertTrue(prefer instanceof ReadPreferActivity);
         // the page sends only a choice that differs from the one stored
         int want = AppPrefs.INSTANCE.getPreferGender() == 2 ? 1 : 2;
-        AppDriver.findById(prefer, want == 2 ? R.id.cl_girl : R.id.cl_boy).performClick();
+        AppDriver.touch(AppDriver.findById(prefer, want == 2 ? R.id.cl_girl : R.id.cl_boy));
         settle(800);
         assertEquals(want, me.sex);
         assertEquals(want, AppPrefs.INSTANCE.getPreferGender());
@@ -151,9 +146,9 @@ public class PersonalCenterTest {
         Activity prefer = AppDriver.run(setting, 800);
         assertTrue(prefer instanceof ReadPreferActivity);
         int want = AppPrefs.INSTANCE.getPreferGender() == 1 ? 2 : 1;
-        AppDriver.findById(prefer, want == 2 ? R.id.cl_girl : R.id.cl_boy).performClick();
-        AppDriver.run(prefer, 100);
-        AppDriver.findById(prefer, R.id.tv_ok).performClick();
+        AppDriver.touch(AppDriver.findById(prefer, want == 2 ? R.id.cl_girl : R.id.cl_boy));
+        AppDriver.run(prefer, 400);
+        AppDriver.touch(AppDriver.findById(prefer, R.id.tv_ok));
         AppDriver.run(prefer, 800);
         assertEquals(want, me.sex);
         assertTrue(prefer.isFinishing());
@@ -173,8 +168,8 @@ public class PersonalCenterTest {
         assertTrue(feedback instanceof FeedbackActivity);
         AppDriver.tapText(feedback, "更新慢");
         ((EditText) AppDriver.findById(feedback, R.id.et_problem_dec)).setText("目录加载太慢");
-        AppDriver.run(feedback, 100);
-        AppDriver.findById(feedback, R.id.btn_submit).performClick();
+        AppDriver.run(feedback, 400);
+        AppDriver.touch(AppDriver.findById(feedback, R.id.btn_submit));
         AppDriver.run(feedback, 800);
         assertEquals(String.valueOf(lastToast()), List.of("目录加载太慢"), me.feedback);
     }
@@ -187,7 +182,7 @@ public class PersonalCenterTest {
         Activity feedback = AppDriver.run(about, 800);
         // the user has let the app read pictures; the upload tile opens the gallery
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionDispatcher.getStoragePermissions());
-        AppDriver.find(feedback, UploadPicturesAddComp.class).performClick();
+        AppDriver.touch(AppDriver.find(feedback, UploadPicturesAddComp.class));
         AppDriver.run(feedback, 300);
         ShadowActivity.IntentForResult pick = shadowOf(feedback).getNextStartedActivityForResult();
         assertNotNull("the gallery opens", pick);
@@ -200,8 +195,8 @@ public class PersonalCenterTest {
         assertNotNull("the picture shows", AppDriver.find(feedback, UploadPicturesItemComp.class));
         AppDriver.tapText(feedback, "更新慢");
         ((EditText) AppDriver.findById(feedback, R.id.et_problem_dec)).setText("封面看不清");
-        AppDriver.run(feedback, 100);
-        AppDriver.findById(feedback, R.id.btn_submit).performClick();
+        AppDriver.run(feedback, 400);
+        AppDriver.touch(AppDriver.findById(feedback, R.id.btn_submit));
         AppDriver.run(feedback, 800);
         assertEquals(List.of("封面看不清"), me.feedback);
         assertEquals(1, me.feedbackFiles.size());
@@ -215,13 +210,15 @@ public class PersonalCenterTest {
         route.setPosition(0);
         Activity feedback = open(route);
         ((EditText) AppDriver.findById(feedback, R.id.et_problem_dec)).setText("目录加载太慢");
-        AppDriver.findById(feedback, R.id.btn_submit).performClick();
+        AppDriver.touch(AppDriver.findById(feedback, R.id.btn_submit));
         AppDriver.run(feedback, 300);
         assertEquals("请选择问题类型", lastToast());
+        // the toast goes away
+        AppDriver.run(feedback, 3000);
         AppDriver.tapText(feedback, "更新慢");
         ((EditText) AppDriver.findById(feedback, R.id.et_enter_mobile_number)).setText("1380000000");
         AppDriver.run(feedback, 300);
-        AppDriver.findById(feedback, R.id.btn_submit).performClick();
+        AppDriver.touch(AppDriver.findById(feedback, R.id.btn_submit));
         AppDriver.run(feedback, 500);
         assertEquals("请输入正确的手机号", lastToast());
         assertTrue(me.feedback.isEmpty());

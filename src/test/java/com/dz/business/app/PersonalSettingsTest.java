@@ -63,12 +63,7 @@ public class PersonalSettingsTest {
 
     /** Starts the app from its launcher (agreeing to the privacy notice on a first launch): the app's user on the server. */
     private State.User startApp() throws Exception {
-        Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        View agree = AppDriver.findById(splash, R.id.btn_agree);
-        if (agree != null) {
-            agree.performClick();
-            AppDriver.run(splash, 3000);
-        }
+        AppDriver.startApp();
         State.User u = server.state().user(AppPrefs.INSTANCE.getUserId());
         assertNotNull(u);
         return u;
@@ -81,9 +76,9 @@ public class PersonalSettingsTest {
 
     @Test
     public void signedInUserTurnsPersonalisedRecommendationOffAndOn() throws Exception {
-        Activity main = LoginTest.signIn("13800000001");
+        Activity main = signIn();
         State.User me = server.state().user("90000001");
-        AppDriver.findById(main, R.id.item_setting_system).performClick();
+        AppDriver.touch(AppDriver.findById(main, R.id.item_setting_system));
         Activity setting = AppDriver.run(main, 800);
         assertTrue(setting instanceof SettingActivity);
         AppDriver.tapText(setting, "个性化推荐");
@@ -98,6 +93,52 @@ public class PersonalSettingsTest {
         AppDriver.tapText(setting, "个性化广告");
         AppDriver.run(setting, 800);
         assertEquals("0", me.advOnOff);
+    }
+
+    /** The login page: the agreement ticked, the phone, 获取验证码, then the code. */
+    private static void phoneAndCode(Activity login, String phone) throws Exception {
+        AppDriver.touch(AppDriver.findById(login, R.id.fl_check_box));
+        ((android.widget.EditText) AppDriver.findById(login, R.id.et_phone_num)).setText(phone);
+        AppDriver.run(login, 400);
+        AppDriver.touch(AppDriver.findById(login, R.id.layout_get_code));
+        Activity code = AppDriver.run(login, 1000);
+        ((android.widget.EditText) AppDriver.findById(code, R.id.layout_code_input)).setText("1234");
+        AppDriver.run(code, 1000);
+    }
+
+    /** The reader 13800000001 signs in on the login page; returns the main page on its 我的 tab. */
+    private static Activity signIn() throws Exception {
+        Activity top = AppDriver.startApp();
+        if (top instanceof com.dz.business.personal.ui.page.ReadPreferActivity) {
+            AppDriver.touch(AppDriver.findById(top, R.id.tv_jump));
+            top = AppDriver.run(top, 2000);
+        }
+        Activity main = top;
+        AppDriver.touch(AppDriver.withText(AppDriver.findById(main, R.id.bottom_bar), "我的"));
+        AppDriver.run(main, 1000);
+        // the login page, as the tab's login button opens it
+        PersonalMR.Companion.get().login().start();
+        phoneAndCode(AppDriver.run(main, 1500), "13800000001");
+        AppDriver.run(main, 1000);
+        return main;
+    }
+
+    @Test
+    public void accountSecurityShowsThePhoneAndTheNewOneAfterAChange() throws Exception {
+        Activity main = signIn();
+        AppDriver.touch(AppDriver.findById(main, R.id.item_setting_account));
+        Activity security = AppDriver.run(main, 800);
+        assertTrue(String.valueOf(security), security instanceof com.dz.business.personal.ui.page.AccountSecurityActivity);
+        java.util.List<String> texts = AppDriver.texts(security);
+        assertTrue(texts.toString(), texts.contains("138****0001"));
+        assertFalse(texts.toString(), texts.contains("去登录") || texts.contains("去绑定手机号") || texts.contains("登录"));
+        // the change of phone: the login page in its bind mode, then back on the page with the new number
+        AppDriver.tapText(security, "更换手机号");
+        phoneAndCode(AppDriver.run(security, 1000), "13900000009");
+        AppDriver.run(security, 500);
+        assertEquals("13900000009", server.state().user("90000001").phone);
+        texts = AppDriver.texts(security);
+        assertTrue(texts.toString(), texts.contains("139****0009") && !texts.contains("138****0001"));
     }
 
     @Test
@@ -143,7 +184,7 @@ public class PersonalSettingsTest {
                 .setContent(feedback.getString(com.dz.business.personal.R.string.personal_request_store_permission_dec)).start();
         AppDriver.run(feedback, 500);
         assertTrue(AppDriver.texts(feedback).contains("存储权限申请"));
-        AppDriver.findById(feedback, com.dz.business.personal.R.id.tv_cancel).performClick();
+        AppDriver.touch(AppDriver.findById(feedback, com.dz.business.personal.R.id.tv_cancel));
         AppDriver.run(feedback, 500);
         assertFalse(AppDriver.texts(feedback).contains("存储权限申请"));
     }

@@ -60,10 +60,10 @@ public class PersonalWalletTest {
     private State.User login() throws Exception {
         PersonalMR.Companion.get().login().start();
         Activity main = AppDriver.run(null, 1500);
-        AppDriver.findById(main, R.id.fl_check_box).performClick();
+        AppDriver.touch(AppDriver.findById(main, R.id.fl_check_box));
         ((EditText) AppDriver.findById(main, R.id.et_phone_num)).setText("13800000001");
         AppDriver.run(main, 300);
-        AppDriver.findById(main, R.id.layout_get_code).performClick();
+        AppDriver.touch(AppDriver.findById(main, R.id.layout_get_code));
         Activity code = AppDriver.run(main, 1000);
         ((EditText) AppDriver.findById(code, R.id.layout_code_input)).setText("1234");
         AppDriver.run(code, 1000);
@@ -96,17 +96,19 @@ public class PersonalWalletTest {
         List<String> texts = AppDriver.texts(account);
         assertTrue(texts.toString(), texts.contains("500") && texts.contains("100"));
 
-        AppDriver.findById(account, R.id.item_recharge_records).performClick();
+        AppDriver.touch(AppDriver.findById(account, R.id.item_recharge_records));
         Activity recharges = AppDriver.run(account, 800);
         assertTrue(recharges instanceof RechargeRecordsActivity);
         assertTrue(AppDriver.texts(recharges).toString(), AppDriver.texts(recharges).containsAll(List.of("600书币", "¥6")));
 
-        AppDriver.findById(account, R.id.item_kd_grant_records).performClick();
+        AppDriver.run(account, 300);
+        AppDriver.touch(AppDriver.findById(account, R.id.item_kd_grant_records));
         Activity grants = AppDriver.run(account, 800);
         assertTrue(grants instanceof KdObtainRecordsActivity);
         assertTrue(AppDriver.texts(grants).toString(), AppDriver.texts(grants).containsAll(List.of("充值赠送", "+100")));
 
-        AppDriver.findById(account, R.id.item_kd_consume_records).performClick();
+        AppDriver.run(account, 300);
+        AppDriver.touch(AppDriver.findById(account, R.id.item_kd_consume_records));
         Activity spent = AppDriver.run(account, 800);
         assertTrue(spent instanceof KdConsumeRecordsActivity);
         assertTrue(AppDriver.texts(spent).toString(), AppDriver.texts(spent).containsAll(List.of("山间小记 第3章", "-10")));

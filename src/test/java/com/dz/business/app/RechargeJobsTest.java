@@ -114,13 +114,13 @@ public class RechargeJobsTest {
     public void payWaitsForTheAgreementAndTheNetwork() throws Exception {
         RechargeActivity page = (RechargeActivity) openRecharge();
         // the agreement is not ticked: paying starts nothing
-        AppDriver.findById(page, R.id.tv_do_pay).performClick();
+        AppDriver.touch(AppDriver.findById(page, R.id.tv_do_pay));
         assertSame(page, AppDriver.run(page, 1000));
         // ticked, but offline: the pay reports the network and orders nothing
         online(false);
-        AppDriver.findById(page, R.id.tv_agreement_icon).performClick();
-        AppDriver.run(page, 100);
-        AppDriver.findById(page, R.id.tv_do_pay).performClick();
+        AppDriver.touch(AppDriver.findById(page, R.id.view_click));
+        AppDriver.run(page, 400);
+        AppDriver.touch(AppDriver.findById(page, R.id.tv_do_pay));
         assertSame(page, AppDriver.run(page, 500));
         assertEquals("网络异常，请稍后重试", page.mViewModel.getPayResult().getValue().getMessage());
         assertTrue(server.state().ordersOf(user().userId).isEmpty());
@@ -210,23 +210,45 @@ public class RechargeJobsTest {
     public void pickACouponAndReadItsRule() throws Exception {
         Activity page = openRecharge();
         // below 30 yuan the coupon does not apply: the picker lists it as unusable
-        AppDriver.findById(page, R.id.comp_coupon).performClick();
+        AppDriver.touch(AppDriver.findById(page, R.id.comp_coupon));
         AppDriver.run(page, 1000);
         List<String> texts = AppDriver.texts(page);
         assertTrue(texts.toString(), texts.contains("可用优惠券(0)") && texts.contains("不可用优惠券(1)"));
-        AppDriver.findById(page, R.id.img_coupon_close).performClick();
+        AppDriver.touch(AppDriver.findById(page, R.id.img_coupon_close));
         AppDriver.run(page, 1000);
         click(page, "30元");
         AppDriver.run(page, 1000);
-        AppDriver.findById(page, R.id.comp_coupon).performClick();
+        AppDriver.touch(AppDriver.findById(page, R.id.comp_coupon));
         AppDriver.run(page, 1000);
         texts = AppDriver.texts(page);
         assertTrue(texts.toString(), texts.contains("可用优惠券(1)") && texts.contains("新人充值券") && texts.contains("充值满30元可用"));
         // the rule of the coupons, from the server
-        AppDriver.findById(page, R.id.img_coupon_rule_tip).performClick();
+        AppDriver.touch(AppDriver.findById(page, R.id.img_coupon_rule_tip));
         AppDriver.run(page, 1000);
         assertEquals("充值说明", ((TextView) AppDriver.findById(page, R.id.tv_coupon_rule_title)).getText().toString());
         assertTrue(((TextView) AppDriver.findById(page, R.id.tv_coupon_rule_content)).getText().toString().startsWith("充值所得书币仅限本应用内使用"));
+    }
+
+    @Test
+    public void theCouponPickerShowsTheCouponsAndItsConfirmTakesOne() throws Exception {
+        Activity page = openRecharge();
+        // each coin gear shows what it gives
+        List<String> texts = AppDriver.texts(page);
+        assertTrue(texts.toString(), texts.containsAll(List.of("600书币", "3000书币 +300赠币", "6800书币 +1000赠币")));
+        click(page, "30元");
+        AppDriver.run(page, 1000);
+        AppDriver.touch(AppDriver.findById(page, R.id.comp_coupon));
+        AppDriver.run(page, 1000);
+        // the picker's list, its tip and its confirm lie on the screen
+        assertEquals("选择优惠券", ((TextView) AppDriver.findById(page, R.id.tv_coupon_title)).getText().toString());
+        AppDriver.tapText(page, "新人充值券");
+        AppDriver.run(page, 500);
+        assertTrue(AppDriver.texts(page).toString(), AppDriver.texts(page).contains("已选中最优推荐，共抵扣5元"));
+        AppDriver.tapText(page, "确定");
+        AppDriver.run(page, 1000);
+        texts = AppDriver.texts(page);
+        assertFalse(texts.toString(), texts.contains("选择优惠券"));
+        assertTrue(texts.toString(), texts.contains("-5元") && texts.contains("立即充值：25 元"));
     }
 
     @Test
@@ -244,7 +266,7 @@ public class RechargeJobsTest {
         AppDriver.run(page, 1000);
         assertEquals("支付结果可能有延迟", ((TextView) AppDriver.findById(page, R.id.tv_content)).getText().toString());
         assertEquals("好的", ((TextView) AppDriver.findById(page, R.id.btn_i_know)).getText().toString());
-        AppDriver.findById(page, R.id.btn_i_know).performClick();
+        AppDriver.touch(AppDriver.findById(page, R.id.btn_i_know));
         AppDriver.run(page, 1000);
 
         RechargeOrderQueryFailedIntent failed = RechargeMR.Companion.get().orderQueryFailed();
@@ -258,7 +280,7 @@ public class RechargeJobsTest {
         failed.start();
         AppDriver.run(page, 1000);
         assertTrue(AppDriver.texts(page).toString(), AppDriver.texts(page).contains("未查询到支付结果"));
-        AppDriver.findById(page, R.id.btn_sure).performClick();
+        AppDriver.touch(AppDriver.findById(page, R.id.btn_sure));
         AppDriver.run(page, 1000);
         assertEquals(List.of("tip confirmed", "query again"), said);
         assertFalse(AppDriver.texts(page).contains("未查询到支付结果"));
@@ -316,12 +338,12 @@ public class RechargeJobsTest {
 
     /** Ticks the agreement and taps pay; returns the page on top then. */
     private static Activity payNow(Activity page) throws Exception {
-        View agree = AppDriver.findById(page, R.id.tv_agreement_icon);
-        if (!agree.isSelected()) {
-            agree.performClick();
+        // the tick's touch area (view_click) lies over the small tick
+        if (!AppDriver.findById(page, R.id.tv_agreement_icon).isSelected()) {
+            AppDriver.touch(AppDriver.findById(page, R.id.view_click));
         }
         AppDriver.run(page, 1000);
-        AppDriver.findById(page, R.id.tv_do_pay).performClick();
+        AppDriver.touch(AppDriver.findById(page, R.id.tv_do_pay));
         return AppDriver.run(page, 1000);
     }
 
@@ -348,14 +370,11 @@ public class RechargeJobsTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    /** Clicks the view that shows the text, or its nearest parent that takes clicks. */
+    /** A finger's tap on the view that shows the text (its row or card takes it). */
     private static void click(Activity activity, String text) {
         View v = findText(activity.getWindow().getDecorView(), text);
         assertNotNull(text + " shows", v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        AppDriver.touch(v);
     }
 
     private static View findText(View view, String text) {

@@ -56,7 +56,7 @@ public class StyleSkinTest {
         ShelfBookItemListComp book = find(page.getView(), ShelfBookItemListComp.class);
         assertTrue(texts(book).contains("代码与咖啡"));
         ShelfAddBookItemListComp add = find(page.getView(), ShelfAddBookItemListComp.class);
-        add.findViewById(R.id.iv_add).performClick();
+        AppDriver.touch(add.findViewById(R.id.iv_add));
         android.content.Intent started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         // the main page again, on its store tab
         MainActivity main = (MainActivity) AppDriver.start(started);
@@ -69,7 +69,7 @@ public class StyleSkinTest {
         Fragment personal = tabPage(top, app.personal.ui.PersonalFragment.class);
         List<String> texts = texts(personal.getView());
         assertTrue(texts.toString(), texts.containsAll(List.of("阅读记录", "优惠券", "设置", "在线客服")));
-        clickable(withText(personal.getView(), "阅读记录")).performClick();
+        AppDriver.touch(clickable(withText(personal.getView(), "阅读记录")));
         top = AppDriver.run(top, 1500);
         assertTrue(String.valueOf(top), top instanceof RecordActivity);
     }
@@ -93,11 +93,16 @@ public class StyleSkinTest {
     private static Activity tab(Activity top, String name) throws Exception {
         SchemeRouter.route("dz://android?action=main");
         top = AppDriver.run(top, 2000);
+        if (withText(top.getWindow().getDecorView(), "我知道了") != null) {
+            // the teenager-mode notice over the main page
+            tapText(top, "我知道了");
+            top = AppDriver.run(top, 500);
+        }
         View tab = withText(AppDriver.findById(top, R.id.bottom_bar), name);
         while (!tab.isClickable()) {
             tab = (View) tab.getParent();
         }
-        tab.performClick();
+        AppDriver.touch(tab);
         return AppDriver.run(top, 1500);
     }
 

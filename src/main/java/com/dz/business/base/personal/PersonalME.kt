@@ -112,7 +112,7 @@ interface PersonalME {
     fun getLoginState(): PersonalEventData<Int>
     fun exitEvent(): PersonalEventData<Int>
     fun logoutEvent(): PersonalEventData<Int>
-    fun reloadEvent(): PersonalEventData<Int>
+    fun reloadEvent(): PersonalEventData<UserInfo>
     val logoutControlModule: PersonalEventData<Int>
 
     /* VIP 状态 */
@@ -198,8 +198,7 @@ private class PersonalEvents : PersonalME {
     override fun getLoginState() = exitState
     override fun exitEvent() = exitState
     override fun logoutEvent() = exitState
-    private val reload = PersonalEventData<Int>()
-    override fun reloadEvent() = reload
+    override fun reloadEvent() = userInfo
     override val logoutControlModule = PersonalEventData<Int>()
 
     override fun vipStateLive() = vipState

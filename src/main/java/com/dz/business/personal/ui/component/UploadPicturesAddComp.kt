@@ -55,10 +55,10 @@ class UploadPicturesAddComp @JvmOverloads constructor(
     override fun onCreateRecyclerViewItem(
         view: DzRecyclerView?, child: View?
     ): RecyclerView.LayoutParams {
-        // Each tile is a fixed 109dp wide and takes the full row height. UploadPicturesItemComp
+        // Each tile is a 109dp square thumbnail. UploadPicturesItemComp
         // uses the same size, so the add tile lines up with the picture tiles.
         return RecyclerView.LayoutParams(
-            DimenUtils.dpToPxInt(109), ViewGroup.LayoutParams.MATCH_PARENT
+            DimenUtils.dpToPxInt(109), DimenUtils.dpToPxInt(109)
         )
     }
 

@@ -85,10 +85,10 @@ class UploadPicturesItemComp @JvmOverloads constructor(
     override fun onCreateRecyclerViewItem(
         view: DzRecyclerView?, child: View?
     ): RecyclerView.LayoutParams {
-        // The tile is 109dp wide and takes the full row height, the same size as
+        // The tile is a 109dp square thumbnail, the same size as
         // UploadPicturesAddComp, so picture tiles and the add tile line up in one row.
         return RecyclerView.LayoutParams(
-            DimenUtils.dpToPxInt(109), ViewGroup.LayoutParams.MATCH_PARENT
+            DimenUtils.dpToPxInt(109), DimenUtils.dpToPxInt(109)
         )
     }
 
