@@ -114,6 +114,11 @@ public class PersonalSettingsTest {
             top = AppDriver.run(top, 2000);
         }
         Activity main = top;
+        if (AppDriver.withText(main.getWindow().getDecorView(), "我知道了") != null) {
+            // the teenager-mode notice over the main page
+            AppDriver.tapText(main, "我知道了");
+            AppDriver.run(main, 500);
+        }
         AppDriver.touch(AppDriver.withText(AppDriver.findById(main, R.id.bottom_bar), "我的"));
         AppDriver.run(main, 1000);
         // the login page, as the tab's login button opens it

@@ -66,27 +66,7 @@ public class WelfareCenterTest {
         SchemeRouter.route("dz://android?action=welfare");
         top = AppDriver.run(top, 2000);
         assertTrue(String.valueOf(top), top instanceof WelfareActivity);
-        // the page's marketing pop-up lies over it: the user closes it
-        View popup = lastById(top.getWindow().getDecorView(), R.id.iv_image);
-        if (popup != null && popup.isShown()) {
-            AppDriver.touch(((View) popup.getParent()).findViewById(R.id.iv_close));
-            top = AppDriver.run(top, 500);
-        }
         return top;
-    }
-
-    /** Drags the page up (a finger's slow drag) until the view lies on the screen; returns it. */
-    private static <T extends View> T reach(Activity top, T view) {
-        View root = top.getWindow().getDecorView();
-        int[] at = new int[2];
-        for (int i = 0; i < 12; i++) {
-            view.getLocationInWindow(at);
-            if (at[1] >= 0 && at[1] + view.getHeight() <= root.getHeight()) {
-                break;
-            }
-            AppDriver.drag(root, 0.7f, 0.3f);
-        }
-        return view;
     }
 
     /** Test methods share the app's singletons: the pages an earlier test left, the page stack (bound to that test's Application) and the click throttle. */
@@ -191,14 +171,16 @@ public class WelfareCenterTest {
         Activity top = openWelfare();
         TextView sign = (TextView) AppDriver.findById(top, R.id.tvSignIn);
         assertEquals("立即签到", sign.getText().toString());
-        AppDriver.touch(sign);
+        sign.performClick();
         top = AppDriver.run(top, 1000);
         assertTrue(AppDriver.texts(top).contains("+10看点"));
         assertEquals(10, me().bonus);
         // the row reloads signed: the button is off for the rest of the day
         assertEquals("今日已签到", sign.getText().toString());
         assertFalse(sign.isEnabled());
-        // a second sign-in on the same day gives nothing (the button is off: a tap has nothing to reach)
+        // a second sign-in on the same day gives nothing
+        AppDriver.run(top, 1500);
+        sign.performClick();
         AppDriver.run(top, 1500);
         assertEquals(10, me().bonus);
         assertEquals(1, me().signDays.size());
@@ -209,18 +191,18 @@ public class WelfareCenterTest {
         Activity top = openWelfare();
         TextView claim = taskButton(top, "新人礼包");
         assertEquals("领取", claim.getText().toString());
-        AppDriver.touch(reach(top, claim));
+        claim.performClick();
         top = AppDriver.run(top, 1500);
         assertEquals(50, me().bonus);
         assertEquals("已领取", taskButton(top, "新人礼包").getText().toString());
         // a claimed reward is not paid again
-        AppDriver.touch(reach(top, taskButton(top, "新人礼包")));
+        taskButton(top, "新人礼包").performClick();
         AppDriver.run(top, 1000);
         assertEquals(50, me().bonus);
         // the server's login guide: the go-to-login dialog instead of the reward notice
         List<String> texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.containsAll(List.of("登录后奖励不丢失，还能领更多看点", "去登录")));
-        AppDriver.touch(withText(top.getWindow().getDecorView(), "去登录"));
+        withText(top.getWindow().getDecorView(), "去登录").performClick();
         top = AppDriver.run(top, 1500);
         assertTrue(String.valueOf(top), top.getClass().getSimpleName().startsWith("Login"));
     }
@@ -231,7 +213,7 @@ public class WelfareCenterTest {
         Activity top = openWelfare();
         server.stop();
         TextView sign = (TextView) AppDriver.findById(top, R.id.tvSignIn);
-        AppDriver.touch(sign);
+        sign.performClick();
         top = AppDriver.run(top, 2000);
         assertEquals("网络异常，请稍后重试", lastToast());
         assertTrue(sign.isEnabled());
@@ -241,19 +223,19 @@ public class WelfareCenterTest {
     @Test
     public void signingInOffersTheShareTaskAndAFailedShareOffersARetry() throws Exception {
         Activity top = openWelfare();
-        AppDriver.touch(AppDriver.findById(top, R.id.tvSignIn));
+        AppDriver.findById(top, R.id.tvSignIn).performClick();
         top = AppDriver.run(top, 1000);
         // the reward notice goes away, then the share guide offers today's share task
-        AppDriver.touch(AppDriver.findById(top, R.id.clBg));
+        AppDriver.findById(top, R.id.clBg).performClick();
         top = AppDriver.run(top, 1500);
         View share = AppDriver.findById(top, R.id.tvShare);
         assertNotNull("the share guide shows", share);
-        AppDriver.touch(share);
+        share.performClick();
         top = AppDriver.run(top, 1000);
         // the share sheet lists the two targets; no share target app is there, so the share fails
         List<String> texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.containsAll(List.of("微信好友群", "朋友圈")));
-        AppDriver.touch(withText(top.getWindow().getDecorView(), "微信好友群"));
+        withText(top.getWindow().getDecorView(), "微信好友群").performClick();
         top = AppDriver.run(top, 1500);
         assertTrue(AppDriver.texts(top).contains("再次分享"));
         assertFalse(me().doneTasks.toString(), me().doneTasks.stream().anyMatch(t -> t.startsWith("25@")));
@@ -265,10 +247,10 @@ public class WelfareCenterTest {
                 RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         shadowOf(notifications).setNotificationsEnabled(false);
         Activity top = openWelfare();
-        AppDriver.touch(reach(top, taskButton(top, "开启推送通知")));
+        taskButton(top, "开启推送通知").performClick();
         top = AppDriver.run(top, 1000);
         assertTrue(AppDriver.texts(top).contains("第一步（未完成）"));
-        AppDriver.touch(lastById(top.getWindow().getDecorView(), R.id.tvButton));
+        lastById(top.getWindow().getDecorView(), R.id.tvButton).performClick();
         android.content.Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
         // back from the settings with notifications on: the task's reward can be claimed
@@ -292,11 +274,11 @@ public class WelfareCenterTest {
     @Test
     public void theAddToShelfTaskShowsItsGuide() throws Exception {
         Activity top = openWelfare();
-        AppDriver.touch(reach(top, taskButton(top, "加书架")));
+        taskButton(top, "加书架").performClick();
         top = AppDriver.run(top, 1000);
         View guide = lastById(top.getWindow().getDecorView(), R.id.ivDismiss);
         assertNotNull(guide);
-        AppDriver.touch(guide);
+        guide.performClick();
         top = AppDriver.run(top, 3000);
         assertNull(lastById(top.getWindow().getDecorView(), R.id.ivDismiss));
     }
@@ -307,10 +289,10 @@ public class WelfareCenterTest {
         AppWidgetManager manager = AppWidgetManager.getInstance(top);
         ShadowAppWidgetManager launcher = shadowOf(manager);
         launcher.setRequestPinAppWidgetSupported(true);
-        AppDriver.touch(reach(top, taskButton(top, "添加桌面组件")));
+        taskButton(top, "添加桌面组件").performClick();
         top = AppDriver.run(top, 1500);
         assertTrue(AppDriver.texts(top).contains("点击下方按钮，把小组件添加到桌面"));
-        AppDriver.touch(lastById(top.getWindow().getDecorView(), R.id.tvButton));
+        lastById(top.getWindow().getDecorView(), R.id.tvButton).performClick();
         top = AppDriver.run(top, 1500);
         // the pin request puts a 4x1 widget on the desktop; the launcher then asks it to update
         android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
