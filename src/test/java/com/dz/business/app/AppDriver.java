@@ -278,9 +278,12 @@ public final class AppDriver {
         touchAt(view, 0.5f, 0.5f);
     }
 
-    /** A tap on the view at the given fraction of its width, half-way down (the reader: right third forward, middle the menu). */
+    /**
+     * A tap on the view at the given fraction of its width, half-way down (the reader: right third forward, middle the
+     * menu); the touch may go to a child of the view that lies there, as the reader's page panel takes it.
+     */
     public static void tap(View view, float xFraction) {
-        touchAt(view, xFraction, 0.5f);
+        touchAt(view, xFraction, 0.5f, true);
     }
 
     /**
@@ -290,6 +293,10 @@ public final class AppDriver {
      * or when the DOWN is taken by another view before it reaches this one.
      */
     public static void touchAt(View view, float xFraction, float yFraction) {
+        touchAt(view, xFraction, yFraction, false);
+    }
+
+    private static void touchAt(View view, float xFraction, float yFraction, boolean orChild) {
         assertNotNull(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         View root = view.getRootView();
@@ -317,7 +324,7 @@ public final class AppDriver {
         long t = android.os.SystemClock.uptimeMillis();
         try {
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-            if (!reached[0]) {
+            if (!reached[0] && !(orChild && holdsTouch(root, view))) {
                 String taker = name(touchTarget(root));
                 root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_CANCEL, x, y, 0));
                 org.junit.Assert.fail("the touch on " + name(view) + (view.isEnabled() ? "" : " (disabled)") + " went to " + taker);
@@ -366,6 +373,16 @@ public final class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Whether the view is on the path of the current touch from the root to the deepest view that holds it. */
+    private static boolean holdsTouch(View root, View view) {
+        for (View v = touchTarget(root); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == view) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The deepest view that holds the current touch, following each group's touch targets from the root. */
