@@ -1658,7 +1658,7 @@ final class Api {
         o.addProperty("totalSize", chs.size());
         o.addProperty("chapterId", ch.get("chapterId").getAsString());
         o.addProperty("chapterName", ch.get("chapterName").getAsString());
-        o.addProperty("index", index + 1);
+        o.addProperty("index", index); // counted from 0, as the catalogue does (chapter_num)
         o.addProperty("chapterIndex", index + 1);
         o.addProperty("preChapterId", index > 0 ? chs.get(index - 1).get("chapterId").getAsString() : "");
         o.addProperty("nextChapterId", index + 1 < chs.size() ? chs.get(index + 1).get("chapterId").getAsString() : "");
@@ -2041,7 +2041,7 @@ final class Api {
                     }
                     if (take.isEmpty() || u.coins + u.bonus < price) {
                         d.addProperty("status", 0);
-                        d.addProperty("isSuccess", false);
+                        d.addProperty("isSuccess", 0);
                         d.addProperty("msg", take.isEmpty() ? "没有需要解锁的章节" : "余额不足，请先充值");
                         return d;
                     }
@@ -2049,7 +2049,7 @@ final class Api {
                         buy(u, bookId, i);
                     }
                     d.addProperty("status", 1);
-                    d.addProperty("isSuccess", true);
+                    d.addProperty("isSuccess", 1);
                     d.addProperty("msg", "已解锁" + take.size() + "章");
                     return d;
                 }
@@ -2359,11 +2359,21 @@ final class Api {
             unlock.addProperty("id", "unlock-" + ch.get("chapterId").getAsString());
             unlock.addProperty("actType", 13);
             unlock.addProperty("buttonText", "看视频解锁本章");
-            unlock.add("text1", tasks.get("topTitle"));
-            unlock.add("text2", tasks.get("autoWatchVideoDesc"));
+            // the offer shows plain texts (no panel markup): the videos left, those watched, its two buttons
+            int videos = tasks.getAsJsonArray("iaaTasks").size();
+            int watched = u.adViews.getOrDefault(ch.get("chapterId").getAsString(), 0);
+            unlock.addProperty("text1", "看" + (videos - watched) + "个视频，免费解锁本章");
+            unlock.addProperty("text2", "已看" + watched + "个，共" + videos + "个视频");
             unlock.addProperty("text3", "看视频解锁本章");
-            unlock.add("text4", tasks.get("memberPriceText"));
+            unlock.addProperty("text4", "开通会员 免广告");
+            unlock.addProperty("action", "dz://android?action=open_vip&param=" + java.net.URLEncoder.encode(
+                    "{\"bookId\":\"" + bookId + "\"}", java.nio.charset.StandardCharsets.UTF_8));
             order.add("unlockOperate", unlock);
+            if (balance < price) {
+                // short of coins, the page's main button opens the task panel of reward videos
+                order.addProperty("buttonText", "看" + (videos - watched) + "个视频免费解锁");
+                order.addProperty("buttonTips", "看" + (videos - watched) + "个视频免费解锁");
+            }
         } else if (balance < price && order.get("style").getAsInt() == 0) {
             // Short of coins: the page's link offers to pay for the locked chapters from this one at once.
             order.add("batchUnlockAct", batchUnlockAct(u, bookId, index));

@@ -15,6 +15,7 @@ import com.dz.business.base.recharge.data.RechargePayWayBean
 import com.dz.business.reader.databinding.ReaderRechargeCompBinding
 import com.dz.business.track.trace.SourceNode
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
+import com.dz.platform.common.toast.ToastUtils
 
 /**
  * The pay panel inside the VIP order dialog: the recharge module's pay view in flContent, its
@@ -25,6 +26,7 @@ class OrderVipRechargeComp @JvmOverloads constructor(
 ) : UIConstraintComponent<ReaderRechargeCompBinding, RechargeDataBean>(context, attrs, defStyleAttr) {
 
     var rechargeCallback: RechargeListener? = null
+    private var price: String? = null
 
     var rechargeView: app.recharge6.RechargeView? = null
         private set
@@ -51,7 +53,9 @@ class OrderVipRechargeComp @JvmOverloads constructor(
             rechargeCallback?.onCouponChanged(coupon)
         }
 
+        // The pay view hands the selected gear's price here (the listener's money), for the button.
         override fun onRechargeError(errorMsg: String?) {
+            price = errorMsg
             rechargeCallback?.onMessage(errorMsg)
         }
 
@@ -83,9 +87,14 @@ class OrderVipRechargeComp @JvmOverloads constructor(
     fun statPay() {
         val view = rechargeView ?: return
         RechargeProvider.getService().startPay(context, view.getPayRequestParam(), object : RechargePayCallback {
-            // A paid order closes the dialog (onLoadingChanged); an unpaid answer shows its message.
+            // A paid order closes the dialog (onLoadingChanged); an unpaid answer toasts its message, the button keeps its price.
             override fun onPayResult(result: RechargePayResultBean) {
-                if (result.isPaySucceed) rechargeCallback?.onLoadingChanged() else rechargeCallback?.onMessage(result.message)
+                if (result.isPaySucceed) {
+                    rechargeCallback?.onLoadingChanged()
+                } else {
+                    ToastUtils.showNonEmpty(result.message)
+                    price?.let { rechargeCallback?.onMessage(it) }
+                }
             }
         })
     }

@@ -15,6 +15,7 @@ import com.dz.business.base.recharge.data.RechargePayWayBean
 import com.dz.business.reader.databinding.ReaderRechargeCompBinding
 import com.dz.business.track.trace.SourceNode
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
+import com.dz.platform.common.toast.ToastUtils
 
 /**
  * The pay panel inside the single-chapter order dialog: the recharge module's pay view (gears,
@@ -26,6 +27,7 @@ class RechargeComp @JvmOverloads constructor(
 ) : UIConstraintComponent<ReaderRechargeCompBinding, RechargeDataBean>(context, attrs, defStyleAttr) {
 
     private var callback: RechargeView? = null
+    private var price: String? = null
     var rechargeView: app.recharge6.RechargeView? = null
         private set
 
@@ -56,7 +58,9 @@ class RechargeComp @JvmOverloads constructor(
             callback?.onCouponSelected(coupon)
         }
 
+        // The pay view hands the selected gear's price here (the listener's money), for the button.
         override fun onRechargeError(errorMsg: String?) {
+            price = errorMsg
             callback?.onError(errorMsg)
         }
 
@@ -85,9 +89,14 @@ class RechargeComp @JvmOverloads constructor(
     fun statPay() {
         val view = rechargeView ?: return
         RechargeProvider.getService().startPay(context, view.getPayRequestParam(), object : RechargePayCallback {
-            // A paid chapter closes the dialog (onLoading); an unpaid answer shows its message.
+            // A paid chapter closes the dialog (onLoading); an unpaid answer toasts its message, the button keeps its price.
             override fun onPayResult(result: RechargePayResultBean) {
-                if (result.isPaySucceed) callback?.onLoading() else callback?.onError(result.message)
+                if (result.isPaySucceed) {
+                    callback?.onLoading()
+                } else {
+                    ToastUtils.showNonEmpty(result.message)
+                    price?.let { callback?.onError(it) }
+                }
             }
         })
     }
