@@ -43,9 +43,9 @@ public class ReaderCatalogTest {
         intent.setBookId(BOOK);
         intent.start();
         Activity reader = AppDriver.run(null, 2000);
-        AppDriver.tap(AppDriver.find(reader, XoReader.class), 0.5f);
+        AppDriver.tap(ReaderReadTest.page(AppDriver.find(reader, XoReader.class)), 0.5f);
         AppDriver.run(reader, 300);
-        AppDriver.find(reader, MenuBottomTabComp.class).getMViewBinding().llCatalog.performClick();
+        AppDriver.touch(AppDriver.find(reader, MenuBottomTabComp.class).getMViewBinding().llCatalog);
         Activity catalog = AppDriver.run(reader, 1500);
         assertTrue(String.valueOf(catalog), catalog instanceof ReaderCatalogActivity);
         List<String> texts = AppDriver.texts(catalog);
@@ -61,7 +61,7 @@ public class ReaderCatalogTest {
         assertEquals(0, (int) items.get(2).getMData().getHasLock());
         assertEquals(1, (int) items.get(3).getMData().getHasLock());
 
-        items.get(2).performClick();
+        AppDriver.touch(items.get(2));
         Activity top = AppDriver.run(catalog, 2000);
         assertTrue(String.valueOf(top), top instanceof ReaderActivity);
         assertEquals(BOOK + "003", AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid());

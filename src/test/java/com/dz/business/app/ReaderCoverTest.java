@@ -47,7 +47,7 @@ public class ReaderCoverTest {
         XoReader reader = AppDriver.find(top, XoReader.class);
         assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
         // a tap on the left of the first page goes back to the cover: the book's detail
-        AppDriver.tap(reader, 0.1f);
+        AppDriver.tap(ReaderReadTest.page(reader), 0.1f);
         AppDriver.run(top, 1500);
         assertEquals("-" + BOOK, reader.getCurrentDocInfo().getFid());
         ReaderBookCoverComp cover = AppDriver.find(top, ReaderBookCoverComp.class);
@@ -57,16 +57,16 @@ public class ReaderCoverTest {
         assertTrue(texts.contains("太空") && texts.contains("冒险"));
 
         // its introduction opens in full in the introduction dialog
-        cover.getMViewBinding().tvDesc.getMViewBinding().tvSwitch.performClick();
+        AppDriver.touch(cover.getMViewBinding().tvDesc.getMViewBinding().tvSwitch);
         AppDriver.run(top, 1000);
         ReaderBookCoverDesDialog desc = AppDriver.find(top, ReaderBookCoverDesDialog.class);
         assertNotNull("introduction dialog", desc);
-        System.out.println("DESC " + AppDriver.texts(top));
-        desc.dismiss();
+        AppDriver.touch(desc.getMViewBinding().ivClose);
         AppDriver.run(top, 500);
+        assertNull(AppDriver.find(top, ReaderBookCoverDesDialog.class));
 
         // "start reading" turns to the first chapter
-        cover.getMViewBinding().vDescMore.performClick();
+        AppDriver.touch(cover.getMViewBinding().vDescMore);
         AppDriver.run(top, 1000);
         assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
     }
@@ -82,7 +82,7 @@ public class ReaderCoverTest {
         assertEquals("reader_bottom", slot.getMData().getAdvertInfoVo().getAdvertId());
         assertEquals(View.VISIBLE, slot.getVisibility());
         // the cover page takes it down
-        AppDriver.tap(AppDriver.find(top, XoReader.class), 0.1f);
+        AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.1f);
         AppDriver.run(top, 1500);
         assertEquals("-" + BOOK, AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid());
         assertEquals(View.GONE, slot.getVisibility());
@@ -94,14 +94,14 @@ public class ReaderCoverTest {
         XoReader reader = AppDriver.find(top, XoReader.class);
         assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
         // the menu's previous chapter at the first chapter: the cover page
-        AppDriver.tap(reader, 0.5f);
+        AppDriver.tap(ReaderReadTest.page(reader), 0.5f);
         AppDriver.run(top, 500);
-        AppDriver.find(top, MenuSwitchChapterComp.class).getMViewBinding().tvPreChapter.performClick();
+        AppDriver.touch(AppDriver.find(top, MenuSwitchChapterComp.class).getMViewBinding().tvPreChapter);
         AppDriver.run(top, 1500);
         assertEquals("-" + BOOK, reader.getCurrentDocInfo().getFid());
         assertNotNull("cover page", AppDriver.find(top, ReaderBookCoverComp.class));
         // a tap forward reads the first chapter again
-        AppDriver.tap(reader, 0.9f);
+        AppDriver.tap(ReaderReadTest.page(reader), 0.9f);
         AppDriver.run(top, 1000);
         assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
         assertTrue(reader.getCurrentDocInfo().getCharCount() > 0);

@@ -22,6 +22,7 @@ import com.dz.business.video.feed.detail.ui.component.AdUnlockContinueDialog;
 import java.util.List;
 import app.ui.click.ThrottledClickListener;
 import org.junit.After;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,43 @@ public class ReaderOrderTest {
         ThrottledClickListener.Companion.setLastClickTime(0);
     }
 
+    /**
+     * The book's page, its catalogue line (the page dragged up until the line shows), then the chapter tapped in the
+     * catalogue: the reader at that chapter.
+     */
+    static Activity openBookAt(Activity top, String bookId, int chapter) throws Exception {
+        com.dz.business.base.bookdetail.intent.BookDetailIntent intent = com.dz.business.base.bookdetail.BookDetailMR.Companion.get().bookDetail();
+        intent.setBookId(bookId);
+        intent.start();
+        Activity detail = AppDriver.run(top, 1500);
+        View line = AppDriver.findById(detail, R.id.bookCatalogue);
+        View page = detail.findViewById(android.R.id.content);
+        for (int i = 0; i < 5 && below(line, page); i++) {
+            AppDriver.drag(page, 0.75f, 0.25f);
+        }
+        AppDriver.touch(line);
+        Activity catalog = AppDriver.run(detail, 1500);
+        AppDriver.clickText(catalog, "第" + chapter + "章");
+        return AppDriver.run(catalog, 2500);
+    }
+
+    /** The view's lower edge lies below the page's. */
+    private static boolean below(View view, View page) {
+        int[] v = new int[2];
+        int[] p = new int[2];
+        view.getLocationInWindow(v);
+        page.getLocationInWindow(p);
+        return v[1] + view.getHeight() > p[1] + page.getHeight();
+    }
+
+    /** The latest toast's text. */
+    private static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("a toast", toast);
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : AppDriver.texts(toast.getView()).toString().replaceAll("[\\[\\]]", "");
+    }
+
     @Test
     public void paidChapterOffersSingleAndBatchOrdersAndStaysLockedUnpaid() throws Exception {
         // a paid chapter picked (as the catalog does) opens as its preview, then the order page
@@ -64,28 +102,28 @@ public class ReaderOrderTest {
         XoReader reader = AppDriver.find(top, XoReader.class);
         assertEquals(BOOK + "004", reader.getCurrentDocInfo().getFid());
         int preview = reader.getCurrentDocInfo().getCharCount();
-        AppDriver.tap(reader, 0.9f);
+        AppDriver.tap(ReaderReadTest.page(reader), 0.9f);
         AppDriver.run(top, 500);
         List<String> texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.contains("本章价格") && texts.contains("20") && texts.contains("余额不足，去充值"));
 
         // its button opens the single-chapter order dialog; paying there is not answered as paid
-        AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction.performClick();
+        AppDriver.touch(AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction);
         AppDriver.run(top, 1500);
         SingleOrderDialogComp single = AppDriver.find(top, SingleOrderDialogComp.class);
         assertNotNull("single order dialog", single);
         assertTrue(AppDriver.texts(top).contains("本章需解锁后阅读"));
-        single.getMViewBinding().btnAction.performClick();
+        AppDriver.touch(single.getMViewBinding().btnAction);
         AppDriver.run(top, 2000);
         assertEquals(BOOK + "004", reader.getCurrentDocInfo().getFid());
         assertEquals(preview, reader.getCurrentDocInfo().getCharCount());
-        single.getMViewBinding().ivClose.performClick();
+        AppDriver.touch(single.getMViewBinding().ivClose);
         AppDriver.run(top, 500);
 
         // the menu's batch order lists gears from this chapter on, priced from the chapters, short of balance
-        AppDriver.tap(reader, 0.5f);
+        AppDriver.tap(ReaderReadTest.page(reader), 0.5f);
         AppDriver.run(top, 500);
-        AppDriver.find(top, MenuTitleComp.class).getMViewBinding().tvBatchOrder.performClick();
+        AppDriver.touch(AppDriver.find(top, MenuTitleComp.class).getMViewBinding().tvBatchOrder);
         AppDriver.run(top, 1500);
         assertNotNull("batch order dialog", AppDriver.find(top, BatchOrderDialogComp.class));
         texts = AppDriver.texts(top);
@@ -102,9 +140,9 @@ public class ReaderOrderTest {
         intent.setChapterId(BOOK + "004");
         intent.start();
         Activity top = AppDriver.run(main, 3000);
-        AppDriver.tap(AppDriver.find(top, XoReader.class), 0.9f);
+        AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.9f);
         AppDriver.run(top, 500);
-        AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().tvTextLink.performClick();
+        AppDriver.touch(AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().tvTextLink);
         AppDriver.run(top, 1500);
         BatchUnlockDialogComp dialog = AppDriver.find(top, BatchUnlockDialogComp.class);
         assertNotNull("batch unlock dialog", dialog);
@@ -114,7 +152,7 @@ public class ReaderOrderTest {
 
         // its button makes an unpaid order for the three chapters; once paid they are the user's
         AppDriver.online(true);
-        dialog.getMViewBinding().btnAction.performClick();
+        AppDriver.touch(dialog.getMViewBinding().btnAction);
         AppDriver.run(top, 2000);
         State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
         State.Order order = server.state().ordersOf(user.userId).get(0);
@@ -137,9 +175,9 @@ public class ReaderOrderTest {
         Activity top = AppDriver.run(main, 3000);
         XoReader reader = AppDriver.find(top, XoReader.class);
         int preview = reader.getCurrentDocInfo().getCharCount();
-        AppDriver.tap(reader, 0.9f);
+        AppDriver.tap(ReaderReadTest.page(reader), 0.9f);
         AppDriver.run(top, 500);
-        AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction.performClick();
+        AppDriver.touch(AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction);
         AppDriver.run(top, 1500);
         VipOrderDialogCompB vip = AppDriver.find(top, VipOrderDialogCompB.class);
         assertNotNull("VIP order dialog", vip);
@@ -151,10 +189,14 @@ public class ReaderOrderTest {
 
         // paying (online): the order is made, the pay stand-in answers unpaid, so the chapter stays locked
         AppDriver.online(true);
-        vip.getMViewBinding().compAgreementRoot.getMViewBinding().tvAgreementIcon.performClick();
+        AppDriver.touch(vip.getMViewBinding().compAgreementRoot.getMViewBinding().tvAgreementIcon);
         AppDriver.run(top, 1000);
-        vip.getMViewBinding().btnAction.performClick();
+        ShadowToast.reset();
+        AppDriver.touch(vip.getMViewBinding().btnAction);
         top = AppDriver.run(top, 2000);
+        // the button keeps its price, and the pay's answer reaches the user as a toast
+        assertEquals("立即开通 16元", vip.getMViewBinding().btnAction.getText().toString());
+        assertEquals("取消支付", toastText());
         State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
         State.Order order = server.state().ordersOf(user.userId).get(0);
         assertEquals("vip", order.kind);
@@ -181,31 +223,35 @@ public class ReaderOrderTest {
 
         // closed, it leaves the order page: its watch-video button opens the ad-unlock offer, whose video counts
         State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
-        panel.getMViewBinding().ivClose.performClick();
+        AppDriver.touch(panel.getMViewBinding().ivClose);
         AppDriver.run(top, 1000);
         assertNull(AppDriver.find(top, IAATaskPanelDialogComp.class));
-        AppDriver.tap(reader, 0.9f);
+        AppDriver.tap(ReaderReadTest.page(reader), 0.9f);
         AppDriver.run(top, 500);
         ChapterOrderComp order = AppDriver.find(top, ChapterOrderComp.class);
         assertEquals(View.VISIBLE, order.getMViewBinding().tvAdAction.getVisibility());
-        order.getMViewBinding().tvAdAction.performClick();
+        // the main button says it opens the reward videos' panel
+        assertEquals("看2个视频免费解锁", order.getMViewBinding().btnAction.getText().toString());
+        AppDriver.touch(order.getMViewBinding().tvAdAction);
         AppDriver.run(top, 1000);
         AdUnlockContinueDialog offer = AppDriver.find(top, AdUnlockContinueDialog.class);
-        assertTrue(String.valueOf(AppDriver.texts(offer)), AppDriver.texts(offer).contains("看视频解锁本章"));
-        offer.getMViewBinding().tvUnlock.performClick();
+        // plain texts with the videos' numbers
+        List<String> offered = AppDriver.texts(offer);
+        assertTrue(offered.toString(), offered.containsAll(List.of("看2个视频，免费解锁本章", "已看0个，共2个视频", "看视频解锁本章")));
+        AppDriver.touch(offer.getMViewBinding().tvUnlock);
         AppDriver.run(top, 1500);
         assertEquals(Integer.valueOf(1), user.adViews.get(book + "004"));
         assertEquals(preview, reader.getCurrentDocInfo().getCharCount());
-        offer.getMViewBinding().ivClose.performClick();
+        AppDriver.touch(offer.getMViewBinding().ivClose);
         AppDriver.run(top, 500);
 
         // the order page's unlock button reopens the panel, one video left; the last one unlocks the chapter, the panel closes, the text loads
-        AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction.performClick();
+        AppDriver.touch(AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction);
         AppDriver.run(top, 1000);
         panel = AppDriver.find(top, IAATaskPanelDialogComp.class);
         assertNotNull("IAA task panel reopened", panel);
         assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("看1个视频，免费解锁本章"));
-        panel.getMViewBinding().btnAutoWatch.performClick();
+        AppDriver.touch(panel.getMViewBinding().btnAutoWatch);
         AppDriver.run(top, 2000);
         assertTrue(user.paidChapters.contains(book + "004"));
         assertNull(AppDriver.find(top, IAATaskPanelDialogComp.class));
@@ -223,9 +269,9 @@ public class ReaderOrderTest {
         intent.setChapterId(BOOK + "005");
         intent.start();
         Activity top = AppDriver.run(main, 3000);
-        AppDriver.tap(AppDriver.find(top, XoReader.class), 0.5f);
+        AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.5f);
         AppDriver.run(top, 300);
-        AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg.performClick();
+        AppDriver.touch(AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg);
         Activity audio = AppDriver.run(top, 3000);
         assertNotNull("confirm dialog", AppDriver.find(audio, ConfirmPayDialogComp.class));
         List<String> texts = AppDriver.texts(audio);
@@ -234,7 +280,7 @@ public class ReaderOrderTest {
         // (chapter 5: a bought chapter stays in the local store, which the other tests here share)
         ConfirmPayDialogComp confirm = AppDriver.find(audio, ConfirmPayDialogComp.class);
         assertFalse(confirm.getMViewBinding().compAutoPayCheck.isAutoPayChecked());
-        confirm.getMViewBinding().btnAction.performClick();
+        AppDriver.touch(confirm.getMViewBinding().btnAction);
         AppDriver.run(audio, 3000);
         State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
         assertTrue(user.paidChapters.contains(BOOK + "005"));
@@ -252,22 +298,22 @@ public class ReaderOrderTest {
         Activity main = AppDriver.startApp();
         State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
         user.coins = 100;
-        Activity top = AppDriver.openBookAt(main, book, 5);
+        Activity top = openBookAt(main, book, 5);
         XoReader reader = AppDriver.find(top, XoReader.class);
         assertEquals(book + "005", reader.getCurrentDocInfo().getFid());
-        AppDriver.tap(reader, 0.9f);
+        AppDriver.tap(ReaderReadTest.page(reader), 0.9f);
         AppDriver.run(top, 500);
         ChapterOrderComp order = AppDriver.find(top, ChapterOrderComp.class);
         assertEquals(View.VISIBLE, order.getMViewBinding().compAutoPayCheck.getVisibility());
         // the auto-buy box ticked, the confirm buys the chapter and sets auto-buy: the next chapter is bought as it opens
-        order.getMViewBinding().compAutoPayCheck.getMViewBinding().llCheck.performClick();
+        AppDriver.touch(order.getMViewBinding().compAutoPayCheck.getMViewBinding().llCheck);
         AppDriver.run(top, 300);
-        order.getMViewBinding().btnAction.performClick();
+        AppDriver.touch(order.getMViewBinding().btnAction);
         AppDriver.run(top, 2000);
         assertTrue(user.paidChapters.contains(book + "005"));
         assertTrue(user.autoBuyBooks.contains(book));
         assertEquals(book + "005", reader.getCurrentDocInfo().getFid());
-        AppDriver.tap(reader, 0.9f);
+        AppDriver.tap(ReaderReadTest.page(reader), 0.9f);
         AppDriver.run(top, 2000);
         assertEquals(book + "006", reader.getCurrentDocInfo().getFid());
         assertTrue(user.paidChapters.contains(book + "006"));
@@ -281,41 +327,44 @@ public class ReaderOrderTest {
         Activity main = AppDriver.startApp();
         State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
         user.coins = 100;
-        Activity top = AppDriver.openBookAt(main, book, 4);
+        Activity top = openBookAt(main, book, 4);
         XoReader reader = AppDriver.find(top, XoReader.class);
-        AppDriver.tap(reader, 0.5f);
+        int preview = reader.getCurrentDocInfo().getCharCount();
+        AppDriver.tap(ReaderReadTest.page(reader), 0.5f);
         AppDriver.run(top, 500);
-        AppDriver.find(top, MenuTitleComp.class).getMViewBinding().tvBatchOrder.performClick();
+        AppDriver.touch(AppDriver.find(top, MenuTitleComp.class).getMViewBinding().tvBatchOrder);
         AppDriver.run(top, 1500);
         BatchOrderDialogComp batch = AppDriver.find(top, BatchOrderDialogComp.class);
         assertNotNull("batch order dialog", batch);
         assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("确认解锁"));
-        // its button buys the chapter from the coins, and the chapter loads
-        batch.getMViewBinding().btnAction.performClick();
+        // its button buys the chapter from the coins: the dialog closes and the whole chapter loads
+        AppDriver.touch(batch.getMViewBinding().btnAction);
         AppDriver.run(top, 2000);
         assertTrue(user.paidChapters.contains(book + "004"));
         assertEquals(80, user.coins);
+        assertNull("batch order dialog closed", AppDriver.find(top, BatchOrderDialogComp.class));
         assertEquals(book + "004", reader.getCurrentDocInfo().getFid());
+        assertTrue(reader.getCurrentDocInfo().getCharCount() > preview);
     }
 
     @Test
     public void rechargePaidFromTheOrderDialogShowsTheNewBalanceOnTheOrderPage() throws Exception {
         // short of coins at a paid chapter: the order page's button opens the order dialog with its pay panel
         Activity main = AppDriver.startApp();
-        Activity top = AppDriver.openBookAt(main, BOOK, 6);
+        Activity top = openBookAt(main, BOOK, 6);
         XoReader reader = AppDriver.find(top, XoReader.class);
         int preview = reader.getCurrentDocInfo().getCharCount();
-        AppDriver.tap(reader, 0.9f);
+        AppDriver.tap(ReaderReadTest.page(reader), 0.9f);
         AppDriver.run(top, 500);
-        AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction.performClick();
+        AppDriver.touch(AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction);
         AppDriver.run(top, 1500);
         SingleOrderDialogComp single = AppDriver.find(top, SingleOrderDialogComp.class);
         AppDriver.online(true);
         AppDriver.tapText(top, "微信H5支付");
         AppDriver.run(top, 300);
-        single.getMViewBinding().compAgreementRoot.getMViewBinding().tvAgreementIcon.performClick();
+        AppDriver.touch(single.getMViewBinding().compAgreementRoot.getMViewBinding().tvAgreementIcon);
         AppDriver.run(top, 1000);
-        single.getMViewBinding().btnAction.performClick();
+        AppDriver.touch(single.getMViewBinding().btnAction);
         AppDriver.run(top, 2000);
         State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
         assertTrue(server.state().pay(server.state().ordersOf(user.userId).get(0).orderId));
@@ -329,7 +378,7 @@ public class ReaderOrderTest {
         assertEquals(BOOK + "006", reader.getCurrentDocInfo().getFid());
         assertEquals(preview, reader.getCurrentDocInfo().getCharCount());
         // its confirm buys the chapter from the new coins, and the whole chapter loads
-        AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction.performClick();
+        AppDriver.touch(AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction);
         AppDriver.run(top, 3000);
         assertTrue(user.paidChapters.contains(BOOK + "006"));
         assertEquals(BOOK + "006", reader.getCurrentDocInfo().getFid());

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import reader.xo.config.AnimType;
 import reader.xo.config.ReaderConfigs;
+import reader.xo.widgets.ReaderPanel;
 import reader.xo.widgets.XoReader;
 import stubs.server.StubServer;
 
@@ -51,25 +52,25 @@ public class ReaderReadTest {
         XoReader reader = AppDriver.find(top, XoReader.class);
         assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
         // a tap on the right third turns forward (each chapter here fits one page), on the left third back
-        AppDriver.tap(reader, 0.9f);
+        AppDriver.tap(ReaderReadTest.page(reader), 0.9f);
         AppDriver.run(top, 800);
         assertEquals(BOOK + "002", reader.getCurrentDocInfo().getFid());
-        AppDriver.tap(reader, 0.1f);
+        AppDriver.tap(ReaderReadTest.page(reader), 0.1f);
         AppDriver.run(top, 800);
         assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
 
         // a tap in the middle opens the menu; its settings tab shows font size, background and turn mode
-        AppDriver.tap(reader, 0.5f);
+        AppDriver.tap(ReaderReadTest.page(reader), 0.5f);
         AppDriver.run(top, 500);
         MenuMainComp menu = AppDriver.find(top, MenuMainComp.class);
         assertEquals(View.VISIBLE, menu.getVisibility());
         assertTrue(AppDriver.texts(top).contains("山间小记"));
-        AppDriver.find(top, MenuBottomTabComp.class).getMViewBinding().llSetting.performClick();
+        AppDriver.touch(AppDriver.find(top, MenuBottomTabComp.class).getMViewBinding().llSetting);
         AppDriver.run(top, 300);
         assertEquals(View.VISIBLE, menu.getMViewBinding().llSetting.getVisibility());
 
         int size = ReaderConfigs.INSTANCE.getFontSize();
-        AppDriver.find(top, MenuFontSizeComp.class).getMViewBinding().llIncrease.performClick();
+        AppDriver.touch(AppDriver.find(top, MenuFontSizeComp.class).getMViewBinding().llIncrease);
         AppDriver.run(top, 300);
         assertEquals(size + 2, ReaderConfigs.INSTANCE.getFontSize());
         assertEquals(size + 2, ReaderConfigKv.INSTANCE.getFontSize());
@@ -82,21 +83,21 @@ public class ReaderReadTest {
             }
         }
         assertNotNull("another background to pick", other);
-        other.performClick();
+        AppDriver.touch(other);
         AppDriver.run(top, 300);
         assertEquals(other.getMData().getPosition(), ReaderConfigKv.INSTANCE.getColorStyleIndex());
 
         for (MenuTurePageItemComp item : findAll(top, MenuTurePageItemComp.class)) {
             MenuAnimState state = item.getMData();
             if (state != null && state.getAnimType() == AnimType.SCROLL) {
-                item.performClick();
+                AppDriver.touch(item);
             }
         }
         AppDriver.run(top, 300);
         assertEquals(AnimType.SCROLL, ReaderConfigs.INSTANCE.getAnimType());
 
         // the menu's next chapter
-        AppDriver.find(top, MenuSwitchChapterComp.class).getMViewBinding().tvNextChapter.performClick();
+        AppDriver.touch(AppDriver.find(top, MenuSwitchChapterComp.class).getMViewBinding().tvNextChapter);
         AppDriver.run(top, 1000);
         assertEquals(BOOK + "002", reader.getCurrentDocInfo().getFid());
 
@@ -132,5 +133,25 @@ public class ReaderReadTest {
                 collect(((ViewGroup) view).getChildAt(i), type, out);
             }
         }
+    }
+
+    /** The reader's page as the finger meets it: the panel inside the reader that takes its taps. */
+    static View page(View view) {
+        assertNotNull("the reader", view);
+        if (view instanceof ReaderPanel) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE) {
+                    View found = page(child);
+                    if (found instanceof ReaderPanel) {
+                        return found;
+                    }
+                }
+            }
+        }
+        return view;
     }
 }

@@ -50,10 +50,10 @@ public class ReaderStoryTest {
         assertEquals("13000001001", reader.getCurrentDocInfo().getFid());
 
         // the middle opens the short-story menu; its catalog lists the collection's stories
-        AppDriver.tap(reader, 0.5f);
+        AppDriver.tap(ReaderReadTest.page(reader), 0.5f);
         AppDriver.run(top, 500);
         assertEquals(View.VISIBLE, AppDriver.find(top, ShortMenuMainComp.class).getVisibility());
-        AppDriver.find(top, ShortMenuBottomControlComp.class).getMViewBinding().llCatalog.performClick();
+        AppDriver.touch(AppDriver.find(top, ShortMenuBottomControlComp.class).getMViewBinding().llCatalog);
         AppDriver.run(top, 1500);
         assertNotNull("story catalog", AppDriver.find(top, StoryCatalogDialog.class));
         List<String> texts = AppDriver.texts(top);
@@ -67,7 +67,7 @@ public class ReaderStoryTest {
             }
         }
         assertNotNull(next);
-        next.performClick();
+        AppDriver.touch(next);
         Activity after = AppDriver.run(top, 2000);
         assertEquals("13000002001", AppDriver.find(after, XoReader.class).getCurrentDocInfo().getFid());
         assertTrue(AppDriver.texts(after).contains("十二点的猫"));
@@ -84,7 +84,7 @@ public class ReaderStoryTest {
         intent.start();
         Activity top = AppDriver.run(main, 3000);
         XoReader reader = AppDriver.find(top, XoReader.class);
-        AppDriver.tap(reader, 0.9f);
+        AppDriver.tap(ReaderReadTest.page(reader), 0.9f);
         AppDriver.run(top, 1000);
         assertEquals("13000001002", reader.getCurrentDocInfo().getFid());
         assertFalse(top.isFinishing());

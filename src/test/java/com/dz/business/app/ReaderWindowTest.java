@@ -44,11 +44,11 @@ public class ReaderWindowTest {
         XoReader reader = AppDriver.find(top, XoReader.class);
         assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
         // the window takes the tap as the user gives it: no overlay (TTS back button, short-story menu) swallows it
-        AppDriver.tap(top.getWindow().getDecorView(), 0.9f);
+        AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.9f);
         AppDriver.run(top, 800);
         assertEquals(BOOK + "002", reader.getCurrentDocInfo().getFid());
         // and again, once the reader has shown the turned page
-        AppDriver.tap(top.getWindow().getDecorView(), 0.9f);
+        AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.9f);
         AppDriver.run(top, 800);
         assertEquals(BOOK + "003", reader.getCurrentDocInfo().getFid());
         // the bottom ad slot is up on a chapter page and takes no room while no ad fills it
@@ -75,6 +75,14 @@ public class ReaderWindowTest {
         assertTrue(AppDriver.texts(widget).toString(), AppDriver.texts(widget).contains("山间小记"));
         android.widget.ImageView cover = widget.findViewById(R.id.iv_book_cover);
         assertNotNull("the cover shows", cover.getDrawable());
+        // read on to the third chapter: the widget names the chapter being read
+        AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.9f);
+        AppDriver.run(top, 800);
+        AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.9f);
+        AppDriver.run(top, 2000);
+        assertEquals(BOOK + "003", AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid());
+        widget = launcher.getViewFor(id);
+        assertTrue(AppDriver.texts(widget).toString(), AppDriver.texts(widget).contains("读到第3章"));
     }
 
     /** From the app's start: the book's detail page, its read button. */
@@ -82,7 +90,7 @@ public class ReaderWindowTest {
         Activity top = AppDriver.startApp();
         SchemeRouter.route("dz://android?action=book_detail&param=" + android.net.Uri.encode("{\"bookId\":\"" + BOOK + "\"}"));
         top = AppDriver.run(top, 1500);
-        AppDriver.findById(top, R.id.clRead).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.clRead));
         top = AppDriver.run(top, 2000);
         assertTrue(String.valueOf(top), top instanceof ReaderActivity);
         return top;
