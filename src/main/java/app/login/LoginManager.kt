@@ -40,8 +40,8 @@ interface LoginManager {
         }
 
         override fun openLoginPage() {
-            // Past the route interceptors: with login required, app.route2.RouteInterceptor sends
-            // the "login" route itself here, which would start it again.
+            // Past the route interceptors: app.route2.RouteInterceptor opens the login page here
+            // for the actions that it blocks.
             RouterCore.getInstance().dispatchIntent(PersonalMR.get().login())
         }
 

@@ -39,9 +39,9 @@ class RouteInterceptor : Interceptor {
      */
     override fun intercept(routeIntent: RouteIntent, interceptCallback: Interceptor.InterceptorCallback) {
         // 拦截开启时，以下操作改为打开登录页面
-        if (AppSession.helper.needsLogin() && ("recharge" == routeIntent.action || "open_vip" == routeIntent.action ||
-            "welfare" == routeIntent.action || "login" == routeIntent.action ||
-            "login_main" == routeIntent.action || "account" == routeIntent.action ||
+        // recharge and open_vip go on to interceptLogin, which resumes them after the login; the
+        // login pages themselves pass.
+        if (AppSession.helper.needsLogin() && ("welfare" == routeIntent.action || "account" == routeIntent.action ||
             "activity_center" == routeIntent.action || "feed_back" == routeIntent.action ||
             "online_service" == routeIntent.action || "coupon" == routeIntent.action ||
             "account_security" == routeIntent.action || "order_setting" == routeIntent.action ||
@@ -49,7 +49,6 @@ class RouteInterceptor : Interceptor {
             "single_order" == routeIntent.action || "batch_unlock" == routeIntent.action)
         ) {
             // Blocked actions never reach onProceed, so the route is dropped rather than deferred.
-            // This also catches recharge and open_vip before interceptLogin runs.
             LoginManager.Instance.current()?.openLoginPage()
             return
         }

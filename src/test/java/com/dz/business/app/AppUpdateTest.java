@@ -73,11 +73,11 @@ public class AppUpdateTest {
         main = AppDriver.run(main, 1000);
         View update = AppDriver.find(main, UpdateAppDialogComp.class);
         assertNotNull("the update dialog shows", update);
-        update.findViewById(com.dz.business.main.R.id.tv_determine).performClick();
+        AppDriver.touch(update.findViewById(com.dz.business.main.R.id.tv_determine));
         main = AppDriver.run(main, 1000);
         View noWifi = AppDriver.find(main, UpdateAppNoWifiDialogComp.class);
         assertNotNull("on mobile data the user is asked first", noWifi);
-        noWifi.findViewById(com.dz.business.main.R.id.tv_determine).performClick();
+        AppDriver.touch(noWifi.findViewById(com.dz.business.main.R.id.tv_determine));
         AppDriver.run(main, 300);
 
         // the device's download manager fetches the address into the file the app names

@@ -54,6 +54,29 @@ public class DeepLinkTest {
         assertEquals("ReaderActivity", top.getClass().getSimpleName());
     }
 
+    @Test
+    public void aFirstStartFromABookLinkEndsOnThatBooksPage() throws Exception {
+        AppDriver.freshActivityStack();
+        // a new install: the device has not loaded a shelf yet
+        prefs.AppPrefs.INSTANCE.markLoaded(false);
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("dz://app.client?action=book_detail&param="
+                + android.net.Uri.encode("{\"bookId\":\"11000002\"}")))
+                .setClassName(RuntimeEnvironment.getApplication(), "com.dz.business.splash.ui.SplashActivity");
+        Activity top = AppDriver.run(AppDriver.start(view), 1500);
+        android.view.View agree = AppDriver.findById(top, R.id.btn_agree);
+        if (agree != null) {
+            AppDriver.touch(agree);
+        }
+        top = AppDriver.run(top, 5000);
+        // the first start asks for the reading preference; 男生 sets it and goes on, to the linked book
+        assertEquals("ReadPreferActivity", top.getClass().getSimpleName());
+        AppDriver.tapText(top, "男生");
+        top = AppDriver.run(top, 5000);
+        assertEquals(1, prefs.AppPrefs.INSTANCE.getPreferGender());
+        assertTrue(top + " " + AppDriver.started(), top instanceof BookDetailActivity);
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("星海旅人"));
+    }
+
     /** A link from outside the app: the system starts the splash with it. */
     private static Activity openLink(String link) throws Exception {
         Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))

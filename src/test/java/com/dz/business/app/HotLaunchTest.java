@@ -27,7 +27,7 @@ public class HotLaunchTest {
     public void setUp() throws Exception {
         server = AppDriver.startServer();
         Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        AppDriver.findById(splash, R.id.btn_agree).performClick();
+        AppDriver.touch(AppDriver.findById(splash, R.id.btn_agree));
         // the page that the first launch leads to
         page = AppDriver.controller(AppDriver.run(splash, 5000));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {

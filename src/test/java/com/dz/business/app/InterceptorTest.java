@@ -9,9 +9,12 @@ import com.dz.business.base.reader.intent.ReaderIntent;
 import com.dz.business.bookdetail.ui.BookDetailActivity;
 import com.dz.business.main.ui.MainActivity;
 import com.dz.business.personal.ui.component.PersonalReadingStatsComp;
+import com.dz.business.personal.ui.page.LoginMainActivity;
 import com.dz.business.personal.ui.page.LogoutSuccessActivity;
+import com.dz.business.recharge.ui.RechargeActivity;
 import com.dz.business.reader.ui.page.ReaderActivity;
 import com.dz.platform.common.router.SchemeRouter;
+import java.util.Collections;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +47,7 @@ public class InterceptorTest {
         Activity top = AppDriver.startApp();
         View skip = top.findViewById(com.dz.business.personal.R.id.tv_jump);
         if (skip != null) {
-            skip.performClick();
+            AppDriver.touch(skip);
         }
         top = AppDriver.run(top, 2000);
         assertTrue(String.valueOf(top), top instanceof MainActivity);
@@ -56,7 +59,7 @@ public class InterceptorTest {
         Activity top = mainPage();
         // the account is deleted on the server meanwhile: the next answer to this device carries the logout code
         server.state().closeAccount(AppPrefs.INSTANCE.getUserId());
-        AppDriver.clickable(AppDriver.withText(AppDriver.findById(top, R.id.bottom_bar), "书架")).performClick();
+        AppDriver.touch(AppDriver.clickable(AppDriver.withText(AppDriver.findById(top, R.id.bottom_bar), "书架")));
         top = AppDriver.run(top, 2000);
         assertTrue(String.valueOf(top), top instanceof LogoutSuccessActivity);
     }
@@ -71,15 +74,23 @@ public class InterceptorTest {
     }
 
     @Test
-    public void withLoginRequiredRechargeAsAGuestOpensTheLoginPageFirst() throws Exception {
+    public void withLoginRequiredRechargeAsAGuestLogsInOnceThenRecharges() throws Exception {
         server.state().requireLogin(true);
         Activity top = mainPage();
-        AppDriver.clickable(AppDriver.withText(AppDriver.findById(top, R.id.bottom_bar), "我的")).performClick();
+        AppDriver.touch(AppDriver.clickable(AppDriver.withText(AppDriver.findById(top, R.id.bottom_bar), "我的")));
         top = AppDriver.run(top, 1500);
-        AppDriver.find(top, PersonalReadingStatsComp.class).getMViewBinding().tvRecharge.performClick();
-        top = AppDriver.run(top, 2000);
-        assertTrue(String.valueOf(top), top.getClass().getSimpleName().startsWith("Login"));
+        AppDriver.touch(AppDriver.find(top, PersonalReadingStatsComp.class).getMViewBinding().tvRecharge);
+        top = AppDriver.run(top, 3000);
+        // one login page: the entrance (one-key refused) hands on to the phone login once
+        assertTrue(String.valueOf(top), top instanceof LoginMainActivity);
+        assertEquals(AppDriver.started().toString(), 1, Collections.frequency(AppDriver.started(), "LoginEntranceActivity"));
+        assertEquals(AppDriver.started().toString(), 1, Collections.frequency(AppDriver.started(), "LoginMainActivity"));
         assertFalse(AppDriver.started().toString(), AppDriver.started().contains("RechargeActivity"));
+        // signed in by phone and SMS code, the recharge goes on
+        top = LoginTest.enterCode(LoginTest.requestCode(top, "13800000001", true), "1234");
+        top = AppDriver.run(top, 2000);
+        assertEquals("90000001", AppPrefs.INSTANCE.getUserId());
+        assertTrue(String.valueOf(top) + AppDriver.started(), top instanceof RechargeActivity);
     }
 
     @Test
@@ -88,7 +99,7 @@ public class InterceptorTest {
         AppDriver.clickText(top, "代码与咖啡");
         top = AppDriver.run(top, 1500);
         assertTrue(String.valueOf(top), top instanceof BookDetailActivity);
-        AppDriver.findById(top, R.id.clRead).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.clRead));
         top = AppDriver.run(top, 2000);
         assertTrue(String.valueOf(top), top instanceof ReaderActivity);
         ReaderIntent intent = ((ReaderActivity) top).mViewModel.getIntent();

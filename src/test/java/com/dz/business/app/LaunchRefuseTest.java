@@ -30,7 +30,7 @@ public class LaunchRefuseTest {
     @Test
     public void refusingTwiceExitsTheApp() throws Exception {
         Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        AppDriver.findById(splash, R.id.btn_refuse).performClick();
+        AppDriver.touch(AppDriver.findById(splash, R.id.btn_refuse));
         splash = AppDriver.run(splash, 1000);
         View refuseAgain = AppDriver.findById(splash, R.id.btn_refuse);
         assertNotNull("the basic policy dialog shows", refuseAgain);
@@ -48,7 +48,7 @@ public class LaunchRefuseTest {
             }
         });
         try {
-            refuseAgain.performClick();
+            AppDriver.touch(refuseAgain);
             try {
                 AppDriver.run(splash, 1000);
             } catch (SecurityException expected) {

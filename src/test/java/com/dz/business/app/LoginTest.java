@@ -72,11 +72,11 @@ public class LoginTest {
     /** Types the phone and taps "get code" on the login main page (the agreement box ticked or not). */
     static Activity requestCode(Activity main, String phone, boolean agree) throws Exception {
         if (agree) {
-            AppDriver.findById(main, R.id.fl_check_box).performClick();
+            AppDriver.touch(AppDriver.findById(main, R.id.fl_check_box));
         }
         ((EditText) AppDriver.findById(main, R.id.et_phone_num)).setText(phone);
         AppDriver.run(main, 300);
-        AppDriver.findById(main, R.id.layout_get_code).performClick();
+        AppDriver.touch(AppDriver.findById(main, R.id.layout_get_code));
         return AppDriver.run(main, 1000);
     }
 
@@ -98,11 +98,16 @@ public class LoginTest {
     static Activity signIn(String phone) throws Exception {
         Activity top = AppDriver.startApp();
         if (top instanceof com.dz.business.personal.ui.page.ReadPreferActivity) {
-            AppDriver.findById(top, R.id.tv_jump).performClick();
+            AppDriver.touch(AppDriver.findById(top, R.id.tv_jump));
             top = AppDriver.run(top, 2000);
         }
         Activity main = top;
-        AppDriver.clickable(AppDriver.withText(AppDriver.findById(main, com.dz.business.app.R.id.bottom_bar), "我的")).performClick();
+        if (AppDriver.texts(main).contains("我知道了")) {
+            // a new user's teenager prompt lies over the main page
+            AppDriver.tapText(main, "我知道了");
+            AppDriver.run(main, 500);
+        }
+        AppDriver.touch(AppDriver.clickable(AppDriver.withText(AppDriver.findById(main, com.dz.business.app.R.id.bottom_bar), "我的")));
         AppDriver.run(main, 1000);
         AppDriver.tapText(main, "登录");
         enterCode(requestCode(AppDriver.run(main, 1500), phone, true), "1234");
@@ -146,7 +151,7 @@ public class LoginTest {
     @Test
     public void accountSecurityShowsTheSignedInPhone() throws Exception {
         Activity main = signIn("13800000001");
-        AppDriver.findById(main, R.id.item_setting_account).performClick();
+        AppDriver.touch(AppDriver.findById(main, R.id.item_setting_account));
         Activity security = AppDriver.run(main, 800);
         assertTrue(security instanceof AccountSecurityActivity);
         List<String> texts = AppDriver.texts(security);
@@ -156,9 +161,9 @@ public class LoginTest {
     @Test
     public void changingThePhoneToANewNumberKeepsTheAccountAndItsCoins() throws Exception {
         Activity main = signIn("13800000001");
-        AppDriver.findById(main, R.id.item_setting_account).performClick();
+        AppDriver.touch(AppDriver.findById(main, R.id.item_setting_account));
         Activity security = AppDriver.run(main, 800);
-        AppDriver.findById(security, R.id.btn_change_phone_number).performClick();
+        AppDriver.touch(AppDriver.findById(security, R.id.btn_change_phone_number));
         enterCode(requestCode(AppDriver.run(security, 1000), "13900000009", true), "1234");
         AppDriver.run(security, 500);
         State.User me = server.state().user("90000001");
@@ -197,13 +202,13 @@ public class LoginTest {
         PersonalMR.Companion.get().accountSecurity().start();
         Activity security = AppDriver.run(null, 500);
         assertTrue(security instanceof AccountSecurityActivity);
-        AppDriver.findById(security, R.id.btn_change_phone_number).performClick();
+        AppDriver.touch(AppDriver.findById(security, R.id.btn_change_phone_number));
         Activity main = AppDriver.run(security, 1000);
         Activity code = requestCode(main, "13800000001", true);
         Activity bind = enterCode(code, "1234");
         assertTrue(String.valueOf(bind), bind instanceof LoginBindUidActivity);
         // the first choice, ticked: bind to this account, the other account's balance moves here
-        AppDriver.findById(bind, R.id.btn_ok).performClick();
+        AppDriver.touch(AppDriver.findById(bind, R.id.btn_ok));
         AppDriver.run(bind, 1000);
         assertTrue(bind.isFinishing());
         State.User me = server.state().user("90000002");
@@ -218,7 +223,7 @@ public class LoginTest {
         login("13800000002");
         PersonalMR.Companion.get().accountSecurity().start();
         Activity security = AppDriver.run(null, 500);
-        AppDriver.findById(security, R.id.btn_change_phone_number).performClick();
+        AppDriver.touch(AppDriver.findById(security, R.id.btn_change_phone_number));
         Activity code = requestCode(AppDriver.run(security, 1000), "13800000001", true);
         Activity bind = enterCode(code, "1234");
         assertTrue(String.valueOf(bind), bind instanceof LoginBindUidActivity);
@@ -226,9 +231,9 @@ public class LoginTest {
         while (!other.hasOnClickListeners()) {
             other = (View) other.getParent();
         }
-        other.performClick();
+        AppDriver.touch(other);
         AppDriver.run(bind, 300);
-        AppDriver.findById(bind, R.id.btn_ok).performClick();
+        AppDriver.touch(AppDriver.findById(bind, R.id.btn_ok));
         AppDriver.run(bind, 1000);
         // nothing moves: the session is the other account's
         assertEquals("90000001", AppPrefs.INSTANCE.getUserId());
@@ -257,10 +262,10 @@ public class LoginTest {
         login("13800000001");
         PersonalMR.Companion.get().accountSecurity().start();
         Activity security = AppDriver.run(null, 500);
-        AppDriver.findById(security, R.id.btn_exit_account).performClick();
+        AppDriver.touch(AppDriver.findById(security, R.id.btn_exit_account));
         AppDriver.run(security, 500);
         assertTrue(AppDriver.texts(security).contains("确认退出账号吗？"));
-        AppDriver.findById(security, R.id.btn_ok).performClick();
+        AppDriver.touch(AppDriver.findById(security, R.id.btn_ok));
         settle(1000);
         assertFalse(AppSession.Companion.isLogin());
         assertEquals("", server.state().user("90000001").token);
@@ -275,18 +280,18 @@ public class LoginTest {
         login("13800000002");
         PersonalMR.Companion.get().accountSecurity().start();
         Activity security = AppDriver.run(null, 500);
-        AppDriver.findById(security, R.id.layout_logout).performClick();
+        AppDriver.touch(AppDriver.findById(security, R.id.layout_logout));
         Activity notice = AppDriver.run(security, 500);
         assertTrue(notice instanceof LogoutNoticeActivity);
         View submit = AppDriver.findById(notice, R.id.btn_logout);
-        AppDriver.findById(notice, R.id.cb_protocol).performClick();
+        AppDriver.touch(AppDriver.findById(notice, R.id.cb_protocol));
         // the button waits 30 s after the rules show
         assertFalse(submit.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertTrue(submit.isEnabled());
-        submit.performClick();
+        AppDriver.touch(submit);
         AppDriver.run(notice, 300);
-        AppDriver.findById(notice, R.id.btn_ok).performClick();
+        AppDriver.touch(AppDriver.findById(notice, R.id.btn_ok));
         Activity done = AppDriver.run(notice, 1000);
         assertTrue(String.valueOf(done), done instanceof LogoutSuccessActivity);
         assertNull(server.state().user("90000002"));

@@ -47,7 +47,7 @@ public class OldVersionUpgradeTest {
             Activity top = AppDriver.startApp();
             View skip = top.findViewById(com.dz.business.personal.R.id.tv_jump);
             if (skip != null) {
-                skip.performClick();
+                AppDriver.touch(skip);
                 top = AppDriver.run(top, 2000);
             }
             // signed in as that user, with a session of this version
@@ -55,7 +55,7 @@ public class OldVersionUpgradeTest {
             State.User user = server.state().user("90000001");
             assertFalse(user.token.isEmpty());
             // the shelf tab's request sends the older version's two books: they join the user's shelf, at its chapters
-            AppDriver.clickable(AppDriver.withText(AppDriver.findById(top, R.id.bottom_bar), "书架")).performClick();
+            AppDriver.touch(AppDriver.clickable(AppDriver.withText(AppDriver.findById(top, R.id.bottom_bar), "书架")));
             top = AppDriver.run(top, 2000);
             assertEquals(List.of("11000002", "11000003"), new ArrayList<>(user.shelf.keySet()));
             assertEquals("11000002003", user.progress.get("11000002").chapterId);

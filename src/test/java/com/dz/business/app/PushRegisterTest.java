@@ -31,7 +31,7 @@ public class PushRegisterTest {
     public void xiaomiDeviceUploadsItsPushId() throws Exception {
         ShadowBuild.setManufacturer("Xiaomi");
         Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        AppDriver.findById(splash, R.id.btn_agree).performClick();
+        AppDriver.touch(AppDriver.findById(splash, R.id.btn_agree));
         AppDriver.run(splash, 3000);
         stubs.server.State.User user = server.state().user(ReadSettings.INSTANCE.getUserId());
         assertFalse("the push id reached the server", user.pushId.isEmpty());

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.dz.business.main.ui.MainActivity;
+import com.dz.business.teenager.ui.compoment.OvertimeDialogComp;
 import com.dz.business.teenager.ui.page.EnterTeenModeActivity;
 import com.dz.business.teenager.ui.page.TeenagerModeActivity;
 import com.dz.business.teenager.ui.page.TeenagerPasswordActivity;
@@ -66,7 +67,7 @@ public class TeenagerModeTest {
         top = AppDriver.run(top, 500);
         assertTrue(top instanceof TeenagerPasswordActivity);
         type(top, "1234");
-        AppDriver.findById(top, R.id.tv_determine).performClick();
+        tapDetermine(top);
         idle(1500);
         assertEquals(0, AppPrefs.INSTANCE.getTeenagerMode());
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -76,23 +77,23 @@ public class TeenagerModeTest {
     @Test
     public void shortMismatchedAndWrongPasswordsAreRefused() throws Exception {
         Activity top = enterPage();
-        AppDriver.findById(top, R.id.tv_determine).performClick();
+        tapDetermine(top);
         top = AppDriver.run(top, 500);
         // three digits leave the next step disabled
         type(top, "123");
         View next = AppDriver.findById(top, R.id.tv_determine);
         assertFalse(next.isEnabled());
         type(top, "1234");
-        next.performClick();
+        touch(next);
         top = AppDriver.run(top, 500);
         // a confirmation that differs is cleared and refused before any request
         type(top, "4321");
-        AppDriver.findById(top, R.id.tv_determine).performClick();
+        tapDetermine(top);
         top = AppDriver.run(top, 300);
         assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("两次输入的密码不一致"));
         assertEquals("", ((EditText) AppDriver.findById(top, R.id.inv_password)).getText().toString());
         type(top, "1234");
-        AppDriver.findById(top, R.id.tv_determine).performClick();
+        tapDetermine(top);
         top = AppDriver.run(top, 1500);
         assertTrue(top instanceof TeenagerModeActivity);
         // turning off with another password: the server refuses, the mode stays on
@@ -101,7 +102,7 @@ public class TeenagerModeTest {
         clickText(top, "关闭青少年模式");
         top = AppDriver.run(top, 500);
         type(top, "9999");
-        AppDriver.findById(top, R.id.tv_determine).performClick();
+        tapDetermine(top);
         top = AppDriver.run(top, 300);
         assertTrue(top instanceof TeenagerPasswordActivity);
         assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("密码错误"));
@@ -131,12 +132,18 @@ public class TeenagerModeTest {
         Activity top = AppDriver.run(home, 2000);
         String overtime = "你今日已使用40分钟，达到青少年模式的每日使用时长。如需继续使用，请输入密码。";
         assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains(overtime));
+        // a tap on the dimmed page beside the card leaves the prompt up
+        touchAt(AppDriver.find(top, OvertimeDialogComp.class), 0.5f, 0.1f);
+        top = AppDriver.run(top, 500);
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains(overtime));
         clickText(top, "输入密码");
         top = AppDriver.run(top, 500);
         assertTrue(String.valueOf(top), top instanceof TeenagerPasswordActivity);
+        // the password page is not covered by the prompt again
         assertTrue(AppDriver.texts(top).contains("输入密码后可继续使用"));
+        assertFalse(AppDriver.texts(top).toString(), AppDriver.texts(top).contains(overtime));
         type(top, "1357");
-        AppDriver.findById(top, R.id.tv_determine).performClick();
+        tapDetermine(top);
         AppDriver.run(top, 1500);
         // the password verified, a new period starts and the prompt closes
         assertTrue(top.isFinishing());
@@ -165,7 +172,7 @@ public class TeenagerModeTest {
     static Activity toMain(Activity top) throws Exception {
         View skip = AppDriver.findById(top, com.dz.business.personal.R.id.tv_jump);
         if (skip != null) {
-            skip.performClick();
+            touch(skip);
         }
         return AppDriver.run(top, 3000);
     }
@@ -183,6 +190,11 @@ public class TeenagerModeTest {
         Activity top = AppDriver.startApp();
         SchemeRouter.route("dz://android?action=main");
         top = AppDriver.run(top, 2000);
+        if (AppDriver.texts(top).contains("我知道了")) {
+            // a new user's teenager prompt lies over the main page
+            clickText(top, "我知道了");
+            top = AppDriver.run(top, 500);
+        }
         clickText(top, "我的");
         top = AppDriver.run(top, 1000);
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) top).getSupportFragmentManager().getFragments()) {
@@ -191,7 +203,7 @@ public class TeenagerModeTest {
                 while (!settings.isClickable()) {
                     settings = (View) settings.getParent();
                 }
-                settings.performClick();
+                touch(settings);
             }
         }
         top = AppDriver.run(top, 1000);
@@ -208,13 +220,13 @@ public class TeenagerModeTest {
             server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId()).shelf.put(bookId, System.currentTimeMillis());
         }
         assertTrue(top instanceof EnterTeenModeActivity);
-        AppDriver.findById(top, R.id.tv_determine).performClick();
+        tapDetermine(top);
         top = AppDriver.run(top, 500);
         type(top, password);
-        AppDriver.findById(top, R.id.tv_determine).performClick();
+        tapDetermine(top);
         top = AppDriver.run(top, 500);
         type(top, password);
-        AppDriver.findById(top, R.id.tv_determine).performClick();
+        tapDetermine(top);
         return AppDriver.run(top, 1500);
     }
 
@@ -238,6 +250,17 @@ public class TeenagerModeTest {
         int utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
         int offset = Math.floorMod(hour - utc + 12, 24) - 12;
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
+    }
+
+    /** The page's main button, the entry page's scrolled into view first (it lies below a small screen). */
+    private static void tapDetermine(Activity top) {
+        View button = AppDriver.findById(top, R.id.tv_determine);
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        if (at[1] + button.getHeight() > button.getRootView().getHeight()) {
+            drag(AppDriver.find(top, com.dz.foundation.ui.widget.DzNestedScrollView.class), 0.8f, 0.2f);
+        }
+        touch(button);
     }
 
     private static void type(Activity page, String digits) {

@@ -332,8 +332,9 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
 
     }
 
-    fun showPreferPage() {
+    fun showPreferPage(launchDeepLink: String?) {
         val preferPageRouteIntent = PersonalMR.get().readPrefer()
+        preferPageRouteIntent.deepLink = resolveDeepLink(launchDeepLink)
         preferPageRouteIntent.start()
     }
 
@@ -363,13 +364,13 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
         } else if (mViewModel.initBeanLiveData.value != null) {
             if (mViewModel.initBeanLiveData.value?.showGuide == 1) {
                 //显示偏好页
-                showPreferPage()
+                showPreferPage(launchDeepLink)
             } else {
                 prefsService.setGuideShown(true)
                 navigateToMain(launchDeepLink)
             }
         } else {
-            showPreferPage()
+            showPreferPage(launchDeepLink)
         }
         finish()
     }

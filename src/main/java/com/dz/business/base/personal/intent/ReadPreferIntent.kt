@@ -7,4 +7,7 @@ import com.dz.foundation.router.RouteIntent
  */
 class ReadPreferIntent : RouteIntent() {
     var guide: Boolean = true
+
+    /** The launch link that the main page opened after this page forwards (MainIntent.forwardDeepLink). */
+    var deepLink: String? = null
 }

@@ -242,7 +242,7 @@ class ReadPreferActivity : BaseActivity<PersonalReadPreferActivityBinding, ReadP
         // 0 means teenager mode is off; any other value opens the teenager page instead of the
         // main page.
         if (AppPrefs.getTeenagerMode() == 0) {
-            MainMR.get().main().start()
+            MainMR.get().main().setForwardDeepLink(mViewModel.intent?.deepLink).start()
         } else {
             TeenagerMR.get().teenagerMode().start()
         }

@@ -48,7 +48,7 @@ class OvertimeDialogComp(context: Context) :
     }
 
     override fun initView() {
-        dialogSetting.cancelable = false
+        dialogSetting.setCancelableAll(false)
         mViewBinding.tvDec.text =
             context.getString(R.string.teenager_overtime_dec, TeenagerModeManager.limitSeconds / 60)
         CompositeThemeProvider.commonPositiveBtnDrawable()?.let {

@@ -50,7 +50,7 @@ class TransfiniteDialogComp(context: Context) :
 
     override fun initView() {
         // The dialog cannot be cancelled, so the user has to pick one of the buttons.
-        dialogSetting.cancelable = false
+        dialogSetting.setCancelableAll(false)
         CompositeThemeProvider.commonPositiveBtnDrawable()?.let {
             mViewBinding.tvSure.background = it
         }

@@ -13,6 +13,7 @@ import com.dz.business.teenager.databinding.TeenagerModeActivityBinding
 import com.dz.business.teenager.vm.TeenagerModeActivityVM
 import com.dz.foundation.base.manager.task.TaskHandle
 import com.dz.foundation.base.manager.task.TaskManager
+import com.dz.foundation.base.utils.ActivityStack
 import com.dz.foundation.base.utils.DeviceUtils
 import com.dz.platform.common.toast.ToastUtils
 import com.gyf.immersionbar.BarHide
@@ -235,8 +236,14 @@ class TeenagerModeActivity : BaseActivity<TeenagerModeActivityBinding, TeenagerM
 
     companion object {
 
+        /**
+         * Every resume checks the limits again; the password page that a prompt opens is left
+         * uncovered (the prompt stays on the page below it until the password closes it).
+         */
+        private fun onPasswordPage(): Boolean = ActivityStack.top() is TeenagerPasswordActivity
+
         private fun showOvertimeDialog(it: Boolean) {
-            if (it) {
+            if (it && !onPasswordPage()) {
                 TeenagerMR.get().overtimeDialog()
                     .setDismissCallback {
                         clearOvertimeFlag()
@@ -253,7 +260,7 @@ class TeenagerModeActivity : BaseActivity<TeenagerModeActivityBinding, TeenagerM
         }
 
         private fun showTransfiniteDialog(it: Boolean) {
-            if (it) {
+            if (it && !onPasswordPage()) {
                 TeenagerMR.get().transfiniteDialog()
                     .setDismissCallback {
                         clearTransfiniteFlag()
