@@ -29,6 +29,8 @@ public class VideoFeedTest {
     public void setUp() throws Exception {
         server = AppDriver.startServer();
         AppDriver.freshActivityStack();
+        // a user who was shown the teenager prompt today
+        prefs.AppPrefs.INSTANCE.setLastYongModelTime(System.currentTimeMillis());
     }
 
     @After
@@ -57,7 +59,7 @@ public class VideoFeedTest {
         Activity top = dramaTab();
         ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
         assertTrue(String.valueOf(infoTexts(pages)), infoTexts(pages).contains("观看完整短剧 · 全8集"));
-        find(pages.getCurrentItemVideoView(), VideoInfoComp.class).getMViewBinding().clBottomAction.performClick();
+        AppDriver.touch(find(pages.getCurrentItemVideoView(), VideoInfoComp.class).getMViewBinding().clBottomAction);
         Activity play = AppDriver.run(top, 3000);
         assertTrue(String.valueOf(play), play instanceof PlayDetailActivity);
         ShortVideoPageView episodes = AppDriver.find(play, ShortVideoPageView.class);
@@ -71,14 +73,14 @@ public class VideoFeedTest {
         Activity top = dramaTab();
         ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
         // the drama's title opens its dialog; episode 3 picked in its list
-        find(pages.getCurrentItemVideoView(), VideoInfoComp.class).getMViewBinding().llTitle.performClick();
+        AppDriver.touch(find(pages.getCurrentItemVideoView(), VideoInfoComp.class).getMViewBinding().llTitle);
         AppDriver.run(top, 2000);
         VideoDetailDialog dialog = AppDriver.find(top, VideoDetailDialog.class);
         dialog.getMViewBinding().vp.setCurrentItem(1, false);
         AppDriver.run(top, 1000);
         CatalogItemComp third = episode(dialog, 2);
         assertNotNull(third);
-        third.performClick();
+        AppDriver.touch(third);
         Activity play = AppDriver.run(top, 3000);
         assertTrue(String.valueOf(play), play instanceof PlayDetailActivity);
         ShortVideoPageView episodes = AppDriver.find(play, ShortVideoPageView.class);
@@ -106,36 +108,21 @@ public class VideoFeedTest {
 
     /** From the app's start to the drama tab of the main page. */
     private static Activity dramaTab() throws Exception {
-        Activity top = AppDriver.startApp(4000);
+        return dramaTab(AppDriver.startApp(4000));
+    }
+
+    /** From the started app's first page to the drama tab of the main page. */
+    static Activity dramaTab(Activity top) throws Exception {
         // the reading preference is skipped; the main page follows with the server's tabs
         View skip = AppDriver.findById(top, R.id.tv_jump);
         if (skip != null) {
-            skip.performClick();
+            AppDriver.touch(skip);
         }
         top = AppDriver.run(top, 3000);
         assertEquals("MainActivity", top.getClass().getSimpleName());
-        clickText(top.getWindow().getDecorView(), "漫剧");
+        AppDriver.tapText(top, "漫剧");
         AppDriver.run(top, 3000);
         return top;
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            // the tab is the text's clickable parent
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.isClickable()) {
-                    return v.performClick();
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The texts of the drama info on the page in view. */

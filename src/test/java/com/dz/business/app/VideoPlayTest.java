@@ -36,14 +36,18 @@ import stubs.server.StubServer;
 public class VideoPlayTest {
     private static final String DRAMA = "21000001";
     private StubServer server;
+    /** The app's page after its start. */
+    private Activity started;
 
     @Before
     public void setUp() throws Exception {
         freshActivityStack();
         server = AppDriver.startServer();
+        // a user who was shown the teenager prompt today
+        prefs.AppPrefs.INSTANCE.setLastYongModelTime(System.currentTimeMillis());
         // the first launch: agreeing to the privacy dialog makes the guest session the app then uses
         // (the app keeps the agreement in memory, so a later test of this class finds it given)
-        AppDriver.startApp(4000);
+        started = AppDriver.startApp(4000);
     }
 
     @After
@@ -68,7 +72,7 @@ public class VideoPlayTest {
 
         // the server keeps the episode the user is on; opening the drama again goes on from there
         VideoTitleBarComp titleBar = (VideoTitleBarComp) top.findViewById(R.id.title_bar);
-        titleBar.getMViewBinding().ivBack.performClick();
+        AppDriver.touch(titleBar.getMViewBinding().ivBack);
         AppDriver.run(top, 1000);
         assertTrue(top.isFinishing());
         State.Progress p = user().progress.get(DRAMA);
@@ -85,32 +89,47 @@ public class VideoPlayTest {
     }
 
     @Test
-    public void speedAndDefinitionDialogsChangeThePlayer() throws Exception {
-        Activity top = openDrama();
+    public void theTitleBarAtTheTopChangesTheDefinitionAndLeavesThePageAndTheSpeedDialogChangesThePlayer() throws Exception {
+        // from the drama tab, 观看完整短剧 opens the drama's play page
+        Activity main = VideoFeedTest.dramaTab(started);
+        ShortVideoPageView feed = AppDriver.find(main, ShortVideoPageView.class);
+        AppDriver.touch(find(feed.getCurrentItemVideoView(), VideoInfoComp.class).getMViewBinding().clBottomAction);
+        Activity top = AppDriver.run(main, 3000);
+        assertTrue(String.valueOf(top), top instanceof PlayDetailActivity);
         ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
+
         VideoFunctionComp functions = find(pages.getCurrentItemVideoView(), VideoFunctionComp.class);
-        functions.getMViewBinding().llSpeed.performClick();
+        AppDriver.touch(functions.getMViewBinding().llSpeed);
         AppDriver.run(top, 1000);
         clickItem(AppDriver.find(top, SpeedDialog.class).getMViewBinding().rv, "2X");
         AppDriver.run(top, 1000);
         assertEquals(2.0f, pages.getCurrentItemVideoView().player().getSpeed(), 0f);
         assertTrue(AppDriver.texts(top).contains("2.0x 倍速播放中"));
 
+        // the title bar sits at the top of the screen, over the player
         VideoTitleBarComp titleBar = (VideoTitleBarComp) top.findViewById(R.id.title_bar);
-        titleBar.getMViewBinding().ivHd.performClick();
+        int[] at = new int[2];
+        titleBar.getLocationInWindow(at);
+        assertTrue("title bar at y=" + at[1], titleBar.isShown() && at[1] < top.getWindow().getDecorView().getHeight() / 8);
+        AppDriver.touch(titleBar.getMViewBinding().ivHd);
         AppDriver.run(top, 1000);
         assertTrue(AppDriver.texts(top).containsAll(java.util.Arrays.asList("标清", "准高清", "高清")));
         clickItem(AppDriver.find(top, DefinitionDialog.class).getMViewBinding().rv, "标清");
         AppDriver.run(top, 1000);
         assertEquals("540p", pages.getCurrentItemVideoView().player().getCurrentTrack(1).getQuality().getQualityDesc());
         assertNull(AppDriver.find(top, DefinitionDialog.class));
+
+        // its back button leaves the page for the drama tab
+        AppDriver.touch(titleBar.getMViewBinding().ivBack);
+        AppDriver.run(top, 1000);
+        assertTrue(top.isFinishing());
     }
 
     @Test
     public void aNonMemberChoosingHdIsSentToTheMembersPage() throws Exception {
         Activity top = openDrama();
         ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
-        ((VideoTitleBarComp) top.findViewById(R.id.title_bar)).getMViewBinding().ivHd.performClick();
+        AppDriver.touch(((VideoTitleBarComp) top.findViewById(R.id.title_bar)).getMViewBinding().ivHd);
         AppDriver.run(top, 1000);
         clickItem(AppDriver.find(top, DefinitionDialog.class).getMViewBinding().rv, "高清");
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,7 +144,7 @@ public class VideoPlayTest {
         Activity top = openDrama();
         ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
         // the bar under the player opens the drama's intro and episode list
-        find(pages.getCurrentItemBottomView(), VideoChapterSelectorComp.class).getMViewBinding().clBottomAction.performClick();
+        AppDriver.touch(find(pages.getCurrentItemBottomView(), VideoChapterSelectorComp.class).getMViewBinding().clBottomAction);
         AppDriver.run(top, 2000);
         VideoDetailDialog detail = AppDriver.find(top, VideoDetailDialog.class);
         assertTrue(AppDriver.texts(top).containsAll(java.util.Arrays.asList("归乡之路", "共8集", "1-8")));
@@ -137,19 +156,20 @@ public class VideoPlayTest {
 
         VideoFunctionComp functions = find(pages.getCurrentItemVideoView(), VideoFunctionComp.class);
         assertFalse(functions.getMViewBinding().llCollect.isSelected());
-        functions.getMViewBinding().llCollect.performClick();
+        AppDriver.touch(functions.getMViewBinding().llCollect);
         AppDriver.run(top, 2000);
         assertTrue(functions.getMViewBinding().llCollect.isSelected());
         assertTrue(user().videoShelf.containsKey(DRAMA));
     }
 
-    /** Clicks the row of a list that shows the text. */
+
+    /** Touches the text in the row of a list that shows it. */
     private static void clickItem(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             List<String> texts = new ArrayList<>();
             collect(list.getChildAt(i), texts);
             if (texts.contains(text)) {
-                list.getChildAt(i).performClick();
+                AppDriver.touch(AppDriver.withText(list.getChildAt(i), text));
                 return;
             }
         }

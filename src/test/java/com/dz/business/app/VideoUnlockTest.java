@@ -56,7 +56,7 @@ public class VideoUnlockTest {
         assertFalse(pages.getCurrentItemVideoView().player() != null && pages.getCurrentItemVideoView().player().isPlaying());
 
         // short of coins: the button opens the order page with the recharge offers and the ways to pay
-        unlock.getMViewBinding().tvAction.performClick();
+        AppDriver.touch(unlock.getMViewBinding().tvAction);
         AppDriver.run(null, 3000);
         assertTrue(String.valueOf(AppDriver.texts(page)), AppDriver.texts(page).containsAll(java.util.Arrays.asList("6元", "微信支付")));
         assertFalse(user().paidChapters.contains(LOCKED));
@@ -70,7 +70,7 @@ public class VideoUnlockTest {
         assertTrue(String.valueOf(texts(unlock)), texts(unlock).contains("确认解锁"));
         assertFalse(pages.getCurrentItemVideoView().player() != null && pages.getCurrentItemVideoView().player().isPlaying());
 
-        unlock.getMViewBinding().tvAction.performClick();
+        AppDriver.touch(unlock.getMViewBinding().tvAction);
         AppDriver.run(null, 3000);
         assertEquals(View.GONE, find(pages.getCurrentItemVideoView(), UnlockComp.class).getVisibility());
         assertTrue(pages.getCurrentItemVideoView().player().isPlaying());
@@ -92,7 +92,7 @@ public class VideoUnlockTest {
     @Test
     public void theAdModePanelsMemberButtonOpensTheVipPage() throws Exception {
         ShortVideoPageView pages = openLockedEpisode("21000002", "21000002004");
-        find(pages.getCurrentItemVideoView(), IAAUnlockComp.class).getMViewBinding().tvVipAction.performClick();
+        AppDriver.touch(find(pages.getCurrentItemVideoView(), IAAUnlockComp.class).getMViewBinding().tvVipAction);
         Activity vip = AppDriver.run(page, 2000);
         assertTrue(String.valueOf(vip), vip instanceof RechargeVipActivity);
         assertTrue(String.valueOf(AppDriver.texts(vip)), AppDriver.texts(vip).containsAll(java.util.Arrays.asList("月卡", "季卡", "年卡")));
@@ -101,7 +101,7 @@ public class VideoUnlockTest {
     @Test
     public void theAdModePanelsAdButtonPlaysARewardAdAndTheEpisodeThenPlaysWithoutCoins() throws Exception {
         ShortVideoPageView pages = openLockedEpisode("21000002", "21000002004");
-        find(pages.getCurrentItemVideoView(), IAAUnlockComp.class).getMViewBinding().tvAdAction.performClick();
+        AppDriver.touch(find(pages.getCurrentItemVideoView(), IAAUnlockComp.class).getMViewBinding().tvAdAction);
         AppDriver.run(null, 3000);
         assertEquals(View.GONE, find(pages.getCurrentItemVideoView(), IAAUnlockComp.class).getVisibility());
         assertTrue(pages.getCurrentItemVideoView().player().isPlaying());
@@ -138,13 +138,13 @@ public class VideoUnlockTest {
         assertTrue(String.valueOf(AppDriver.texts(offer)), AppDriver.texts(offer).containsAll(java.util.Arrays.asList("余额不足", "看广告解锁本集")));
         assertFalse(user().paidChapters.contains(LOCKED));
 
-        offer.getMViewBinding().tvUnlock.performClick();
+        AppDriver.touch(offer.getMViewBinding().tvUnlock);
         AppDriver.run(page, 3000);
         assertTrue(user().paidChapters.contains(LOCKED));
         assertEquals(10, user().coins);
         assertEquals(View.GONE, find(pages.getCurrentItemVideoView(), UnlockComp.class).getVisibility());
         // the offer stays until it is closed; the episode then plays
-        offer.getMViewBinding().ivClose.performClick();
+        AppDriver.touch(offer.getMViewBinding().ivClose);
         AppDriver.run(page, 2000);
         assertTrue(pages.getCurrentItemVideoView().player().isPlaying());
     }
@@ -152,16 +152,16 @@ public class VideoUnlockTest {
     @Test
     public void aRechargePaidFromTheUnlockPanelBuysTheEpisodeAtOnce() throws Exception {
         ShortVideoPageView pages = openLockedEpisode();
-        find(pages.getCurrentItemVideoView(), UnlockComp.class).getMViewBinding().tvAction.performClick();
+        AppDriver.touch(find(pages.getCurrentItemVideoView(), UnlockComp.class).getMViewBinding().tvAction);
         AppDriver.run(null, 3000);
         // the order page's pay panel: agreement ticked, the chosen gear paid on the pay platform
         SingleOrderDialogComp order = AppDriver.find(page, SingleOrderDialogComp.class);
         AppDriver.online(true);
         AppDriver.tapText(page, "微信H5支付");
         AppDriver.run(page, 300);
-        order.getMViewBinding().compAgreementRoot.getMViewBinding().tvAgreementIcon.performClick();
+        AppDriver.touch(order.getMViewBinding().compAgreementRoot.getMViewBinding().tvAgreementIcon);
         AppDriver.run(page, 1000);
-        order.getMViewBinding().btnAction.performClick();
+        AppDriver.touch(order.getMViewBinding().btnAction);
         AppDriver.run(page, 2000);
         State.Order paid = server.state().ordersOf(user().userId).get(0);
         assertTrue(server.state().pay(paid.orderId));
