@@ -1,10 +1,8 @@
 package com.dz.business.app;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import com.dz.business.main.ui.dialog.OCPCBookDialog;
@@ -13,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import stubs.server.StubServer;
 
 /** A launch that the ad platform attributes to an ad for a book offers that book in the main screen's pop-up, which opens it in the reader. */
@@ -42,14 +39,11 @@ public class OcpcBookTest {
         OCPCBookDialog dialog = AppDriver.find(main, OCPCBookDialog.class);
         assertNotNull("the book pop-up shows", dialog);
         assertEquals("长安夜雨", ((TextView) dialog.findViewById(com.dz.business.main.R.id.tv_name)).getText().toString());
+        // the young-reader prompt shows over it first
+        main = ShelfRecordTest.dismissPrompt(main);
         View read = dialog.findViewById(com.dz.business.main.R.id.tv_continue);
-        read.performClick();
-        Intent started = null;
-        for (int i = 0; i < 20 && started == null; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull("the book opens", started);
-        assertEquals("com.dz.business.reader.ui.page.ReaderActivity", started.getComponent().getClassName());
+        AppDriver.touch(read);
+        Activity reader = AppDriver.run(main, 2500);
+        assertEquals("the book opens", "com.dz.business.reader.ui.page.ReaderActivity", reader.getClass().getName());
     }
 }
