@@ -8,6 +8,7 @@ import com.dz.business.base.shelf.ShelfMR
 import com.dz.business.base.ui.refresh.DzSmartRefreshLayout
 import com.dz.business.base.ui.refresh.ListLoadEndComp
 import com.dz.business.personal.ui.component.PersonalReadingStatsComp
+import com.dz.business.personal.ui.component.RecordCardComp
 import com.dz.business.personal.vm.PersonalVM
 import com.dz.business.styles.style1.databinding.Style1PersonalFragmentBinding
 import com.dz.business.track.trace.SourceNode
@@ -27,6 +28,8 @@ class PersonalFragment : PersonalBaseFragment<Style1PersonalFragmentBinding, Per
         return object : PersonalViews {
             override val readingStatsCard: PersonalReadingStatsComp?
                 get() = viewBinding.compReadingStatsCard
+            override val recordCard: RecordCardComp?
+                get() = viewBinding.root.findViewById(app.res2.ViewIds.compRecordCard)
 
             override val refreshLayout: DzSmartRefreshLayout
                 get() = viewBinding.refreshLayout

@@ -8,6 +8,10 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.dz.business.base.reader.ReaderMR;
+import com.dz.business.base.reader.intent.ReaderIntent;
+import com.dz.business.personal.ui.component.RecordCardBookComp;
+import com.dz.business.reader.ui.page.ReaderActivity;
 import com.dz.business.shelf.ui.page.RecordActivity;
 import com.dz.business.styles.style1.shelf.component.ShelfTopBarActionsCompStyle1;
 import com.dz.platform.common.router.SchemeRouter;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import prefs.AppPrefs;
+import reader.xo.widgets.XoReader;
 import stubs.server.State;
 import stubs.server.StubServer;
 
@@ -100,6 +105,41 @@ public class ShelfRecordTest {
         top = AppDriver.run(top, 1000);
         assertTrue(user.progress.containsKey("11000003"));
         assertTrue(AppDriver.texts(top).contains("长安夜雨"));
+    }
+
+    @Test
+    public void theRecentReadingCardOpensTheBook() throws Exception {
+        Activity top = startApp();
+        State.User user = server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId());
+        // read the book's first chapter, then leave the reader for the main page's 我的 tab
+        ReaderIntent intent = ReaderMR.Companion.get().reader();
+        intent.setBookId("11000002");
+        intent.start();
+        Activity reader = AppDriver.run(top, 2000);
+        assertTrue(String.valueOf(reader), reader instanceof ReaderActivity);
+        assertTrue(user.progress.containsKey("11000002"));
+        reader.finish();
+        top = mainTab(reader, "我的");
+        View card = AppDriver.findById(top, R.id.compRecordCard);
+        assertNotNull(card);
+        RecordCardBookComp book = AppDriver.find(top, RecordCardBookComp.class);
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("星海旅人"));
+        // the card lies below the page's header: scroll the page up to it
+        for (int i = 0; i < 3 && onScreenBottom(book) > top.getWindow().getDecorView().getHeight(); i++) {
+            AppDriver.drag(AppDriver.findById(top, R.id.scrollView), 0.8f, 0.2f);
+            top = AppDriver.run(top, 500);
+        }
+        AppDriver.touch(book);
+        top = AppDriver.run(top, 2000);
+        assertTrue(String.valueOf(top), top instanceof ReaderActivity && top != reader);
+        assertTrue(AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid().startsWith("11000002"));
+    }
+
+    /** The bottom of the view on its window. */
+    private static int onScreenBottom(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight();
     }
 
     private static void read(State.User user, String bookId, String chapterId, long time) {
