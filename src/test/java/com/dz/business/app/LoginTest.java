@@ -151,7 +151,7 @@ public class LoginTest {
     @Test
     public void accountSecurityShowsTheSignedInPhone() throws Exception {
         Activity main = signIn("13800000001");
-        AppDriver.touch(AppDriver.findById(main, R.id.item_setting_account));
+        TeenagerModeTest.touchScrolled(AppDriver.findById(main, R.id.item_setting_account));
         Activity security = AppDriver.run(main, 800);
         assertTrue(security instanceof AccountSecurityActivity);
         List<String> texts = AppDriver.texts(security);
@@ -161,7 +161,7 @@ public class LoginTest {
     @Test
     public void changingThePhoneToANewNumberKeepsTheAccountAndItsCoins() throws Exception {
         Activity main = signIn("13800000001");
-        AppDriver.touch(AppDriver.findById(main, R.id.item_setting_account));
+        TeenagerModeTest.touchScrolled(AppDriver.findById(main, R.id.item_setting_account));
         Activity security = AppDriver.run(main, 800);
         AppDriver.touch(AppDriver.findById(security, R.id.btn_change_phone_number));
         enterCode(requestCode(AppDriver.run(security, 1000), "13900000009", true), "1234");

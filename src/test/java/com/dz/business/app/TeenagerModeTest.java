@@ -48,7 +48,8 @@ public class TeenagerModeTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        closeActivities();
         TimeZone.setDefault(zone);
         server.stop();
     }
@@ -63,7 +64,7 @@ public class TeenagerModeTest {
         // the restricted home: the teenager shelf and "mine", which turns the mode off with the password
         clickText(top, "我的");
         top = AppDriver.run(top, 500);
-        clickText(top, "关闭青少年模式");
+        touchScrolled(withText(top.getWindow().getDecorView(), "关闭青少年模式"));
         top = AppDriver.run(top, 500);
         assertTrue(top instanceof TeenagerPasswordActivity);
         type(top, "1234");
@@ -92,6 +93,8 @@ public class TeenagerModeTest {
         top = AppDriver.run(top, 300);
         assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("两次输入的密码不一致"));
         assertEquals("", ((EditText) AppDriver.findById(top, R.id.inv_password)).getText().toString());
+        // the toast lies over the page until it fades
+        top = AppDriver.run(top, 2500);
         type(top, "1234");
         tapDetermine(top);
         top = AppDriver.run(top, 1500);
@@ -99,7 +102,7 @@ public class TeenagerModeTest {
         // turning off with another password: the server refuses, the mode stays on
         clickText(top, "我的");
         top = AppDriver.run(top, 500);
-        clickText(top, "关闭青少年模式");
+        touchScrolled(withText(top.getWindow().getDecorView(), "关闭青少年模式"));
         top = AppDriver.run(top, 500);
         type(top, "9999");
         tapDetermine(top);
@@ -156,7 +159,8 @@ public class TeenagerModeTest {
         // the prompt that a new user gets on the main page
         newUser();
         Activity top = toMain(AppDriver.startApp());
-        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("青少年模式"));
+        // one prompt, not one over another
+        assertEquals(AppDriver.texts(top).toString(), 1, java.util.Collections.frequency(AppDriver.texts(top), "进入青少年模式"));
         clickText(top, "进入青少年模式");
         top = AppDriver.run(top, 500);
         assertTrue(top instanceof EnterTeenModeActivity);
@@ -203,12 +207,27 @@ public class TeenagerModeTest {
                 while (!settings.isClickable()) {
                     settings = (View) settings.getParent();
                 }
-                touch(settings);
+                touchScrolled(settings);
             }
         }
         top = AppDriver.run(top, 1000);
+        // the item lies below a small screen: the list is dragged up first
+        View list = AppDriver.findById(top, com.dz.business.personal.R.id.rv);
+        for (int i = 0; i < 4 && !onScreen(withText(list, "青少年模式")); i++) {
+            drag(list, 0.8f, 0.2f);
+            top = AppDriver.run(top, 300);
+        }
         clickText(top, "青少年模式");
         return AppDriver.run(top, 1000);
+    }
+
+    private static boolean onScreen(View v) {
+        if (v == null || !v.isShown()) {
+            return false;
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1] >= 0 && at[1] + v.getHeight() <= v.getRootView().getHeight();
     }
 
     private Activity turnOn(String password, String... shelfBooks) throws Exception {
@@ -245,6 +264,19 @@ public class TeenagerModeTest {
         com.dz.foundation.base.utils.ActivityStack.init(RuntimeEnvironment.getApplication());
     }
 
+    /** Ends the activities this test started, so that their pages load no home dialogs in the next test. */
+    private static void closeActivities() throws Exception {
+        java.lang.reflect.Field activities = Class.forName("com.dz.foundation.base.utils.ActivityStack").getDeclaredField("activities");
+        activities.setAccessible(true);
+        for (Object a : new java.util.ArrayList<>((java.util.List<?>) activities.get(null))) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = AppDriver.controller((Activity) a);
+            if (controller != null && !((Activity) a).isDestroyed()) {
+                AppDriver.toBackground();
+                controller.destroy();
+            }
+        }
+    }
+
     /** Moves the device's clock zone so that the local hour is the given one. */
     private static void atHour(int hour) {
         int utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
@@ -252,15 +284,22 @@ public class TeenagerModeTest {
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
     }
 
-    /** The page's main button, the entry page's scrolled into view first (it lies below a small screen). */
+    /** The page's main button (the entry page's lies below a small screen). */
     private static void tapDetermine(Activity top) {
-        View button = AppDriver.findById(top, R.id.tv_determine);
-        int[] at = new int[2];
-        button.getLocationInWindow(at);
-        if (at[1] + button.getHeight() > button.getRootView().getHeight()) {
-            drag(AppDriver.find(top, com.dz.foundation.ui.widget.DzNestedScrollView.class), 0.8f, 0.2f);
+        touchScrolled(AppDriver.findById(top, R.id.tv_determine));
+    }
+
+    /** A touch on a view of a scrolling page, the page dragged up first while the view lies below the screen. */
+    static void touchScrolled(View view) {
+        View scroll = view;
+        while (!(scroll instanceof androidx.core.widget.NestedScrollView || scroll instanceof android.widget.ScrollView)
+                && scroll.getParent() instanceof View) {
+            scroll = (View) scroll.getParent();
         }
-        touch(button);
+        for (int i = 0; i < 4 && !onScreen(view); i++) {
+            drag(scroll, 0.8f, 0.2f);
+        }
+        touch(view);
     }
 
     private static void type(Activity page, String digits) {
