@@ -50,6 +50,11 @@ public class OldVersionUpgradeTest {
                 AppDriver.touch(skip);
                 top = AppDriver.run(top, 2000);
             }
+            if (AppDriver.texts(top).contains("我知道了")) {
+                // the teenager prompt that a user never shown it gets lies over the main page
+                AppDriver.tapText(top, "我知道了");
+                top = AppDriver.run(top, 500);
+            }
             // signed in as that user, with a session of this version
             assertEquals("90000001", AppPrefs.INSTANCE.getUserId());
             State.User user = server.state().user("90000001");
