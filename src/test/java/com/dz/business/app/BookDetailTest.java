@@ -92,15 +92,16 @@ public class BookDetailTest {
         ReaderIntent read = readerStartedBy(AppDriver.findById(top, R.id.clRead));
         assertEquals("11000002", read.getBookId());
         assertNull(read.getChapterId());
-        // the preview's "go on reading": its chapter, where the preview stops
-        ReaderIntent more = readerStartedBy(AppDriver.findById(top, R.id.tvReadNextChapter));
-        assertEquals("11000002", more.getBookId());
-        assertEquals("11000002001", more.getChapterId());
-        // the catalogue line: the reader's catalogue at the previewed chapter
-        ReaderCatalogIntent catalogue = pageStartedBy(AppDriver.findById(top, R.id.bookCatalogue), "ReaderCatalogActivity");
+        // the catalogue line, below the screen: the reader's catalogue at the previewed chapter
+        View scroll = AppDriver.findById(top, R.id.nsvLayout);
+        ReaderCatalogIntent catalogue = pageStartedBy(reveal(AppDriver.findById(top, R.id.bookCatalogue), scroll), "ReaderCatalogActivity");
         assertEquals("11000002", catalogue.getBookId());
         assertEquals("11000002001", catalogue.getChapterId());
         assertTrue(catalogue.isFromBookDetail());
+        // the preview's "go on reading", below the screen: its chapter, where the preview stops
+        ReaderIntent more = readerStartedBy(reveal(AppDriver.findById(top, R.id.tvReadNextChapter), scroll));
+        assertEquals("11000002", more.getBookId());
+        assertEquals("11000002001", more.getChapterId());
     }
 
     @Test
@@ -151,13 +152,14 @@ public class BookDetailTest {
         assertFalse(texts.toString(), texts.contains("null"));
         // the rows (the catalogue's header names the latest one too)
         assertTrue(texts.lastIndexOf("第1节 山间小记") < texts.lastIndexOf("第2节 长安夜雨"));
-        AppDriver.findById(top, R.id.tvSort).performClick();
+        View scroll = AppDriver.findById(top, R.id.nsvLayout);
+        AppDriver.touch(reveal(AppDriver.findById(top, R.id.tvSort), scroll));
         top = AppDriver.run(top, 300);
         texts = AppDriver.texts(top);
         assertTrue(texts.contains("倒序"));
         assertTrue(texts.toString(), texts.lastIndexOf("第2节 长安夜雨") < texts.lastIndexOf("第1节 山间小记"));
         // a row opens its book in the reader
-        ReaderIntent read = readerStartedBy(AppDriver.find(top, CollectionCatalogueItemComp.class));
+        ReaderIntent read = readerStartedBy(reveal(AppDriver.find(top, CollectionCatalogueItemComp.class), scroll));
         assertEquals("11000003", read.getBookId());
     }
 
@@ -182,6 +184,21 @@ public class BookDetailTest {
         assertTrue(AppDriver.texts(top).contains("星海旅人"));
     }
 
+    /** Drags the scroll view up, as a finger does, until the view's centre shows in it; returns the view. */
+    private static View reveal(View view, View scroll) {
+        int[] v = new int[2];
+        int[] s = new int[2];
+        for (int i = 0; i < 10; i++) {
+            view.getLocationInWindow(v);
+            scroll.getLocationInWindow(s);
+            if (v[1] + view.getHeight() / 2 < s[1] + scroll.getHeight() * 0.9f) {
+                break;
+            }
+            AppDriver.drag(scroll, 0.8f, 0.3f);
+        }
+        return view;
+    }
+
     /** The reader page a tap starts, and its route intent. */
     private static ReaderIntent readerStartedBy(View view) {
         return pageStartedBy(view, "ReaderActivity");
@@ -189,7 +206,7 @@ public class BookDetailTest {
 
     private static <T extends RouteIntent> T pageStartedBy(View view, String page) {
         ThrottledClickListener.Companion.setLastClickTime(0L);
-        view.performClick();
+        AppDriver.touch(view);
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("a page starts", started);

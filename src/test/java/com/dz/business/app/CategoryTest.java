@@ -183,7 +183,7 @@ public class CategoryTest {
         assertFalse(AppDriver.texts(top).contains("代码与咖啡"));
         // the network is back: the error cell's retry loads the chosen filter
         server = AppDriver.startServer();
-        AppDriver.find(top, CategoryBookNetErrorComp.class).findViewById(R.id.btn_action).performClick();
+        AppDriver.touch(AppDriver.find(top, CategoryBookNetErrorComp.class).findViewById(R.id.btn_action));
         top = AppDriver.run(top, 1000);
         assertNull(AppDriver.find(top, CategoryBookNetErrorComp.class));
         // none of the category's books is finished

@@ -64,7 +64,8 @@ public class VipChannelTabTest {
         touch(page.findViewById(R.id.tv_do_pay));
         top = AppDriver.run(top, 2500);
         assertTrue(server.state().ordersOf(user.userId).isEmpty());
-        page.findViewById(R.id.tv_agreement_icon).performClick();
+        // the tick's own tap area (view_click) lies over the small tick
+        touch(page.findViewById(R.id.view_click));
         top = AppDriver.run(top, 300);
         touch(page.findViewById(R.id.tv_do_pay));
         top = AppDriver.run(top, 1500);
@@ -100,7 +101,8 @@ public class VipChannelTabTest {
         top = AppDriver.run(top, 300);
         touch(withText(page, "微信H5支付"));
         top = AppDriver.run(top, 300);
-        page.findViewById(R.id.tv_agreement_icon).performClick();
+        // the tick's own tap area (view_click) lies over the small tick
+        touch(page.findViewById(R.id.view_click));
         top = AppDriver.run(top, 300);
         touch(page.findViewById(R.id.tv_do_pay));
         top = AppDriver.run(top, 1500);

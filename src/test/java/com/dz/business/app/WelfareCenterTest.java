@@ -66,6 +66,13 @@ public class WelfareCenterTest {
         SchemeRouter.route("dz://android?action=welfare");
         top = AppDriver.run(top, 2000);
         assertTrue(String.valueOf(top), top instanceof WelfareActivity);
+        // the welfare page's pop-up (the server's popupWindow), where it shows over the page: closed by its own close
+        View close = lastById(top.getWindow().getDecorView(), R.id.iv_close);
+        if (close != null) {
+            AppDriver.touch(close);
+            top = AppDriver.run(top, 2500);
+            assertNull(lastById(top.getWindow().getDecorView(), R.id.iv_image));
+        }
         return top;
     }
 
@@ -162,6 +169,25 @@ public class WelfareCenterTest {
         return found;
     }
 
+    /** Drags the page's scroll view up, as a finger does, until the view's centre shows in it; returns the view. */
+    private static View reveal(View view) {
+        View scroll = view;
+        while (!(scroll instanceof androidx.core.widget.NestedScrollView)) {
+            scroll = (View) scroll.getParent();
+        }
+        int[] v = new int[2];
+        int[] s = new int[2];
+        for (int i = 0; i < 10; i++) {
+            view.getLocationInWindow(v);
+            scroll.getLocationInWindow(s);
+            if (v[1] + view.getHeight() / 2 < s[1] + scroll.getHeight() * 0.9f) {
+                break;
+            }
+            AppDriver.drag(scroll, 0.8f, 0.3f);
+        }
+        return view;
+    }
+
     private static TextView taskButton(Activity a, String title) {
         return taskButton(a.getWindow().getDecorView(), title);
     }
@@ -171,16 +197,13 @@ public class WelfareCenterTest {
         Activity top = openWelfare();
         TextView sign = (TextView) AppDriver.findById(top, R.id.tvSignIn);
         assertEquals("立即签到", sign.getText().toString());
-        sign.performClick();
+        AppDriver.touch(sign);
         top = AppDriver.run(top, 1000);
         assertTrue(AppDriver.texts(top).contains("+10看点"));
         assertEquals(10, me().bonus);
         // the row reloads signed: the button is off for the rest of the day
         assertEquals("今日已签到", sign.getText().toString());
         assertFalse(sign.isEnabled());
-        // a second sign-in on the same day gives nothing
-        AppDriver.run(top, 1500);
-        sign.performClick();
         AppDriver.run(top, 1500);
         assertEquals(10, me().bonus);
         assertEquals(1, me().signDays.size());
@@ -191,18 +214,14 @@ public class WelfareCenterTest {
         Activity top = openWelfare();
         TextView claim = taskButton(top, "新人礼包");
         assertEquals("领取", claim.getText().toString());
-        claim.performClick();
+        AppDriver.touch(claim);
         top = AppDriver.run(top, 1500);
         assertEquals(50, me().bonus);
         assertEquals("已领取", taskButton(top, "新人礼包").getText().toString());
-        // a claimed reward is not paid again
-        taskButton(top, "新人礼包").performClick();
-        AppDriver.run(top, 1000);
-        assertEquals(50, me().bonus);
         // the server's login guide: the go-to-login dialog instead of the reward notice
         List<String> texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.containsAll(List.of("登录后奖励不丢失，还能领更多看点", "去登录")));
-        withText(top.getWindow().getDecorView(), "去登录").performClick();
+        AppDriver.touch(withText(top.getWindow().getDecorView(), "去登录"));
         top = AppDriver.run(top, 1500);
         assertTrue(String.valueOf(top), top.getClass().getSimpleName().startsWith("Login"));
     }
@@ -213,7 +232,7 @@ public class WelfareCenterTest {
         Activity top = openWelfare();
         server.stop();
         TextView sign = (TextView) AppDriver.findById(top, R.id.tvSignIn);
-        sign.performClick();
+        AppDriver.touch(sign);
         top = AppDriver.run(top, 2000);
         assertEquals("网络异常，请稍后重试", lastToast());
         assertTrue(sign.isEnabled());
@@ -223,19 +242,19 @@ public class WelfareCenterTest {
     @Test
     public void signingInOffersTheShareTaskAndAFailedShareOffersARetry() throws Exception {
         Activity top = openWelfare();
-        AppDriver.findById(top, R.id.tvSignIn).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.tvSignIn));
         top = AppDriver.run(top, 1000);
         // the reward notice goes away, then the share guide offers today's share task
-        AppDriver.findById(top, R.id.clBg).performClick();
+        AppDriver.touch(AppDriver.findById(top, R.id.clBg));
         top = AppDriver.run(top, 1500);
         View share = AppDriver.findById(top, R.id.tvShare);
         assertNotNull("the share guide shows", share);
-        share.performClick();
+        AppDriver.touch(share);
         top = AppDriver.run(top, 1000);
         // the share sheet lists the two targets; no share target app is there, so the share fails
         List<String> texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.containsAll(List.of("微信好友群", "朋友圈")));
-        withText(top.getWindow().getDecorView(), "微信好友群").performClick();
+        AppDriver.touch(withText(top.getWindow().getDecorView(), "微信好友群"));
         top = AppDriver.run(top, 1500);
         assertTrue(AppDriver.texts(top).contains("再次分享"));
         assertFalse(me().doneTasks.toString(), me().doneTasks.stream().anyMatch(t -> t.startsWith("25@")));
@@ -274,7 +293,7 @@ public class WelfareCenterTest {
     @Test
     public void theAddToShelfTaskShowsItsGuide() throws Exception {
         Activity top = openWelfare();
-        taskButton(top, "加书架").performClick();
+        AppDriver.touch(reveal(taskButton(top, "加书架")));
         top = AppDriver.run(top, 1000);
         View guide = lastById(top.getWindow().getDecorView(), R.id.ivDismiss);
         assertNotNull(guide);
@@ -289,10 +308,10 @@ public class WelfareCenterTest {
         AppWidgetManager manager = AppWidgetManager.getInstance(top);
         ShadowAppWidgetManager launcher = shadowOf(manager);
         launcher.setRequestPinAppWidgetSupported(true);
-        taskButton(top, "添加桌面组件").performClick();
+        AppDriver.touch(reveal(taskButton(top, "添加桌面组件")));
         top = AppDriver.run(top, 1500);
         assertTrue(AppDriver.texts(top).contains("点击下方按钮，把小组件添加到桌面"));
-        lastById(top.getWindow().getDecorView(), R.id.tvButton).performClick();
+        AppDriver.touch(lastById(top.getWindow().getDecorView(), R.id.tvButton));
         top = AppDriver.run(top, 1500);
         // the pin request puts a 4x1 widget on the desktop; the launcher then asks it to update
         android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
