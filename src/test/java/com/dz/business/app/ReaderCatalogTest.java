@@ -45,7 +45,7 @@ public class ReaderCatalogTest {
         Activity reader = AppDriver.run(null, 2000);
         AppDriver.tap(ReaderReadTest.page(AppDriver.find(reader, XoReader.class)), 0.5f);
         AppDriver.run(reader, 300);
-        AppDriver.touch(AppDriver.find(reader, MenuBottomTabComp.class).getMViewBinding().llCatalog);
+        AppDriver.touch(AppDriver.find(reader, MenuBottomTabComp.class).getMViewBinding().tvCatalog);
         Activity catalog = AppDriver.run(reader, 1500);
         assertTrue(String.valueOf(catalog), catalog instanceof ReaderCatalogActivity);
         List<String> texts = AppDriver.texts(catalog);

@@ -100,7 +100,9 @@ public class ReaderCoverTest {
         AppDriver.run(top, 1500);
         assertEquals("-" + BOOK, reader.getCurrentDocInfo().getFid());
         assertNotNull("cover page", AppDriver.find(top, ReaderBookCoverComp.class));
-        // a tap forward reads the first chapter again
+        // a tap on the page around the menu folds the menu away; a tap forward then reads the first chapter again
+        AppDriver.touch(AppDriver.find(top, com.dz.business.reader.ui.component.menu.MenuMainComp.class));
+        AppDriver.run(top, 500);
         AppDriver.tap(ReaderReadTest.page(reader), 0.9f);
         AppDriver.run(top, 1000);
         assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());

@@ -70,8 +70,37 @@ public class ReaderOrderTest {
         }
         AppDriver.touch(line);
         Activity catalog = AppDriver.run(detail, 1500);
-        AppDriver.clickText(catalog, "第" + chapter + "章");
+        pickChapter(catalog, "第" + chapter + "章");
         return AppDriver.run(catalog, 2500);
+    }
+
+    /** The catalogue's row with the text, the list dragged up (as a finger does) until the row shows, then touched. */
+    static void pickChapter(Activity catalog, String text) throws Exception {
+        View page = catalog.getWindow().getDecorView();
+        for (int i = 0; i < 8; i++) {
+            View row = AppDriver.withText(page, text);
+            if (row != null && !below(row, page)) {
+                break;
+            }
+            View list = row != null ? listOf(row) : AppDriver.find(catalog, androidx.recyclerview.widget.RecyclerView.class);
+            assertNotNull("the catalogue's list", list);
+            AppDriver.drag(list, 0.75f, 0.25f);
+            AppDriver.run(catalog, 300);
+        }
+        AppDriver.tapText(catalog, text);
+    }
+
+    /** The scrolling list that holds the view. */
+    private static View listOf(View view) {
+        View v = view;
+        while (v.getParent() instanceof View) {
+            v = (View) v.getParent();
+            if (v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.ScrollView
+                    || v instanceof androidx.core.widget.NestedScrollView) {
+                return v;
+            }
+        }
+        return null;
     }
 
     /** The view's lower edge lies below the page's. */
@@ -189,7 +218,10 @@ public class ReaderOrderTest {
 
         // paying (online): the order is made, the pay stand-in answers unpaid, so the chapter stays locked
         AppDriver.online(true);
-        AppDriver.touch(vip.getMViewBinding().compAgreementRoot.getMViewBinding().tvAgreementIcon);
+        // the agreement ticked (the box's own larger tap area over the tick), unless it comes ticked
+        if (!vip.getMViewBinding().compAgreementRoot.getAgreementSelect()) {
+            AppDriver.touch(vip.getMViewBinding().compAgreementRoot.getMViewBinding().viewClick);
+        }
         AppDriver.run(top, 1000);
         ShadowToast.reset();
         AppDriver.touch(vip.getMViewBinding().btnAction);
@@ -360,9 +392,15 @@ public class ReaderOrderTest {
         AppDriver.run(top, 1500);
         SingleOrderDialogComp single = AppDriver.find(top, SingleOrderDialogComp.class);
         AppDriver.online(true);
+        // the pay panel scrolls inside the dialog: dragged up until the pay way shows
+        for (int i = 0; i < 6 && below(AppDriver.withText(single, "微信H5支付"), single.getMViewBinding().nsRecharge); i++) {
+            AppDriver.drag(single.getMViewBinding().nsRecharge, 0.8f, 0.2f);
+        }
         AppDriver.tapText(top, "微信H5支付");
         AppDriver.run(top, 300);
-        AppDriver.touch(single.getMViewBinding().compAgreementRoot.getMViewBinding().tvAgreementIcon);
+        if (!single.getMViewBinding().compAgreementRoot.agreementSelectValue()) {
+            AppDriver.touch(single.getMViewBinding().compAgreementRoot.getMViewBinding().viewClick);
+        }
         AppDriver.run(top, 1000);
         AppDriver.touch(single.getMViewBinding().btnAction);
         AppDriver.run(top, 2000);

@@ -96,7 +96,10 @@ public class ReaderReadTest {
         AppDriver.run(top, 300);
         assertEquals(AnimType.SCROLL, ReaderConfigs.INSTANCE.getAnimType());
 
-        // the menu's next chapter
+        // the settings tab touched again folds the settings away and the chapter switch shows; its next chapter
+        AppDriver.touch(AppDriver.find(top, MenuBottomTabComp.class).getMViewBinding().llSetting);
+        AppDriver.run(top, 300);
+        assertEquals(View.GONE, menu.getMViewBinding().llSetting.getVisibility());
         AppDriver.touch(AppDriver.find(top, MenuSwitchChapterComp.class).getMViewBinding().tvNextChapter);
         AppDriver.run(top, 1000);
         assertEquals(BOOK + "002", reader.getCurrentDocInfo().getFid());

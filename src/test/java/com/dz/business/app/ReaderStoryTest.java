@@ -53,7 +53,7 @@ public class ReaderStoryTest {
         AppDriver.tap(ReaderReadTest.page(reader), 0.5f);
         AppDriver.run(top, 500);
         assertEquals(View.VISIBLE, AppDriver.find(top, ShortMenuMainComp.class).getVisibility());
-        AppDriver.touch(AppDriver.find(top, ShortMenuBottomControlComp.class).getMViewBinding().llCatalog);
+        AppDriver.touch(AppDriver.find(top, ShortMenuBottomControlComp.class).getMViewBinding().tvCatalog);
         AppDriver.run(top, 1500);
         assertNotNull("story catalog", AppDriver.find(top, StoryCatalogDialog.class));
         List<String> texts = AppDriver.texts(top);
