@@ -73,7 +73,7 @@ public class VideoFeedTest {
         Activity top = dramaTab();
         ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
         // the drama's title opens its dialog; episode 3 picked in its list
-        AppDriver.touch(find(pages.getCurrentItemVideoView(), VideoInfoComp.class).getMViewBinding().llTitle);
+        AppDriver.touch(AppDriver.withText(find(pages.getCurrentItemVideoView(), VideoInfoComp.class).getMViewBinding().llTitle, "归乡之路"));
         AppDriver.run(top, 2000);
         VideoDetailDialog dialog = AppDriver.find(top, VideoDetailDialog.class);
         dialog.getMViewBinding().vp.setCurrentItem(1, false);

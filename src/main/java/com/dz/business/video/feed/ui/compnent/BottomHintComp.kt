@@ -52,6 +52,8 @@ class BottomHintComp @JvmOverloads constructor(
 
     @SuppressLint("SetTextI18n")
     private fun setViewData(data: BookHint) {
+        // the hint bar shows once there is a hint (it starts gone, not as an empty bar over the drama's info)
+        visibility = VISIBLE
         // Malformed color strings from the server are ignored
         kotlin.runCatching {
             mViewBinding.ivIcon.loadImage(data.hintIcon)
