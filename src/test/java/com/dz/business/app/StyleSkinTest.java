@@ -70,16 +70,8 @@ public class StyleSkinTest {
         List<String> texts = texts(personal.getView());
         assertTrue(texts.toString(), texts.containsAll(List.of("阅读记录", "优惠券", "设置", "在线客服")));
         View record = clickable(withText(personal.getView(), "阅读记录"));
-        int[] at = new int[2];
-        for (int i = 0; i < 8; i++) {
-            record.getLocationInWindow(at);
-            if (at[1] + record.getHeight() <= top.getWindow().getDecorView().getHeight()) {
-                break;
-            }
-            // a finger's drag up the page until the row shows
-            drag(top.getWindow().getDecorView(), 0.7f, 0.3f);
-        }
-        AppDriver.touch(record);
+        // a finger's drag up the page until the row shows above the bottom bar
+        TeenagerModeTest.touchScrolled(record);
         top = AppDriver.run(top, 1500);
         assertTrue(String.valueOf(top), top instanceof RecordActivity);
     }

@@ -227,7 +227,15 @@ public class TeenagerModeTest {
         }
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        return at[1] >= 0 && at[1] + v.getHeight() <= v.getRootView().getHeight();
+        // below the page's scrolling part (e.g. under the main page's bottom bar) a touch does not reach it
+        View scroll = v;
+        while (!(scroll instanceof androidx.core.widget.NestedScrollView || scroll instanceof android.widget.ScrollView
+                || scroll instanceof androidx.recyclerview.widget.RecyclerView) && scroll.getParent() instanceof View) {
+            scroll = (View) scroll.getParent();
+        }
+        int[] frame = new int[2];
+        scroll.getLocationInWindow(frame);
+        return at[1] >= frame[1] && at[1] + v.getHeight() <= Math.min(frame[1] + scroll.getHeight(), v.getRootView().getHeight());
     }
 
     private Activity turnOn(String password, String... shelfBooks) throws Exception {
