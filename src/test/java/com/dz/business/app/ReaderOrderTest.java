@@ -113,11 +113,16 @@ public class ReaderOrderTest {
     }
 
     /** The latest toast's text. */
+    // the app's toasts are ToastDialogs (ToastUtils/ToastManager), not platform Toasts: the latest one shown
     private static String toastText() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        assertNotNull("a toast", toast);
-        String text = ShadowToast.getTextOfLatestToast();
-        return text != null ? text : AppDriver.texts(toast.getView()).toString().replaceAll("[\\[\\]]", "");
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof com.dz.platform.common.toast.ToastDialog) {
+                return ((android.widget.TextView) shown.get(i).findViewById(com.dz.business.app.R.id.text)).getText().toString();
+            }
+        }
+        fail("a toast");
+        return null;
     }
 
     @Test
