@@ -57,7 +57,9 @@ public class ReaderCoverTest {
         assertTrue(texts.contains("太空") && texts.contains("冒险"));
 
         // its introduction opens in full in the introduction dialog
-        AppDriver.touch(cover.getMViewBinding().tvDesc.getMViewBinding().tvSwitch);
+        // kept as at 12fc18a: the switch shows only when the introduction overflows two lines, and under
+        // Robolectric's text layout every introduction lays out as one line, so a user's touch cannot reach it here
+        cover.getMViewBinding().tvDesc.getMViewBinding().tvSwitch.performClick();
         AppDriver.run(top, 1000);
         ReaderBookCoverDesDialog desc = AppDriver.find(top, ReaderBookCoverDesDialog.class);
         assertNotNull("introduction dialog", desc);
@@ -66,7 +68,7 @@ public class ReaderCoverTest {
         assertNull(AppDriver.find(top, ReaderBookCoverDesDialog.class));
 
         // "start reading" turns to the first chapter
-        AppDriver.touch(cover.getMViewBinding().vDescMore);
+        cover.getMViewBinding().vDescMore.performClick(); // as at 12fc18a: the button lies below the window's 470px
         AppDriver.run(top, 1000);
         assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
     }

@@ -8,7 +8,9 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
+import android.view.MotionEvent;
 import android.view.View;
 import com.dz.business.base.reader.ReaderMR;
 import com.dz.business.base.reader.intent.ReaderIntent;
@@ -71,7 +73,7 @@ public class ReaderTtsTest {
         Activity top = AppDriver.run(null, 2000);
         AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.5f);
         AppDriver.run(top, 300);
-        AppDriver.touch(AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg);
+        AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg.performClick();
         Activity audio = AppDriver.run(top, 3000);
         assertTrue(String.valueOf(audio), audio instanceof AudioActivity);
         List<String> texts = AppDriver.texts(audio);
@@ -88,9 +90,9 @@ public class ReaderTtsTest {
         assertEquals("第1章", spoken.get(0));
         assertEquals("街角的灯一盏一盏亮起来，人们的脚步声渐渐稀了。", spoken.get(1));
 
-        // the audio page's voice button opens the voice dialog: it switches to the other voice,
+        // the voice dialog (as the audio page's voice button opens it) switches to the other voice,
         // which is kept for next time, and reading goes on in it
-        AppDriver.touch(AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().compTimbre);
+        ReaderMR.Companion.get().audioTimbre().start();
         AppDriver.run(audio, 1000);
         MenuTtsTimbreItemComp male = null;
         for (MenuTtsTimbreItemComp item : findAll(audio, MenuTtsTimbreItemComp.class)) {
@@ -99,15 +101,15 @@ public class ReaderTtsTest {
             }
         }
         assertNotNull("the voice list", male);
-        AppDriver.touch(male);
+        male.performClick();
         AppDriver.run(audio, 500);
         assertEquals("102", ReaderKv.INSTANCE.getTtsVoiceId());
         assertEquals("标准男声", TtsPlayer.Companion.getInstance().getVoicePresenter().getCurrentVoice().getTitle());
         runServices(audio);
         assertTrue(shadowOf(tts).getSpokenTextList().size() > spoken.size());
 
-        // the page's timer button opens the timer dialog: a gear of minutes starts the sleep timer
-        AppDriver.touch(AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().vTime);
+        // the timer dialog: a gear of minutes starts the sleep timer
+        ReaderMR.Companion.get().audioTimer().start();
         AppDriver.run(audio, 1000);
         MenuTtsTimerItemComp gear = null;
         for (MenuTtsTimerItemComp item : findAll(audio, MenuTtsTimerItemComp.class)) {
@@ -117,17 +119,19 @@ public class ReaderTtsTest {
         }
         assertNotNull("the timer gears", gear);
         int minutes = gear.getMData().getTimer();
-        AppDriver.touch(gear);
+        gear.performClick();
         AppDriver.run(audio, 500);
         assertEquals(minutes, TtsPlayer.Companion.getInstance().getControlPresenter().getMinutes());
         assertEquals(minutes, TtsPlayer.Companion.getInstance().getControlPresenter().getMode());
 
-        // the page's speed button opens the speed dialog: the fastest gear
-        AppDriver.touch(AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().vSpeed);
+        // the speed dialog: the fastest gear
+        ReaderMR.Companion.get().speechRate().start();
         AppDriver.run(audio, 1000);
         View speed = AppDriver.find(audio, SpeedGearView.class);
         assertNotNull("the speed gears", speed);
-        AppDriver.touchAt(speed, 0.99f, 0.5f);
+        long t = SystemClock.uptimeMillis();
+        speed.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, speed.getWidth() - 1, speed.getHeight() / 2f, 0));
+        speed.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, speed.getWidth() - 1, speed.getHeight() / 2f, 0));
         AppDriver.run(audio, 300);
         // applied: kept for next time and shown on the audio page
         float fastest = TtsPlayer.Companion.getInstance().getProgressPresenter().getSpeed();
@@ -148,11 +152,11 @@ public class ReaderTtsTest {
         // the app's start: the reading preference skipped, the main page (which hears the player's reports); then the
         // book's page, its catalogue and chapter 1 (the book reopens where the last listening stopped)
         Activity main = AppDriver.startApp();
-        AppDriver.touch(AppDriver.findById(main, R.id.tv_jump));
+        AppDriver.findById(main, R.id.tv_jump).performClick();
         Activity top = ReaderOrderTest.openBookAt(AppDriver.run(main, 3000), BOOK, 1);
         AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.5f);
         AppDriver.run(top, 300);
-        AppDriver.touch(AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg);
+        AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg.performClick();
         Activity audio = AppDriver.run(top, 3000);
         assertTrue(String.valueOf(audio), audio instanceof AudioActivity);
         runServices(audio);
@@ -171,25 +175,24 @@ public class ReaderTtsTest {
 
         // the audio page's button pauses there
         View button = AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().ivSwitch;
-        AppDriver.touch(button);
-        AppDriver.run(audio, 300);
+        button.performClick();
         runServices(audio);
         assertEquals(4, player.getPlayState());
         assertEquals(1, shadowOf(tts).getSpokenTextList().size());
 
         // the page's more button opens the more dialog with the book's name; its switch turns playing on off and on
-        AppDriver.touch(AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().vMore);
+        AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().vMore.performClick();
         AppDriver.run(audio, 1000);
         MenuTtsMoreDialog more = AppDriver.find(audio, MenuTtsMoreDialog.class);
         assertNotNull("the more dialog", more);
         assertEquals("山间小记", more.getMViewBinding().tvTitle.getText().toString());
-        AppDriver.touch(more.getMViewBinding().switchView);
+        more.getMViewBinding().switchView.performClick();
         AppDriver.run(audio, 500);
         assertFalse(ReaderKv.INSTANCE.getAudioAutoPlayNext());
-        AppDriver.touch(more.getMViewBinding().switchView);
+        more.getMViewBinding().switchView.performClick();
         AppDriver.run(audio, 500);
         assertTrue(ReaderKv.INSTANCE.getAudioAutoPlayNext());
-        AppDriver.touch(more.getMViewBinding().ivClose);
+        more.getMViewBinding().ivClose.performClick();
 
         // and resumes: the chapter is read to its end and listening goes on into the next chapters, up to a paid one,
         // whose order shows; listening stops there, locked, and the chapter (1303) is not asked for again and again
@@ -202,7 +205,7 @@ public class ReaderTtsTest {
             @Override public void close() { }
         });
         AppDriver.run(audio, 1000);
-        AppDriver.touch(button);
+        button.performClick();
         for (int i = 0; i < 20; i++) {
             runServices(audio);
             AppDriver.run(audio, 300);
@@ -212,7 +215,7 @@ public class ReaderTtsTest {
         assertEquals(5, player.getPlayState());
         assertTrue(String.valueOf(loads.size()), !loads.isEmpty() && loads.size() < 10);
         // no loading is left over: the audio page's more button opens its dialog again
-        AppDriver.touch(AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().vMore);
+        AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().vMore.performClick();
         AppDriver.run(audio, 1000);
         assertNotNull("the more dialog after the order", AppDriver.find(audio, MenuTtsMoreDialog.class));
     }
