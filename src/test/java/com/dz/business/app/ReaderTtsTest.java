@@ -73,7 +73,7 @@ public class ReaderTtsTest {
         Activity top = AppDriver.run(null, 2000);
         AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.5f);
         AppDriver.run(top, 300);
-        AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg.performClick();
+        AppDriver.touch(AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg);
         Activity audio = AppDriver.run(top, 3000);
         assertTrue(String.valueOf(audio), audio instanceof AudioActivity);
         List<String> texts = AppDriver.texts(audio);
@@ -101,7 +101,7 @@ public class ReaderTtsTest {
             }
         }
         assertNotNull("the voice list", male);
-        male.performClick();
+        AppDriver.touch(male);
         AppDriver.run(audio, 500);
         assertEquals("102", ReaderKv.INSTANCE.getTtsVoiceId());
         assertEquals("标准男声", TtsPlayer.Companion.getInstance().getVoicePresenter().getCurrentVoice().getTitle());
@@ -152,11 +152,11 @@ public class ReaderTtsTest {
         // the app's start: the reading preference skipped, the main page (which hears the player's reports); then the
         // book's page, its catalogue and chapter 1 (the book reopens where the last listening stopped)
         Activity main = AppDriver.startApp();
-        AppDriver.findById(main, R.id.tv_jump).performClick();
+        AppDriver.touch(AppDriver.findById(main, R.id.tv_jump));
         Activity top = ReaderOrderTest.openBookAt(AppDriver.run(main, 3000), BOOK, 1);
         AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.5f);
         AppDriver.run(top, 300);
-        AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg.performClick();
+        AppDriver.touch(AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg);
         Activity audio = AppDriver.run(top, 3000);
         assertTrue(String.valueOf(audio), audio instanceof AudioActivity);
         runServices(audio);
