@@ -55,7 +55,8 @@ public class VipChannelTabTest {
         assertTrue(texts(page).containsAll(List.of("会员专享", "星海旅人", "长安夜雨")));
         drag(rv, 0.2f, 0.8f);
         drag(rv, 0.2f, 0.8f);
-
+        // the list comes to rest before the finger taps a gear
+        top = AppDriver.run(top, 1000);
         touch(withText(page, "季卡"));
         top = AppDriver.run(top, 300);
         assertTrue(texts(page).toString(), texts(page).contains("立即开通 " + (49 - couponOff(texts(page))) + "元"));
