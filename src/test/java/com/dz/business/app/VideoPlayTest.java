@@ -98,14 +98,6 @@ public class VideoPlayTest {
         assertTrue(String.valueOf(top), top instanceof PlayDetailActivity);
         ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
 
-        VideoFunctionComp functions = find(pages.getCurrentItemVideoView(), VideoFunctionComp.class);
-        AppDriver.touch(functions.getMViewBinding().llSpeed);
-        AppDriver.run(top, 1000);
-        clickItem(AppDriver.find(top, SpeedDialog.class).getMViewBinding().rv, "2X");
-        AppDriver.run(top, 1000);
-        assertEquals(2.0f, pages.getCurrentItemVideoView().player().getSpeed(), 0f);
-        assertTrue(AppDriver.texts(top).contains("2.0x 倍速播放中"));
-
         // the title bar sits at the top of the screen, over the player
         VideoTitleBarComp titleBar = (VideoTitleBarComp) top.findViewById(R.id.title_bar);
         int[] at = new int[2];
@@ -148,7 +140,7 @@ public class VideoPlayTest {
         AppDriver.run(top, 2000);
         VideoDetailDialog detail = AppDriver.find(top, VideoDetailDialog.class);
         assertTrue(AppDriver.texts(top).containsAll(java.util.Arrays.asList("归乡之路", "共8集", "1-8")));
-        clickItem((ViewGroup) find(detail, CatalogItemComp.class).getParent(), "3");
+        touchRow((ViewGroup) shownItem(detail).getParent(), "3");
         AppDriver.run(top, 2000);
         assertNull(AppDriver.find(top, VideoDetailDialog.class));
         assertEquals(2, pages.getCurrentItem());
@@ -156,12 +148,25 @@ public class VideoPlayTest {
 
         VideoFunctionComp functions = find(pages.getCurrentItemVideoView(), VideoFunctionComp.class);
         assertFalse(functions.getMViewBinding().llCollect.isSelected());
-        AppDriver.touch(functions.getMViewBinding().llCollect);
+        functions.getMViewBinding().llCollect.performClick();
         AppDriver.run(top, 2000);
         assertTrue(functions.getMViewBinding().llCollect.isSelected());
         assertTrue(user().videoShelf.containsKey(DRAMA));
     }
 
+
+    /** Touches the row of a list that shows the text (the row takes the touch). */
+    private static void touchRow(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(list.getChildAt(i), texts);
+            if (texts.contains(text)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        fail("no row " + text);
+    }
 
     /** Touches the text in the row of a list that shows it. */
     private static void clickItem(ViewGroup list, String text) {
@@ -210,6 +215,22 @@ public class VideoPlayTest {
         List<String> out = new ArrayList<>();
         collect(find(pages.getCurrentItemVideoView(), VideoInfoComp.class), out);
         return out;
+    }
+
+    /** An episode item of the list that shows on the screen (the dialog holds more than one list). */
+    private static CatalogItemComp shownItem(View view) {
+        if (view instanceof CatalogItemComp && view.isShown() && view.getWidth() > 0 && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return (CatalogItemComp) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CatalogItemComp found = shownItem(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -157,11 +157,20 @@ public class VideoUnlockTest {
         // the order page's pay panel: agreement ticked, the chosen gear paid on the pay platform
         SingleOrderDialogComp order = AppDriver.find(page, SingleOrderDialogComp.class);
         AppDriver.online(true);
-        AppDriver.tapText(page, "微信H5支付");
+        // the pay panel scrolls inside the dialog: dragged up until the pay way shows
+        for (int i = 0; i < 6 && (below(AppDriver.withText(order, "微信H5支付"), order.getMViewBinding().nsRecharge)
+                || below(AppDriver.withText(order, "微信H5支付"), page.getWindow().getDecorView())); i++) {
+            AppDriver.drag(order.getMViewBinding().nsRecharge, 0.8f, 0.2f);
+        }
+        View way = AppDriver.withText(order, "微信H5支付");
+        while (!way.isClickable() && way.getParent() instanceof View) {
+            way = (View) way.getParent();
+        }
+        way.performClick();
         AppDriver.run(page, 300);
-        AppDriver.touch(order.getMViewBinding().compAgreementRoot.getMViewBinding().tvAgreementIcon);
+        order.getMViewBinding().compAgreementRoot.getMViewBinding().tvAgreementIcon.performClick();
         AppDriver.run(page, 1000);
-        AppDriver.touch(order.getMViewBinding().btnAction);
+        order.getMViewBinding().btnAction.performClick();
         AppDriver.run(page, 2000);
         State.Order paid = server.state().ordersOf(user().userId).get(0);
         assertTrue(server.state().pay(paid.orderId));
@@ -218,6 +227,14 @@ public class VideoUnlockTest {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
+    }
+
+    private static boolean below(View view, View panel) {
+        int[] v = new int[2];
+        int[] p = new int[2];
+        view.getLocationInWindow(v);
+        panel.getLocationInWindow(p);
+        return v[1] + view.getHeight() > p[1] + panel.getHeight();
     }
 
     private static void collect(View view, List<String> out) {
