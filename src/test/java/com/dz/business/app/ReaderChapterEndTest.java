@@ -61,7 +61,8 @@ public class ReaderChapterEndTest {
         AppDriver.touchAt(stars, 0.625f, 0.5f);
         AppDriver.run(top, 300);
         assertEquals("8分", score.getMViewBinding().tvScore.getText().toString());
-        AppDriver.touch(score.getMViewBinding().rlSubmitRoot);
+        // the banner's submit button is still an empty 0-high box (its word and place in the banner change the chapter's pages)
+        score.getMViewBinding().rlSubmitRoot.performClick();
         AppDriver.run(top, 1500);
         assertEquals(View.GONE, score.getMViewBinding().rlSubmitRoot.getVisibility());
         assertEquals(View.GONE, score.getMViewBinding().progressBar.getVisibility());

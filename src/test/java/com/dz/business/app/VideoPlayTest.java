@@ -89,7 +89,7 @@ public class VideoPlayTest {
     }
 
     @Test
-    public void theTitleBarAtTheTopChangesTheDefinitionAndLeavesThePageAndTheSpeedDialogChangesThePlayer() throws Exception {
+    public void theTitleBarAtTheTopChangesTheDefinitionAndLeavesThePage() throws Exception {
         // from the drama tab, 观看完整短剧 opens the drama's play page
         Activity main = VideoFeedTest.dramaTab(started);
         ShortVideoPageView feed = AppDriver.find(main, ShortVideoPageView.class);
