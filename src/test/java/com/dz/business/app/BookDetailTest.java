@@ -185,7 +185,7 @@ public class BookDetailTest {
     }
 
     /** Drags the scroll view up, as a finger does, until the view's centre shows in it; returns the view. */
-    private static View reveal(View view, View scroll) {
+    static View reveal(View view, View scroll) {
         int[] v = new int[2];
         int[] s = new int[2];
         for (int i = 0; i < 10; i++) {

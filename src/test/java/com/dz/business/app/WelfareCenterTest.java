@@ -175,17 +175,7 @@ public class WelfareCenterTest {
         while (!(scroll instanceof androidx.core.widget.NestedScrollView)) {
             scroll = (View) scroll.getParent();
         }
-        int[] v = new int[2];
-        int[] s = new int[2];
-        for (int i = 0; i < 10; i++) {
-            view.getLocationInWindow(v);
-            scroll.getLocationInWindow(s);
-            if (v[1] + view.getHeight() / 2 < s[1] + scroll.getHeight() * 0.9f) {
-                break;
-            }
-            AppDriver.drag(scroll, 0.8f, 0.3f);
-        }
-        return view;
+        return BookDetailTest.reveal(view, scroll);
     }
 
     private static TextView taskButton(Activity a, String title) {
