@@ -1907,6 +1907,15 @@ final class Api {
                     banner.addProperty("totalScore", 10);
                     banner.addProperty("hasScored", given != null);
                     d.add("scoreBannerInfo", banner);
+                } else if (b.has("chapterEndRecommend")) {
+                    // A book whose data names another to read next: that book's card at the first chapter's end.
+                    JsonObject r = data.book(b.get("chapterEndRecommend").getAsString());
+                    JsonObject card = bookInfo(r, u);
+                    card.addProperty("id", r.get("bookId").getAsString());
+                    card.addProperty("title", "读完《" + b.get("bookName").getAsString() + "》的人还在读");
+                    card.add("tags", r.get("tags"));
+                    card.addProperty("shortTag", r.has("shortTag") ? r.get("shortTag").getAsString() : "0");
+                    d.add("recommendBookInfo", card);
                 }
                 return d;
             }

@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities;
 import android.view.View;
 import com.dz.business.base.reader.ReaderMR;
 import com.dz.business.base.reader.intent.ReaderIntent;
+import com.dz.business.reader.ui.component.block.ChapterEndBookComp;
 import com.dz.business.reader.ui.component.block.ChapterEndRecommendBookComp;
 import com.dz.business.reader.ui.component.block.ChapterEndScoreComp;
 import java.util.List;
@@ -31,6 +32,7 @@ public class ReaderChapterEndTest {
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startServer();
+        AppDriver.freshActivityStack();
         // the device is online (the score block checks before it sends)
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -45,11 +47,12 @@ public class ReaderChapterEndTest {
 
     @Test
     public void scoreBannerAndNextBooks() throws Exception {
+        Activity main = AppDriver.startApp();
         ReaderIntent intent = ReaderMR.Companion.get().reader();
         intent.setBookId(BOOK);
         intent.setChapterId(BOOK + "002");
         intent.start();
-        Activity top = AppDriver.run(AppDriver.startApp(), 3000);
+        Activity top = AppDriver.run(main, 3000);
         XoReader reader = AppDriver.find(top, XoReader.class);
         assertEquals(BOOK + "002", reader.getCurrentDocInfo().getFid());
 
@@ -58,11 +61,10 @@ public class ReaderChapterEndTest {
         assertNotNull("score banner", score);
         assertTrue(AppDriver.texts(top).contains("给本书打个分吧"));
         View stars = score.getMViewBinding().ratingbar;
-        AppDriver.touchAt(stars, 0.625f, 0.5f);
+        AppDriver.touchAt(stars, 0.7f, 0.5f);
         AppDriver.run(top, 300);
         assertEquals("8分", score.getMViewBinding().tvScore.getText().toString());
-        // the banner's submit button is still an empty 0-high box (its word and place in the banner change the chapter's pages)
-        score.getMViewBinding().rlSubmitRoot.performClick();
+        AppDriver.touch(score.getMViewBinding().rlSubmitRoot);
         AppDriver.run(top, 1500);
         assertEquals(View.GONE, score.getMViewBinding().rlSubmitRoot.getVisibility());
         assertEquals(View.GONE, score.getMViewBinding().progressBar.getVisibility());
@@ -80,6 +82,26 @@ public class ReaderChapterEndTest {
         AppDriver.clickText(top, "长安夜雨");
         Activity next = AppDriver.run(top, 2000);
         assertNotSame(top, next);
+        assertEquals("11000003001", AppDriver.find(next, XoReader.class).getCurrentDocInfo().getFid());
+    }
+
+    @Test
+    public void theChapterEndBookCardOpensItsBook() throws Exception {
+        // a story whose first chapter ends with another book's card (the stand-in's data names 长安夜雨)
+        Activity main = AppDriver.startApp();
+        ReaderIntent intent = ReaderMR.Companion.get().reader();
+        intent.setBookId("13000003");
+        intent.setShortTag("1");
+        intent.start();
+        Activity top = AppDriver.run(main, 3000);
+        assertEquals("13000003001", AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid());
+        View card = AppDriver.withText(top.getWindow().getDecorView(), "长安夜雨");
+        while (card != null && !(card instanceof ChapterEndBookComp)) {
+            card = card.getParent() instanceof View ? (View) card.getParent() : null;
+        }
+        assertNotNull("book card in " + AppDriver.texts(top), card);
+        AppDriver.touch(((ChapterEndBookComp) card).getMViewBinding().clRoot);
+        Activity next = AppDriver.run(top, 2000);
         assertEquals("11000003001", AppDriver.find(next, XoReader.class).getCurrentDocInfo().getFid());
     }
 }
