@@ -3044,6 +3044,8 @@ final class Api {
                     JsonObject r = new JsonObject();
                     r.add("title", e.getAsJsonObject().get("name"));
                     JsonArray lines = new JsonArray();
+                    // the right's two lines, as its item shows them
+                    lines.add(e.getAsJsonObject().get("name"));
                     lines.add(e.getAsJsonObject().get("desc"));
                     r.add("rights", lines);
                     r.addProperty("icon", "");

@@ -32,7 +32,7 @@ public class AnalyticsTest {
     @Test
     public void aClickIsTrackedWithTheCommonProperties() throws Exception {
         Activity splash = AppDriver.run(AppDriver.start(AppDriver.launcherIntent()), 1500);
-        AppDriver.findById(splash, R.id.btn_agree).performClick();
+        AppDriver.touch(AppDriver.findById(splash, R.id.btn_agree));
         Activity prefer = AppDriver.run(splash, 3000);
         List<JSONObject> clicks = new CopyOnWriteArrayList<>();
         SensorsDataAPI.sharedInstance().setTrackEventCallBack((name, props) -> {
@@ -41,7 +41,7 @@ public class AnalyticsTest {
             }
             return true;
         });
-        prefer.findViewById(com.dz.business.personal.R.id.cl_girl).performClick();
+        AppDriver.touch(prefer.findViewById(com.dz.business.personal.R.id.cl_girl));
         for (int i = 0; i < 30 && clicks.isEmpty(); i++) {
             Thread.sleep(100);
         }

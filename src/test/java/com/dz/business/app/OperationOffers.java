@@ -41,7 +41,7 @@ public abstract class OperationOffers {
         View skip = top.findViewById(com.dz.business.personal.R.id.tv_jump);
         if (skip != null) {
             // the first start's reading-preference page, skipped
-            skip.performClick();
+            AppDriver.touch(skip);
         }
         return AppDriver.run(top, 3000);
     }
@@ -70,17 +70,17 @@ public abstract class OperationOffers {
     }
 
     static void click(Activity top, int id) {
-        popUpView(top, id).performClick();
+        AppDriver.touch(popUpView(top, id));
     }
 
     static String text(Activity top, int id) {
         return ((TextView) popUpView(top, id)).getText().toString();
     }
 
-    /** Ticks the pay pop-up's agreement box (and waits out the click throttle). */
+    /** Ticks the pay pop-up's agreement box: a finger on the tick lands on its wider touch area (and waits out the click throttle). */
     static void agree(Activity top) throws Exception {
-        ((com.dz.business.base.recharge.component.RechargeAgreementComp) popUpView(top, R.id.comp_agreement_root))
-                .getMViewBinding().tvAgreementIcon.performClick();
+        AppDriver.touch(((com.dz.business.base.recharge.component.RechargeAgreementComp) popUpView(top, R.id.comp_agreement_root))
+                .getMViewBinding().viewClick);
         AppDriver.run(top, 1000);
     }
 

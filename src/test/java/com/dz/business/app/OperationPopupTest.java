@@ -100,7 +100,7 @@ public class OperationPopupTest {
         // the first operation: an image pop-up
         View image = lastById(top.getWindow().getDecorView(), R.id.iv_image);
         assertNotNull("the operation pop-up shows", image);
-        lastById(top.getWindow().getDecorView(), R.id.iv_close).performClick();
+        AppDriver.touch(lastById(top.getWindow().getDecorView(), R.id.iv_close));
         top = AppDriver.run(top, 2500);
         top.finish();
         top = AppDriver.run(top, 1000);
@@ -108,7 +108,7 @@ public class OperationPopupTest {
         top = openWelfare(top);
         List<String> texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.containsAll(List.of("星海旅人", "科幻", "完结", "飞船失去航向后，船员们在陌生星系寻找归途。", "立即阅读")));
-        withText(top.getWindow().getDecorView(), "立即阅读").performClick();
+        AppDriver.touch(withText(top.getWindow().getDecorView(), "立即阅读"));
         top = AppDriver.run(top, 2000);
         assertEquals("BookDetailActivity", top.getClass().getSimpleName());
         assertTrue(AppDriver.texts(top).contains("星海旅人"));
@@ -122,7 +122,7 @@ public class OperationPopupTest {
         Activity top = openWelfare(AppDriver.startApp(4000));
         List<String> texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.containsAll(List.of("允许", "拒绝")));
-        withText(top.getWindow().getDecorView(), "允许").performClick();
+        AppDriver.touch(withText(top.getWindow().getDecorView(), "允许"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         android.content.Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
@@ -139,19 +139,27 @@ public class OperationPopupTest {
         shadowOf(ops).setMode(10017, android.os.Binder.getCallingUid(), RuntimeEnvironment.getApplication().getPackageName(),
                 android.app.AppOpsManager.MODE_ERRORED);
         Activity top = openWelfare(AppDriver.startApp(4000));
+        // the day's image pop-up lies over the page: the user closes it
+        AppDriver.touch(lastById(top.getWindow().getDecorView(), R.id.iv_close));
+        top = AppDriver.run(top, 2500);
         View task = withText(top.getWindow().getDecorView(), "把书放到桌面，一键继续阅读");
         while (!(task instanceof com.dz.business.welfare.ui.component.WelfareCommonTaskItemComp)) {
             task = (View) task.getParent();
         }
-        task.findViewById(R.id.tvButton).performClick();
+        View scroll = task;
+        while (!(scroll instanceof androidx.core.widget.NestedScrollView)) {
+            scroll = (View) scroll.getParent();
+        }
+        // the task lies below the screen: the user scrolls the page to it
+        AppDriver.touch(BookDetailTest.reveal(task.findViewById(R.id.tvButton), scroll));
         top = AppDriver.run(top, 1500);
-        assertTrue(AppDriver.texts(top).contains("在系统设置中允许本应用创建桌面快捷方式"));
-        withText(top.getWindow().getDecorView(), "去设置").performClick();
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("在系统设置中允许本应用创建桌面快捷方式"));
+        AppDriver.touch(withText(top.getWindow().getDecorView(), "去设置"));
         top = AppDriver.run(top, 2500);
         // the widget permission dialog
         View ok = lastById(top.getWindow().getDecorView(), R.id.btn_ok);
         assertNotNull("the widget permission dialog shows", ok);
-        ok.performClick();
+        AppDriver.touch(ok);
         top = AppDriver.run(top, 2500);
         assertNull(lastById(top.getWindow().getDecorView(), R.id.btn_ok));
     }
@@ -172,7 +180,7 @@ public class OperationPopupTest {
         top = AppDriver.run(top, 1500);
         List<String> texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.containsAll(List.of("服务协议及隐私政策", "放弃登录", "同意并登录")));
-        withText(top.getWindow().getDecorView(), "同意并登录").performClick();
+        AppDriver.touch(withText(top.getWindow().getDecorView(), "同意并登录"));
         top = AppDriver.run(top, 2500);
         assertTrue(agreed[0]);
         assertNull(lastById(top.getWindow().getDecorView(), R.id.btn_ok));

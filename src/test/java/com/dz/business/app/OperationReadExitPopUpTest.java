@@ -19,7 +19,7 @@ public class OperationReadExitPopUpTest extends OperationOffers {
         Activity top = AppDriver.run(reader, 1500);
         assertEquals("读了这本书的人还在读", text(top, R.id.tvTitle));
         assertEquals("去书城看看", text(top, R.id.tvCustom));
-        AppDriver.clickable(AppDriver.withText(popUpView(top, R.id.dzRv), "星海旅人")).performClick();
+        AppDriver.touch(AppDriver.clickable(AppDriver.withText(popUpView(top, R.id.dzRv), "星海旅人")));
         top = AppDriver.run(top, 2000);
         assertNotSame(reader, top);
         assertEquals("11000002001", AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid());

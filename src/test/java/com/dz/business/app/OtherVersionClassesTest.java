@@ -42,7 +42,7 @@ public class OtherVersionClassesTest {
         assertEquals("http://localhost/page.html", shadowOf(page.mWebView).getLastLoadedUrl());
         assertTrue(page.mWebView.getSettings().getJavaScriptEnabled());
         assertEquals("Page", page.tvTitle.getText().toString());
-        page.ivBack.performClick();
+        AppDriver.touch(page.ivBack);
         assertTrue(page.isFinishing());
     }
 
