@@ -46,13 +46,9 @@ public abstract class OperationOffers {
         return AppDriver.run(top, 3000);
     }
 
-    /** The operator puts a reader operation live; after the app's start the user opens a book as the book page's read button does. */
+    /** The operator puts a reader operation live; after the app's start the user opens a book with the book page's read button. */
     Activity inReader(String operationId) throws Exception {
-        Activity top = atStart(operationId);
-        com.dz.business.base.reader.intent.ReaderIntent intent = com.dz.business.base.reader.ReaderMR.Companion.get().reader();
-        intent.setBookId("11000001");
-        intent.start();
-        return AppDriver.run(top, 2000);
+        return AppDriver.openBook(atStart(operationId), "11000001");
     }
 
     State.User user() {
