@@ -7,18 +7,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
-import android.view.MotionEvent;
+import android.speech.tts.UtteranceProgressListener;
 import android.view.View;
-import com.dz.business.base.reader.ReaderMR;
-import com.dz.business.base.reader.intent.ReaderIntent;
 import com.dz.business.reader.audio.TtsPlayer;
 import com.dz.business.reader.ui.component.menu.MenuMainComp;
 import com.dz.business.reader.ui.component.menu.MenuTtsMainComp;
 import com.dz.business.reader.ui.component.menu.MenuTtsMoreDialog;
 import com.dz.business.reader.ui.component.menu.MenuTtsTimbreItemComp;
+import com.dz.business.reader.ui.component.menu.MenuTtsTimbreDialogComp;
+import com.dz.business.reader.ui.component.menu.MenuSpeechRateDialog;
+import com.dz.business.reader.ui.component.order.SingleOrderDialogComp;
 import com.dz.business.reader.ui.notification.AudioPlayUtilService;
 import com.dz.business.reader.ui.component.menu.MenuTtsTimerItemComp;
 import com.dz.business.reader.ui.view.SpeedGearView;
@@ -53,6 +54,11 @@ public class ReaderTtsTest {
     public void setUp() throws Exception {
         server = AppDriver.startServer();
         AppDriver.freshActivityStack();
+        // the service's reports go through the process's LocalBroadcastManager: the one of this test's Application,
+        // not the last test's with its receivers
+        java.lang.reflect.Field local = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+        local.setAccessible(true);
+        local.set(null, null);
     }
 
     @After
@@ -67,10 +73,8 @@ public class ReaderTtsTest {
 
     @Test
     public void listenAndChangeVoiceTimerSpeed() throws Exception {
-        ReaderIntent intent = ReaderMR.Companion.get().reader();
-        intent.setBookId(BOOK);
-        intent.start();
-        Activity top = AppDriver.run(null, 2000);
+        // the app's start (the main page hears the player's reports), the reading preference skipped, the book's chapter 1
+        Activity top = ReaderOrderTest.openBookAt(startApp(), BOOK, 1);
         AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.5f);
         AppDriver.run(top, 300);
         AppDriver.touch(AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg);
@@ -84,15 +88,23 @@ public class ReaderTtsTest {
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertNotNull("the service made a TextToSpeech", tts);
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        AppDriver.run(audio, 500);
+        // a device's engine takes its time to read a paragraph (Robolectric's, none)
+        long[] paragraphMillis = {1000};
+        readingTakes(tts, paragraphMillis);
+        AppDriver.run(audio, 1000);
         List<String> spoken = new ArrayList<>(shadowOf(tts).getSpokenTextList());
         assertTrue(spoken.toString(), spoken.size() > 2);
         assertEquals("第1章", spoken.get(0));
         assertEquals("街角的灯一盏一盏亮起来，人们的脚步声渐渐稀了。", spoken.get(1));
+        // from here a paragraph takes longer than the taps below
+        paragraphMillis[0] = 20000;
+        AppDriver.run(audio, 1000);
+        spoken = new ArrayList<>(shadowOf(tts).getSpokenTextList());
 
-        // the voice dialog (as the audio page's voice button opens it) switches to the other voice,
+        // the audio page's voice row opens the voice dialog; it switches to the other voice,
         // which is kept for next time, and reading goes on in it
-        ReaderMR.Companion.get().audioTimbre().start();
+        MenuTtsMainComp menu = AppDriver.find(audio, MenuTtsMainComp.class);
+        AppDriver.touch(menu.getMViewBinding().compTimbre.getMViewBinding().getRoot());
         AppDriver.run(audio, 1000);
         MenuTtsTimbreItemComp male = null;
         for (MenuTtsTimbreItemComp item : findAll(audio, MenuTtsTimbreItemComp.class)) {
@@ -107,9 +119,11 @@ public class ReaderTtsTest {
         assertEquals("标准男声", TtsPlayer.Companion.getInstance().getVoicePresenter().getCurrentVoice().getTitle());
         runServices(audio);
         assertTrue(shadowOf(tts).getSpokenTextList().size() > spoken.size());
+        AppDriver.touch(AppDriver.find(audio, MenuTtsTimbreDialogComp.class).getMViewBinding().ivClose);
+        AppDriver.run(audio, 500);
 
-        // the timer dialog: a gear of minutes starts the sleep timer
-        ReaderMR.Companion.get().audioTimer().start();
+        // the timer button's dialog: a gear of minutes starts the sleep timer
+        AppDriver.touch(menu.getMViewBinding().vTime);
         AppDriver.run(audio, 1000);
         MenuTtsTimerItemComp gear = null;
         for (MenuTtsTimerItemComp item : findAll(audio, MenuTtsTimerItemComp.class)) {
@@ -119,28 +133,28 @@ public class ReaderTtsTest {
         }
         assertNotNull("the timer gears", gear);
         int minutes = gear.getMData().getTimer();
-        gear.performClick();
+        AppDriver.touch(gear);
         AppDriver.run(audio, 500);
         assertEquals(minutes, TtsPlayer.Companion.getInstance().getControlPresenter().getMinutes());
         assertEquals(minutes, TtsPlayer.Companion.getInstance().getControlPresenter().getMode());
 
-        // the speed dialog: the fastest gear
-        ReaderMR.Companion.get().speechRate().start();
+        // the speed button's dialog: the fastest gear, at the gears' right end
+        AppDriver.touch(menu.getMViewBinding().vSpeed);
         AppDriver.run(audio, 1000);
         View speed = AppDriver.find(audio, SpeedGearView.class);
         assertNotNull("the speed gears", speed);
-        long t = SystemClock.uptimeMillis();
-        speed.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, speed.getWidth() - 1, speed.getHeight() / 2f, 0));
-        speed.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, speed.getWidth() - 1, speed.getHeight() / 2f, 0));
+        AppDriver.touchAt(speed, 0.99f, 0.5f);
         AppDriver.run(audio, 300);
         // applied: kept for next time and shown on the audio page
         float fastest = TtsPlayer.Companion.getInstance().getProgressPresenter().getSpeed();
         assertTrue(fastest > 1.0f);
         assertEquals(fastest, ReaderKv.INSTANCE.getTtsSpeed(), 0.001f);
         assertEquals("语速" + fastest + "x", AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().tvSpeed.getText().toString());
+        AppDriver.touch(AppDriver.find(audio, MenuSpeechRateDialog.class).getMViewBinding().ivClose);
+        AppDriver.run(audio, 500);
 
-        // the listening catalog (what the page's catalog button opens) lists the chapters
-        ((AudioActivity) audio).showCatalog();
+        // the page's catalog button opens the listening catalog, which lists the chapters
+        AppDriver.touch(menu.getMViewBinding().vCatalog);
         Activity catalog = AppDriver.run(audio, 1500);
         assertEquals("ReaderTTSCatalogActivity", catalog.getClass().getSimpleName());
         texts = AppDriver.texts(catalog);
@@ -151,9 +165,7 @@ public class ReaderTtsTest {
     public void pauseResumeInTheNotificationServiceAndListenOnToAPaidChapter() throws Exception {
         // the app's start: the reading preference skipped, the main page (which hears the player's reports); then the
         // book's page, its catalogue and chapter 1 (the book reopens where the last listening stopped)
-        Activity main = AppDriver.startApp();
-        AppDriver.touch(AppDriver.findById(main, R.id.tv_jump));
-        Activity top = ReaderOrderTest.openBookAt(AppDriver.run(main, 3000), BOOK, 1);
+        Activity top = ReaderOrderTest.openBookAt(startApp(), BOOK, 1);
         AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.5f);
         AppDriver.run(top, 300);
         AppDriver.touch(AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg);
@@ -165,6 +177,9 @@ public class ReaderTtsTest {
         assertNotNull(shadowOf(service).getLastForegroundNotification());
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        // a device's engine takes seconds to read a paragraph (Robolectric's, none)
+        long[] paragraphMillis = {20000};
+        readingTakes(tts, paragraphMillis);
         assertEquals("第1章", shadowOf(tts).getLastSpokenText());
         // the first paragraph is being read: the player says it is playing
         TtsPlayer player = TtsPlayer.Companion.getInstance();
@@ -175,24 +190,26 @@ public class ReaderTtsTest {
 
         // the audio page's button pauses there
         View button = AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().ivSwitch;
-        button.performClick();
+        AppDriver.touch(button);
         runServices(audio);
         assertEquals(4, player.getPlayState());
         assertEquals(1, shadowOf(tts).getSpokenTextList().size());
+        paragraphMillis[0] = 0;
 
         // the page's more button opens the more dialog with the book's name; its switch turns playing on off and on
-        AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().vMore.performClick();
+        AppDriver.run(audio, 300);
+        AppDriver.touch(AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().vMore);
         AppDriver.run(audio, 1000);
         MenuTtsMoreDialog more = AppDriver.find(audio, MenuTtsMoreDialog.class);
         assertNotNull("the more dialog", more);
         assertEquals("山间小记", more.getMViewBinding().tvTitle.getText().toString());
-        more.getMViewBinding().switchView.performClick();
+        AppDriver.touch(more.getMViewBinding().switchView);
         AppDriver.run(audio, 500);
         assertFalse(ReaderKv.INSTANCE.getAudioAutoPlayNext());
-        more.getMViewBinding().switchView.performClick();
+        AppDriver.touch(more.getMViewBinding().switchView);
         AppDriver.run(audio, 500);
         assertTrue(ReaderKv.INSTANCE.getAudioAutoPlayNext());
-        more.getMViewBinding().ivClose.performClick();
+        AppDriver.touch(more.getMViewBinding().ivClose);
 
         // and resumes: the chapter is read to its end and listening goes on into the next chapters, up to a paid one,
         // whose order shows; listening stops there, locked, and the chapter (1303) is not asked for again and again
@@ -205,7 +222,7 @@ public class ReaderTtsTest {
             @Override public void close() { }
         });
         AppDriver.run(audio, 1000);
-        button.performClick();
+        AppDriver.touch(button);
         for (int i = 0; i < 20; i++) {
             runServices(audio);
             AppDriver.run(audio, 300);
@@ -214,10 +231,32 @@ public class ReaderTtsTest {
         assertTrue(AppDriver.texts(audio).toString(), AppDriver.texts(audio).contains("本章需解锁后阅读"));
         assertEquals(5, player.getPlayState());
         assertTrue(String.valueOf(loads.size()), !loads.isEmpty() && loads.size() < 10);
-        // no loading is left over: the audio page's more button opens its dialog again
-        AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().vMore.performClick();
+        // no loading is left over: the order page's close, then the audio page's more button opens its dialog again
+        AppDriver.touch(AppDriver.find(audio, SingleOrderDialogComp.class).getMViewBinding().ivClose);
+        AppDriver.run(audio, 500);
+        AppDriver.touch(AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().vMore);
         AppDriver.run(audio, 1000);
         assertNotNull("the more dialog after the order", AppDriver.find(audio, MenuTtsMoreDialog.class));
+    }
+
+    /** The app's start; a new user's reading preference page is skipped. */
+    private static Activity startApp() throws Exception {
+        Activity main = AppDriver.startApp();
+        View jump = AppDriver.findById(main, R.id.tv_jump);
+        if (jump != null) {
+            AppDriver.touch(jump);
+        }
+        return AppDriver.run(main, 3000);
+    }
+
+    /** The engine's "done" for each paragraph comes the given looper time after its start, as a device's engine reads it. */
+    private static void readingTakes(TextToSpeech tts, long[] millis) {
+        UtteranceProgressListener service = shadowOf(tts).getUtteranceProgressListener();
+        tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+            @Override public void onStart(String id) { service.onStart(id); }
+            @Override public void onDone(String id) { new Handler(Looper.getMainLooper()).postDelayed(() -> service.onDone(id), millis[0]); }
+            @Override public void onError(String id) { service.onError(id); }
+        });
     }
 
     /** Delivers the service starts the app made, each service created once, as the system does. */
