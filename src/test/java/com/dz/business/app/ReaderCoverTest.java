@@ -16,11 +16,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import reader.xo.widgets.XoReader;
 import stubs.server.StubServer;
 
-/** The cover page inside the reader: before the first chapter, the book's detail; its introduction opens in full. */
+/** The cover page inside the reader: before the first chapter, the book's detail; its introduction opens in full (real text layout, so that a long introduction wraps). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderCoverTest {
     private static final String BOOK = "11000002";
     private StubServer server;
@@ -40,37 +42,34 @@ public class ReaderCoverTest {
 
     @Test
     public void coverBeforeFirstChapterAndItsIntroduction() throws Exception {
-        ReaderIntent intent = ReaderMR.Companion.get().reader();
-        intent.setBookId(BOOK);
-        intent.start();
-        Activity top = AppDriver.run(null, 2000);
+        // a book whose introduction runs past the cover's two lines
+        String book = "11000004";
+        Activity top = AppDriver.openBook(AppDriver.startApp(), book);
         XoReader reader = AppDriver.find(top, XoReader.class);
-        assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
+        assertEquals(book + "001", reader.getCurrentDocInfo().getFid());
         // a tap on the left of the first page goes back to the cover: the book's detail
         AppDriver.tap(ReaderReadTest.page(reader), 0.1f);
         AppDriver.run(top, 1500);
-        assertEquals("-" + BOOK, reader.getCurrentDocInfo().getFid());
+        assertEquals("-" + book, reader.getCurrentDocInfo().getFid());
         ReaderBookCoverComp cover = AppDriver.find(top, ReaderBookCoverComp.class);
         assertNotNull("cover page", cover);
         List<String> texts = AppDriver.texts(top);
-        assertTrue(texts.toString(), texts.contains("作者：周行") && texts.contains("飞船失去航向后，船员们在陌生星系寻找归途。"));
-        assertTrue(texts.contains("太空") && texts.contains("冒险"));
+        assertTrue(texts.toString(), texts.contains("作者：陈默") && texts.contains("简介") && texts.contains("职场") && texts.contains("轻松"));
 
-        // its introduction opens in full in the introduction dialog
-        // kept as at 12fc18a: the switch shows only when the introduction overflows two lines, and under
-        // Robolectric's text layout every introduction lays out as one line, so a user's touch cannot reach it here
-        cover.getMViewBinding().tvDesc.getMViewBinding().tvSwitch.performClick();
+        // its introduction's switch opens it in full in the introduction dialog
+        AppDriver.touch(cover.getMViewBinding().tvDesc.getMViewBinding().tvSwitch);
         AppDriver.run(top, 1000);
         ReaderBookCoverDesDialog desc = AppDriver.find(top, ReaderBookCoverDesDialog.class);
         assertNotNull("introduction dialog", desc);
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).stream().anyMatch(t -> t.startsWith("程序员在创业公司里的日常与成长。") && t.endsWith("节奏。")));
         AppDriver.touch(desc.getMViewBinding().ivClose);
         AppDriver.run(top, 500);
         assertNull(AppDriver.find(top, ReaderBookCoverDesDialog.class));
 
         // "start reading" turns to the first chapter
-        cover.getMViewBinding().vDescMore.performClick(); // as at 12fc18a: the button lies below the window's 470px
+        AppDriver.touch(cover.getMViewBinding().vDescMore);
         AppDriver.run(top, 1000);
-        assertEquals(BOOK + "001", reader.getCurrentDocInfo().getFid());
+        assertEquals(book + "001", reader.getCurrentDocInfo().getFid());
     }
 
     @Test
