@@ -180,6 +180,11 @@ public class ReaderTtsTest {
         // a device's engine takes seconds to read a paragraph (Robolectric's, none)
         long[] paragraphMillis = {20000};
         readingTakes(tts, paragraphMillis);
+        // the chapter's text may reach the service a moment after its engine is up
+        for (int i = 0; i < 20 && shadowOf(tts).getLastSpokenText() == null; i++) {
+            runServices(audio);
+            AppDriver.run(audio, 100);
+        }
         assertEquals("第1章", shadowOf(tts).getLastSpokenText());
         // the first paragraph is being read: the player says it is playing
         TtsPlayer player = TtsPlayer.Companion.getInstance();
