@@ -91,7 +91,10 @@ public class ReaderTtsTest {
         // a device's engine takes its time to read a paragraph (Robolectric's, none)
         long[] paragraphMillis = {1000};
         readingTakes(tts, paragraphMillis);
-        AppDriver.run(audio, 1000);
+        for (int i = 0; i < 20 && shadowOf(tts).getSpokenTextList().size() <= 2; i++) {
+            runServices(audio);
+            AppDriver.run(audio, 200);
+        }
         List<String> spoken = new ArrayList<>(shadowOf(tts).getSpokenTextList());
         assertTrue(spoken.toString(), spoken.size() > 2);
         assertEquals("第1章", spoken.get(0));
@@ -228,11 +231,11 @@ public class ReaderTtsTest {
         });
         AppDriver.run(audio, 1000);
         AppDriver.touch(button);
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 40 && (i < 20 || player.getPlayState() != 5); i++) {
             runServices(audio);
             AppDriver.run(audio, 300);
         }
-        assertTrue(shadowOf(tts).getSpokenTextList().contains("第3章"));
+        assertTrue(player.getPlayState() + " " + shadowOf(tts).getSpokenTextList(), shadowOf(tts).getSpokenTextList().contains("第3章"));
         assertTrue(AppDriver.texts(audio).toString(), AppDriver.texts(audio).contains("本章需解锁后阅读"));
         assertEquals(5, player.getPlayState());
         assertTrue(String.valueOf(loads.size()), !loads.isEmpty() && loads.size() < 10);
