@@ -36,11 +36,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import stubs.server.State;
 import stubs.server.StubServer;
 
 /** Book detail: the intro page and adding to the shelf, the score breakdown, the tag-rank row, a book list's (collection's) detail. */
 @RunWith(RobolectricTestRunner.class)
+// texts measured by their font, as on a device: the info area's fixed height (135dp) holds its rows, the tag-rank row too
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookDetailTest {
     private StubServer server;
 
@@ -132,7 +135,7 @@ public class BookDetailTest {
         View row = AppDriver.findById(top, R.id.tagRankView);
         assertEquals(View.VISIBLE, row.getVisibility());
         assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("都市热读榜  第2名"));
-        row.performClick();
+        AppDriver.touch(reveal(row, AppDriver.findById(top, R.id.nsvLayout)));
         top = AppDriver.run(top, 1500);
         assertTrue(String.valueOf(top), top instanceof TagRankActivity);
         List<String> texts = AppDriver.texts(top);

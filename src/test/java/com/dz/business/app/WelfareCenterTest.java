@@ -256,10 +256,14 @@ public class WelfareCenterTest {
                 RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         shadowOf(notifications).setNotificationsEnabled(false);
         Activity top = openWelfare();
-        taskButton(top, "开启推送通知").performClick();
+        // with notifications off the page first offers the system's notification guide: the user turns it down
+        AppDriver.touch(lastById(top.getWindow().getDecorView(), R.id.tvReject));
+        top = AppDriver.run(top, 2000);
+        AppDriver.touch(reveal(taskButton(top, "开启推送通知")));
         top = AppDriver.run(top, 1000);
         assertTrue(AppDriver.texts(top).contains("第一步（未完成）"));
-        lastById(top.getWindow().getDecorView(), R.id.tvButton).performClick();
+        AppDriver.run(top, 300);
+        AppDriver.touch(lastById(top.getWindow().getDecorView(), R.id.tvButton));
         android.content.Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
         // back from the settings with notifications on: the task's reward can be claimed
@@ -287,7 +291,7 @@ public class WelfareCenterTest {
         top = AppDriver.run(top, 1000);
         View guide = lastById(top.getWindow().getDecorView(), R.id.ivDismiss);
         assertNotNull(guide);
-        guide.performClick();
+        AppDriver.touch(guide);
         top = AppDriver.run(top, 3000);
         assertNull(lastById(top.getWindow().getDecorView(), R.id.ivDismiss));
     }
