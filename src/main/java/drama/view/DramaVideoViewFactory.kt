@@ -65,6 +65,11 @@ class DramaVideoViewFactory : VideoViewFactory {
             params.gravity = Gravity.BOTTOM
             bottomView.setContentComp(bottomFeedList as UIComponent<*, PageItem>)
             parent.addView(bottomView, params)
+            // The page's video and its layers end where the bar begins, so the bar covers none of their buttons
+            for (i in 0 until parent.childCount) {
+                val video = parent.getChildAt(i) as? VideoView ?: continue
+                video.layoutParams = (video.layoutParams as FrameLayout.LayoutParams).apply { bottomMargin = height }
+            }
         }
         return bottomView
     }

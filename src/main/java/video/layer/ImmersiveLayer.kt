@@ -203,6 +203,8 @@ class ImmersiveLayer(private val enableAutoShow: Boolean) : BaseLayer(),
     }
 
     override fun onVideoViewClick(videoView: VideoView) {
+        // A tap on the video while immersive brings the components back, as back does
+        onBackPressed()
     }
 
     override fun onVideoViewBindDataSource(dataSource: MediaSource) {

@@ -52,6 +52,8 @@ public class VideoPlayTest {
 
     @After
     public void tearDown() {
+        // the pages this test opened go to the background, as they would under the next test's pages
+        AppDriver.toBackground();
         server.stop();
     }
 
@@ -98,6 +100,19 @@ public class VideoPlayTest {
         assertTrue(String.valueOf(top), top instanceof PlayDetailActivity);
         ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
 
+        // the playing page hides its columns after a few seconds; a tap on the video brings them back for the speed
+        VideoFunctionComp functions = find(pages.getCurrentItemVideoView(), VideoFunctionComp.class);
+        AppDriver.run(top, 2000);
+        assertFalse(functions.isShown());
+        AppDriver.touch(pages.getCurrentItemVideoView());
+        AppDriver.run(top, 300);
+        AppDriver.touch(functions.getMViewBinding().llSpeed);
+        AppDriver.run(top, 1000);
+        clickItem(AppDriver.find(top, SpeedDialog.class).getMViewBinding().rv, "2X");
+        AppDriver.run(top, 1000);
+        assertEquals(2.0f, pages.getCurrentItemVideoView().player().getSpeed(), 0f);
+        assertTrue(AppDriver.texts(top).contains("2.0x 倍速播放中"));
+
         // the title bar sits at the top of the screen, over the player
         VideoTitleBarComp titleBar = (VideoTitleBarComp) top.findViewById(R.id.title_bar);
         int[] at = new int[2];
@@ -140,15 +155,20 @@ public class VideoPlayTest {
         AppDriver.run(top, 2000);
         VideoDetailDialog detail = AppDriver.find(top, VideoDetailDialog.class);
         assertTrue(AppDriver.texts(top).containsAll(java.util.Arrays.asList("归乡之路", "共8集", "1-8")));
-        touchRow((ViewGroup) shownItem(detail).getParent(), "3");
+        touchRow((ViewGroup) find(detail, CatalogItemComp.class).getParent(), "3");
         AppDriver.run(top, 2000);
         assertNull(AppDriver.find(top, VideoDetailDialog.class));
         assertEquals(2, pages.getCurrentItem());
         assertTrue(String.valueOf(infoTexts(pages)), infoTexts(pages).get(0).startsWith("第3集"));
 
+        // after a few seconds of play the page hides its columns; a tap on the video brings them back
         VideoFunctionComp functions = find(pages.getCurrentItemVideoView(), VideoFunctionComp.class);
+        AppDriver.run(top, 2000);
+        assertFalse(functions.isShown());
+        AppDriver.touch(pages.getCurrentItemVideoView());
+        AppDriver.run(top, 300);
         assertFalse(functions.getMViewBinding().llCollect.isSelected());
-        functions.getMViewBinding().llCollect.performClick();
+        AppDriver.touch(functions.getMViewBinding().llCollect);
         AppDriver.run(top, 2000);
         assertTrue(functions.getMViewBinding().llCollect.isSelected());
         assertTrue(user().videoShelf.containsKey(DRAMA));
@@ -161,7 +181,7 @@ public class VideoPlayTest {
             List<String> texts = new ArrayList<>();
             collect(list.getChildAt(i), texts);
             if (texts.contains(text)) {
-                list.getChildAt(i).performClick();
+                AppDriver.touch(list.getChildAt(i));
                 return;
             }
         }
@@ -215,22 +235,6 @@ public class VideoPlayTest {
         List<String> out = new ArrayList<>();
         collect(find(pages.getCurrentItemVideoView(), VideoInfoComp.class), out);
         return out;
-    }
-
-    /** An episode item of the list that shows on the screen (the dialog holds more than one list). */
-    private static CatalogItemComp shownItem(View view) {
-        if (view instanceof CatalogItemComp && view.isShown() && view.getWidth() > 0 && view.getGlobalVisibleRect(new android.graphics.Rect())) {
-            return (CatalogItemComp) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                CatalogItemComp found = shownItem(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

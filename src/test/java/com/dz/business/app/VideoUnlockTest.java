@@ -42,6 +42,8 @@ public class VideoUnlockTest {
 
     @After
     public void tearDown() {
+        // the pages this test opened go to the background, as they would under the next test's pages
+        AppDriver.toBackground();
         server.stop();
     }
 
@@ -162,15 +164,11 @@ public class VideoUnlockTest {
                 || below(AppDriver.withText(order, "微信H5支付"), page.getWindow().getDecorView())); i++) {
             AppDriver.drag(order.getMViewBinding().nsRecharge, 0.8f, 0.2f);
         }
-        View way = AppDriver.withText(order, "微信H5支付");
-        while (!way.isClickable() && way.getParent() instanceof View) {
-            way = (View) way.getParent();
-        }
-        way.performClick();
+        AppDriver.tapText(page, "微信H5支付");
         AppDriver.run(page, 300);
-        order.getMViewBinding().compAgreementRoot.getMViewBinding().tvAgreementIcon.performClick();
+        AppDriver.touch(order.getMViewBinding().compAgreementRoot.getMViewBinding().viewClick);
         AppDriver.run(page, 1000);
-        order.getMViewBinding().btnAction.performClick();
+        AppDriver.touch(order.getMViewBinding().btnAction);
         AppDriver.run(page, 2000);
         State.Order paid = server.state().ordersOf(user().userId).get(0);
         assertTrue(server.state().pay(paid.orderId));
