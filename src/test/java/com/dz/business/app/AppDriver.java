@@ -296,7 +296,16 @@ public final class AppDriver {
         touchAt(view, xFraction, yFraction, false);
     }
 
+    /** A finger held on the view's centre past the long-press time, then lifted; checked as touchAt. */
+    public static void longPress(View view) {
+        touchAt(view, 0.5f, 0.5f, false, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
     private static void touchAt(View view, float xFraction, float yFraction, boolean orChild) {
+        touchAt(view, xFraction, yFraction, orChild, 0);
+    }
+
+    private static void touchAt(View view, float xFraction, float yFraction, boolean orChild, long holdMillis) {
         assertNotNull(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         View root = view.getRootView();
@@ -329,7 +338,10 @@ public final class AppDriver {
                 root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_CANCEL, x, y, 0));
                 org.junit.Assert.fail("the touch on " + name(view) + (view.isEnabled() ? "" : " (disabled)") + " went to " + taker);
             }
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            if (holdMillis > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+            }
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50 + holdMillis, android.view.MotionEvent.ACTION_UP, x, y, 0));
         } finally {
             view.setOnTouchListener(own);
         }

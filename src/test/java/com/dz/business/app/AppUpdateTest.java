@@ -70,7 +70,9 @@ public class AppUpdateTest {
         Activity main = TeenagerModeTest.toMain(AppDriver.startApp());
         // a new user's teenager prompt comes before the update
         AppDriver.clickText(main, "我知道了");
-        main = AppDriver.run(main, 1000);
+        for (int i = 0; i < 10 && AppDriver.find(main, UpdateAppDialogComp.class) == null; i++) {
+            main = AppDriver.run(main, 500); // the update check's answer comes over the network
+        }
         View update = AppDriver.find(main, UpdateAppDialogComp.class);
         assertNotNull("the update dialog shows", update);
         AppDriver.touch(update.findViewById(com.dz.business.main.R.id.tv_determine));

@@ -63,7 +63,7 @@ public class ShelfTabTest {
         user.shelf.put("11000002", 1000L);
         user.shelf.put("11000004", 2000L);
         top = shelfTab(top);
-        clickable(withText(shelfPage(top), "星海旅人")).performLongClick();
+        AppDriver.longPress(clickable(withText(shelfPage(top), "星海旅人")));
         top = AppDriver.run(top, 500);
         AppDriver.touch(clickable(withText(shelfPage(top), "代码与咖啡")));
         top = AppDriver.run(top, 300);
@@ -97,7 +97,7 @@ public class ShelfTabTest {
         top = shelfTab(top);
         // a long press on a book starts edit mode: the bottom bar gives way to the edit panel
         View book = clickable(withText(shelfPage(top), "星海旅人"));
-        book.performLongClick();
+        AppDriver.longPress(book);
         top = AppDriver.run(top, 500);
         assertEquals(View.GONE, AppDriver.findById(top, R.id.bottom_bar).getVisibility());
         AppDriver.touch(clickable(withText(shelfPage(top), "删除所选(1)")));
