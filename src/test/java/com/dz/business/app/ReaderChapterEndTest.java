@@ -88,12 +88,7 @@ public class ReaderChapterEndTest {
     @Test
     public void theChapterEndBookCardOpensItsBook() throws Exception {
         // a story whose first chapter ends with another book's card (the stand-in's data names 长安夜雨)
-        Activity main = AppDriver.startApp();
-        ReaderIntent intent = ReaderMR.Companion.get().reader();
-        intent.setBookId("13000003");
-        intent.setShortTag("1");
-        intent.start();
-        Activity top = AppDriver.run(main, 3000);
+        Activity top = ReaderStoryTest.openStory("13000003");
         assertEquals("13000003001", AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid());
         View card = AppDriver.withText(top.getWindow().getDecorView(), "长安夜雨");
         while (card != null && !(card instanceof ChapterEndBookComp)) {

@@ -77,12 +77,7 @@ public class ReaderStoryTest {
     public void pagingForwardToTheStorysLastChapterKeepsReading() throws Exception {
         // a short story opened (as its card does) from the app's start; taps on the right page forward to its last
         // chapter, whose page gets the story's footer (the next story)
-        Activity main = AppDriver.startApp();
-        ReaderIntent intent = ReaderMR.Companion.get().reader();
-        intent.setBookId("13000001");
-        intent.setShortTag("1");
-        intent.start();
-        Activity top = AppDriver.run(main, 3000);
+        Activity top = openStory("13000001");
         XoReader reader = AppDriver.find(top, XoReader.class);
         AppDriver.tap(ReaderReadTest.page(reader), 0.9f);
         AppDriver.run(top, 1000);
@@ -106,5 +101,15 @@ public class ReaderStoryTest {
                 collect(((ViewGroup) view).getChildAt(i), type, out);
             }
         }
+    }
+
+    /** From the app's start, the short story opened as its card opens it (the reader's route with the story's tag). */
+    static Activity openStory(String bookId) throws Exception {
+        Activity main = AppDriver.startApp();
+        ReaderIntent intent = ReaderMR.Companion.get().reader();
+        intent.setBookId(bookId);
+        intent.setShortTag("1");
+        intent.start();
+        return AppDriver.run(main, 3000);
     }
 }
