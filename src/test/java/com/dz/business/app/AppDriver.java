@@ -35,6 +35,15 @@ public final class AppDriver {
      * plain bodies) and the debug host (prefs.AppPrefs.debugHost).
      */
     public static StubServer startServer() throws Exception {
+        // With no default handler, the analytics SDK's crash handler ends the test JVM (exit code 10) on an exception in
+        // any thread. A request that an ended test left on an IO thread throws NameNotFoundException once Robolectric has
+        // reset the package manager for the next test; such a thread's exception is printed, as the JVM's default does.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                System.err.print("Exception in thread \"" + thread.getName() + "\" ");
+                e.printStackTrace();
+            });
+        }
         StubServer server = new StubServer();
         server.start();
         Class.forName("com.dz.foundation.base.utils.Logger").getMethod("setEnabled", boolean.class).invoke(null, true);
