@@ -34,7 +34,11 @@ public class ReaderRemovedBookTest {
         ReaderIntent intent = ReaderMR.Companion.get().reader();
         intent.setBookId("19999999");
         intent.start();
-        Activity top = AppDriver.run(null, 1000);
+        // the route asks the server for the book's type before the reader starts
+        Activity top = null;
+        for (int waited = 0; !(top instanceof ReaderActivity) && waited < 5000; waited += 100) {
+            top = AppDriver.run(top, 100);
+        }
         assertTrue(String.valueOf(top), top instanceof ReaderActivity);
         AppDriver.run(top, 2500);
         assertTrue(top.isFinishing());
