@@ -14,6 +14,7 @@ import com.dz.business.personal.ui.page.KdConsumeRecordsActivity;
 import com.dz.business.personal.ui.page.KdObtainRecordsActivity;
 import com.dz.business.personal.ui.page.MyAccountActivity;
 import com.dz.business.personal.ui.page.RechargeRecordsActivity;
+import com.dz.business.reader.ui.page.ReaderActivity;
 import com.dz.foundation.base.utils.ActivityStack;
 import com.google.gson.JsonObject;
 import java.time.Duration;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
+import reader.xo.widgets.XoReader;
 import stubs.server.State;
 import stubs.server.StubServer;
 
@@ -117,11 +119,17 @@ public class PersonalWalletTest {
 
     @Test
     public void freeReadTimeRecommendsTheMostReadBooks() throws Exception {
+        AppDriver.startApp();
         Activity page = open(PersonalMR.Companion.get().freeReadTimer());
         assertTrue(page instanceof FreeReadTimerActivity);
         List<String> texts = AppDriver.texts(page);
         assertTrue(texts.toString(), texts.contains("热门推荐"));
         assertTrue(texts.indexOf("代码与咖啡") < texts.indexOf("长安夜雨"));
+        // a book touched opens in the reader
+        AppDriver.tapText(page, "长安夜雨");
+        Activity reader = AppDriver.run(page, 2500);
+        assertTrue(String.valueOf(reader), reader instanceof ReaderActivity);
+        assertEquals("11000003001", AppDriver.find(reader, XoReader.class).getCurrentDocInfo().getFid());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.dz.business.store.ui.component.BookEmptyComp;
 import com.dz.business.store.ui.component.BookFilterComp;
 import com.dz.business.store.ui.component.BookListGroupComp;
+import com.dz.business.reader.ui.page.ReaderActivity;
 import com.dz.business.store.ui.page.*;
 import app.ui.click.ThrottledClickListener;
 import com.dz.platform.common.router.SchemeRouter;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import reader.xo.widgets.XoReader;
 import stubs.server.StubServer;
 
 /** The store's list pages: the book lists from a column's "more", and by the dz:// routes that the store's entries carry the book filter, channel tags, the VIP zone, the limited-free zone. */
@@ -132,6 +134,21 @@ public class StoreListTest {
         top = run(top, 1500);
         assertTrue(server.state().user(AppPrefs.INSTANCE.getUserId()).shelf.containsKey("11000002"));
         assertTrue(AppDriver.texts(top).contains("已在书架"));
+    }
+
+    @Test
+    public void aBookInAListsDetailOpensInTheReader() throws Exception {
+        Activity top = StoreTabTest.mainStore();
+        AppDriver.touch(StoreTabTest.columnMore(StoreTabTest.storePage(top), "主题书单"));
+        top = run(top, 2500);
+        AppDriver.touch(listCard(top.getWindow().getDecorView(), "脑洞书单").findViewById(R.id.tvMore));
+        top = run(top, 2500);
+        assertTrue(String.valueOf(top), top instanceof BookListDetailActivity);
+        // a book's row touched opens the book in the reader
+        AppDriver.tapText(top, "代码与咖啡");
+        Activity reader = run(top, 2500);
+        assertTrue(String.valueOf(reader), reader instanceof ReaderActivity);
+        assertEquals("11000004001", AppDriver.find(reader, XoReader.class).getCurrentDocInfo().getFid());
     }
 
     @Test

@@ -81,7 +81,7 @@ object BridgeUtil {
         }
 
         fun clickEvent(bookId: String?, shortBookTag: String? = null, sourceNode: SourceNode? = null) {
-            BookTrack.click(bookId, sourceNode)
+            BookActionUtil.openBook(bookId, shortBookTag, sourceNode)
         }
     }
 
