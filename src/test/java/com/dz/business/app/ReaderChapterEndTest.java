@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities;
 import android.view.View;
 import com.dz.business.base.reader.ReaderMR;
 import com.dz.business.base.reader.intent.ReaderIntent;
+import com.dz.business.reader.ui.component.block.BookEndGridItemComp;
 import com.dz.business.reader.ui.component.block.ChapterEndBookComp;
 import com.dz.business.reader.ui.component.block.ChapterEndRecommendBookComp;
 import com.dz.business.reader.ui.component.block.ChapterEndScoreComp;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import prefs.AppPrefs;
 import reader.xo.widgets.XoReader;
 import stubs.server.StubServer;
 
@@ -43,6 +45,8 @@ public class ReaderChapterEndTest {
     @After
     public void tearDown() {
         server.stop();
+        // the next test's app starts with no click time from this test's clock
+        app.ui.click.ThrottledClickListener.Companion.setLastClickTime(0);
     }
 
     @Test
@@ -98,5 +102,24 @@ public class ReaderChapterEndTest {
         AppDriver.touch(((ChapterEndBookComp) card).getMViewBinding().clRoot);
         Activity next = AppDriver.run(top, 2000);
         assertEquals("11000003001", AppDriver.find(next, XoReader.class).getCurrentDocInfo().getFid());
+    }
+
+    @Test
+    public void aBookInTheBookEndGridOpensInTheReader() throws Exception {
+        Activity main = AppDriver.startApp();
+        // the book's last chapter bought before: paging on past it comes to the book's end and its books to read next
+        server.state().user(AppPrefs.INSTANCE.getUserId()).paidChapters.add("11000001006");
+        Activity top = ReaderOrderTest.openBookAt(main, "11000001", 6);
+        XoReader reader = AppDriver.find(top, XoReader.class);
+        assertEquals("11000001006", reader.getCurrentDocInfo().getFid());
+        AppDriver.tap(ReaderReadTest.page(reader), 0.9f);
+        AppDriver.run(top, 2000);
+        BookEndGridItemComp book = AppDriver.find(top, BookEndGridItemComp.class);
+        assertNotNull("book end grid in " + AppDriver.texts(top), book);
+        String bookId = book.getMData().getRecommendBookInfo().getBookId();
+        AppDriver.touch(book);
+        Activity next = AppDriver.run(top, 2000);
+        assertNotSame(top, next);
+        assertEquals(bookId + "001", AppDriver.find(next, XoReader.class).getCurrentDocInfo().getFid());
     }
 }

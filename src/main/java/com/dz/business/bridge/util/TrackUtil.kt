@@ -3,7 +3,7 @@ package com.dz.business.bridge.util
 import com.dz.business.track.trace.SourceNode
 
 /**
- * 书末推荐书籍的曝光与点击上报。
+ * 书末推荐书籍的曝光上报；点击上报后打开所点的书（BookActionUtil.openBook）。
  */
 object TrackUtil {
 
@@ -12,6 +12,6 @@ object TrackUtil {
     }
 
     fun onBookClick(bookId: String?, shortTag: Any? = null, sourceNode: SourceNode? = null) {
-        BookTrack.click(bookId, sourceNode)
+        BookActionUtil.openBook(bookId, shortTag, sourceNode)
     }
 }
