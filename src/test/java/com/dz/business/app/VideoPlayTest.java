@@ -112,6 +112,17 @@ public class VideoPlayTest {
         AppDriver.run(top, 1000);
         assertEquals(2.0f, pages.getCurrentItemVideoView().player().getSpeed(), 0f);
         assertTrue(AppDriver.texts(top).contains("2.0x 倍速播放中"));
+        // the same button, now reading 2X, changes the speed again
+        if (!functions.isShown()) {
+            AppDriver.touch(pages.getCurrentItemVideoView());
+            AppDriver.run(top, 300);
+        }
+        assertEquals("2X", functions.getMViewBinding().tvSpeed.getText().toString());
+        AppDriver.touch(functions.getMViewBinding().llSpeed);
+        AppDriver.run(top, 1000);
+        clickItem(AppDriver.find(top, SpeedDialog.class).getMViewBinding().rv, "1.5X");
+        AppDriver.run(top, 1000);
+        assertEquals(1.5f, pages.getCurrentItemVideoView().player().getSpeed(), 0f);
 
         // the title bar sits at the top of the screen, over the player
         VideoTitleBarComp titleBar = (VideoTitleBarComp) top.findViewById(R.id.title_bar);
@@ -121,7 +132,13 @@ public class VideoPlayTest {
         AppDriver.touch(titleBar.getMViewBinding().ivHd);
         AppDriver.run(top, 1000);
         assertTrue(AppDriver.texts(top).containsAll(java.util.Arrays.asList("标清", "准高清", "高清")));
-        clickItem(AppDriver.find(top, DefinitionDialog.class).getMViewBinding().rv, "标清");
+        // each row reads its name, then its words beside it; the sheet leaves the video above it in view
+        DefinitionDialog sheet = AppDriver.find(top, DefinitionDialog.class);
+        android.graphics.Rect name = onScreen(AppDriver.withText(sheet, "540P"));
+        android.graphics.Rect words = onScreen(AppDriver.withText(sheet, "标清"));
+        assertTrue(name + " " + words, name.right <= words.left && name.centerY() > words.top && name.centerY() < words.bottom);
+        assertTrue(onScreen(sheet.getMViewBinding().getRoot()).top > top.getWindow().getDecorView().getHeight() / 3);
+        clickItem(sheet.getMViewBinding().rv, "标清");
         AppDriver.run(top, 1000);
         assertEquals("540p", pages.getCurrentItemVideoView().player().getCurrentTrack(1).getQuality().getQualityDesc());
         assertNull(AppDriver.find(top, DefinitionDialog.class));
@@ -174,6 +191,31 @@ public class VideoPlayTest {
         assertTrue(user().videoShelf.containsKey(DRAMA));
     }
 
+
+    @Test
+    public void theEpisodeSheetsCollectAndContinuePlayAreTouched() throws Exception {
+        Activity top = openDrama();
+        ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
+        AppDriver.touch(find(pages.getCurrentItemBottomView(), VideoChapterSelectorComp.class).getMViewBinding().clBottomAction);
+        AppDriver.run(top, 2000);
+        VideoDetailDialog detail = AppDriver.find(top, VideoDetailDialog.class);
+        // the sheet's 收藏 adds the drama to the shelf and then reads 已追
+        assertEquals("收藏", detail.getMViewBinding().tvCollect.getText().toString());
+        AppDriver.touch(detail.getMViewBinding().tvCollect);
+        AppDriver.run(top, 2000);
+        assertTrue(user().videoShelf.containsKey(DRAMA));
+        assertEquals("已追", detail.getMViewBinding().tvCollect.getText().toString());
+        // 继续播放 at the sheet's bottom closes it
+        AppDriver.touch(detail.getMViewBinding().vVideoPlay);
+        AppDriver.run(top, 1000);
+        assertNull(AppDriver.find(top, VideoDetailDialog.class));
+    }
+
+    private static android.graphics.Rect onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
 
     /** Touches the row of a list that shows the text (the row takes the touch). */
     private static void touchRow(ViewGroup list, String text) {

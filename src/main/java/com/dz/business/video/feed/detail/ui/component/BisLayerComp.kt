@@ -37,8 +37,10 @@ class BisLayerComp @JvmOverloads constructor(
         mViewBinding.drawAd.visibility = if (type == PageItem.PageType.AD) View.VISIBLE else View.GONE
         when (type) {
             PageItem.PageType.VIDEO -> {
-                // the feed's items are scene 0: their info shows the button to the whole drama
+                // the feed's items are scene 0: their info shows the button to the whole drama;
+                // the function column keeps its speed button for scenes 0 and 1
                 mViewBinding.videoInfo.scene = item.scene
+                mViewBinding.videoFunction.scene = item.scene
                 mViewBinding.videoInfo.bindData(item.data)
                 mViewBinding.videoFunction.bindData(item.data)
                 mViewBinding.compPreviewHint.bindData(item)
