@@ -94,7 +94,11 @@ public class VideoUnlockTest {
     @Test
     public void theAdModePanelsMemberButtonOpensTheVipPage() throws Exception {
         ShortVideoPageView pages = openLockedEpisode("21000002", "21000002004");
-        AppDriver.touch(find(pages.getCurrentItemVideoView(), IAAUnlockComp.class).getMViewBinding().tvVipAction);
+        IAAUnlockComp ads = find(pages.getCurrentItemVideoView(), IAAUnlockComp.class);
+        // a touch on the drama's name, above the buttons, opens nothing
+        AppDriver.touch(ads.getMViewBinding().tvName);
+        assertSame(page, AppDriver.run(page, 500));
+        AppDriver.touch(ads.getMViewBinding().tvVipAction);
         Activity vip = AppDriver.run(page, 2000);
         assertTrue(String.valueOf(vip), vip instanceof RechargeVipActivity);
         assertTrue(String.valueOf(AppDriver.texts(vip)), AppDriver.texts(vip).containsAll(java.util.Arrays.asList("月卡", "季卡", "年卡")));
