@@ -6,7 +6,7 @@ import android.app.Activity;
 import org.junit.Test;
 import stubs.server.State;
 
-/** The single-gear pop-up shows at the app's start with its title and gear, and its pay makes an unpaid order for that gear. */
+/** The single-gear pop-ups show at the app's start with their title and gear: one's pay makes an unpaid order for that gear, the other closes by its close mark. */
 public class OperationSingleGearPopUpTest extends OperationOffers {
 
     @Test
@@ -20,5 +20,14 @@ public class OperationSingleGearPopUpTest extends OperationOffers {
         State.Order order = server.state().ordersOf(user().userId).get(0);
         assertEquals("602", order.gear.get("gearId").getAsString());
         assertEquals(0, order.status);
+    }
+
+    @Test
+    public void theOneGearPopUpClosesByItsCloseMark() throws Exception {
+        Activity top = atStart("8701");
+        assertEquals("充值一档就够", text(top, R.id.tv_title));
+        click(top, R.id.ivClose);
+        top = AppDriver.run(top, 2500);
+        assertNull(OperationPopupTest.lastById(top.getWindow().getDecorView(), R.id.rechargeContent));
     }
 }
