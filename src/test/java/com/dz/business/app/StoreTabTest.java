@@ -71,6 +71,20 @@ public class StoreTabTest {
     }
 
     @Test
+    public void maleChannelsTagBarShowsItsTagsAndATagFiltersTheChannel() throws Exception {
+        Activity top = mainStore();
+        tapShown(top, "男生");
+        top = AppDriver.run(top, 1500);
+        View root = top.getWindow().getDecorView();
+        // the first tag (科幻) is chosen; the other tag is on the screen and takes the touch
+        assertNotNull(shown(root, root, "星海旅人"));
+        tapShown(top, "都市");
+        top = AppDriver.run(top, 1500);
+        assertNotNull(shown(root, root, "代码与咖啡"));
+        assertNull(shown(root, root, "星海旅人"));
+    }
+
+    @Test
     public void bookstoreTabWithoutServerShowsTheErrorStateAndRetries() throws Exception {
         server.stop();
         Activity top = storeTab();
