@@ -81,6 +81,26 @@ public class StoreRankTest {
     }
 
     @Test
+    public void afterTheFemaleChannelARankTabShowsItsBooks() throws Exception {
+        Activity top = route("rank", "{}");
+        click(top, "女生");
+        top = run(top, 1500);
+        // the female channel's ranks take the touch (no status overlay lies over them)
+        click(top, "新书榜");
+        top = run(top, 1500);
+        // the female page's rank title and its book
+        View female = null;
+        for (androidx.fragment.app.Fragment f : ((RankActivity) top).getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.store.channel.RankChildFragment && "女生".equals(f.requireArguments().getString("rankChannelName"))) {
+                female = f.requireView();
+            }
+        }
+        List<String> texts = AppDriver.texts(female);
+        assertEquals(texts.toString(), 2, java.util.Collections.frequency(texts, "新书榜"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("古言", "长安夜雨")));
+    }
+
+    @Test
     public void rankLinkOpensTheChannelItNames() throws Exception {
         Activity top = route("rank", "{\"sex\":\"2\"}");
         assertTrue(String.valueOf(top), top instanceof RankActivity);
