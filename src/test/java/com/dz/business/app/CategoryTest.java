@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import app.ui.click.ThrottledClickListener;
 import com.dz.business.base.category.CategoryMR;
 import com.dz.business.base.category.intent.CategoryDetailIntent;
 import com.dz.business.base.splash.data.InitBean;
+import com.dz.business.base.view.DzTitleBar;
 import com.dz.business.category.ui.CategoryActivity;
 import com.dz.business.category.ui.CategoryDetailActivity;
 import com.dz.business.category.ui.component.CategoryBookEmptyComp;
@@ -90,6 +92,30 @@ public class CategoryTest {
         assertEquals("古言", texts.get(0));
         assertTrue(texts.toString(), texts.contains("长安夜雨"));
         assertFalse(texts.contains("代码与咖啡"));
+    }
+
+    @Test
+    public void categoryDetailsTitleStandsApartAndAFilterWithNoMatchShowsTheEmptyPlaceholder() throws Exception {
+        Activity top = StoreTabTest.mainStore();
+        AppDriver.touch(StoreTabTest.storePage(top).findViewById(R.id.llClassify));
+        top = AppDriver.run(top, 1500);
+        clickText(top.getWindow().getDecorView(), "科幻");
+        top = AppDriver.run(top, 1500);
+        assertTrue(String.valueOf(top), top instanceof CategoryDetailActivity);
+        DzTitleBar bar = (DzTitleBar) AppDriver.findById(top, R.id.title_bar);
+        assertFalse("the title lies under the back button", bounds(AppDriver.withText(bar, "科幻")).intersect(bounds(bar.getBackImageView())));
+        // 科幻's only book is finished
+        clickText(top.getWindow().getDecorView(), "连载");
+        top = AppDriver.run(top, 1000);
+        assertFalse(AppDriver.texts(top).contains("星海旅人"));
+        View icon = AppDriver.find(top, CategoryBookEmptyComp.class).findViewById(R.id.iv_icon);
+        assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0);
+    }
+
+    private static Rect bounds(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     @Test
