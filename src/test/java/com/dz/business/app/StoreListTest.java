@@ -135,6 +135,18 @@ public class StoreListTest {
     }
 
     @Test
+    public void listDetailsBackButtonLeavesIt() throws Exception {
+        Activity top = StoreTabTest.mainStore();
+        AppDriver.touch(StoreTabTest.columnMore(StoreTabTest.storePage(top), "主题书单"));
+        top = run(top, 2500);
+        AppDriver.touch(listCard(top.getWindow().getDecorView(), "脑洞书单").findViewById(R.id.tvMore));
+        top = run(top, 2500);
+        assertTrue(String.valueOf(top), top instanceof BookListDetailActivity);
+        AppDriver.touch(((com.dz.business.base.view.DzTitleBar) top.findViewById(R.id.titleBar)).getBackImageView());
+        assertTrue(top.isFinishing());
+    }
+
+    @Test
     public void vipZoneWithoutTypeOrBooksShowsTheEmptyState() throws Exception {
         Activity top = route("vip_zone_book_list", "{\"title\":\"会员专享\"}");
         assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("很抱歉没有更多书籍了~"));
