@@ -142,7 +142,13 @@ public class StoreListTest {
         AppDriver.touch(listCard(top.getWindow().getDecorView(), "脑洞书单").findViewById(R.id.tvMore));
         top = run(top, 2500);
         assertTrue(String.valueOf(top), top instanceof BookListDetailActivity);
-        AppDriver.touch(((com.dz.business.base.view.DzTitleBar) top.findViewById(R.id.titleBar)).getBackImageView());
+        // the list's name starts below the title bar, whose back button leaves the page
+        com.dz.business.base.view.DzTitleBar bar = top.findViewById(R.id.titleBar);
+        int[] barAt = new int[2], nameAt = new int[2];
+        bar.getLocationOnScreen(barAt);
+        AppDriver.withText(top.getWindow().getDecorView(), "脑洞书单").getLocationOnScreen(nameAt);
+        assertTrue(nameAt[1] + " under the bar", nameAt[1] >= barAt[1] + bar.getHeight());
+        AppDriver.touch(bar.getBackImageView());
         assertTrue(top.isFinishing());
     }
 
