@@ -138,17 +138,36 @@ public class StoreListTest {
 
     @Test
     public void aBookInAListsDetailOpensInTheReader() throws Exception {
+        Activity top = listDetail();
+        // a book's row touched opens the book in the reader
+        AppDriver.tapText(top, "代码与咖啡");
+        Activity reader = run(top, 2500);
+        assertTrue(String.valueOf(reader), reader instanceof ReaderActivity);
+        assertEquals("11000004001", AppDriver.find(reader, XoReader.class).getCurrentDocInfo().getFid());
+    }
+
+    @Test
+    public void listDetailsBackButtonLeavesIt() throws Exception {
+        Activity top = listDetail();
+        // the list's name starts below the title bar, whose back button leaves the page
+        com.dz.business.base.view.DzTitleBar bar = top.findViewById(R.id.titleBar);
+        int[] barAt = new int[2], nameAt = new int[2];
+        bar.getLocationOnScreen(barAt);
+        AppDriver.withText(top.getWindow().getDecorView(), "脑洞书单").getLocationOnScreen(nameAt);
+        assertTrue(nameAt[1] + " under the bar", nameAt[1] >= barAt[1] + bar.getHeight());
+        AppDriver.touch(bar.getBackImageView());
+        assertTrue(top.isFinishing());
+    }
+
+    /** From the app's start: 书城, 主题书单's more, then 脑洞书单's 查看书单. */
+    private Activity listDetail() throws Exception {
         Activity top = StoreTabTest.mainStore();
         AppDriver.touch(StoreTabTest.columnMore(StoreTabTest.storePage(top), "主题书单"));
         top = run(top, 2500);
         AppDriver.touch(listCard(top.getWindow().getDecorView(), "脑洞书单").findViewById(R.id.tvMore));
         top = run(top, 2500);
         assertTrue(String.valueOf(top), top instanceof BookListDetailActivity);
-        // a book's row touched opens the book in the reader
-        AppDriver.tapText(top, "代码与咖啡");
-        Activity reader = run(top, 2500);
-        assertTrue(String.valueOf(reader), reader instanceof ReaderActivity);
-        assertEquals("11000004001", AppDriver.find(reader, XoReader.class).getCurrentDocInfo().getFid());
+        return top;
     }
 
     @Test
