@@ -144,6 +144,54 @@ public class PersonalSettingsTest {
         assertEquals("13900000009", server.state().user("90000001").phone);
         texts = AppDriver.texts(security);
         assertTrue(texts.toString(), texts.contains("139****0009") && !texts.contains("138****0001"));
+        // the page still answers: 更换手机号 opens the login page again, and back leaves the page
+        AppDriver.tapText(security, "更换手机号");
+        Activity again = AppDriver.run(security, 1000);
+        assertTrue(String.valueOf(again), again.getClass().getSimpleName().startsWith("Login"));
+        AppDriver.touch(((com.dz.business.base.view.DzTitleBar) AppDriver.findById(security, R.id.layout_title)).getBackImageView());
+        assertTrue(security.isFinishing());
+    }
+
+    /** 账号与安全 of the signed-in reader 13800000001, opened from the 我的 tab. */
+    private static Activity accountSecurity() throws Exception {
+        Activity main = signIn();
+        AppDriver.touch(AppDriver.findById(main, R.id.item_setting_account));
+        return AppDriver.run(main, 800);
+    }
+
+    @Test
+    public void exitAccountsCancelKeepsTheUserSignedInAndItsConfirmLogsOut() throws Exception {
+        Activity security = accountSecurity();
+        AppDriver.touch(AppDriver.findById(security, R.id.btn_exit_account));
+        AppDriver.run(security, 500);
+        AppDriver.tapText(security, "取消");
+        AppDriver.run(security, 500);
+        assertFalse(AppDriver.texts(security).contains("确认退出账号吗？"));
+        assertTrue(app.common.AppSession.Companion.isLogin());
+        AppDriver.touch(AppDriver.findById(security, R.id.btn_exit_account));
+        AppDriver.run(security, 500);
+        AppDriver.tapText(security, "确认");
+        AppDriver.run(security, 1000);
+        assertFalse(app.common.AppSession.Companion.isLogin());
+        assertEquals("", server.state().user("90000001").token);
+    }
+
+    @Test
+    public void deleteAccountConfirmsCancelClosesItAndKeepsTheAccount() throws Exception {
+        Activity security = accountSecurity();
+        AppDriver.touch(AppDriver.findById(security, R.id.layout_logout));
+        Activity notice = AppDriver.run(security, 500);
+        AppDriver.touch(AppDriver.findById(notice, R.id.cb_protocol));
+        // the button waits 30 s after the rules show
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        AppDriver.touch(AppDriver.findById(notice, R.id.btn_logout));
+        AppDriver.run(notice, 500);
+        View cancel = AppDriver.findById(notice, R.id.btn_cancel);
+        AppDriver.touch(cancel);
+        AppDriver.run(notice, 500);
+        assertFalse(cancel.isShown());
+        assertNotNull(server.state().user("90000001"));
+        assertTrue(app.common.AppSession.Companion.isLogin());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.dz.business.personal.ui.dialog
 import android.content.Context
 import android.graphics.drawable.StateListDrawable
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.common.CompositeThemeProvider
 import app.common.commonNegativeBtnDrawable
@@ -63,7 +64,7 @@ class LogoutConfirmDialog(context: Context) :
 
     override fun initListener() {
         registerClickAction(mViewBinding.btnCancel) {
-            // 取消按钮只上报状态，不直接关闭弹层
+            // 取消按钮上报状态，弹层收到状态后关闭
             PersonalME.get().logoutControlModule.emitLogoutStatus(1)
         }
         registerClickAction(mViewBinding.btnOk) {
@@ -72,6 +73,13 @@ class LogoutConfirmDialog(context: Context) :
         }
         registerClickAction(mViewBinding.ivClose) {
             dismiss()
+        }
+    }
+
+    override fun subscribeObserver(lifecycleOwner: LifecycleOwner) {
+        super.subscribeObserver(lifecycleOwner)
+        PersonalME.get().logoutControlModule.observe(lifecycleOwner) {
+            if (it == 1) dismiss()
         }
     }
 

@@ -92,7 +92,7 @@ class AccountSecurityActivity :
         fun openLoginWithTitle(title: String): LoginConfigRequest {
             hideLoading()
             return LoginConfigRequester.requestLoginConfig {
-                hideLoading()
+                clearStatus()
                 var loginIntent = PersonalMR.router().loginMain()
                 loginIntent.title = title
                 loginIntent.mainLoginMode = 5
