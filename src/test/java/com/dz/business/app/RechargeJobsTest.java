@@ -252,6 +252,34 @@ public class RechargeJobsTest {
     }
 
     @Test
+    public void theCouponPickerMarksTheChosenCouponAndATouchMovesIt() throws Exception {
+        Activity page = openRecharge();
+        // an operation's coupon too: from 68 yuan on both apply
+        user().coupons.put("c3", 1);
+        click(page, "68元");
+        AppDriver.run(page, 1000);
+        AppDriver.touch(AppDriver.findById(page, R.id.comp_coupon));
+        AppDriver.run(page, 1000);
+        boolean c1 = markOf(page, "新人充值券", R.id.tv_coupon_left_root).isSelected();
+        assertNotEquals(c1, markOf(page, "限时充值券", R.id.tv_coupon_left_root).isSelected());
+        click(page, c1 ? "限时充值券" : "新人充值券");
+        AppDriver.run(page, 500);
+        assertNotEquals(c1, markOf(page, "新人充值券", R.id.tv_coupon_left_root).isSelected());
+        assertEquals(c1, markOf(page, "限时充值券", R.id.tv_coupon_left_root).isSelected());
+    }
+
+    @Test
+    public void thePayWayRowsMarkTheChosenWayAndATouchMovesIt() throws Exception {
+        Activity page = openRecharge();
+        boolean wx = markOf(page, "微信支付", R.id.img_pay_select_tag).isSelected();
+        assertNotEquals(wx, markOf(page, "微信H5支付", R.id.img_pay_select_tag).isSelected());
+        click(page, wx ? "微信H5支付" : "微信支付");
+        AppDriver.run(page, 300);
+        assertNotEquals(wx, markOf(page, "微信支付", R.id.img_pay_select_tag).isSelected());
+        assertEquals(wx, markOf(page, "微信H5支付", R.id.img_pay_select_tag).isSelected());
+    }
+
+    @Test
     public void payTipAndOrderQueryFailedDialogsReportTheChoice() throws Exception {
         Activity page = openRecharge();
         List<String> said = new ArrayList<>();
@@ -375,6 +403,14 @@ public class RechargeJobsTest {
         View v = findText(activity.getWindow().getDecorView(), text);
         assertNotNull(text + " shows", v);
         AppDriver.touch(v);
+    }
+
+    /** The mark with the id in the row that shows the text; it shows on the screen. */
+    private static View markOf(Activity page, String text, int id) {
+        View row = (View) findText(page.getWindow().getDecorView(), text).getParent();
+        View mark = row.findViewById(id);
+        assertTrue(text + "'s mark shows", mark.isShown() && mark.getWidth() > 0 && mark.getHeight() > 0);
+        return mark;
     }
 
     private static View findText(View view, String text) {
