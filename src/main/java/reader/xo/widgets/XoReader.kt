@@ -43,8 +43,8 @@ class XoReader @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     /** End blocks added by the host, per fid; they survive a new layout of the chapter. */
     val endBlocks = hashMapOf<String, Block>()
 
-    /** Chapters reloaded while their end block was on screen (see reloadDocument). */
-    private val endBlockShown = hashSetOf<String>()
+    /** Chapters reloaded while their end block was on screen (see reloadDocument), with that block's type. */
+    private val endBlockShown = hashMapOf<String, Int>()
 
     /** The paragraph being read aloud, highlighted in TTS mode. */
     var ttsSection: TextSection? = null
@@ -184,12 +184,15 @@ class XoReader @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         docManager.loadDoc(file)
     }
 
-    /** On the page of the chapter's end block (the order page), the chapter loaded again shows its new end block again. */
+    /**
+     * On the page of the chapter's end block (the order page), the chapter loaded again shows its new end block of
+     * the same type again (still locked); an unlocked chapter, whose end block is another, shows from its start.
+     */
     private fun keepEndBlockShown(fid: String?) {
         val index = panel.getCurrentIndex() ?: return
         val page = docManager.findDoc(index.fId)?.getPage(index.pageIndex)
         if (fid != null && index.fId == fid && page?.appendBlock != null && page.appendBlock == endBlocks[fid]) {
-            endBlockShown.add(fid)
+            endBlockShown[fid] = page.appendBlock!!.type
         }
     }
 
@@ -262,7 +265,7 @@ class XoReader @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         endBlocks[fid] = block
         val chapter = docManager.findDoc(fid) ?: return
         XoReaderUtils.appendEndBlock(chapter, block, createLayouter())
-        val index = (if (endBlockShown.remove(fid)) chapter.pages.indexOfFirst { it.appendBlock == block }
+        val index = (if (endBlockShown.remove(fid) == block.type) chapter.pages.indexOfFirst { it.appendBlock == block }
             .takeIf { it >= 0 }?.let { PageIndex(fid, it, 0f) } else null) ?: panel.getCurrentIndex() ?: return
         docManager.applyDocList(index, PageAction.REFRESH, ArrayList(docManager.docList))
     }

@@ -22,11 +22,11 @@ import com.dz.business.video.feed.detail.ui.component.AdUnlockContinueDialog;
 import java.util.List;
 import app.ui.click.ThrottledClickListener;
 import org.junit.After;
-import org.robolectric.shadows.ShadowToast;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import reader.xo.widgets.XoReader;
 import prefs.AppPrefs;
 import stubs.server.State;
@@ -112,17 +112,16 @@ public class ReaderOrderTest {
         return v[1] + view.getHeight() > p[1] + page.getHeight();
     }
 
-    /** The latest toast's text. */
-    // the app's toasts are ToastDialogs (ToastUtils/ToastManager), not platform Toasts: the latest one shown
-    private static String toastText() {
-        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i) instanceof com.dz.platform.common.toast.ToastDialog) {
-                return ((android.widget.TextView) shown.get(i).findViewById(com.dz.business.app.R.id.text)).getText().toString();
+    /** Each view shows with a size, on the screen, and none of them covers another. */
+    static void apart(View... views) {
+        android.graphics.Rect[] rects = new android.graphics.Rect[views.length];
+        for (int i = 0; i < views.length; i++) {
+            rects[i] = new android.graphics.Rect();
+            assertTrue(views[i] + " shows", views[i].isShown() && views[i].getGlobalVisibleRect(rects[i]) && !rects[i].isEmpty());
+            for (int j = 0; j < i; j++) {
+                assertFalse(views[j] + " and " + views[i] + " overlap", android.graphics.Rect.intersects(rects[j], rects[i]));
             }
         }
-        fail("a toast");
-        return null;
     }
 
     @Test
@@ -198,7 +197,8 @@ public class ReaderOrderTest {
     }
 
     @Test
-    public void membersBookOffersVipOrderThatStaysUnpaid() throws Exception {
+    @Config(qualifiers = "w320dp-h470dp")
+    public void membersBookOffersVipOrderPaidOnASmallScreen() throws Exception {
         // a members' book: its paid chapter's order page is the VIP style, its button opens the VIP order dialog
         String book = "11000002";
         Activity main = AppDriver.startApp();
@@ -220,30 +220,40 @@ public class ReaderOrderTest {
         assertTrue(texts.toString(), texts.contains("开通会员，本书免费读") && texts.contains("19元") && texts.contains("30天"));
         // (less the new user's 3-yuan VIP coupon)
         assertEquals("立即开通 16元", vip.getMViewBinding().btnAction.getText().toString());
+        apart(vip.getMViewBinding().tvTitle, vip.getMViewBinding().ivClose, vip.getMViewBinding().nsRecharge,
+                vip.getMViewBinding().compAgreementRoot, vip.getMViewBinding().btnAction);
 
-        // paying (online): the order is made, the pay stand-in answers unpaid, so the chapter stays locked
+        // the pay ways scroll into the dialog's panel: H5 pay picked, the agreement ticked, paid (online)
         AppDriver.online(true);
-        // the agreement ticked (the box's own larger tap area over the tick), unless it comes ticked
+        for (int i = 0; i < 6 && below(AppDriver.withText(vip, "微信H5支付"), vip.getMViewBinding().nsRecharge); i++) {
+            AppDriver.drag(vip.getMViewBinding().nsRecharge, 0.8f, 0.2f);
+        }
+        AppDriver.tapText(top, "微信H5支付");
+        AppDriver.run(top, 300);
         if (!vip.getMViewBinding().compAgreementRoot.getAgreementSelect()) {
             AppDriver.touch(vip.getMViewBinding().compAgreementRoot.getMViewBinding().viewClick);
         }
         AppDriver.run(top, 1000);
-        ShadowToast.reset();
         AppDriver.touch(vip.getMViewBinding().btnAction);
-        top = AppDriver.run(top, 2000);
-        // the button keeps its price, and the pay's answer reaches the user as a toast
-        assertEquals("立即开通 16元", vip.getMViewBinding().btnAction.getText().toString());
-        assertEquals("取消支付", toastText());
+        AppDriver.run(top, 2000);
+        // the order is made unpaid; once paid, back from the H5 page, the user is a member
         State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
         State.Order order = server.state().ordersOf(user.userId).get(0);
         assertEquals("vip", order.kind);
         assertEquals(0, order.status);
         assertFalse(user.isVip());
-        assertEquals(preview, reader.getCurrentDocInfo().getCharCount());
+        assertTrue(server.state().pay(order.orderId));
+        Activity pay = AppDriver.backFromH5Pay();
+        AppDriver.run(pay, 3000);
+        assertTrue(pay.isFinishing());
+        assertTrue(user.isVip());
+        assertNull("VIP order dialog closed", AppDriver.find(top, VipOrderDialogCompB.class));
+        assertEquals(book + "004", reader.getCurrentDocInfo().getFid());
+        assertTrue(reader.getCurrentDocInfo().getCharCount() > preview);
     }
 
     @Test
-    public void adUnlockChapterOpensThroughTheTaskPanelsRewardVideos() throws Exception {
+    public void adUnlockChapterOpensThroughTheOffersRewardVideos() throws Exception {
         // a chapter of a book that unlocks by reward videos opens the IAA task panel
         String book = "11000004";
         Activity main = AppDriver.startApp();
@@ -279,21 +289,23 @@ public class ReaderOrderTest {
         AppDriver.run(top, 1500);
         assertEquals(Integer.valueOf(1), user.adViews.get(book + "004"));
         assertEquals(preview, reader.getCurrentDocInfo().getCharCount());
-        AppDriver.touch(offer.getMViewBinding().ivClose);
-        AppDriver.run(top, 500);
+        // the offer closes with the video; the order page says one video is left
+        assertNull("offer closed", AppDriver.find(top, AdUnlockContinueDialog.class));
+        assertEquals("看1个视频免费解锁", AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction.getText().toString());
 
-        // the order page's unlock button reopens the panel, one video left; the last one unlocks the chapter, the panel closes, the text loads
-        AppDriver.touch(AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction);
+        // the reopened offer counts the video seen; its last video unlocks the chapter: the offer is gone and the
+        // chapter's text shows from its first page
+        AppDriver.touch(AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().tvAdAction);
         AppDriver.run(top, 1000);
-        panel = AppDriver.find(top, IAATaskPanelDialogComp.class);
-        assertNotNull("IAA task panel reopened", panel);
-        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("看1个视频，免费解锁本章"));
-        AppDriver.touch(panel.getMViewBinding().btnAutoWatch);
+        offer = AppDriver.find(top, AdUnlockContinueDialog.class);
+        assertTrue(AppDriver.texts(offer).toString(), AppDriver.texts(offer).contains("已看1个，共2个视频"));
+        AppDriver.touch(offer.getMViewBinding().tvUnlock);
         AppDriver.run(top, 2000);
         assertTrue(user.paidChapters.contains(book + "004"));
-        assertNull(AppDriver.find(top, IAATaskPanelDialogComp.class));
+        assertNull("offer closed", AppDriver.find(top, AdUnlockContinueDialog.class));
         assertEquals(book + "004", reader.getCurrentDocInfo().getFid());
         assertTrue(reader.getCurrentDocInfo().getCharCount() > preview);
+        assertEquals(0, reader.getCurrentDocInfo().getPageIndex());
     }
 
     @Test
@@ -374,6 +386,19 @@ public class ReaderOrderTest {
         BatchOrderDialogComp batch = AppDriver.find(top, BatchOrderDialogComp.class);
         assertNotNull("batch order dialog", batch);
         assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("确认解锁"));
+        // its title, close, start chapter, balance, gears and button stand apart; the close closes it
+        apart(batch.getMViewBinding().tvTitle, batch.getMViewBinding().ivClose, batch.getMViewBinding().tvStartChapter,
+                batch.getMViewBinding().tvAmountValue, batch.getMViewBinding().nsRecharge, batch.getMViewBinding().btnAction);
+        AppDriver.touch(batch.getMViewBinding().ivClose);
+        AppDriver.run(top, 1000);
+        assertNull("batch order dialog closed", AppDriver.find(top, BatchOrderDialogComp.class));
+        if (!AppDriver.find(top, MenuTitleComp.class).getMViewBinding().tvBatchOrder.isShown()) {
+            AppDriver.tap(ReaderReadTest.page(reader), 0.5f);
+            AppDriver.run(top, 500);
+        }
+        AppDriver.touch(AppDriver.find(top, MenuTitleComp.class).getMViewBinding().tvBatchOrder);
+        AppDriver.run(top, 1500);
+        batch = AppDriver.find(top, BatchOrderDialogComp.class);
         // its button buys the chapter from the coins: the dialog closes and the whole chapter loads
         AppDriver.touch(batch.getMViewBinding().btnAction);
         AppDriver.run(top, 2000);

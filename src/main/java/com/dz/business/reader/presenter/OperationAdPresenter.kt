@@ -1,6 +1,7 @@
 package com.dz.business.reader.presenter
 
 import ad.AdManager
+import ad.countdown.AdOperationSource
 import ad.countdown.AdPageHost
 import app.reader.event.ReaderEvents
 import app.reader.request.ReaderApi
@@ -74,10 +75,14 @@ class OperationAdPresenter(private val bookOpener: ReaderPageHost) {
             getActivity()?.let {
                 AdPageHost.getInstance()?.getAdConfig()
                 // An ad unlock's reward video: once watched, the chapter's video is reported (as the IAA panel's
-                // refresh does) and the chapter reloads.
+                // refresh does), the chapter reloads with its new offer, and the shown offer (AdUnlockContinueDialog,
+                // which closes when the operation list changes) closes.
                 AdManager.get()?.startRewardAd {
                     ReaderApi.getApi().getIaaTaskRefresh().setBookAndChapter(param.bookId ?: "", param.chapterId ?: "")
-                        .onResponse { bookOpener.getReaderVM().reloadCurrentChapter(true) }.doRequest()
+                        .onResponse {
+                            bookOpener.getReaderVM().reloadCurrentChapter(true)
+                            AdOperationSource.getInstance().getOperationList().setValue(null)
+                        }.doRequest()
                 }
             }
         }
