@@ -74,12 +74,7 @@ public class ReaderTtsTest {
     @Test
     public void listenAndChangeVoiceTimerSpeed() throws Exception {
         // the app's start (the main page hears the player's reports), the reading preference skipped, the book's chapter 1
-        Activity top = ReaderOrderTest.openBookAt(startApp(), BOOK, 1);
-        AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.5f);
-        AppDriver.run(top, 300);
-        AppDriver.touch(AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg);
-        Activity audio = AppDriver.run(top, 3000);
-        assertTrue(String.valueOf(audio), audio instanceof AudioActivity);
+        Activity audio = openAudio(1);
         List<String> texts = AppDriver.texts(audio);
         assertTrue(texts.toString(), texts.contains("第1章") && texts.contains("标准女声") && texts.contains("语速1.0x"));
 
@@ -168,12 +163,7 @@ public class ReaderTtsTest {
     public void pauseResumeInTheNotificationServiceAndListenOnToAPaidChapter() throws Exception {
         // the app's start: the reading preference skipped, the main page (which hears the player's reports); then the
         // book's page, its catalogue and chapter 1 (the book reopens where the last listening stopped)
-        Activity top = ReaderOrderTest.openBookAt(startApp(), BOOK, 1);
-        AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.5f);
-        AppDriver.run(top, 300);
-        AppDriver.touch(AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg);
-        Activity audio = AppDriver.run(top, 3000);
-        assertTrue(String.valueOf(audio), audio instanceof AudioActivity);
+        Activity audio = openAudio(1);
         runServices(audio);
         // the speech runs in the foreground service, with its notification
         Service service = (Service) services.get(AudioPlayUtilService.class.getName()).get();
@@ -250,11 +240,7 @@ public class ReaderTtsTest {
     @Test
     public void theAudioPagesChapterButtonsListenToTheNextAndPreviousChapters() throws Exception {
         // the app's start, the book's chapter 3 (the next one is paid), its listen button
-        Activity top = ReaderOrderTest.openBookAt(startApp(), BOOK, 3);
-        AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.5f);
-        AppDriver.run(top, 300);
-        AppDriver.touch(AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg);
-        Activity audio = AppDriver.run(top, 3000);
+        Activity audio = openAudio(3);
         runServices(audio);
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
@@ -282,6 +268,17 @@ public class ReaderTtsTest {
             AppDriver.run(audio, 300);
         }
         assertEquals(shadowOf(tts).getSpokenTextList().toString(), text, shadowOf(tts).getLastSpokenText());
+    }
+
+    /** From the app's start: the book's chapter, the page's menu and its listen button open the audio page. */
+    private static Activity openAudio(int chapter) throws Exception {
+        Activity top = ReaderOrderTest.openBookAt(startApp(), BOOK, chapter);
+        AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.5f);
+        AppDriver.run(top, 300);
+        AppDriver.touch(AppDriver.find(top, MenuMainComp.class).getMViewBinding().vTtsBg);
+        Activity audio = AppDriver.run(top, 3000);
+        assertTrue(String.valueOf(audio), audio instanceof AudioActivity);
+        return audio;
     }
 
     /** The app's start; a new user's reading preference page is skipped. */
