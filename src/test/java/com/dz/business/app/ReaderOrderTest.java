@@ -36,6 +36,7 @@ import stubs.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class ReaderOrderTest {
     private static final String BOOK = "11000003";
+    private static final String AD_BOOK = "11000004";
     private StubServer server;
 
     @Before
@@ -252,14 +253,16 @@ public class ReaderOrderTest {
         assertTrue(reader.getCurrentDocInfo().getCharCount() > preview);
     }
 
-    @Test
-    public void adUnlockChapterOpensThroughTheOffersRewardVideos() throws Exception {
+    /**
+     * The reward-video book's chapter with one of its two videos seen through the offer; the reader's page (each test
+     * its own chapter: an unlocked chapter stays in the local store).
+     */
+    private Activity adChapterWithOneVideoLeft(String chapterId) throws Exception {
         // a chapter of a book that unlocks by reward videos opens the IAA task panel
-        String book = "11000004";
         Activity main = AppDriver.startApp();
         ReaderIntent intent = ReaderMR.Companion.get().reader();
-        intent.setBookId(book);
-        intent.setChapterId(book + "004");
+        intent.setBookId(AD_BOOK);
+        intent.setChapterId(chapterId);
         intent.start();
         Activity top = AppDriver.run(main, 800);
         XoReader reader = AppDriver.find(top, XoReader.class);
@@ -287,23 +290,53 @@ public class ReaderOrderTest {
         assertTrue(offered.toString(), offered.containsAll(List.of("看2个视频，免费解锁本章", "已看0个，共2个视频", "看视频解锁本章")));
         AppDriver.touch(offer.getMViewBinding().tvUnlock);
         AppDriver.run(top, 1500);
-        assertEquals(Integer.valueOf(1), user.adViews.get(book + "004"));
+        assertEquals(Integer.valueOf(1), user.adViews.get(chapterId));
         assertEquals(preview, reader.getCurrentDocInfo().getCharCount());
         // the offer closes with the video; the order page says one video is left
         assertNull("offer closed", AppDriver.find(top, AdUnlockContinueDialog.class));
         assertEquals("看1个视频免费解锁", AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction.getText().toString());
+        return top;
+    }
+
+    @Test
+    public void adUnlockChapterOpensThroughTheOffersRewardVideos() throws Exception {
+        Activity top = adChapterWithOneVideoLeft(AD_BOOK + "004");
+        XoReader reader = AppDriver.find(top, XoReader.class);
+        int preview = reader.getCurrentDocInfo().getCharCount();
+        State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
 
         // the reopened offer counts the video seen; its last video unlocks the chapter: the offer is gone and the
         // chapter's text shows from its first page
         AppDriver.touch(AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().tvAdAction);
         AppDriver.run(top, 1000);
-        offer = AppDriver.find(top, AdUnlockContinueDialog.class);
+        AdUnlockContinueDialog offer = AppDriver.find(top, AdUnlockContinueDialog.class);
         assertTrue(AppDriver.texts(offer).toString(), AppDriver.texts(offer).contains("已看1个，共2个视频"));
         AppDriver.touch(offer.getMViewBinding().tvUnlock);
         AppDriver.run(top, 2000);
-        assertTrue(user.paidChapters.contains(book + "004"));
+        assertTrue(user.paidChapters.contains(AD_BOOK + "004"));
         assertNull("offer closed", AppDriver.find(top, AdUnlockContinueDialog.class));
-        assertEquals(book + "004", reader.getCurrentDocInfo().getFid());
+        assertEquals(AD_BOOK + "004", reader.getCurrentDocInfo().getFid());
+        assertTrue(reader.getCurrentDocInfo().getCharCount() > preview);
+        assertEquals(0, reader.getCurrentDocInfo().getPageIndex());
+    }
+
+    @Test
+    public void adUnlockChapterOpensThroughTheTaskPanelsLastRewardVideo() throws Exception {
+        // the order page's unlock button reopens the panel, one video left; the last one unlocks the chapter: the
+        // panel closes and the chapter's text shows from its first page
+        Activity top = adChapterWithOneVideoLeft(AD_BOOK + "005");
+        XoReader reader = AppDriver.find(top, XoReader.class);
+        int preview = reader.getCurrentDocInfo().getCharCount();
+        AppDriver.touch(AppDriver.find(top, ChapterOrderComp.class).getMViewBinding().btnAction);
+        AppDriver.run(top, 1000);
+        IAATaskPanelDialogComp panel = AppDriver.find(top, IAATaskPanelDialogComp.class);
+        assertNotNull("IAA task panel reopened", panel);
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("看1个视频，免费解锁本章"));
+        AppDriver.touch(panel.getMViewBinding().btnAutoWatch);
+        AppDriver.run(top, 2000);
+        assertTrue(server.state().user(AppPrefs.INSTANCE.getUserId()).paidChapters.contains(AD_BOOK + "005"));
+        assertNull("panel closed", AppDriver.find(top, IAATaskPanelDialogComp.class));
+        assertEquals(AD_BOOK + "005", reader.getCurrentDocInfo().getFid());
         assertTrue(reader.getCurrentDocInfo().getCharCount() > preview);
         assertEquals(0, reader.getCurrentDocInfo().getPageIndex());
     }
