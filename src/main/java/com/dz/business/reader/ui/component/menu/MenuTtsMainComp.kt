@@ -302,11 +302,9 @@ class MenuTtsMainComp @JvmOverloads constructor(
                 return@bindClick
             }
             val nextCid = AudioOpener.instance.chapterEntity?.next_cid
-            // Only asks for the next chapter when the current chapter names one. It loads as at the
-            // end of a chapter (and as the notification's button does): opened and read, or its
-            // order asked for first.
+            // Only asks for the next chapter when the current chapter names one.
             if (!nextCid.isNullOrEmpty()) {
-                AudioOpener.instance.readerVM.loadNextChapter()
+                TtsPlayer.instance.chapterPresenter.updateChapterInfo(TtsPlayer.instance.chapterPresenter.getChapter()?.next_cid)
             }
         }
         mViewBinding.ivPreChapter.bindClick {
@@ -315,7 +313,7 @@ class MenuTtsMainComp @JvmOverloads constructor(
             }
             val preCid = AudioOpener.instance.chapterEntity?.pre_cid
             if (!preCid.isNullOrEmpty()) {
-                AudioOpener.instance.readerVM.loadPreChapter()
+                TtsPlayer.instance.chapterPresenter.updateChapterInfo(TtsPlayer.instance.chapterPresenter.getChapter()?.pre_cid)
             }
         }
         mViewBinding.ivSwitch.bindClick {
