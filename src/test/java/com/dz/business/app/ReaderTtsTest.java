@@ -237,6 +237,39 @@ public class ReaderTtsTest {
         assertNotNull("the more dialog after the order", AppDriver.find(audio, MenuTtsMoreDialog.class));
     }
 
+    @Test
+    public void theAudioPagesChapterButtonsListenToTheNextAndPreviousChapters() throws Exception {
+        // the app's start, the book's chapter 3 (the next one is paid), its listen button
+        Activity audio = openAudio(3);
+        runServices(audio);
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        // a paragraph takes longer than the taps below
+        readingTakes(tts, new long[] {20000});
+        speaks(audio, tts, "第3章");
+
+        // 上一章 opens and speaks chapter 2, 下一章 chapter 3 again
+        MenuTtsMainComp menu = AppDriver.find(audio, MenuTtsMainComp.class);
+        AppDriver.touch(menu.getMViewBinding().ivPreChapter);
+        speaks(audio, tts, "第2章");
+        AppDriver.touch(menu.getMViewBinding().ivNextChapter);
+        speaks(audio, tts, "第3章");
+        // into the paid chapter 4, its order asks first
+        AppDriver.touch(menu.getMViewBinding().ivNextChapter);
+        AppDriver.run(audio, 2000);
+        assertNotNull("the order", AppDriver.find(audio, SingleOrderDialogComp.class));
+        assertTrue(AppDriver.texts(audio).toString(), AppDriver.texts(audio).contains("本章需解锁后阅读"));
+    }
+
+    /** The engine is given the text (a chapter's title, as a chapter starts) within a few seconds. */
+    private void speaks(Activity audio, TextToSpeech tts, String text) throws Exception {
+        for (int i = 0; i < 20 && !text.equals(shadowOf(tts).getLastSpokenText()); i++) {
+            runServices(audio);
+            AppDriver.run(audio, 300);
+        }
+        assertEquals(shadowOf(tts).getSpokenTextList().toString(), text, shadowOf(tts).getLastSpokenText());
+    }
+
     /** From the app's start: the book's chapter, the page's menu and its listen button open the audio page. */
     private static Activity openAudio(int chapter) throws Exception {
         Activity top = ReaderOrderTest.openBookAt(startApp(), BOOK, chapter);

@@ -438,10 +438,11 @@ class AudioOpener private constructor() : ReaderPageHost {
         // Clears the cache so getTextSections parses the new chapter's content.
         textSections = null
         paragraphIndex = 0
-        docPresenter.onChapterOpen(xoFile)
-        // The chapter id comes from the file's fid, not from the entity's cid.
+        // The chapter id comes from the file's fid, not from the entity's cid. Both are set before
+        // the open is handled: its chapter lookup can come back at once and play this chapter.
         this.chapterId = xoFile.fid
         this.chapterEntity = chapterEntity
+        docPresenter.onChapterOpen(xoFile)
         LogUtil.d("AudioOpener", "onChapterOpen  mCurrentChapterId=${chapterId} mCurrentBookId = $bookId")
         bookId?.let { bid ->
             audioListeners.forEach {

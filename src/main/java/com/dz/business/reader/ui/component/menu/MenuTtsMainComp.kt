@@ -302,9 +302,11 @@ class MenuTtsMainComp @JvmOverloads constructor(
                 return@bindClick
             }
             val nextCid = AudioOpener.instance.chapterEntity?.next_cid
-            // Only asks for the next chapter when the current chapter names one.
+            // Only asks for the next chapter when the current chapter names one. It loads as at the
+            // end of a chapter (and as the notification's button does): opened and read, or its
+            // order asked for first.
             if (!nextCid.isNullOrEmpty()) {
-                TtsPlayer.instance.chapterPresenter.updateChapterInfo(TtsPlayer.instance.chapterPresenter.getChapter()?.next_cid)
+                AudioOpener.instance.readerVM.loadNextChapter()
             }
         }
         mViewBinding.ivPreChapter.bindClick {
@@ -313,7 +315,7 @@ class MenuTtsMainComp @JvmOverloads constructor(
             }
             val preCid = AudioOpener.instance.chapterEntity?.pre_cid
             if (!preCid.isNullOrEmpty()) {
-                TtsPlayer.instance.chapterPresenter.updateChapterInfo(TtsPlayer.instance.chapterPresenter.getChapter()?.pre_cid)
+                AudioOpener.instance.readerVM.loadPreChapter()
             }
         }
         mViewBinding.ivSwitch.bindClick {
