@@ -42,7 +42,6 @@ object ReadSettings : KvStore {
     var titleClickMode: Int by createKv("titleClickMode", 0)
 
     private var privacyAgreedKv: Boolean by createKv("privacyAgreed", false)
-    private var serviceInfoKv: String by createKv("serviceInfo", "")
     private var addShelfModeKv: Int by createKv("addShelfMode", 0)
     private var audioGuideShownKv: Boolean by createKv("audioGuideShown", false)
     private var definitionKv: String by createKv("definition", "")
@@ -55,7 +54,8 @@ object ReadSettings : KvStore {
         privacyAgreedKv = agreed
     }
 
-    fun getServiceInfo(): String = serviceInfoKv
+    /** The customer-service phone that AppSession stores from the config. */
+    fun getServiceInfo(): String = prefs.AppPrefs.ReadSettings.customerServicePhone
 
     fun getAddShelfMode(): Int = addShelfModeKv
 

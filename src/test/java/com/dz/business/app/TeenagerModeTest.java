@@ -56,7 +56,10 @@ public class TeenagerModeTest {
 
     @Test
     public void turnOnWithPasswordThenOffAgain() throws Exception {
-        Activity top = turnOn(enterPageFromSettings(), "1234", "11000001");
+        Activity top = enterPageFromSettings();
+        // the entry page's help line ends in the service phone that the config gave
+        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("如需帮助，请联系客服：400-000-0000"));
+        top = turnOn(top, "1234", "11000001");
         assertTrue(String.valueOf(top), top instanceof TeenagerModeActivity);
         assertEquals(1, AppPrefs.INSTANCE.getTeenagerMode());
         // the restricted home opens on the teenager shelf, which lists the account's shelf
