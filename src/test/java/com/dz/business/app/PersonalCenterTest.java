@@ -122,6 +122,28 @@ public class PersonalCenterTest {
     }
 
     @Test
+    public void personalTabsActivityCardOpensTheActivityCentreAndTheWelfareCentre() throws Exception {
+        Activity main = TeenagerModeTest.toMain(AppDriver.startApp());
+        if (AppDriver.texts(main).contains("我知道了")) {
+            // a new user's teenager prompt lies over the main page
+            AppDriver.tapText(main, "我知道了");
+            main = AppDriver.run(main, 500);
+        }
+        AppDriver.tapText(main, "我的");
+        main = AppDriver.run(main, 1000);
+        AppDriver.touch(AppDriver.clickable(AppDriver.withText(main.getWindow().getDecorView(), "活动中心")));
+        Activity centre = AppDriver.run(main, 1000);
+        assertTrue(String.valueOf(centre), centre instanceof ActivityCenterActivity);
+        centre.onBackPressed();
+        AppDriver.run(main, 500);
+        AppDriver.touch(AppDriver.clickable(AppDriver.withText(main.getWindow().getDecorView(), "签到")));
+        // the welfare centre starts (not run here: its sign-in button pulses without end)
+        settle(300);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && next.getComponent().getClassName().endsWith("WelfareActivity"));
+    }
+
+    @Test
     public void firstLaunchPreferenceIsSavedAndLeadsToTheMainPage() throws Exception {
         State.User me = startApp();
         // what the splash opens on a first launch (the route's guide mode)
