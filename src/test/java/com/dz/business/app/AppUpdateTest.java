@@ -55,6 +55,9 @@ public class AppUpdateTest {
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startServer();
+        // each test's Application and clock start over: the app's activity stack and tap throttle follow them
+        AppDriver.freshActivityStack();
+        app.ui.click.ThrottledClickListener.Companion.setLastClickTime(0);
     }
 
     @After
@@ -62,14 +65,16 @@ public class AppUpdateTest {
         server.stop();
     }
 
-    @Test
-    public void anUpdateOnMobileDataDownloadsAndReachesTheInstall() throws Exception {
+    /** From the app's start, an optional update taken on mobile data: the update dialog's button brings the no-Wi-Fi warning; returns the main page. */
+    private Activity noWifiWarning() throws Exception {
         server.state().releaseVersion("9.9.9", "修复了已知问题", false);
         // online, not on Wi-Fi
         AppDriver.online(true);
         Activity main = TeenagerModeTest.toMain(AppDriver.startApp());
-        // a new user's teenager prompt comes before the update
-        AppDriver.clickText(main, "我知道了");
+        if (AppDriver.texts(main).contains("我知道了")) {
+            // a new user's teenager prompt comes before the update
+            AppDriver.clickText(main, "我知道了");
+        }
         for (int i = 0; i < 10 && AppDriver.find(main, UpdateAppDialogComp.class) == null; i++) {
             main = AppDriver.run(main, 500); // the update check's answer comes over the network
         }
@@ -79,6 +84,13 @@ public class AppUpdateTest {
         main = AppDriver.run(main, 1000);
         View noWifi = AppDriver.find(main, UpdateAppNoWifiDialogComp.class);
         assertNotNull("on mobile data the user is asked first", noWifi);
+        return main;
+    }
+
+    @Test
+    public void anUpdateOnMobileDataDownloadsAndReachesTheInstall() throws Exception {
+        Activity main = noWifiWarning();
+        View noWifi = AppDriver.find(main, UpdateAppNoWifiDialogComp.class);
         AppDriver.touch(noWifi.findViewById(com.dz.business.main.R.id.tv_determine));
         AppDriver.run(main, 300);
 
@@ -117,5 +129,18 @@ public class AppUpdateTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content", install.getData().getScheme());
         assertEquals("apk 9.9.9", new String(apk, "UTF-8"));
+    }
+
+    @Test
+    public void theNoWifiWarningSaysWhyAndItsCloseClosesIt() throws Exception {
+        Activity main = noWifiWarning();
+        View noWifi = AppDriver.find(main, UpdateAppNoWifiDialogComp.class);
+        java.util.List<String> texts = AppDriver.texts(noWifi);
+        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("当前为非Wi-Fi网络", "下载更新将消耗手机流量，是否继续下载？", "继续下载")));
+        AppDriver.touch(noWifi.findViewById(com.dz.business.main.R.id.iv_close));
+        AppDriver.run(main, 500);
+        assertNull("the close closes the warning", AppDriver.find(main, UpdateAppNoWifiDialogComp.class));
+        DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals("nothing is downloaded", 0, shadowOf(dm).getRequestCount());
     }
 }
