@@ -1109,13 +1109,40 @@ final class Api {
             o.addProperty("id", col.get("columnId").getAsString());
             o.addProperty("columnId", col.get("columnId").getAsString());
             o.addProperty("title", col.get("title").getAsString());
-            o.addProperty("type", "sj");
+            String type = col.has("type") ? col.get("type").getAsString() : "sj";
+            o.addProperty("type", type);
             o.addProperty("template", col.get("template").getAsString());
             o.addProperty("channelId", ch.get("channelId").getAsString());
             o.addProperty("channelName", ch.get("channelName").getAsString());
             JsonArray items = new JsonArray();
-            for (JsonElement id : col.getAsJsonArray("bookIds")) {
-                items.add(columnItem(data.book(id.getAsString())));
+            if (type.equals("rank")) {
+                // A rank column: the ranks that the rank page serves (1110), each with the books of the
+                // caller's sex in its order; its "more" opens the rank page at the chosen rank and sex.
+                String sex = u.sex == 2 ? "2" : "1";
+                o.addProperty("sex", sex);
+                java.util.Set<String> categories = new java.util.HashSet<>();
+                for (JsonElement cat : data.channels.getAsJsonArray("categories")) {
+                    if (cat.getAsJsonObject().get("sex").getAsString().equals(sex)) {
+                        categories.add(cat.getAsJsonObject().get("categoryId").getAsString());
+                    }
+                }
+                for (JsonElement r : data.channels.getAsJsonArray("ranks")) {
+                    JsonObject rank = new JsonObject();
+                    rank.addProperty("id", r.getAsJsonObject().get("rankId").getAsString());
+                    rank.addProperty("title", r.getAsJsonObject().get("title").getAsString());
+                    JsonArray books = new JsonArray();
+                    for (JsonObject b : ranked(r.getAsJsonObject().get("sort").getAsString())) {
+                        if (categories.contains(b.get("categoryId").getAsString())) {
+                            books.add(columnItem(b));
+                        }
+                    }
+                    rank.add("items", books);
+                    items.add(rank);
+                }
+            } else {
+                for (JsonElement id : col.getAsJsonArray("bookIds")) {
+                    items.add(columnItem(data.book(id.getAsString())));
+                }
             }
             o.add("items", items);
             if (col.has("more")) {

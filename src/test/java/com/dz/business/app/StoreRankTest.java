@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.dz.business.bookdetail.ui.BookDetailActivity;
+import com.dz.business.store.ui.component.BookGroupRankComp;
 import com.dz.business.store.ui.page.RankActivity;
 import com.dz.business.store.ui.page.TagRankActivity;
 import com.dz.foundation.base.utils.ActivityStack;
@@ -19,10 +20,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import stubs.server.StubServer;
 
-/** Rank lists (RankActivity with its RankChildFragments) and the tag rank (TagRankActivity), opened by their dz:// routes. */
+/**
+ * Rank lists (RankActivity with its RankChildFragments), opened from the bookstore's rank column, and the tag rank
+ * (TagRankActivity) and a rank link, opened by their dz:// routes.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
 public class StoreRankTest {
     private StubServer server;
 
@@ -43,8 +49,31 @@ public class StoreRankTest {
     }
 
     @Test
+    public void storesRankColumnOpensTheRankPageAtItsChosenRankAndBackLeavesIt() throws Exception {
+        Activity main = StoreTabTest.mainStore();
+        BookGroupRankComp column = rankColumn(main);
+        // the column's ranks and the first rank's books of the reader's channel (male)
+        List<String> texts = AppDriver.texts(column);
+        assertTrue(texts.toString(), texts.containsAll(List.of("热读榜", "好评榜", "新书榜", "代码与咖啡", "星海旅人", "山间小记", "更多")));
+        assertFalse(texts.contains("长安夜雨"));
+        AppDriver.touch(withText(column, "新书榜"));
+        AppDriver.run(main, 500);
+        AppDriver.touch(column.getMViewBinding().tvAction);
+        Activity top = run(main, 2500);
+        assertTrue(String.valueOf(top), top instanceof RankActivity);
+        // the rank chosen in the column heads the page (its tab and its title)
+        texts = AppDriver.texts(top);
+        assertEquals(texts.toString(), 2, java.util.Collections.frequency(texts, "新书榜"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("男生", "女生", "都市", "代码与咖啡")));
+        // the title bar's back button leaves the page
+        AppDriver.touch(AppDriver.findById(top, R.id.ivBack));
+        run(top, 500);
+        assertTrue(top.isFinishing());
+    }
+
+    @Test
     public void rankListSwitchesCategoryAndRank() throws Exception {
-        Activity top = route("rank", "{}");
+        Activity top = rankPage();
         assertTrue(String.valueOf(top), top instanceof RankActivity);
         List<String> texts = AppDriver.texts(top);
         // the male channel's first category (都市), most read first
@@ -82,7 +111,7 @@ public class StoreRankTest {
 
     @Test
     public void afterTheFemaleChannelARankTabShowsItsBooks() throws Exception {
-        Activity top = route("rank", "{}");
+        Activity top = rankPage();
         click(top, "女生");
         top = run(top, 1500);
         // the female channel's ranks take the touch (no status overlay lies over them)
@@ -127,8 +156,10 @@ public class StoreRankTest {
 
     @Test
     public void rankPageWithoutServerShowsTheErrorStateAndRetries() throws Exception {
+        Activity main = StoreTabTest.mainStore();
         server.stop();
-        Activity top = route("rank", "{}");
+        AppDriver.touch(rankColumn(main).getMViewBinding().tvAction);
+        Activity top = run(main, 2500);
         List<String> texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.contains("当前网络欠佳，点击重新尝试"));
         assertFalse(texts.contains("热读榜"));
@@ -140,6 +171,33 @@ public class StoreRankTest {
         texts = AppDriver.texts(top);
         assertTrue(texts.toString(), texts.containsAll(List.of("热读榜", "代码与咖啡")));
         assertFalse(texts.contains("当前网络欠佳，点击重新尝试"));
+    }
+
+    /** The app's start, then the bookstore's rank column: its 更多 opens the rank page. */
+    private static Activity rankPage() throws Exception {
+        Activity main = StoreTabTest.mainStore();
+        AppDriver.touch(rankColumn(main).getMViewBinding().tvAction);
+        return run(main, 2500);
+    }
+
+    /** The rank column of the bookstore's first channel, its 更多 scrolled onto the screen. */
+    private static BookGroupRankComp rankColumn(Activity main) {
+        View page = StoreTabTest.storePage(main);
+        for (int i = 0; i < 6; i++) {
+            BookGroupRankComp column = AppDriver.find(main, BookGroupRankComp.class);
+            if (column != null && onScreen(main, column.getMViewBinding().tvAction)) {
+                return column;
+            }
+            AppDriver.drag(page, 0.8f, 0.4f);
+        }
+        throw new AssertionError("no rank column on the screen: " + AppDriver.texts(main));
+    }
+
+    private static boolean onScreen(Activity activity, View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = activity.getWindow().getDecorView();
+        return v.isShown() && at[1] >= 0 && at[1] + v.getHeight() <= root.getHeight();
     }
 
     private static Activity route(String action, String param) throws Exception {
