@@ -211,6 +211,23 @@ public class VideoPlayTest {
         assertNull(AppDriver.find(top, VideoDetailDialog.class));
     }
 
+    @Test
+    public void theEpisodeSheetClosesOnATapAboveItAfterItsListIsTouched() throws Exception {
+        Activity top = openDrama();
+        ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
+        AppDriver.touch(find(pages.getCurrentItemBottomView(), VideoChapterSelectorComp.class).getMViewBinding().clBottomAction);
+        AppDriver.run(top, 2000);
+        VideoDetailDialog detail = AppDriver.find(top, VideoDetailDialog.class);
+        // a finger moved over the sheet's episode list (no episode picked), then a tap on the video above the sheet
+        AppDriver.drag((View) find(detail, CatalogItemComp.class).getParent(), 0.6f, 0.4f);
+        AppDriver.run(top, 500);
+        assertNotNull(AppDriver.find(top, VideoDetailDialog.class));
+        View above = detail.getMViewBinding().vSpar;
+        AppDriver.touchAt(above, 0.5f, detail.getMViewBinding().clRoot.getTop() / 2f / above.getHeight());
+        AppDriver.run(top, 1000);
+        assertNull(AppDriver.find(top, VideoDetailDialog.class));
+    }
+
     private static android.graphics.Rect onScreen(View v) {
         int[] at = new int[2];
         v.getLocationOnScreen(at);

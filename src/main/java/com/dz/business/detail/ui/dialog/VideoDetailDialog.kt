@@ -259,9 +259,11 @@ class VideoDetailDialog(context: Context) :
     override fun initListener() {
         registerClickAction(mViewBinding.vSpar) {
             val behavior = sheetBehavior
-            // A tap on this view dismisses only when the sheet is collapsed; when expanded it is
-            // ignored.
-            if (behavior != null && behavior.state == BottomSheetBehavior.STATE_COLLAPSED) {
+            // A tap on this view dismisses when the sheet rests (collapsed, or expanded: the sheet is
+            // as high as its peek, so an expanded sheet leaves this view shown); while it moves the
+            // tap is ignored.
+            if (behavior != null && (behavior.state == BottomSheetBehavior.STATE_COLLAPSED
+                        || behavior.state == BottomSheetBehavior.STATE_EXPANDED)) {
                 dismiss()
             }
         }
