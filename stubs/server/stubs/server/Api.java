@@ -1031,7 +1031,6 @@ final class Api {
             for (JsonElement w : data.channels.getAsJsonArray("hotWords")) {
                 JsonObject o = new JsonObject();
                 o.addProperty("title", w.getAsString());
-                o.addProperty("copywriting", w.getAsString());
                 o.addProperty("searchType", 1);
                 words.add(o);
             }
@@ -1379,7 +1378,7 @@ final class Api {
                 d.addProperty("name", l.get("name").getAsString());
                 d.addProperty("img", "");
                 d.addProperty("desc", l.get("desc").getAsString());
-                d.addProperty("introduce", l.get("desc").getAsString());
+                d.addProperty("introduce", l.get("introduce").getAsString());
                 JsonArray books = new JsonArray();
                 for (JsonElement id : l.getAsJsonArray("bookIds")) {
                     JsonObject b = data.book(id.getAsString());
