@@ -142,7 +142,7 @@ class CatalogFragment : BaseFragment<DetailFragmentVideoDetailCatalogBinding, Vi
         viewBinding.drv.itemAnimator = null
         // Must run before smoothScrollTo, which uses this lateinit field.
         mCenterLayoutManager = CenterLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        viewBinding.rvTopTab.layoutManager = mCenterLayoutManager
+        viewBinding.rvTopTab.setLayoutManager(mCenterLayoutManager)
         // Uses chapter index 0 when there is no intent, and an empty list when there is no detail.
         viewModel.updateChapters(NullSafeUtils.intOrZero(viewModel.intent?.currentChapterIndex), rep?.chapterList ?: mutableListOf())
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.bytedance.volc.vod.scenekit.ui.video.scene.shortvideo.ShortVideoPageView;
 import com.dz.business.base.video_feed.VideoFeedMR;
 import com.dz.business.detail.ui.component.CatalogItemComp;
+import com.dz.business.detail.ui.component.CatalogTabComp;
 import com.dz.business.detail.ui.dialog.VideoDetailDialog;
 import com.dz.business.video.feed.detail.ui.component.DefinitionDialog;
 import com.dz.business.video.feed.detail.ui.component.SpeedDialog;
@@ -226,6 +227,26 @@ public class VideoPlayTest {
         AppDriver.touchAt(above, 0.5f, detail.getMViewBinding().clRoot.getTop() / 2f / above.getHeight());
         AppDriver.run(top, 1000);
         assertNull(AppDriver.find(top, VideoDetailDialog.class));
+    }
+
+    @Test
+    public void theEpisodeSheetsRangeTabShowsItsEpisodes() throws Exception {
+        Activity top = openDrama();
+        ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
+        AppDriver.touch(find(pages.getCurrentItemBottomView(), VideoChapterSelectorComp.class).getMViewBinding().clBottomAction);
+        AppDriver.run(top, 2000);
+        VideoDetailDialog detail = AppDriver.find(top, VideoDetailDialog.class);
+        // the range tab 1-8 above the episode list is touched; the list shows that range's episodes
+        CatalogTabComp tab = find(detail, CatalogTabComp.class);
+        assertEquals(List.of("1-8"), AppDriver.texts(tab));
+        AppDriver.touch(tab);
+        AppDriver.run(top, 1000);
+        ViewGroup list = (ViewGroup) find(detail, CatalogItemComp.class).getParent();
+        List<String> shown = new ArrayList<>();
+        collect(list, shown);
+        // episode 1, the one playing, shows its playing mark in place of its number
+        assertEquals(8, list.getChildCount());
+        assertEquals(List.of("2", "3", "4", "5", "6", "7", "8"), shown);
     }
 
     private static android.graphics.Rect onScreen(View v) {
