@@ -2436,9 +2436,14 @@ final class Api {
 
     /** The batch gear: the user's locked chapters from index on, their coin price as money (100 coins a yuan, rounded up). */
     private JsonObject batchGear(State.User u, String bookId, int index) {
+        return batchGear(u, bookId, index, Integer.MAX_VALUE);
+    }
+
+    /** The batch gear of at most max locked chapters from index on. */
+    private JsonObject batchGear(State.User u, String bookId, int index, int max) {
         JsonArray ids = new JsonArray();
         int coins = 0;
-        for (int i = index; i < data.chapters(bookId).size(); i++) {
+        for (int i = index; i < data.chapters(bookId).size() && ids.size() < max; i++) {
             if (locked(u, bookId, i)) {
                 ids.add(data.chapters(bookId).get(i).get("chapterId").getAsString());
                 coins += data.chapters(bookId).get(i).get("price").getAsInt();
@@ -2534,6 +2539,16 @@ final class Api {
                     // A batch unlock: its gear again from the user's locked chapters (book:index in verifyParam).
                     String[] v = c.str("verifyParam").split(":");
                     JsonObject g = data.book(v[0]) == null ? null : batchGear(u, v[0], Integer.parseInt(v[1]));
+                    gear = g == null || g.get("unlockNum").getAsInt() == 0 ? null : g;
+                    kind = "batch";
+                }
+                JsonElement extend = c.params.get("sourceExtend");
+                if (c.str("sourceType").equals("6") && c.str("verifyParam").contains(":") && extend != null && extend.isJsonObject()) {
+                    // A batch order the balance does not cover: its gear's chapters (book:count in verifyParam) from the
+                    // reader's chapter (in sourceExtend), paid as money.
+                    String[] v = c.str("verifyParam").split(":");
+                    int from = data.book(v[0]) == null ? -1 : data.chapterIndex(v[0], Call.text(extend.getAsJsonObject().get("chapterId")));
+                    JsonObject g = from < 0 ? null : batchGear(u, v[0], from, Integer.parseInt(v[1]));
                     gear = g == null || g.get("unlockNum").getAsInt() == 0 ? null : g;
                     kind = "batch";
                 }
