@@ -122,4 +122,25 @@ public class ReaderChapterEndTest {
         assertNotSame(top, next);
         assertEquals(bookId + "001", AppDriver.find(next, XoReader.class).getCurrentDocInfo().getFid());
     }
+
+    @Test
+    public void aTapOnTheChapterEndCardsRightThirdOpensTheCardsBookWhichTurns() throws Exception {
+        // 山间小记's third chapter paged on to its chapter-end cards
+        Activity main = AppDriver.startApp();
+        Activity top = ReaderOrderTest.openBookAt(main, "11000001", 3);
+        XoReader reader = AppDriver.find(top, XoReader.class);
+        AppDriver.tap(ReaderReadTest.page(reader), 0.9f);
+        AppDriver.run(top, 1000);
+        assertNotNull("chapter-end cards in " + AppDriver.texts(top), AppDriver.find(top, ChapterEndRecommendBookComp.class));
+        // a tap on the right third falls on the first card: its book opens in a reader of its own, which turns on
+        AppDriver.tap(ReaderReadTest.page(reader), 0.9f);
+        Activity next = AppDriver.run(top, 1500);
+        assertNotSame(top, next);
+        assertTrue(top.isFinishing());
+        XoReader opened = AppDriver.find(next, XoReader.class);
+        assertEquals("11000004001", opened.getCurrentDocInfo().getFid());
+        AppDriver.tap(ReaderReadTest.page(opened), 0.9f);
+        AppDriver.run(next, 1500);
+        assertEquals("11000004002", opened.getCurrentDocInfo().getFid());
+    }
 }
