@@ -30,11 +30,14 @@ public class ReaderCatalogTest {
     @Before
     public void setUp() throws Exception {
         server = AppDriver.startServer();
+        AppDriver.freshActivityStack();
     }
 
     @After
     public void tearDown() {
         server.stop();
+        // the next test's app starts with no click time from this test's clock
+        app.ui.click.ThrottledClickListener.Companion.setLastClickTime(0);
     }
 
     @Test
@@ -67,6 +70,21 @@ public class ReaderCatalogTest {
         assertEquals(BOOK + "003", AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid());
     }
 
+    @Test
+    public void menuCatalogOpensInAReaderTheCatalogOpened() throws Exception {
+        // the book page's read button, the reader's menu 目录, 第3章 picked: that reader's menu 目录 opens the catalogue again
+        Activity top = AppDriver.openBook(AppDriver.startApp(), "11000001");
+        for (int round = 0; round < 2; round++) {
+            AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.5f);
+            AppDriver.run(top, 500);
+            AppDriver.touch(AppDriver.find(top, MenuBottomTabComp.class).getMViewBinding().tvCatalog);
+            Activity catalog = AppDriver.run(top, 1500);
+            assertTrue(String.valueOf(catalog), catalog instanceof ReaderCatalogActivity);
+            ReaderOrderTest.pickChapter(catalog, "第3章");
+            top = AppDriver.run(catalog, 2500);
+            assertEquals("11000001003", AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid());
+        }
+    }
 
     private static <T extends View> List<T> findAll(Activity activity, Class<T> type) {
         List<T> out = new ArrayList<>();

@@ -774,6 +774,11 @@ class ReaderVM : PageVM<ReaderIntent>() {
         viewModelScope.launch { getCurrentChapterInfo()?.let(onResult) }
     }
 
+    /** Like queryCurrentChapterInfo, but the callback also runs with null when the chapter is not stored. */
+    fun queryCurrentChapterInfoOrNull(onResult: (ChapterEntity?) -> Unit) {
+        viewModelScope.launch { onResult(getCurrentChapterInfo()) }
+    }
+
     private suspend fun getCurrentChapterInfo(): ChapterEntity? {
         chapterId?.let {
             return MigrationRepository.getChapterDao().findChapter(bookId, it)

@@ -589,7 +589,8 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
         if (isFinishing) {
             return
         }
-        mViewModel.queryCurrentChapterInfo { chapterEntity ->
+        // openCatalog takes a chapter that is not stored (the catalogue opens at the chapter id)
+        mViewModel.queryCurrentChapterInfoOrNull { chapterEntity ->
             openCatalog(chapterEntity)
         }
     }
