@@ -95,8 +95,8 @@ class ReaderStatusComp @JvmOverloads constructor(
                 mViewBinding.compStatus.setBackgroundResource(ColorRes.common_transparent)
                 mViewBinding.statusTitle.visibility = GONE
             }
-            4 -> {
-                // This undoes the VISIBLE set above, so type 4 always ends hidden.
+            0, 4 -> {
+                // This undoes the VISIBLE set above: content shown (0) and custom (4) end hidden, as compStatus does.
                 visibility = GONE
             }
         }
