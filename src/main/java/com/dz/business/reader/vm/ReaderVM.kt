@@ -909,7 +909,11 @@ class ReaderVM : PageVM<ReaderIntent>() {
     private suspend fun loadPreChapterInternal(onNoMorePage: Boolean, isPreViewPayPage: Boolean) {
         val preCid = queryChapter(currentFid)?.pre_cid
         if (!preCid.isNullOrEmpty()) {
-            loadChapterById(preCid, isPreViewPayPage)
+            // paged back past a chapter's first page (onNoMorePage): the previous chapter opens at its end
+            loadChapterWithParams(
+                LoadOneChapterParam(bookId = bookId, chapterId = preCid, isReload = isPreViewPayPage),
+                PreChapterLoadCallback(this, onNoMorePage, true)
+            )
         } else if (onNoMorePage) {
             statusComponent.showLoading().submit()
         }
