@@ -100,8 +100,10 @@ class DocManager(val reader: XoReader) {
             val index = chapter.pages.indexOf(page)
             // A page inserted at or before the current page of the same chapter pushes the reader
             // one page forward, so the same content stays visible. Example: current page 3, page
-            // inserted at 2, current becomes 4, capped at the last page.
-            if (oldPageIndex.fId == fid && index <= oldPageIndex.pageIndex) {
+            // inserted at 2, current becomes 4, capped at the last page. A chapter opened at its end
+            // (pos Int.MAX_VALUE) and shown at its last page moves on to a page added right after it.
+            if (oldPageIndex.fId == fid && (index <= oldPageIndex.pageIndex
+                    || chapter.file.pos == Int.MAX_VALUE && index == oldPageIndex.pageIndex + 1 && index == chapter.pages.size - 1)) {
                 val count = chapter.pages.size
                 val pageIndex = oldPageIndex.pageIndex
                 oldPageIndex.pageIndex = minOf(count - 1, pageIndex + 1)

@@ -143,4 +143,17 @@ public class ReaderChapterEndTest {
         AppDriver.run(next, 1500);
         assertEquals("11000004002", opened.getCurrentDocInfo().getFid());
     }
+
+    @Test
+    public void pagingBackFromTheNextChaptersFirstPageLandsOnTheChapterEndCards() throws Exception {
+        // 山间小记's fourth chapter picked in the book page's catalogue; a tap on the left third of its first page goes
+        // back to the third chapter's end, its chapter-end cards, not its first page
+        Activity top = ReaderOrderTest.openBookAt(AppDriver.startApp(), "11000001", 4);
+        XoReader reader = AppDriver.find(top, XoReader.class);
+        AppDriver.tap(ReaderReadTest.page(reader), 0.1f);
+        AppDriver.run(top, 1500);
+        assertEquals("11000001003", reader.getCurrentDocInfo().getFid());
+        assertEquals(reader.getCurrentDocInfo().toString(), reader.getCurrentDocInfo().getPageCount() - 1, reader.getCurrentDocInfo().getPageIndex());
+        assertNotNull("chapter-end cards in " + AppDriver.texts(top), AppDriver.find(top, ChapterEndRecommendBookComp.class));
+    }
 }
