@@ -105,7 +105,7 @@ public class ReaderOrderTest {
     }
 
     /** The view's lower edge lies below the page's. */
-    private static boolean below(View view, View page) {
+    static boolean below(View view, View page) {
         int[] v = new int[2];
         int[] p = new int[2];
         view.getLocationInWindow(v);
@@ -439,51 +439,6 @@ public class ReaderOrderTest {
         assertEquals(80, user.coins);
         assertNull("batch order dialog closed", AppDriver.find(top, BatchOrderDialogComp.class));
         assertEquals(book + "004", reader.getCurrentDocInfo().getFid());
-        assertTrue(reader.getCurrentDocInfo().getCharCount() > preview);
-    }
-
-    @Test
-    public void batchOrderGearTheCoinsDoNotCoverIsPaidAsAnOrder() throws Exception {
-        // 10 coins at a paid chapter (the members' book's fifth: bought chapters stay in the local store); the menu's
-        // batch order says the balance is short
-        String book = "11000002";
-        Activity main = AppDriver.startApp();
-        State.User user = server.state().user(AppPrefs.INSTANCE.getUserId());
-        user.coins = 10;
-        Activity top = openBookAt(main, book, 5);
-        XoReader reader = AppDriver.find(top, XoReader.class);
-        int preview = reader.getCurrentDocInfo().getCharCount();
-        AppDriver.tap(ReaderReadTest.page(reader), 0.5f);
-        AppDriver.run(top, 500);
-        AppDriver.touch(AppDriver.find(top, MenuTitleComp.class).getMViewBinding().tvBatchOrder);
-        AppDriver.run(top, 1500);
-        BatchOrderDialogComp batch = AppDriver.find(top, BatchOrderDialogComp.class);
-        assertTrue(AppDriver.texts(top).toString(), AppDriver.texts(top).contains("余额不足，请充值"));
-
-        // H5 pay picked, its button makes an unpaid order for the gear's chapter; paid, the chapter opens whole
-        AppDriver.online(true);
-        for (int i = 0; i < 6 && below(AppDriver.withText(batch, "微信H5支付"), batch.getMViewBinding().nsRecharge); i++) {
-            AppDriver.drag(batch.getMViewBinding().nsRecharge, 0.8f, 0.2f);
-        }
-        AppDriver.tapText(top, "微信H5支付");
-        AppDriver.run(top, 300);
-        if (batch.getMViewBinding().compAgreementRoot.isShown() && !batch.getMViewBinding().compAgreementRoot.getAgreementSelect()) {
-            AppDriver.touch(batch.getMViewBinding().compAgreementRoot.getMViewBinding().viewClick);
-        }
-        AppDriver.run(top, 1000);
-        AppDriver.touch(batch.getMViewBinding().btnAction);
-        AppDriver.run(top, 2000);
-        State.Order order = server.state().ordersOf(user.userId).get(0);
-        assertEquals("batch", order.kind);
-        assertEquals(0, order.status);
-        assertFalse(user.paidChapters.contains(book + "005"));
-        assertTrue(server.state().pay(order.orderId));
-        Activity pay = AppDriver.backFromH5Pay();
-        AppDriver.run(pay, 3000);
-        assertTrue(pay.isFinishing());
-        assertTrue(user.paidChapters.contains(book + "005"));
-        assertNull("batch order dialog closed", AppDriver.find(top, BatchOrderDialogComp.class));
-        assertEquals(book + "005", reader.getCurrentDocInfo().getFid());
         assertTrue(reader.getCurrentDocInfo().getCharCount() > preview);
     }
 
