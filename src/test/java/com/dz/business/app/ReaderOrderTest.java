@@ -105,7 +105,7 @@ public class ReaderOrderTest {
     }
 
     /** The view's lower edge lies below the page's. */
-    private static boolean below(View view, View page) {
+    static boolean below(View view, View page) {
         int[] v = new int[2];
         int[] p = new int[2];
         view.getLocationInWindow(v);

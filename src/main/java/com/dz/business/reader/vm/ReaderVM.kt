@@ -774,6 +774,11 @@ class ReaderVM : PageVM<ReaderIntent>() {
         viewModelScope.launch { getCurrentChapterInfo()?.let(onResult) }
     }
 
+    /** Like queryCurrentChapterInfo, but the callback also runs with null when the chapter is not stored. */
+    fun queryCurrentChapterInfoOrNull(onResult: (ChapterEntity?) -> Unit) {
+        viewModelScope.launch { onResult(getCurrentChapterInfo()) }
+    }
+
     private suspend fun getCurrentChapterInfo(): ChapterEntity? {
         chapterId?.let {
             return MigrationRepository.getChapterDao().findChapter(bookId, it)
@@ -904,7 +909,11 @@ class ReaderVM : PageVM<ReaderIntent>() {
     private suspend fun loadPreChapterInternal(onNoMorePage: Boolean, isPreViewPayPage: Boolean) {
         val preCid = queryChapter(currentFid)?.pre_cid
         if (!preCid.isNullOrEmpty()) {
-            loadChapterById(preCid, isPreViewPayPage)
+            // paged back past a chapter's first page (onNoMorePage): the previous chapter opens at its end
+            loadChapterWithParams(
+                LoadOneChapterParam(bookId = bookId, chapterId = preCid, isReload = isPreViewPayPage),
+                PreChapterLoadCallback(this, onNoMorePage, true)
+            )
         } else if (onNoMorePage) {
             statusComponent.showLoading().submit()
         }
