@@ -280,6 +280,24 @@ public class RechargeJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void onAPhoneThePageScrollsToItsAgreementAndPayButtonAndOrders() throws Exception {
+        Activity page = openRecharge();
+        View pay = AppDriver.findById(page, R.id.tv_do_pay);
+        View tick = AppDriver.findById(page, R.id.view_click);
+        View scroll = AppDriver.find(page, androidx.core.widget.NestedScrollView.class);
+        // the page is dragged up, as a finger does, until the pay button and the agreement's tick show whole
+        for (int i = 0; i < 6 && !(whole(pay) && whole(tick)); i++) {
+            AppDriver.drag(scroll, 0.8f, 0.2f);
+        }
+        assertTrue("the pay button and the tick show whole", whole(pay) && whole(tick));
+        payByH5(page);
+        State.Order order = server.state().ordersOf(user().userId).get(0);
+        assertEquals("601", order.gear.get("gearId").getAsString());
+        assertEquals(0, order.status);
+    }
+
+    @Test
     public void payTipAndOrderQueryFailedDialogsReportTheChoice() throws Exception {
         Activity page = openRecharge();
         List<String> said = new ArrayList<>();
@@ -411,6 +429,12 @@ public class RechargeJobsTest {
         View mark = row.findViewById(id);
         assertTrue(text + "'s mark shows", mark.isShown() && mark.getWidth() > 0 && mark.getHeight() > 0);
         return mark;
+    }
+
+    /** The view shows on the screen whole, none of it cut by the page's edges. */
+    private static boolean whole(View v) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return v.isShown() && v.getGlobalVisibleRect(shown) && shown.width() == v.getWidth() && shown.height() == v.getHeight();
     }
 
     private static View findText(View view, String text) {
