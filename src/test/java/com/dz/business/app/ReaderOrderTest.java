@@ -456,7 +456,7 @@ public class ReaderOrderTest {
         SingleOrderDialogComp single = AppDriver.find(top, SingleOrderDialogComp.class);
         AppDriver.online(true);
         // the pay panel scrolls inside the dialog: dragged up until the pay way shows
-        for (int i = 0; i < 6 && below(AppDriver.withText(single, "微信H5支付"), single.getMViewBinding().nsRecharge); i++) {
+        for (int i = 0; i < 10 && below(AppDriver.withText(single, "微信H5支付"), single.getMViewBinding().nsRecharge); i++) {
             AppDriver.drag(single.getMViewBinding().nsRecharge, 0.8f, 0.2f);
         }
         AppDriver.tapText(top, "微信H5支付");

@@ -164,7 +164,7 @@ public class VideoUnlockTest {
         SingleOrderDialogComp order = AppDriver.find(page, SingleOrderDialogComp.class);
         AppDriver.online(true);
         // the pay panel scrolls inside the dialog: dragged up until the pay way shows
-        for (int i = 0; i < 6 && (below(AppDriver.withText(order, "微信H5支付"), order.getMViewBinding().nsRecharge)
+        for (int i = 0; i < 10 && (below(AppDriver.withText(order, "微信H5支付"), order.getMViewBinding().nsRecharge)
                 || below(AppDriver.withText(order, "微信H5支付"), page.getWindow().getDecorView())); i++) {
             AppDriver.drag(order.getMViewBinding().nsRecharge, 0.8f, 0.2f);
         }
