@@ -196,10 +196,7 @@ public class VideoPlayTest {
     @Test
     public void theEpisodeSheetsCollectAndContinuePlayAreTouched() throws Exception {
         Activity top = openDrama();
-        ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
-        AppDriver.touch(find(pages.getCurrentItemBottomView(), VideoChapterSelectorComp.class).getMViewBinding().clBottomAction);
-        AppDriver.run(top, 2000);
-        VideoDetailDialog detail = AppDriver.find(top, VideoDetailDialog.class);
+        VideoDetailDialog detail = openEpisodeSheet(top);
         // the sheet's 收藏 adds the drama to the shelf and then reads 已追
         assertEquals("收藏", detail.getMViewBinding().tvCollect.getText().toString());
         AppDriver.touch(detail.getMViewBinding().tvCollect);
@@ -215,10 +212,7 @@ public class VideoPlayTest {
     @Test
     public void theEpisodeSheetClosesOnATapAboveItAfterItsListIsTouched() throws Exception {
         Activity top = openDrama();
-        ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
-        AppDriver.touch(find(pages.getCurrentItemBottomView(), VideoChapterSelectorComp.class).getMViewBinding().clBottomAction);
-        AppDriver.run(top, 2000);
-        VideoDetailDialog detail = AppDriver.find(top, VideoDetailDialog.class);
+        VideoDetailDialog detail = openEpisodeSheet(top);
         // a finger moved over the sheet's episode list (no episode picked), then a tap on the video above the sheet
         AppDriver.drag((View) find(detail, CatalogItemComp.class).getParent(), 0.6f, 0.4f);
         AppDriver.run(top, 500);
@@ -232,10 +226,7 @@ public class VideoPlayTest {
     @Test
     public void theEpisodeSheetsRangeTabShowsItsEpisodes() throws Exception {
         Activity top = openDrama();
-        ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
-        AppDriver.touch(find(pages.getCurrentItemBottomView(), VideoChapterSelectorComp.class).getMViewBinding().clBottomAction);
-        AppDriver.run(top, 2000);
-        VideoDetailDialog detail = AppDriver.find(top, VideoDetailDialog.class);
+        VideoDetailDialog detail = openEpisodeSheet(top);
         // the range tab 1-8 above the episode list is touched; the list shows that range's episodes
         CatalogTabComp tab = find(detail, CatalogTabComp.class);
         assertEquals(List.of("1-8"), AppDriver.texts(tab));
@@ -298,6 +289,14 @@ public class VideoPlayTest {
     }
 
     /** Opens the drama as the drama shelf and the watch history do. */
+    /** The bar under the player touched: the episode sheet. */
+    private static VideoDetailDialog openEpisodeSheet(Activity top) throws Exception {
+        ShortVideoPageView pages = AppDriver.find(top, ShortVideoPageView.class);
+        AppDriver.touch(find(pages.getCurrentItemBottomView(), VideoChapterSelectorComp.class).getMViewBinding().clBottomAction);
+        AppDriver.run(top, 2000);
+        return AppDriver.find(top, VideoDetailDialog.class);
+    }
+
     private Activity openDrama() throws Exception {
         VideoFeedMR.Companion.get().playDetail().setBookId(DRAMA).start();
         Activity top = AppDriver.run(null, 3000);
