@@ -15,9 +15,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -60,14 +60,58 @@ public final class AppDriver {
         return launch.setClassName(app, name);
     }
 
-    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
+    /** Every activity that start or run started, in the order they started (the task, oldest first). */
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new LinkedHashMap<>();
 
+    /**
+     * Starts the intent's activity as the system does. With FLAG_ACTIVITY_CLEAR_TOP and an instance of that class up, the
+     * activities started after the newest such instance finish and are destroyed; with FLAG_ACTIVITY_SINGLE_TOP that
+     * instance takes the intent (onNewIntent) and is resumed, without it it is destroyed too and a new one starts.
+     */
     public static Activity start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            List<ActivityController<? extends Activity>> up = new ArrayList<>();
+            int at = -1;
+            for (ActivityController<? extends Activity> c : CONTROLLERS.values()) {
+                if (c.get().getApplication() == RuntimeEnvironment.getApplication() && !c.get().isFinishing()
+                        && state(c.get()) != Lifecycle.State.DESTROYED) {
+                    at = c.get().getClass() == cls ? up.size() : at;
+                    up.add(c);
+                }
+            }
+            boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+            for (int i = up.size() - 1; at >= 0 && (i > at || (i == at && !singleTop)); i--) {
+                org.robolectric.util.ReflectionHelpers.setField(Activity.class, up.get(i).get(), "mFinished", true);
+                stopAll(up.get(i)).destroy();
+            }
+            if (at >= 0 && singleTop) {
+                ActivityController<? extends Activity> c = up.get(at);
+                if (state(c.get()) == Lifecycle.State.RESUMED) {
+                    c.pause();
+                } else if (state(c.get()) == Lifecycle.State.CREATED) {
+                    c.restart();
+                }
+                return c.newIntent(intent).resume().get();
+            }
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         CONTROLLERS.put(controller.get(), controller);
         return controller.get();
+    }
+
+    private static Lifecycle.State state(Activity activity) {
+        return ((LifecycleOwner) activity).getLifecycle().getCurrentState();
+    }
+
+    /** The activity paused and stopped as far as it is up. */
+    private static ActivityController<? extends Activity> stopAll(ActivityController<? extends Activity> controller) {
+        Lifecycle.State state = state(controller.get());
+        if (state == Lifecycle.State.RESUMED) {
+            controller.pause();
+        }
+        return state.isAtLeast(Lifecycle.State.STARTED) ? controller.stop() : controller;
     }
 
     /** The simple names of the activities that start or run started. */
@@ -82,13 +126,7 @@ public final class AppDriver {
     /** Sends the app to the background: every activity that start or run started and that is still up stops. */
     public static void toBackground() {
         for (ActivityController<? extends Activity> controller : new ArrayList<>(CONTROLLERS.values())) {
-            Activity activity = controller.get();
-            Lifecycle.State state = ((LifecycleOwner) activity).getLifecycle().getCurrentState();
-            if (state == Lifecycle.State.RESUMED) {
-                controller.pause().stop();
-            } else if (state == Lifecycle.State.STARTED) {
-                controller.stop();
-            }
+            stopAll(controller);
         }
     }
 

@@ -20,8 +20,8 @@ public class OperationHighlightsPopUpTest extends OperationOffers {
         assertEquals("继续看精彩章节", text(top, R.id.tvAction));
         click(top, R.id.tvAction);
         top = AppDriver.run(top, 2000);
-        assertNotSame(reader, top);
-        // the config's chapter index 2: the book's third chapter
+        // the same reader takes it (the dialog's flags bring it back): the config's chapter index 2, the book's third chapter
+        assertSame(reader, top);
         assertEquals("11000001003", AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid());
     }
 }

@@ -3,14 +3,18 @@ package com.dz.business.app;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.dz.business.base.reader.ReaderMR;
 import com.dz.business.base.reader.intent.ReaderIntent;
+import com.dz.business.bookdetail.ui.BookDetailActivity;
 import com.dz.business.reader.ui.component.CatalogItemComp;
 import com.dz.business.reader.ui.component.menu.MenuBottomTabComp;
+import com.dz.business.reader.ui.component.menu.MenuSwitchChapterComp;
 import com.dz.business.reader.ui.page.ReaderActivity;
 import com.dz.business.reader.ui.page.ReaderCatalogActivity;
+import com.dz.foundation.base.utils.ActivityStack;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -71,19 +75,32 @@ public class ReaderCatalogTest {
     }
 
     @Test
-    public void menuCatalogOpensInAReaderTheCatalogOpened() throws Exception {
-        // the book page's read button, the reader's menu 目录, 第3章 picked: that reader's menu 目录 opens the catalogue again
+    public void aChapterPickedInTheMenusCatalogueReadsOnAndBackLeavesToTheBookPage() throws Exception {
+        // 山间小记's book page, its read button, the reader's menu 目录, 第3章 picked
         Activity top = AppDriver.openBook(AppDriver.startApp(), "11000001");
-        for (int round = 0; round < 2; round++) {
-            AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.5f);
-            AppDriver.run(top, 500);
-            AppDriver.touch(AppDriver.find(top, MenuBottomTabComp.class).getMViewBinding().tvCatalog);
-            Activity catalog = AppDriver.run(top, 1500);
-            assertTrue(String.valueOf(catalog), catalog instanceof ReaderCatalogActivity);
-            ReaderOrderTest.pickChapter(catalog, "第3章");
-            top = AppDriver.run(catalog, 2500);
-            assertEquals("11000001003", AppDriver.find(top, XoReader.class).getCurrentDocInfo().getFid());
+        AppDriver.tap(ReaderReadTest.page(AppDriver.find(top, XoReader.class)), 0.5f);
+        AppDriver.run(top, 500);
+        AppDriver.touch(AppDriver.find(top, MenuBottomTabComp.class).getMViewBinding().tvCatalog);
+        Activity catalog = AppDriver.run(top, 1500);
+        assertTrue(String.valueOf(catalog), catalog instanceof ReaderCatalogActivity);
+        ReaderOrderTest.pickChapter(catalog, "第3章");
+        Activity reader = AppDriver.run(catalog, 2500);
+        XoReader xo = AppDriver.find(reader, XoReader.class);
+        assertEquals("11000001003", xo.getCurrentDocInfo().getFid());
+        // the menu, still open over it, reads on with its 下一章 to 第4章, which is locked: its order asks to buy it
+        AppDriver.touch(AppDriver.find(reader, MenuSwitchChapterComp.class).getMViewBinding().tvNextChapter);
+        AppDriver.run(reader, 1500);
+        assertEquals("11000001004", xo.getCurrentDocInfo().getFid());
+        assertTrue(AppDriver.texts(reader).toString(), AppDriver.texts(reader).contains("本章价格"));
+        // the back key closes the order, then leaves the reader to the book page
+        for (int i = 0; i < 2; i++) {
+            assertFalse(reader.isFinishing());
+            reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            reader.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            AppDriver.run(reader, 1000);
         }
+        assertTrue(reader.isFinishing());
+        assertTrue(String.valueOf(ActivityStack.Companion.getTopActivity()), ActivityStack.Companion.getTopActivity() instanceof BookDetailActivity);
     }
 
     private static <T extends View> List<T> findAll(Activity activity, Class<T> type) {

@@ -927,8 +927,9 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The reload guard is reset before reopening, so reload events for the new book are not
-        // blocked.
+        // blocked. The book reopens as initData opens it: at the new intent's chapter.
         ReloadGuard.reset()
+        mViewModel.initChapterContent(true)
         mViewModel.requestBookOpen()
     }
 }
