@@ -97,6 +97,8 @@ public final class AppDriver {
             }
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        // an earlier test's activities (another Application) are let go, as the weak map let them go
+        CONTROLLERS.keySet().removeIf(a -> a.getApplication() != RuntimeEnvironment.getApplication());
         CONTROLLERS.put(controller.get(), controller);
         return controller.get();
     }

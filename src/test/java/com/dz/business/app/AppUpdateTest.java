@@ -71,11 +71,11 @@ public class AppUpdateTest {
         // online, not on Wi-Fi
         AppDriver.online(true);
         Activity main = TeenagerModeTest.toMain(AppDriver.startApp());
-        if (AppDriver.texts(main).contains("我知道了")) {
-            // a new user's teenager prompt comes before the update
-            AppDriver.clickText(main, "我知道了");
-        }
         for (int i = 0; i < 10 && AppDriver.find(main, UpdateAppDialogComp.class) == null; i++) {
+            if (AppDriver.texts(main).contains("我知道了")) {
+                // a new user's teenager prompt, from the same answer, comes before the update
+                AppDriver.clickText(main, "我知道了");
+            }
             main = AppDriver.run(main, 500); // the update check's answer comes over the network
         }
         View update = AppDriver.find(main, UpdateAppDialogComp.class);
