@@ -71,12 +71,13 @@ public final class AppDriver {
     public static Activity start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        // an earlier test's activities (another Application) are let go, as the weak map let them go
+        CONTROLLERS.keySet().removeIf(a -> a.getApplication() != RuntimeEnvironment.getApplication());
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
             List<ActivityController<? extends Activity>> up = new ArrayList<>();
             int at = -1;
             for (ActivityController<? extends Activity> c : CONTROLLERS.values()) {
-                if (c.get().getApplication() == RuntimeEnvironment.getApplication() && !c.get().isFinishing()
-                        && state(c.get()) != Lifecycle.State.DESTROYED) {
+                if (!c.get().isFinishing() && state(c.get()) != Lifecycle.State.DESTROYED) {
                     at = c.get().getClass() == cls ? up.size() : at;
                     up.add(c);
                 }
@@ -97,8 +98,6 @@ public final class AppDriver {
             }
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-        // an earlier test's activities (another Application) are let go, as the weak map let them go
-        CONTROLLERS.keySet().removeIf(a -> a.getApplication() != RuntimeEnvironment.getApplication());
         CONTROLLERS.put(controller.get(), controller);
         return controller.get();
     }
