@@ -77,12 +77,21 @@ public class LoginTest {
         ((EditText) AppDriver.findById(main, R.id.et_phone_num)).setText(phone);
         AppDriver.run(main, 300);
         AppDriver.touch(AppDriver.findById(main, R.id.layout_get_code));
-        return AppDriver.run(main, 1000);
+        return waitForServer(main, top -> top != main);
     }
 
     static Activity enterCode(Activity codePage, String code) throws Exception {
         ((EditText) AppDriver.findById(codePage, R.id.layout_code_input)).setText(code);
-        return AppDriver.run(codePage, 1000);
+        return waitForServer(codePage, top -> top != codePage || codePage.isFinishing());
+    }
+
+    /** Runs until the server's answer has moved the app on (under load it may take seconds), or about 5 s. */
+    private static Activity waitForServer(Activity page, java.util.function.Predicate<Activity> movedOn) throws Exception {
+        Activity top = AppDriver.run(page, 1000);
+        for (int waited = 1000; waited < 5000 && !movedOn.test(top); waited += 200) {
+            top = AppDriver.run(top, 200);
+        }
+        return top;
     }
 
     private void login(String phone) throws Exception {

@@ -97,13 +97,7 @@ public class PersonalSettingsTest {
 
     /** The login page: the agreement ticked, the phone, 获取验证码, then the code. */
     private static void phoneAndCode(Activity login, String phone) throws Exception {
-        AppDriver.touch(AppDriver.findById(login, R.id.fl_check_box));
-        ((android.widget.EditText) AppDriver.findById(login, R.id.et_phone_num)).setText(phone);
-        AppDriver.run(login, 400);
-        AppDriver.touch(AppDriver.findById(login, R.id.layout_get_code));
-        Activity code = AppDriver.run(login, 1000);
-        ((android.widget.EditText) AppDriver.findById(code, R.id.layout_code_input)).setText("1234");
-        AppDriver.run(code, 1000);
+        LoginTest.enterCode(LoginTest.requestCode(login, phone, true), "1234");
     }
 
     /** The reader 13800000001 signs in on the login page; returns the main page on its 我的 tab. */

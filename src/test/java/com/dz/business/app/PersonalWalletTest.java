@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import com.dz.business.base.personal.PersonalMR;
 import com.dz.business.personal.R;
 import com.dz.business.personal.ui.page.CouponActivity;
@@ -62,13 +61,7 @@ public class PersonalWalletTest {
     private State.User login() throws Exception {
         PersonalMR.Companion.get().login().start();
         Activity main = AppDriver.run(null, 1500);
-        AppDriver.touch(AppDriver.findById(main, R.id.fl_check_box));
-        ((EditText) AppDriver.findById(main, R.id.et_phone_num)).setText("13800000001");
-        AppDriver.run(main, 300);
-        AppDriver.touch(AppDriver.findById(main, R.id.layout_get_code));
-        Activity code = AppDriver.run(main, 1000);
-        ((EditText) AppDriver.findById(code, R.id.layout_code_input)).setText("1234");
-        AppDriver.run(code, 1000);
+        LoginTest.enterCode(LoginTest.requestCode(main, "13800000001", true), "1234");
         return server.state().user("90000001");
     }
 
