@@ -170,6 +170,7 @@ public class BookDetailTest {
     public void unknownBookShowsItAsRemoved() throws Exception {
         Activity top = openDetail("99999999");
         assertEquals(View.VISIBLE, AppDriver.findById(top, R.id.bookRemove).getVisibility());
+        assertTrue(AppDriver.texts(top).contains("非常抱歉，该书已下架"));
         assertEquals(View.GONE, AppDriver.findById(top, R.id.readLayout).getVisibility());
     }
 

@@ -187,6 +187,7 @@ public class WelfareCenterTest {
         Activity top = openWelfare();
         TextView sign = (TextView) AppDriver.findById(top, R.id.tvSignIn);
         assertEquals("立即签到", sign.getText().toString());
+        assertTrue(AppDriver.texts(top).containsAll(List.of("新人福利", "每日任务")));
         AppDriver.touch(sign);
         top = AppDriver.run(top, 1000);
         assertTrue(AppDriver.texts(top).contains("+10看点"));
