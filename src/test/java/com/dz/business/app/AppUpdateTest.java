@@ -70,13 +70,21 @@ public class AppUpdateTest {
         server.state().releaseVersion("9.9.9", "修复了已知问题", false);
         // online, not on Wi-Fi
         AppDriver.online(true);
-        Activity main = TeenagerModeTest.toMain(AppDriver.startApp());
-        for (int i = 0; i < 10 && AppDriver.find(main, UpdateAppDialogComp.class) == null; i++) {
-            if (AppDriver.texts(main).contains("我知道了")) {
-                // a new user's teenager prompt, from the same answer, comes before the update
-                AppDriver.clickText(main, "我知道了");
+        Activity main = null;
+        // When the personal page's user info comes between the start's home-dialog request and its answer, the main
+        // page asks again and keeps only a forced update from the later answer: the user leaves and starts the app again.
+        for (int start = 0; start < 3 && (main == null || AppDriver.find(main, UpdateAppDialogComp.class) == null); start++) {
+            if (main != null) {
+                AppDriver.toBackground();
             }
-            main = AppDriver.run(main, 500); // the update check's answer comes over the network
+            main = TeenagerModeTest.toMain(AppDriver.startApp());
+            for (int i = 0; i < 10 && AppDriver.find(main, UpdateAppDialogComp.class) == null; i++) {
+                if (AppDriver.texts(main).contains("我知道了")) {
+                    // a new user's teenager prompt, from the same answer, comes before the update
+                    AppDriver.clickText(main, "我知道了");
+                }
+                main = AppDriver.run(main, 500); // the update check's answer comes over the network
+            }
         }
         View update = AppDriver.find(main, UpdateAppDialogComp.class);
         assertNotNull("the update dialog shows", update);
