@@ -191,13 +191,15 @@ class CategoryChannelFragment : BaseFragment<CategoryChannelFragmentBinding, Cat
                 fragment.selectedOutId = list[index].outId ?: ""
                 // A new scroller per click starts with started false. It sets the flag only in
                 // onStart.
-                fragment.smoothTopScroller = SmoothTopScroller(fragment.requireContext())
-                fragment.smoothTopScroller.setTargetPosition(
-                    fragment.viewBinding.rv.allCells.indexOfFirst {
-                        it.cellClass == CategoryTitleComp::class.java
-                                && (it.data as CategoryTitleBean).categoryId == fragment.selectedOutId
-                    })
-                fragment.rvManager.startSmoothScroll(fragment.smoothTopScroller)
+                val targetPosition = fragment.viewBinding.rv.allCells.indexOfFirst {
+                    it.cellClass == CategoryTitleComp::class.java
+                            && (it.data as CategoryTitleBean).categoryId == fragment.selectedOutId
+                }
+                if (targetPosition >= 0) {
+                    fragment.smoothTopScroller = SmoothTopScroller(fragment.requireContext())
+                    fragment.smoothTopScroller.setTargetPosition(targetPosition)
+                    fragment.rvManager.startSmoothScroll(fragment.smoothTopScroller)
+                }
                 val categoryBean = list[index]
                 titleView.trackEvent(
                     targetId = fragment.channelId,
