@@ -45,12 +45,12 @@ class OaidManager {
 
                     override fun onSuccess(oaid: String) {
                         cachedOaid = oaid
+                        // 将 OAID 保存到本机
+                        AppPrefs.ReadSettings.saveOaid(oaid)
                         val service = UserService.Instance.current()
                         service?.setNickname(oaid)
                     }
                 })
-                // 将 OAID 保存到本机
-                AppPrefs.ReadSettings.saveOaid(cachedOaid)
             }
             return cachedOaid
         }
