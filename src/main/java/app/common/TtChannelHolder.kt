@@ -49,6 +49,7 @@ class TtChannelHolder {
                             channelInfo.bookId = bookId
                         }
 
+                        this.channelInfo = channelInfo
                         return channelInfo
                     }
                 } else {
