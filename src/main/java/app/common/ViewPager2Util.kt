@@ -93,10 +93,6 @@ class ViewPager2Util {
                     TAG,
                     "onScrollStateChanged checkToFixScroll leftMargin =$leftMargin"
                 )
-                if (recyclerView.width > 0 && abs(leftMargin) != 0) {
-                    recyclerView.smoothScrollBy(leftMargin, 0)
-                }
-
                 if (recyclerView.width > 0 && leftMargin != 0) {
                     val ref = IntRef().apply {
                         // Same half-page rule as the vertical case, using width. For example,
