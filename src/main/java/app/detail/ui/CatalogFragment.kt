@@ -76,7 +76,7 @@ class CatalogFragment : BaseFragment<DetailFragmentVideoDetailCatalogBinding, Vi
 
     /** 滚动到当前剧集 */
     private fun scrollToCurrent(index:Int) {
-        (viewBinding.drv.scrollBy(0, (viewModel.itemSize * index).roundToInt()))
+        (viewBinding.drv.scrollBy(0, (viewModel.itemSize * index).roundToInt() - scrollOffset))
     }
 
     /** 滚动到指定索引 */
@@ -182,9 +182,9 @@ class CatalogFragment : BaseFragment<DetailFragmentVideoDetailCatalogBinding, Vi
             index = 1
         }
         val subChapters = viewModel.subChapters
-        // Clamps to the last tab when past the end or at the bottom, but only when there is more
-        // than one tab.
-        if (subChapters.size > 1 && (index >= subChapters.size || isAtBottom())) {
+        // Clamps to the last tab when past the end or at the bottom, but only when there is at
+        // least one tab.
+        if (subChapters.isNotEmpty() && (index >= subChapters.size || isAtBottom())) {
             index = subChapters.size - 1
         }
         if (currentIndex != index) {

@@ -230,6 +230,9 @@ public class VideoPlayTest {
         // the range tab 1-8 above the episode list is touched; the list shows that range's episodes
         CatalogTabComp tab = find(detail, CatalogTabComp.class);
         assertEquals(List.of("1-8"), AppDriver.texts(tab));
+        // the only range is the chosen one: it reads in the sheet's orange
+        assertEquals(androidx.core.content.ContextCompat.getColor(top, R.color.detail_FFFF4B00),
+                ((TextView) AppDriver.withText(tab, "1-8")).getCurrentTextColor());
         AppDriver.touch(tab);
         AppDriver.run(top, 1000);
         ViewGroup list = (ViewGroup) find(detail, CatalogItemComp.class).getParent();
