@@ -60,8 +60,8 @@ class CallbackDispatcher<T : BaseListener> {
      */
     private fun flushPendingCalls(owner: LifecycleOwner, callbackListener: CallbackDispatcher<T>, callback: T, callMethod: CallbackMethod) {
         Logger.log("VMEventCallback", "owner=$owner observe  method=${callMethod.method}")
-        while (callbackListener.pendingCalls.size > 0) {
-            val remove = callbackListener.pendingCalls.removeFirst()
+        while (true) {
+            val remove = synchronized(callbackListener.pendingCalls) { callbackListener.pendingCalls.pollFirst() } ?: break
             callbackListener.dispatch(remove, callback)
         }
     }
@@ -90,7 +90,7 @@ class CallbackDispatcher<T : BaseListener> {
         // Removes only the observers registered under this dispatcher's key, then discards calls
         // not yet delivered.
         callbackLiveData.removeByTag(liveDataKey)
-        pendingCalls.clear()
+        synchronized(pendingCalls) { pendingCalls.clear() }
         proxy = null
     }
 
@@ -105,7 +105,15 @@ class CallbackDispatcher<T : BaseListener> {
                 arrayOf<Class<*>>(interfaceClass),
                 InvocationHandler { proxyObject, method, args ->
                     // 拦截代理对象上的所有接口方法调用
-                    recordCall(this@CallbackDispatcher, proxyObject, method, args)
+                    if (method.declaringClass == Any::class.java) {
+                        when (method.name) {
+                            "equals" -> proxyObject === args?.getOrNull(0)
+                            "hashCode" -> System.identityHashCode(proxyObject)
+                            else -> interfaceClass.name + "@" + Integer.toHexString(System.identityHashCode(proxyObject))
+                        }
+                    } else {
+                        recordCall(this@CallbackDispatcher, proxyObject, method, args)
+                    }
                 }
         ) as T
     }
@@ -121,7 +129,7 @@ class CallbackDispatcher<T : BaseListener> {
             Logger.log("VMEventCallback", "setValue method =  ${method.name} ")
             val callMethod = CallbackMethod(id, method, params)
             // Queue before posting, so the observer always finds this call in the queue.
-            dispatcher.pendingCalls.add(callMethod) // 加入待处理队列
+            synchronized(dispatcher.pendingCalls) { dispatcher.pendingCalls.add(callMethod) } // 加入待处理队列
             dispatcher.callbackLiveData.postValue(callMethod)
             return Unit
         }

@@ -91,11 +91,18 @@ class EventHandler<T : EventCallback>() {
      */
     private fun createProxy(clazz: Class<*>) {
         // 代理方法被调用时记录调用并通知观察者
-        val invocationHandler = InvocationHandler { _, method, args ->
+        val invocationHandler = InvocationHandler { proxyObject, method, args ->
+            if (method.declaringClass == Any::class.java) {
+                return@InvocationHandler when (method.name) {
+                    "equals" -> proxyObject === args?.getOrNull(0)
+                    "hashCode" -> System.identityHashCode(proxyObject)
+                    else -> clazz.name + "@" + Integer.toHexString(System.identityHashCode(proxyObject))
+                }
+            }
             callbackId?.let {
                 AppLogger.d("VMEventCallback", "setValue method =  ${method.name} ")
                 val callbackMethod = CallbackMethod(it, method, args)
-                pendingCallbacks.add(callbackMethod)
+                synchronized(pendingCallbacks) { pendingCallbacks.add(callbackMethod) }
                 eventBus.post(callbackMethod)
                 return@let Unit
             }
@@ -110,7 +117,7 @@ class EventHandler<T : EventCallback>() {
 
     fun release() {
         eventBus.removeByTag(handlerId)
-        pendingCallbacks.clear()
+        synchronized(pendingCallbacks) { pendingCallbacks.clear() }
         proxy = null
     }
 
@@ -131,10 +138,9 @@ class EventHandler<T : EventCallback>() {
             AppLogger.d("VMEventCallback", "owner=$owner observe  method=${dispatchBean.method}")
             // Delivers every pending call in call order; later posts in the same burst then find
             // the queue empty.
-            while (pendingCallbacks.size > 0) {
-                pendingCallbacks.removeFirst()?.let { callbackMethod ->
-                    invokeCallback(callbackMethod, callback)
-                }
+            while (true) {
+                val callbackMethod = synchronized(pendingCallbacks) { pendingCallbacks.pollFirst() } ?: break
+                invokeCallback(callbackMethod, callback)
             }
         }
     }
