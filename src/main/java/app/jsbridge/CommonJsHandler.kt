@@ -183,7 +183,7 @@ class CommonJsHandler : JsMethodHandler {
 
   fun openMarketScore(request: JsRequest, response: JsResponse) {
     val json = JSONObject(request.jsonParam)
-    val uri = json.getString("uri")
+    val uri = json.optString("uri")
 
     if (uri.isNullOrEmpty()) {
       return
