@@ -118,6 +118,18 @@ public class LiveDataProxyFactory {
             // Arguments are ignored, and overloads with the same name share one live data.
             String methodNanme = method.getName();
 
+            if (method.getDeclaringClass() == Object.class) {
+                if ("equals".equals(methodNanme)) {
+                    return args != null && args.length == 1 && proxy == args[0];
+                }
+                if ("hashCode".equals(methodNanme)) {
+                    return System.identityHashCode(proxy);
+                }
+                if ("toString".equals(methodNanme)) {
+                    return serviceInterface.getName() + "@" + Integer.toHexString(System.identityHashCode(proxy));
+                }
+            }
+
             HashMap<String, SafeLiveData> protocolCache = (HashMap<String, SafeLiveData>) LiveDataProxyFactory.getProxyCache().get(serviceInterface);
 
             if(protocolCache == null) {
