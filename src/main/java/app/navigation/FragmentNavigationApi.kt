@@ -14,11 +14,12 @@ interface FragmentNavigationApi : ContractMarker {
     companion object FragmentApiHolder {
 
         /**
-         * Resolved once on first companion access; the cast throws if the service is missing or of
+         * Resolved once on first use; the cast throws if the service is missing or of
          * another type.
          */
-        private val API: FragmentNavigationApi =
+        private val API: FragmentNavigationApi by lazy {
             ServiceManager.getService(FragmentNavigationApi::class.java) as FragmentNavigationApi
+        }
 
         fun getApi(): FragmentNavigationApi {
             return API
