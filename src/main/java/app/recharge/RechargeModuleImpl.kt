@@ -71,6 +71,7 @@ class RechargeModuleImpl : RechargeProvider {
         bean: RechargeDataBean?
     ): RechargeView {
         val comp = RechargeVipAvailableToOutsideCompB(context)
+        callback?.let { comp.setRechargeModuleCallback(it) }
         // Bound once the panel is on screen: its observers start then and take only data set after that.
         comp.doOnAttach { comp.bindData(bean) }
         return comp
