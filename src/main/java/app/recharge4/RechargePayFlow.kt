@@ -130,7 +130,7 @@ class RechargePayFlow {
         }
         OperationModule.holder?.also {
             val extend = QueryParamBuilder()
-            extend.withFailPop(payInfo?.sourceExtend?.get("bookId").toString(), orderInfo?.orderNum ?: "")
+            extend.withFailPop(payInfo?.sourceExtend?.get("bookId")?.toString() ?: "", orderInfo?.orderNum ?: "")
 
             it.showPopup(extend) {
                 onOperationResult(it)
