@@ -71,7 +71,15 @@ class RouteCallbackHandler<T : RouteCallback> {
             RouteCallback::class.java.classLoader,
             arrayOf<Class<*>>(javaClass),
             InvocationHandler { proxy, method, args ->
-                dispatchProxyCall(this, proxy, method, args)
+                if (method.declaringClass == Any::class.java) {
+                    when (method.name) {
+                        "equals" -> proxy === args?.getOrNull(0)
+                        "hashCode" -> System.identityHashCode(proxy)
+                        else -> javaClass.name + "@" + Integer.toHexString(System.identityHashCode(proxy))
+                    }
+                } else {
+                    dispatchProxyCall(this, proxy, method, args)
+                }
             }
         )
         callbackProxy = proxy as T

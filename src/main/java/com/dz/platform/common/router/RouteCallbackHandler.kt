@@ -34,7 +34,14 @@ class RouteCallbackHandler<T : RouteCallback> {
     }
 
     fun createProxy(clazz: Class<T>) {
-        val handler = InvocationHandler { _, method, args ->
+        val handler = InvocationHandler { proxyObject, method, args ->
+            if (method.declaringClass == Any::class.java) {
+                return@InvocationHandler when (method.name) {
+                    "equals" -> proxyObject === args?.getOrNull(0)
+                    "hashCode" -> System.identityHashCode(proxyObject)
+                    else -> clazz.name + "@" + Integer.toHexString(System.identityHashCode(proxyObject))
+                }
+            }
             val id =
                 callbackId ?: return@InvocationHandler null
             val event = RouteCallbackEvent.get().getEvents()
