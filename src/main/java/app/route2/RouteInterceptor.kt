@@ -126,6 +126,10 @@ class RouteInterceptor : Interceptor {
             }
             // 尝试获取 shortTag
             val shortTagManager: BridgeContract? = ServiceManager.instance.getService(BridgeContract::class.java)
+            if (shortTagManager == null) {
+                interceptorCallback.onProceed(intent)
+                return
+            }
             shortTagManager?.fetchBookType(intent.bookId, object : ResultCallback {
                     override fun onResult(shortTag: String) {
                         // Whatever shortTag the callback delivers is set before proceeding, with
