@@ -14,7 +14,7 @@ interface ReadingService : ContractMarker {
      */
     companion object {
         /**
-         * The first access runs the ServiceManager lookup, and the cast throws if that lookup
+         * Reading Holder.service runs the ServiceManager lookup, and the cast throws if that lookup
          * yields null or another type.
          */
         val HOLDER = Holder
@@ -85,8 +85,9 @@ interface ReadingService : ContractMarker {
         /**
          * ServiceManager获取到的ReadingService实例。
          */
-        private val SERVICE =
+        private val SERVICE by lazy {
             ServiceManager.instance.getService(ReadingService::class.java) as ReadingService
+        }
 
         fun get(): ReadingService? = ReadingService.get()
 
