@@ -206,7 +206,7 @@ class RankChildFragment : BaseFragment<StoreFragmentRankBinding, StoreRankChildP
                 if (!isRefresh) {
                     viewBinding.outStatusCom.bindData(
                         StatusState().setStatusType(
-                            3
+                            1
                         )
                     )
                 }
