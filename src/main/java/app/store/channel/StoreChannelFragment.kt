@@ -76,6 +76,11 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
                 // to the top.
                 mViewBinding.rv.stopScroll()
                 mViewBinding.rv.scrollToPosition(0)
+                // scrollToPosition reports no distance through onScrolled, so the running offset is
+                // reset by hand.
+                viewModel.rankPosition = 0
+                notifyParentScroll()
+                mViewBinding.llBackTop.visibility = View.INVISIBLE
                 viewModel.tagCode = tag.code
                 viewModel.loadChannel(channelId, refresh = true)
             }
