@@ -304,6 +304,7 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
 
     // Reports the store visit once the page has stayed open for 15 seconds.
     private fun startBrowseTimer() {
+        browseTimer?.cancel()
         browseTimer =
             object : CountDownTimer(15000L, 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
