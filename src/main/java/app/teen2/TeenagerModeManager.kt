@@ -28,6 +28,7 @@ object TeenagerModeManager {
 
     private var timer: Timer? = null
 
+    @Synchronized
     fun startTimer() {
         // One timer at most; a second start must not double the tick rate.
         if (timer != null) {
@@ -49,6 +50,7 @@ object TeenagerModeManager {
 
     class UsageTickTask : TimerTask() {
         override fun run() {
+            synchronized(TeenagerModeManager) {
             if (TimeUtils.isCurrentHourBetween(22, 24) || TimeUtils.isCurrentHourBetween(
                     0,
                     6
@@ -68,6 +70,7 @@ object TeenagerModeManager {
             }
             Logger.d("TEENAGER_TIMER", usedSeconds.toString())
             usedSeconds++
+            }
         }
     }
 
@@ -86,6 +89,7 @@ object TeenagerModeManager {
     /**
      * Only an explicit true acts; null counts as false. The count is saved on every call.
      */
+    @Synchronized
     fun stopTimer(reset: Boolean? = false, removeListener: Boolean? = false) {
         if (reset == true) {
             usedSeconds = 0
