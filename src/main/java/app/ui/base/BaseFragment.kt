@@ -192,11 +192,12 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
         val type = javaClass.genericSuperclass as ParameterizedType
         // Type argument 1 is VM.
         val clz = type.actualTypeArguments[1] as Class<VM>
-        // A failure here is only logged, and mViewModel then stays unset.
+        // A failure here is logged and then rethrown, since nothing can run without mViewModel.
         try {
             mViewModel = createViewModel(clz)
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
 
     }
