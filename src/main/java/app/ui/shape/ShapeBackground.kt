@@ -89,7 +89,7 @@ interface ShapeView {
         if (solidColor != 0 || strokeColor != 0 || radius != 0f || leftTopRadius != 0f ||
             rightTopRadius != 0f || leftBottomRadius != 0f || rightBottomRadius != 0f ||
             strokeWidth != 0f || gradientOrientation != 0 ||
-            gradientStartColor != 0 && gradientEndColor != 0
+            gradientStartColor != 0 || gradientEndColor != 0
         ) {
             (this as View).background = drawable
         }
@@ -142,6 +142,7 @@ interface ShapeView {
         } else null
         val alpha =
             array.getFloat(FrameLayoutAttrs.DzFrameLayout_shape_selector_state_pressed_alpha, 0f)
+        array.recycle()
         val stateListDrawable = StateListDrawable()
         val drawable = createGradientDrawable(
             shape,
