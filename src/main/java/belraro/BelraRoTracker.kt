@@ -327,7 +327,7 @@ class BelraRoTracker : PlayerEventListener, SessionHandle {
         // session existed. That time is held in sessionInfo, and it overrides the value
         // createStats copied from prepareTime.
         if (isFirstSession) {
-            session.stats?.prepareTime = sessionInfo?.loadTime
+            session.stats?.loadTime = sessionInfo?.loadTime
         }
         playSession = session
     }
@@ -441,8 +441,9 @@ class BelraRoTracker : PlayerEventListener, SessionHandle {
                     detail = event.error?.errorMessage
                 }
                 event.error?.let {
-                    it.isCodeExpired()
-                    onPlayerError(event.error)
+                    if (it.isCodeExpired()) {
+                        onPlayerError(event.error)
+                    }
                 }
                 playSession?.let { reportEvent(exceptionEvent, it) }
                 onPlaybackStopped()
