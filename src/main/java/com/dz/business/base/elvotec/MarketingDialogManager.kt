@@ -101,10 +101,12 @@ object MarketingDialogManager {
         if (marketingBean.isWebDialog) {
             val item =
                 MarketingItem(marketingBean, marketingBean.identifyId)
-            // pageUrl is set only for BaseActivity, and onActivityDestroyed matches on it. Entries
-            // from other activities leave the map only through obtainMarketingItem.
+            // pageUrl is the page id for BaseActivity and the activity tag otherwise, and
+            // onActivityDestroyed matches on it.
             if (activity is BaseActivity<*, *>) {
                 item.pageUrl = activity.activityPageId
+            } else {
+                item.pageUrl = ActivityStack.getActivityTag(activity)
             }
             val webViewComp = WebViewComp(activity)
             // A null action is passed as an empty string, so binding never receives null.

@@ -99,9 +99,11 @@ object OperationManager {
         // can reuse it. Image beans just warm the image cache. Any other bean caches nothing.
         if (marketingBean.isWebDialog) {
             val marketingTask = MarketingItem(marketingBean, marketingBean.identifyId)
-            // Outside a BaseActivity the task keeps no page id.
+            // Outside a BaseActivity the task keeps the activity key, so onActivityDestroyed drops it.
             if (activity is BaseActivity<*, *>) {
                 marketingTask.pageUrl = activity.getActivityPageId()
+            } else {
+                marketingTask.pageUrl = ActivityUtil.getActivityKey(activity)
             }
             val webViewComp = WebViewComp(activity)
             // A null action is built as an empty URL rather than skipped.
