@@ -27,6 +27,7 @@ class LoadingComponent @JvmOverloads constructor(
      */
     fun show(style: Int = STYLE_COMMON, duration: Long = 500) {
         visibility = View.VISIBLE
+        pendingTask?.cancel()
         when (style) {
             STYLE_COMMON -> {
                 hideAll()
