@@ -182,6 +182,7 @@ class StatusComponent @JvmOverloads constructor(
         )
         // The overlay fills the container but starts topOffset pixels down, just below the anchor.
         layoutParams.topMargin = topOffset
+        layoutParams.bottomMargin = anchorHeight
         layout.addView(this, layoutParams)
     }
 
@@ -354,6 +355,10 @@ class StatusComponent @JvmOverloads constructor(
             if (view.height > 0) {
                 component.anchorHeight = view.height
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                val layout = component.container
+                if (layout != null && component.parent === layout) {
+                    component.attachToLayout(layout)
+                }
             }
         }
     }
