@@ -147,6 +147,9 @@ class DzTitleBar : FrameLayout, ShapeView {
             backImageView = createBackImageView()
             addView(backImageView)
         }
+        if (::tvTitle.isInitialized) {
+            addView(tvTitle)
+        }
         setTitle(titleText)
     }
 
