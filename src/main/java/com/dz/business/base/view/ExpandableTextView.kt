@@ -26,7 +26,7 @@ class ExpandableTextView @JvmOverloads constructor(
 
     private val ellipsis = "..."
 
-    private var fullText: CharSequence = ""
+    private lateinit var fullText: CharSequence
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         fullText = text ?: ""
@@ -39,14 +39,15 @@ class ExpandableTextView @JvmOverloads constructor(
         if (width <= 0) return
 
         val paint = paint
-        // Shadows the field: this is the room left for the last line, the view width minus the
+        val contentWidth = width - compoundPaddingLeft - compoundPaddingRight
+        // Shadows the field: this is the room left for the last line, the content width minus the
         // 40dp.
-        val reservedWidth = width - reservedWidth
+        val reservedWidth = contentWidth - reservedWidth
 
         val layout = StaticLayout(
             fullText,
             paint,
-            width,
+            contentWidth,
             Layout.Alignment.ALIGN_NORMAL,
             lineSpacingMultiplier,
             lineSpacingExtra,
@@ -72,7 +73,7 @@ class ExpandableTextView @JvmOverloads constructor(
                             .append(fullText.subSequence(0, layout.getLineStart(maxLines - 1)))
                             .append(str)
 
-                        super.setText(ellipsized)
+                        super.setText(ellipsized, TextView.BufferType.NORMAL)
                         break
                     }
                 }
