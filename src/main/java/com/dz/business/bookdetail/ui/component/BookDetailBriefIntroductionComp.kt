@@ -59,6 +59,8 @@ class BookDetailBriefIntroductionComp @JvmOverloads constructor(
             // Unlimited lines are restored first so the later lineCount reflects the full text,
             // not an earlier three-line clamp.
             tvBriefIntroduction.maxLines = Int.MAX_VALUE
+            ivBriefIntroductionArrow.animate().cancel()
+            ivBriefIntroductionArrow.rotation = 0f
             tvBriefIntroduction.text = intro
             // lineCount is only valid after layout, so the overflow check is posted. More than
             // three lines clamps the text to three and shows the arrow views.
