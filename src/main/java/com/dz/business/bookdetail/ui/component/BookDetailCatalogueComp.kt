@@ -64,9 +64,9 @@ class BookDetailCatalogueComp @JvmOverloads constructor(context: Context, attrs:
             }
             // The params are reassigned so the margin change takes effect in a new layout.
             tvChapterNumber.layoutParams = layoutParams
-            // Calling toString() on a null String? gives the text "null".
-            tvChapterNumber.text = chapterNumber.toString()
-            tvUpdateTime.text = updateTime.toString()
+            // A null value shows as empty text, not the word "null".
+            tvChapterNumber.text = chapterNumber.orEmpty()
+            tvUpdateTime.text = updateTime.orEmpty()
         }
     }
 }
