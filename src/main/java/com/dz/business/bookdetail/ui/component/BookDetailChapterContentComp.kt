@@ -78,8 +78,8 @@ class BookDetailChapterContentComp @JvmOverloads constructor(context: Context, a
         for (i in 0..<curLine) {
             val lineStart = layout?.getLineStart(i) ?: 0
             val lineEnd = layout?.getLineEnd(i) ?: 0
-            // An ellipsized line adds its ellipsis count instead of its own character span.
-            length += layout?.getEllipsisCount(i)?.takeIf { it > 0 } ?: (lineEnd - lineStart)
+            // An ellipsized line adds its character span minus the hidden ellipsis count.
+            length += (lineEnd - lineStart) - (layout?.getEllipsisCount(i) ?: 0)
         }
         // 25 is subtracted and the result floored at zero. A title of 5 plus content of 15 gives
         // 0; a total of 40 gives 15.
@@ -102,8 +102,9 @@ class BookDetailChapterContentComp @JvmOverloads constructor(context: Context, a
         mViewBinding.apply {
             tvTitle.text = chapterName
             // Only status 1 hides the shade. Any other value, null included, caps the content at
-            // ten lines under the shade. The bought branch sets no maxLines here.
+            // ten lines under the shade. The bought branch lifts the line cap.
             if (isBuyStatus == 1) {
+                tvContent.maxLines = Int.MAX_VALUE
                 ivBottomShade.visibility = View.GONE
                 if (nextChapterName.isNullOrEmpty()) {
                     tvReadNextChapter.text = "继续阅读"
