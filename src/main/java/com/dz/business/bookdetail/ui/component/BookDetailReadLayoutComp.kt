@@ -217,6 +217,7 @@ class BookDetailReadLayoutComp @JvmOverloads constructor(
      * start(), so the text is filled at once.
      */
     fun startCountDown(timePoint: Long) {
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(timePoint * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 setTime(millisUntilFinished);
