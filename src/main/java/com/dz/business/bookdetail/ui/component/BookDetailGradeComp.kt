@@ -50,7 +50,7 @@ class BookDetailGradeComp @JvmOverloads constructor(context: Context,
 			if (TextUtils.isEmpty(bookScoreVo?.commentTips) && bookScoreVo != null) {
 				bookScoreVo.commentTips = "0人评分"
 			}
-			tvGradePeople.text = bookScoreVo?.commentTips.toString()
+			tvGradePeople.text = bookScoreVo?.commentTips ?: "0人评分"
 			// An empty or null count shows "0". The unit is set as given.
 			if (!TextUtils.isEmpty(peopleNumber)) {
 				tvPeopleNumber.text = peopleNumber

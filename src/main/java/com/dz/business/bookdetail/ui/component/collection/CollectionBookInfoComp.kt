@@ -97,11 +97,12 @@ class CollectionBookInfoComp @JvmOverloads constructor(
                 )
             }
 
-            // An empty tag leaves tvCoverCorner's visibility untouched, so it keeps its layout or
-            // earlier state.
+            // An empty tag hides tvCoverCorner, so it does not keep an earlier state.
             if (!bookItemInfo.tag.isNullOrEmpty()) {
                 mViewBinding.tvCoverCorner.text = bookItemInfo.tag
                 mViewBinding.tvCoverCorner.visibility = View.VISIBLE
+            } else {
+                mViewBinding.tvCoverCorner.visibility = View.GONE
             }
 
             mViewBinding.tvBookName.text = bookItemInfo.name
@@ -129,7 +130,7 @@ class CollectionBookInfoComp @JvmOverloads constructor(
                 // Same write-back as the score: an empty count is stored as "0人评分".
                 bookItemInfo.bookScoreVo?.commentTips = "0人评分"
             }
-            mViewBinding.tvGradePeople.text = bookItemInfo.bookScoreVo?.commentTips.toString()
+            mViewBinding.tvGradePeople.text = bookItemInfo.bookScoreVo?.commentTips ?: "0人评分"
             // An empty read count shows "0". The unit is set either way, e.g. "0" followed by
             // readNumUnit.
             if (!TextUtils.isEmpty(bookItemInfo.readNumTips)) {
