@@ -108,6 +108,7 @@ class CollectionBriefIntroductionComp @JvmOverloads constructor(
             visibility = View.GONE
             return
         }
+        visibility = View.VISIBLE
         // Lift the cap before setting the text so that lineCount after layout counts every line.
         // If the cap were left at 3 from an earlier bind, lineCount could not exceed 3 and the
         // expand controls would never show.
@@ -123,6 +124,7 @@ class CollectionBriefIntroductionComp @JvmOverloads constructor(
                 if (mViewBinding.tvBriefIntroduction.lineCount > 3) {
                     //默认显示3行
                     mViewBinding.tvBriefIntroduction.maxLines = 3
+                    mViewBinding.tvBriefIntroductionExpand.text = "展开"
                     // Over 3 lines: collapse to 3, which is the state toggleBriefIntroduction
                     // treats as collapsed.
                     View.VISIBLE
