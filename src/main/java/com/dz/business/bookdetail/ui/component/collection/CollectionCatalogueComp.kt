@@ -118,8 +118,8 @@ class CollectionCatalogueComp @JvmOverloads constructor(
         // Reassigning layoutParams requests a new layout, which an in-place margin change does
         // not, so the new margin is applied.
         mViewBinding.tvChapterNumber.layoutParams = params
-        mViewBinding.tvChapterNumber.text = latestChapterNo.toString()
-        mViewBinding.tvUpdateTime.text = latestUpdateTime.toString()
+        mViewBinding.tvChapterNumber.text = latestChapterNo ?: ""
+        mViewBinding.tvUpdateTime.text = latestUpdateTime ?: ""
     }
 
     override var mActionListener: CatalogueActionListener? = null
