@@ -88,7 +88,7 @@ class CollectionTopBgImageView @JvmOverloads constructor(
         background = newGradient
 
         // 判断是否要动态调整 alpha 值
-        if (whiteColor == lightColor && blackColor == darkColor) {
+        if (mutedColor == lightColor || mutedColor == darkColor) {
             // 判断提取出的颜色是背景颜色，调整 alpha 值
             alpha = 1f
         } else {
