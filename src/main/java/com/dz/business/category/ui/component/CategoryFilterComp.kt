@@ -55,6 +55,7 @@ class CategoryFilterComp @JvmOverloads constructor(
                         bean.bookStatusVoList[0].isCheck = true
                     }
 
+                    mViewBinding.flStatus.visibility = VISIBLE
                     mViewBinding.flStatus.adapter =
                         object : TagAdapter<BookStatusBean>(bean.bookStatusVoList) {
                             override fun getView(
@@ -121,6 +122,7 @@ class CategoryFilterComp @JvmOverloads constructor(
                     bean.wordNumList.firstOrNull { it.isCheck } ?: run {
                         bean.wordNumList[0].isCheck = true
                     }
+                    mViewBinding.flWordCount.visibility = VISIBLE
                     mViewBinding.flWordCount.adapter =
                         object : TagAdapter<WordNumBean>(bean.wordNumList) {
                             override fun getView(
@@ -178,6 +180,7 @@ class CategoryFilterComp @JvmOverloads constructor(
                     bean.sortList.firstOrNull { it.isCheck } ?: run {
                         bean.sortList[0].isCheck = true
                     }
+                    mViewBinding.flSort.visibility = VISIBLE
                     mViewBinding.flSort.adapter =
                         object : TagAdapter<SortBean>(bean.sortList) {
                             override fun getView(
