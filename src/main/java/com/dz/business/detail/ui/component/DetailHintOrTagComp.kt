@@ -70,9 +70,9 @@ class DetailHintOrTagComp @JvmOverloads constructor(
         // throws.
         val drawable = ContextCompat.getDrawable(context, DrawableRes.detail_ic_arrows_next)
         drawable?.let {
-            val wrapped = DrawableCompat.wrap(it)
+            val wrapped = DrawableCompat.wrap(it.mutate())
             DrawableCompat.setTint(wrapped, Color.parseColor(color))
-            return drawable
+            return wrapped
         }
         return null
     }

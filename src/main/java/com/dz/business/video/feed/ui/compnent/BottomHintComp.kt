@@ -76,9 +76,9 @@ class BottomHintComp @JvmOverloads constructor(
     private fun setArrowIconTint(colorStr: String) {
         val drawableRes = DrawableRes.video_feed_ic_bottom_hint_arrow
         ContextCompat.getDrawable(context, drawableRes)?.let { src ->
-            val wrapped = DrawableCompat.wrap(src)
+            val wrapped = DrawableCompat.wrap(src.mutate())
             DrawableCompat.setTint(wrapped, Color.parseColor(colorStr))
-            mViewBinding.ivArrow.setImageDrawable(src)
+            mViewBinding.ivArrow.setImageDrawable(wrapped)
         }
     }
 }
