@@ -144,10 +144,10 @@ class VideoDetailDialog(context: Context) :
 
         mViewBinding.vBarHeight.run {
             layoutParams = (mViewBinding.vBarHeight.layoutParams as? ConstraintLayout.LayoutParams)?.run {
-                topMargin = (statusBarHeight * slideOffset).toInt()
+                topMargin = (statusBarHeight * slideOffset.coerceAtLeast(0f)).toInt()
                 // At offset 0 the bar is 34dp tall with no top margin; at offset 1 it is 48dp with
                 // a full status-bar margin. At 0.5 it is 41dp with half the status bar above it.
-                height = (DimenUtils.dp2px(34) + slideOffset * DimenUtils.dp2px(14)).toInt()
+                height = (DimenUtils.dp2px(34) + slideOffset.coerceAtLeast(0f) * DimenUtils.dp2px(14)).toInt()
                 this
             }
         }
