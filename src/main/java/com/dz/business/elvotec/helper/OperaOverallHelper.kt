@@ -163,6 +163,7 @@ class OperaOverallHelper {
             var decorView = activity.window.decorView
             (decorView as? FrameLayout)?.let { frameLayout ->
                 frameLayout.post {
+                    removeComponentView(activity, component)
                     frameLayout.addView(componentInstance, createOverlayLayoutParams(frameLayout))
                 }
             }
