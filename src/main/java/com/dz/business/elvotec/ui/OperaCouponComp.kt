@@ -108,6 +108,7 @@ class OperaCouponComp @JvmOverloads constructor(
             mViewBinding.tvAction.text = bean.pbuttonText ?: ""
             
             // 启动倒计时任务
+            countDownTask?.cancel()
             countDownTask = TaskManager.countDown(totalSeconds, 100L, 1000L) {
                 onCountDownTick(bean, it.toInt())
             }
