@@ -141,9 +141,9 @@ class OperationReadExitBookRecDialog(context: Context) :
     private fun nextRecommendBooks(): List<RecommendBookInfo> {
         // Picks the next three books, wrapping around the list, and keeps bookIndex across calls
         // so each 换一换 continues where the last batch ended. With 5 books, the first call gives
-        // 0,1,2 and the next gives 3,4,0. With 2 books, one batch repeats a book (0,1,0). Expects
-        // a non-empty list when recommendBookInfo is present.
-        operationBean?.recommendVo?.recommendBookInfo?.run {
+        // 0,1,2 and the next gives 3,4,0. With 2 books, one batch repeats a book (0,1,0). An empty
+        // list gives no books.
+        operationBean?.recommendVo?.recommendBookInfo?.takeIf { it.isNotEmpty() }?.run {
             val ret: MutableList<RecommendBookInfo> = ArrayList()
             val max = 3
             for (i in 0 until max) {
