@@ -100,8 +100,11 @@ class OperationRechargeVipDialog(
             operaPageVo?.let {
                 mViewBinding.rightsComp.bindData(operaPageVo.rightList)
                 setRechargeViewData(operaPageVo)
-                // A missing countDown is treated as 0.
-                startCountDown((operaPageVo.countDown ?: 0).toLong())
+                // A missing or zero countDown starts no timer, so the dialog stays open.
+                val countDown = (operaPageVo.countDown ?: 0).toLong()
+                if (countDown > 0) {
+                    startCountDown(countDown)
+                }
             }
         }
     }
