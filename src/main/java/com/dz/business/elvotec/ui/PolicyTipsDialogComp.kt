@@ -89,7 +89,6 @@ class PolicyTipsDialogComp(context: Context) : BaseDialogComp<ElvotecPolicyTipsC
             "登录协议勾选弹窗"
         }
         TrackEvents.get().popupShow().title(pageName).track()
-        super.onAttachedToWindow()
     }
 
     override fun getEnterAnim(): Int {
