@@ -96,7 +96,10 @@ class ShareTask {
             this.appId = shareItemBean.appId
         }
 
+        var sdkShareStarted = false
         fun shareViaSdk() {
+            if (sdkShareStarted) return
+            sdkShareStarted = true
             val sdk = ShareSdk.getInstance()
             sdk?.share(activity, data, errorListener)
 
