@@ -341,7 +341,9 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
                 // The video tab uses dark system bars and the dark bottom bar palette; every other
                 // tab uses the light ones.
                 val isHomeVideo = tab.tabName == "home_video"
-                this@MainActivity.updateStatusBar(isHomeVideo)
+                if (tab.tabName != "vip") {
+                    this@MainActivity.updateStatusBar(isHomeVideo)
+                }
                 applyBottomBarThemeStatic(this@MainActivity, isHomeVideo)
                 setPlayerTab(this@MainActivity, tab.tabName)
             }
@@ -529,7 +531,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActVM>() {
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         if (hasFocus && getCurrentTabName() != "vip") {
-            setupStatusBar()
+            if (getCurrentTabName() == "home_video") updateStatusBar(true) else setupStatusBar()
         }
         super.onWindowFocusChanged(hasFocus)
     }
