@@ -151,7 +151,7 @@ class LandingHandler {
                             intent.chapterId = entity.cur_cid
                             intent.currentPos = entity.cur_pos
                             intent.routeSource = entity.source
-                            intent.shortTag = entity.short_tag.toString()
+                            intent.shortTag = entity.short_tag?.toString()
                             intent.start()
                             reportLanding(landingConfig!!, "reader")
                             return true

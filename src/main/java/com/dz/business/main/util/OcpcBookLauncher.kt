@@ -30,7 +30,7 @@ object OcpcBookLauncher {
                     MigrationRepository.getBookDao().getBookById(bid)
                 }
 
-                val shortTag = "${bookInfo.shortTag}"
+                val shortTag = bookInfo.shortTag
                 val targetChapterId = if (!bookEntity?.cur_cid.isNullOrEmpty()) bookEntity?.cur_cid.orEmpty() else ocpcCid
                 ReaderMR.navigator().reader().apply {
                     bookId = bid

@@ -32,9 +32,8 @@ class AudioMenuPresenter(
             routeSource = viewModel.bookRouteSource
             collectionDotInfoVo = viewModel.getIntent()?.collectionDotInfoVo
             tagDotInfoVo = viewModel.getIntent()?.tagDotInfoVo
-            // Calling toString on a null short_tag, or on a missing book entity, gives the text
-            // "null", so shortTag is never null here.
-            shortTag = AudioOpener.instance.getBookEntity()?.short_tag.toString()
+            // A null short_tag, or a missing book entity, leaves shortTag null.
+            shortTag = AudioOpener.instance.getBookEntity()?.short_tag?.toString()
             start()
         }
     }

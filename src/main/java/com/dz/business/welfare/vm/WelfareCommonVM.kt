@@ -96,7 +96,7 @@ class WelfareCommonVM : ComponentVM() {
                         if (bookEntity != null) {
                             ReaderMR.get().reader().run {
                                 bookId = bookEntity.bid
-                                shortTag = bookEntity.short_tag.toString()
+                                shortTag = bookEntity.short_tag?.toString()
                                 start()
                             }
 
@@ -109,7 +109,7 @@ class WelfareCommonVM : ComponentVM() {
                             } else {
                                 ReaderMR.get().reader().run {
                                     bookId = itemData.bookId
-                                    shortTag = itemData.shortTag.toString()
+                                    shortTag = itemData.shortTag?.toString()
                                     // A null chapter id becomes an empty string.
                                     chapterId = itemData.chapterId ?: ""
                                     start()

@@ -39,7 +39,7 @@ class KeepReadComp @JvmOverloads constructor(
                 trackAndShowTip(mViewBinding.clKeepReadRoot, data)
                 ReaderMR.instance().reader().apply {
                     bookId = data.bookId
-                    shortTag = mData?.shortTag.toString()
+                    shortTag = data.shortTag?.toString() ?: ""
                 }.start()
             }
         }

@@ -250,7 +250,7 @@ class AudioOpener private constructor() : ReaderPageHost {
         // book.
         val intent = ReaderMR.get().audio()
         intent.bookId = bookInfo.bookId.toString()
-        intent.shortTag = bookInfo.shortTag.toString()
+        intent.shortTag = bookInfo.shortTag
         intent.chapterId = bookInfo.chapterId
         intent.routeSource = source
         audioActivity?.submitIntent(intent)

@@ -191,7 +191,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
                 .apply {
                     this.bookId = bookId ?: ""
                     this.chapterId = chapterId
-                    shortTag = severShortTag.toString()
+                    shortTag = severShortTag?.toString()
                 }
                 .start()
         }
