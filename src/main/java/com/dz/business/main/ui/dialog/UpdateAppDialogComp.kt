@@ -101,7 +101,7 @@ class UpdateAppDialogComp(context: Context) :
                 address?.apply {
                     ApkDownloader.download(
                         mViewModel.getApkDir(),
-                        mViewModel.getApkFileName(context, "${version}"),
+                        mViewModel.getApkFileName(context, version ?: ""),
                         context as ComponentActivity,
                         this@apply
                     )

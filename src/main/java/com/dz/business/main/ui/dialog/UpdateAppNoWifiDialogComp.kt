@@ -79,7 +79,7 @@ class UpdateAppNoWifiDialogComp(context: Context) :
             address?.apply {
                 ApkDownloader.download(
                     mViewModel.getApkDir(),
-                    mViewModel.getApkFileName(context, "${version}"),
+                    mViewModel.getApkFileName(context, version ?: ""),
                     context as ComponentActivity,
                     this@apply
                 )
