@@ -42,6 +42,8 @@ object ApkDownloader {
                 if (apkFile.isFile && apkFile.exists()) {
                     if (apkFile.delete()) {
                         startDownload(activity, url, path, name)
+                    } else {
+                        downloading = false
                     }
                 } else {
                     startDownload(activity, url, path, name)
