@@ -51,7 +51,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
             // Clearing first keeps repeated initView calls from adding a second lottery component.
             removeAllViews()
             lotteryComp = RechargeProvider.getService()?.createLotteryComponent(requireContext())
-            addView(lotteryComp)
+            lotteryComp?.let { addView(it) }
         }
     }
 
@@ -97,11 +97,9 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
                     visibility = View.VISIBLE
                     // Replaces the previous item instead of adding another one.
                     removeAllViews()
-                    addView(
-                        OperationModule.holder?.createItemView(
-                            requireContext(), it
-                        )
-                    )
+                    OperationModule.holder?.createItemView(
+                        requireContext(), it
+                    )?.let { view -> addView(view) }
                 } else {
                     visibility = View.GONE
                 }

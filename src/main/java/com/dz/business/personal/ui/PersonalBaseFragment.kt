@@ -77,7 +77,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> :
             // Kept in a field so the lotteryAward observer can bind data to this same component
             // later.
             lotteryComponent = LotteryService.get()?.createLotteryComponent(requireContext())
-            it.addView(lotteryComponent)
+            lotteryComponent?.let { comp -> it.addView(comp) }
         }
     }
 
@@ -124,7 +124,7 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> :
                     it.removeAllViews()
                     val operationView =
                         OperationRepository.get()?.createOperationView(requireContext(), operationBean)
-                    it.addView(operationView)
+                    operationView?.let { view -> it.addView(view) }
                 } else {
                     it.isVisible = false
                 }
