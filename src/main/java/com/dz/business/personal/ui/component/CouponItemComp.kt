@@ -167,6 +167,7 @@ class CouponItemComp @JvmOverloads constructor(
                 1 -> {
                     // 跳转到开通会员
                     node.contentType = "open_vip"
+                    SourceTracker.record(node)
                     val intent = RechargeMR.intents().openVip()
                     // The membership page gets source type 4 and the coupon id.
                     intent.sourceType = 4
