@@ -31,21 +31,21 @@ class PermissionGuideDialogComp(context: Context) :
         }
         mViewBinding.tvTitle.text = mViewModel.permissionGuideDialogInfo?.title
         val desc = mViewModel.permissionGuideDialogInfo?.content
-        val spannableString = SpannableString(desc)
+        val spannableString = SpannableString(desc ?: "")
         val openStr = context.getString(StringRes.personal_bold_to_open)
         val privilegeStr = context.getString(StringRes.personal_bold_authority)
-        // Both phrases must appear in the content. indexOf returns -1 when a phrase is missing,
-        // and setSpan rejects a negative start. Only the first occurrence of each phrase is
+        // indexOf returns -1 when a phrase is missing, and setSpan rejects a negative start,
+        // so a missing phrase is left unbolded. Only the first occurrence of each phrase is
         // bolded.
         val openFormat = spannableString.indexOf(openStr)
         val privilegeFormat = spannableString.indexOf(privilegeStr)
-        spannableString.setSpan(
+        if (openFormat >= 0) spannableString.setSpan(
             StyleSpan(Typeface.BOLD),
             openFormat,
             openFormat + openStr.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        spannableString.setSpan(
+        if (privilegeFormat >= 0) spannableString.setSpan(
             StyleSpan(Typeface.BOLD),
             privilegeFormat,
             privilegeFormat + privilegeStr.length,
