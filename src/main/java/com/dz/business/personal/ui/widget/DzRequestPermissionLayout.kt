@@ -113,8 +113,8 @@ class DzRequestPermissionLayout @SuppressLint("NewApi") constructor(
     }
 
     fun animateEnter() {
-        // Animates translationY from the card's window Y minus 50dp up to that Y over 200 ms. For
-        // example, Y = 0 at density 2 runs from -100px to 0.
+        // Animates translationY from minus 50dp up to 0 over 200 ms. For
+        // example, at density 2 it runs from -100px to 0.
         val location = IntArray(2)
         contentView!!.getLocationInWindow(location)
         val locationY = location[1]
@@ -122,8 +122,8 @@ class DzRequestPermissionLayout @SuppressLint("NewApi") constructor(
             ObjectAnimator.ofFloat(
                 contentView,
                 "translationY",
-                (locationY - DimenUtils.dpToPxInt(50)).toFloat(),
-                locationY.toFloat()
+                (-DimenUtils.dpToPxInt(50)).toFloat(),
+                0f
             )
         objectAnimator.setDuration(200)
         objectAnimator.start()
