@@ -209,10 +209,11 @@ public class PersonalCenterTest {
         ShadowActivity.IntentForResult pick = shadowOf(feedback).getNextStartedActivityForResult();
         assertNotNull("the gallery opens", pick);
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        // the gallery answers with a picture file (file:///target/... is target/... from the working directory)
-        java.nio.file.Files.write(java.nio.file.Paths.get("target/feedback-shot.png"), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        // the gallery answers with a picture file, named by its absolute path
+        java.io.File shot = new java.io.File("target/feedback-shot.png").getAbsoluteFile();
+        java.nio.file.Files.write(shot.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         shadowOf(feedback).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.parse("file:///target/feedback-shot.png")));
+                new Intent().setData(android.net.Uri.fromFile(shot)));
         AppDriver.run(feedback, 1000);
         assertNotNull("the picture shows", AppDriver.find(feedback, UploadPicturesItemComp.class));
         AppDriver.tapText(feedback, "更新慢");

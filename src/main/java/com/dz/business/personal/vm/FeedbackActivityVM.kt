@@ -57,7 +57,7 @@ class FeedbackActivityVM : PageVM<FeedbackIntent>(), EventHost<FeedbackActivityV
                     val dataPath = data.dataString
                     if (!TextUtils.isEmpty(dataPath)) {
                         if (dataPath?.startsWith("file:///") == true) {
-                            val pathname = dataPath.replace("file:///", "")
+                            val pathname = dataPath.removePrefix("file://")
                             return pathname
                         }
                     }
@@ -67,10 +67,10 @@ class FeedbackActivityVM : PageVM<FeedbackIntent>(), EventHost<FeedbackActivityV
                     val cursor = activity.managedQuery(originUri, projection, null, null, null)
                         ?: return ""
                     val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                    cursor.moveToFirst()
-                    // Only the first row is read, and the non-null assertion throws if that column
-                    // is null.
-                    return cursor.getString(column_index)!!
+                    if (!cursor.moveToFirst()) return ""
+                    // Only the first row is read, and a null value in that column yields an empty
+                    // path.
+                    return cursor.getString(column_index) ?: ""
                 }
             }
         }
