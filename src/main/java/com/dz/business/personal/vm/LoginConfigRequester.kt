@@ -61,9 +61,9 @@ object LoginConfigRequester {
             }
 
             loginModeList?.forEach {
-                // Entries with an empty appId stay in the mode list but skip SDK init; modes other
+                // Entries with a null or empty appId stay in the mode list but skip SDK init; modes other
                 // than 1 and 4 init nothing.
-                if (it.appId?.isEmpty() == true) {
+                if (it.appId.isNullOrEmpty()) {
                     return@forEach
                 }
                 when (it.loginMode) {
