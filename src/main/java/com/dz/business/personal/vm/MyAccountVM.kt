@@ -19,18 +19,17 @@ class MyAccountVM : PageVM<RouteIntent>() {
      */
     fun fetchBalance() {
         PersonalApi.api.getBalance().onSuccess { response ->
-            response.data?.let { balance ->
-                AppPrefs.apply {
-                    // -1 stands for a missing amount or award, and failure writes the same -1 so
-                    // an old balance is not kept.
-                    amount = balance.amount ?: -1
-                    award = balance.award ?: -1
-                }
-                balanceLoaded.setValue(true)
-                // Auto-order status is set to 1 on both success and failure, so it does not depend
-                // on the balance loading.
-                PersonalME.get().operateAutoOrder().setStatus(1)
+            val balance = response.data
+            AppPrefs.apply {
+                // -1 stands for a missing amount or award, and failure writes the same -1 so
+                // an old balance is not kept.
+                amount = balance?.amount ?: -1
+                award = balance?.award ?: -1
             }
+            balanceLoaded.setValue(true)
+            // Auto-order status is set to 1 on both success and failure, so it does not depend
+            // on the balance loading.
+            PersonalME.get().operateAutoOrder().setStatus(1)
         }.onFailure {
             // 余额查询失败，记录错误信息
             errorMessage = it.message
