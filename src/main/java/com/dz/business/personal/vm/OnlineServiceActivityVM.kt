@@ -41,8 +41,8 @@ class OnlineServiceActivityVM : PageVM<WebViewIntent>() {
         // Stored before any branch so handleChooserResult or cancelFileCallback can answer it; the
         // WebView expects this callback to be answered.
         filePathCallback = callback
-        // In multiple mode a chooser is launched only when the accept type mentions "image"; for
-        // other types this branch launches nothing.
+        // In multiple mode the camera chooser is launched only when the accept type mentions "image";
+        // other types go to the file picker after the storage permission.
         if (fileChooserMode == WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE) {
             val finalOpenFileIntent = applyAcceptTypes(openFileIntent, acceptType)
             if (acceptType.contains("image")) {
@@ -55,6 +55,8 @@ class OnlineServiceActivityVM : PageVM<WebViewIntent>() {
                     putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<Parcelable>(cameraIntent))
                 }
                 requestCameraPermission(activity, chooserIntent)
+            } else {
+                requestStoragePermission(activity, finalOpenFileIntent, acceptType)
             }
             return
         }
