@@ -17,9 +17,9 @@ class RechargeRecordsVM : RefreshLoadMoreVM<RechargeRecords, OrderRecordVo>() {
   }
 
   override fun parseItems(data: RechargeRecords): List<OrderRecordVo>? {
-        // Seeded from the first loaded item, or empty when nothing is loaded yet.
+        // Seeded from the last loaded item with a month, or empty when there is none yet.
         var lastMonth =
-            if (allItems.isNotEmpty()) allItems.first().month else ""
+            allItems.lastOrNull { it.month != null }?.month ?: ""
     data.orderRecordVos?.let {
       it.forEach {
         val currentMonth = it.month
