@@ -58,9 +58,10 @@ abstract class RefreshLoadMoreVM<PB : RefreshLoadMoreBean, CB : RefreshLoadMoreC
         // page value set below.
         request?.cancel()
         // A refresh always restarts at getFirstPage(). Otherwise the page moves on by one before
-        // the request is sent, so a failed load-more still leaves page advanced. Example: first
+        // the request is sent, and a failed load-more moves it back. Example: first
         // page 1, then loadMore asks for 2.
-        page = if (refresh) getFirstPage() else page + 1
+        val requestPage = if (refresh) getFirstPage() else page + 1
+        page = requestPage
         request = createRequest()
             .putInt("page", page)
             .putString("pageFlag", pageFlag ?: "")
@@ -73,6 +74,9 @@ abstract class RefreshLoadMoreVM<PB : RefreshLoadMoreBean, CB : RefreshLoadMoreC
                     status.value = 3
                 }
             }.error {
+                if (!refresh && page == requestPage) {
+                    page = requestPage - 1
+                }
                 // The error becomes the page state only when nothing is listed yet. With rows on
                 // screen, only message is updated, so the existing list stays.
                 if (allItems.isEmpty()) {
