@@ -321,7 +321,7 @@ class SettingActivityVM : SettingItemBaseVM() {
             title = getString(PersonalStrings.personal_personalized_design),
             subTitle = getString(PersonalStrings.personal_recommendation_sub_title),
             checked = readSettings.getPersonalizedDesign() == "1",
-            false
+            true
         )
     }
 
