@@ -93,10 +93,7 @@ class ReaderMSImpl : ReaderMS {
         var shortTag = "0"
         val task = ReaderApi.getApi().getReaderConfig()
         task.onStart {
-            // The same task is run again 800 ms after it starts.
-            TaskManager.delay(800) {
-                task.doRequest()
-            }
+            // The task is run once per call.
         }.setBookId(bookId).onSuccess<HttpResponseModel<BookTypeData>, _> {
             it.data?.let {data ->
                 data.shortTag?.let { tag ->
