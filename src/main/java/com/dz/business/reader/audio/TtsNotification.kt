@@ -185,7 +185,7 @@ object TtsNotification {
             .setContentIntent(createPendingIntent(20221030, currentAudio))
             .setTicker(currentAudio?.title)
             .setCategory(NotificationCompat.CATEGORY_TRANSPORT)
-            .setDefaults(NotificationCompat.DEFAULT_ALL)
+            .setDefaults(0)
 
 
         // 添加可用的控制按钮
@@ -256,11 +256,11 @@ object TtsNotification {
             broadcastIntent.putExtra("intent_book_id", it.bookId)
             broadcastIntent.putExtra("intent_chapter_id", it.chapterId)
         }
-        // API 31+ requires a mutability flag on every PendingIntent; below that,
+        // API 31+ requires a mutability flag on every PendingIntent; on all versions,
         // FLAG_UPDATE_CURRENT replaces the extras of an existing one with the same code.
         val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Android 12及以上版本，使用 FLAG_IMMUTABLE
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
