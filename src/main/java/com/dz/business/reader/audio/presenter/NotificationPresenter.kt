@@ -56,7 +56,7 @@ class NotificationPresenter(player: TtsPlayer) : BasePresenter(player) {
         if (!chapterInfo.cid.isNullOrEmpty()) {
             audioInfo.chapterId = chapterInfo.cid
         }
-        TtsNotification.updateNotification(audioInfo, player.isPlaying())
+        TtsNotification.updateNotification(audioInfo, !player.isPlaying())
     }
 
     fun showNotification() {
