@@ -93,7 +93,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
                             // Only the first line is read, so the whole mrc must sit on one line.
                             // A missing file or read error lands in the catch and takes the same
                             // speedPresenter state 4 fallback as a failed download.
-                            val mrc = BufferedReader(FileReader(info.path)).readLine()
+                            val mrc = BufferedReader(FileReader(info.path)).use { it.readLine() }
                             withContext(Dispatchers.Main) {
                                 applyMrc(presenter, player, mrc)
                             }
@@ -572,6 +572,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
             player.voicePresenter.voiceList!!.sn.isNullOrEmpty() ||
             player.voicePresenter.currentVoice == null ||
             player.voicePresenter.currentVoice!!.speechId.isNullOrEmpty() ||
+            player.voicePresenter.currentVoice!!.serverUrl == null ||
             player.voicePresenter.voiceList!!.defaultSpeed == null
         ) {
             player.speedPresenter.handleError(2)
