@@ -19,7 +19,7 @@ class VoicePresenter(player: TtsPlayer) : BasePresenter(player) {
 
     /**
      * Requires voiceList and its voiceInfoList to be set. It prefers the stored timbre id and
-     * otherwise falls back to the first entry.
+     * otherwise falls back to the first non-null entry.
      */
     fun selectDefaultVoice() {
         val selectedVoiceId = ReaderKv.ttsVoiceId
@@ -35,7 +35,10 @@ class VoicePresenter(player: TtsPlayer) : BasePresenter(player) {
                 player.speedPresenter.handleError(2)
                 return
             }
-            voice = voiceList!!.voiceInfoList!![0]
+            voice = voiceList!!.voiceInfoList!!.firstOrNull { it != null } ?: run {
+                player.speedPresenter.handleError(2)
+                return
+            }
         }
         voice!!.selected = true
         // The fallback is saved only when no timbre was stored, so a stored id that no longer
