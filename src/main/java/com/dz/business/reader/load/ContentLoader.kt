@@ -188,7 +188,7 @@ class ContentLoader {
                 }
             } else {
                 requestException = requestResult.error
-                errMessage = "${requestResult.error?.message}"
+                errMessage = requestResult.error?.message?.takeIf { it.isNotEmpty() } ?: errMessage
             }
         } catch (e: Exception) {
             e.printStackTrace()
