@@ -11,7 +11,7 @@ class ChapterChangeCallback(
     private val binding: ReaderActivityBinding
 ) : BatchOrderCallback {
     override fun onChapterChanged(chapterId: String) {
-        DBHelper.updateBook(vm.bookId())
+        DBHelper.updateBook(vm.bookId)
         // Reload only when the page has no characters or TTS is idle, so an active listening
         // session is not interrupted.
         if (binding.readerLayout.currentDocInfo.charCount == 0 || !TtsPlayer.instance.isRunning()) {
