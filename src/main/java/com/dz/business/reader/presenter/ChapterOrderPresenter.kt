@@ -139,8 +139,8 @@ class ChapterOrderPresenter(
         val firstOrNull = list.firstOrNull { it.file.fid == currentFile?.fid }
         if (firstOrNull != null && viewModel.isLoadingBlock(firstOrNull.file)) {
 
-            // Uses the last page in the list, which may differ from the current chapter's page.
-            reportLastPageOrder(list.last())
+            // Uses the current chapter's last visible page.
+            reportLastPageOrder(list.last { it.file.fid == currentFile?.fid })
 
             if (needsOrderCheck) {
                 val chapterBean = getChapterBeanOf(firstOrNull.file)
