@@ -36,7 +36,7 @@ class ReaderCallbackPresenter(readerActivity: ReaderActivity,mViewModel: ReaderV
     ) : InvocationHandler {
         override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? {
             // Every callback name is logged under "ReaderListener" except these two.
-            if (!arrayOf("onConvertText", "getParagraphKey").contains(method.name)) {
+            if (!arrayOf("convertText", "getParagraphKey").contains(method.name)) {
                 Logger.log("ReaderListener", method.name)
             }
             // Reflection passes null args for a method without parameters. orEmpty turns that into
