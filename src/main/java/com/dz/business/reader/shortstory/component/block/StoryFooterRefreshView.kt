@@ -135,6 +135,8 @@ class StoryFooterRefreshView(
         //书籍简介
         binding.groupHaveBook.visibility = View.GONE
         binding.tvFooterState.text = "暂无更多书籍"
+        binding.tvFooterState.visibility = View.VISIBLE
+        binding.ivFooterState.visibility = View.GONE
     }
 
 
@@ -185,11 +187,11 @@ class StoryFooterRefreshView(
 
     fun reportEndRecommendTrack() {
         if (!tracked) {
-            // Set before the bookInfo check, so a first call with no recommendation uses up the
-            // single report and later calls never send one.
-            tracked = true
+            // Set after the bookInfo check, so a call with no recommendation leaves the single
+            // report for a later call.
             // 上报结尾推荐书籍曝光
             val recommendBookInfo = bookInfo?.recommendBookInfo ?: return
+            tracked = true
             TrackEvents.pushAction().endRecommendBook()
                 .bookId(bookId ?: "")
                 .bookName(bookName ?: "")
@@ -213,7 +215,7 @@ class StoryFooterRefreshView(
      */
 
     override fun refreshProcess(refreshStateEnum: StoryRefreshStateEnum) {
-        // Runs on every state change; only the first call on this view can report.
+        // Runs on every state change; only the first call with a recommendation reports.
         reportEndRecommendTrack()
 
         // Without a book the state views keep the text set by setNoMoreBookView.
@@ -289,6 +291,7 @@ class StoryFooterRefreshView(
         this.mDampingLocation = DimenUtils.dpToPxInt(300)
         this.mDampingSpace = DimenUtils.dpToPxInt(40)
         setDocEndLabel(docEnd)
+        binding.groupHaveBook.visibility = View.VISIBLE
 
         // 设置推荐书籍简介的样式
         val paddingParams = binding.includeIntroduce.root.layoutParams as? ConstraintLayout.LayoutParams
