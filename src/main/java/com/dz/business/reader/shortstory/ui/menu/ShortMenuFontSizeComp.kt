@@ -153,7 +153,7 @@ class ShortMenuFontSizeComp @JvmOverloads constructor(
             when (event?.action) {
                 MotionEvent.ACTION_DOWN -> {
                     // The flag keeps a repeated down event from re-applying the dimmed alpha; only
-                    // an up event restores full opacity.
+                    // an up or cancel event restores full opacity.
                     if (!reducePressed) {
                         reducePressed = true
                         mViewBinding.tvReduce.alpha = 0.5f
@@ -161,7 +161,7 @@ class ShortMenuFontSizeComp @JvmOverloads constructor(
                     }
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     if (reducePressed) {
                         reducePressed = false
                         mViewBinding.tvReduce.alpha = 1f
@@ -186,7 +186,7 @@ class ShortMenuFontSizeComp @JvmOverloads constructor(
                     }
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     if (increasePressed) {
                         increasePressed = false
                         mViewBinding.tvIncrease.alpha = 1f

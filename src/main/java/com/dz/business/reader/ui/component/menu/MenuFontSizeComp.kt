@@ -82,8 +82,8 @@ class MenuFontSizeComp @JvmOverloads constructor(
         view: View?,
         motionEvent: MotionEvent?
     ): Boolean {
-        // Only DOWN and UP change the alpha. The flag keeps a repeated DOWN from reapplying it and
-        // an UP without a DOWN from resetting it.
+        // Only DOWN and UP or CANCEL change the alpha. The flag keeps a repeated DOWN from reapplying
+        // it and an UP without a DOWN from resetting it.
         when (motionEvent?.action) {
             MotionEvent.ACTION_DOWN -> {
                 if (!reducePressed) {
@@ -93,7 +93,7 @@ class MenuFontSizeComp @JvmOverloads constructor(
                 }
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (reducePressed) {
                     reducePressed = false
                     mViewBinding.tvReduce.alpha = 1f
@@ -125,7 +125,7 @@ class MenuFontSizeComp @JvmOverloads constructor(
                 }
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (increasePressed) {
                     increasePressed = false
                     mViewBinding.tvIncrease.alpha = 1f
