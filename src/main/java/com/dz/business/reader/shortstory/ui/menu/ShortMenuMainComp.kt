@@ -133,7 +133,7 @@ ActionListenerOwner<ShortMenuMainComp.ActionListener2> {
 
   fun hide(onAnimationEnd: (() -> Unit)? = null) {
     AudioOpener.instance.closeAudioWindow()
-    ReaderMenuUtils.updateMenuState(this, 1, !ReaderConfigHelper.isNightMode())
+    ReaderMenuUtils.updateMenuState(this, View.INVISIBLE, !ReaderConfigHelper.isNightMode())
     // top menu animation
     // 关闭时保持z轴层级不变，仅平移隐藏
     mViewBinding.compMenuTitle.translationY = 0f
