@@ -281,10 +281,12 @@ class ChapterEndScoreComp @JvmOverloads constructor(
                     }
                 }.run {
                     mViewBinding.progressBar.visibility = GONE
+                    mViewBinding.ratingbar.setmClickable(mData?.hasScored != true)
                     ToastUtils.showNonEmpty(score.tips)
                 }
             } ?: kotlin.run {
                 mViewBinding.progressBar.visibility = GONE
+                mViewBinding.ratingbar.setmClickable(mData?.hasScored != true)
             }
         })
     }
