@@ -364,6 +364,7 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
         val operation = midVo.advertOperatingInfo ?: return
         // Scene 1 marks a reader reward video. The tag is null when the host is not a
         // ReaderActivity.
+        hasClickAd = true
         operation.setMRewardAdScene(1)
         operation.setTag((findActivity() as? ReaderActivity)?.getActivityPageId())
         AdOperationSource.getInstance().getBeanOperations().setValue(operation)
@@ -422,6 +423,7 @@ class ChapterInsertPageAdComp @JvmOverloads constructor(
     private fun onTopButtonClick(item: MidDrawAdvertInfoVo) {
         // Type 1 opens actionUrl and type 2 starts the reward ad. Any other type does nothing.
         if (item.type == 1) {
+            hasClickAd = true
             SchemeRouter.routeUrl(item.actionUrl ?: "")
         } else if (item.type == 2) {
             onRewardAdClick()
