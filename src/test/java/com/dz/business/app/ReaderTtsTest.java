@@ -141,6 +141,9 @@ public class ReaderTtsTest {
         AppDriver.run(audio, 1000);
         View speed = AppDriver.find(audio, SpeedGearView.class);
         assertNotNull("the speed gears", speed);
+        // its switch turned on: the speed chosen is kept when the dialog closes
+        AppDriver.touch(AppDriver.find(audio, MenuSpeechRateDialog.class).getMViewBinding().switchView);
+        AppDriver.run(audio, 500);
         AppDriver.touchAt(speed, 0.99f, 0.5f);
         AppDriver.run(audio, 300);
         // applied: kept for next time and shown on the audio page
@@ -150,6 +153,7 @@ public class ReaderTtsTest {
         assertEquals("语速" + fastest + "x", AppDriver.find(audio, MenuTtsMainComp.class).getMViewBinding().tvSpeed.getText().toString());
         AppDriver.touch(AppDriver.find(audio, MenuSpeechRateDialog.class).getMViewBinding().ivClose);
         AppDriver.run(audio, 500);
+        assertEquals(fastest, ReaderKv.INSTANCE.getTtsSpeed(), 0.001f);
 
         // the page's catalog button opens the listening catalog, which lists the chapters
         AppDriver.touch(menu.getMViewBinding().vCatalog);

@@ -64,7 +64,7 @@ class MenuSpeechRateDialog(context: Context) :
 
     override fun initData() {
         // The view model speed comes from ReaderKv here, while the controls in initView show the
-        // presenter's speed. notifyDismissed writes back this view model value.
+        // presenter's speed. notifyDismissed writes back the presenter's current speed.
         mViewModel.speed = ReaderKv.ttsSpeed
     }
 
@@ -135,7 +135,7 @@ class MenuSpeechRateDialog(context: Context) :
         // Speed is stored only while the switch is on; with it off, nothing is written. This runs
         // before super.notifyDismissed().
         if (mViewBinding.switchView.openStatus) {
-            val speed = mViewModel.speed
+            val speed = TtsPlayer.instance.progressPresenter.getSpeed()
             ReaderKv.ttsSpeed = speed
         }
         super.notifyDismissed()
