@@ -259,6 +259,7 @@ class MenuTitleComp @JvmOverloads constructor(
             // reads it.
             addShelfState = data.add_to_shelf ?: 0
 
+            mViewBinding.ivAddShelf.visibility = VISIBLE
             mViewBinding.tvAddShelf.visibility = VISIBLE
             if (data.add_to_shelf == 1) {
                 mViewBinding.tvAddShelf.text = this.resources.getString(ReaderStrings.reader_has_add_shelf)
