@@ -77,12 +77,12 @@ class MenuTtsMainComp @JvmOverloads constructor(
         // The other margins are carried over.
         mViewBinding.compMenuTitle.layoutParams = mViewBinding.compMenuTitle.layoutParams.apply {
             this as ConstraintLayout.LayoutParams
-            val lef = (layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
+            val lef = leftMargin
             setMargins(
                 lef,
                 BarUtils.statusBarHeight(context),
                 marginEnd,
-                (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
+                bottomMargin
             )
         }
         refreshChapterControls()
@@ -359,7 +359,7 @@ class MenuTtsMainComp @JvmOverloads constructor(
         val nextEnable = AudioOpener.instance.chapterEntity?.next_cid.isNullOrEmpty()
         val state = isDisable || nextEnable
         mViewBinding.ivNextChapter.setImageResource(ReaderTtsIcons.getAudioNextIcon(state))
-        mViewBinding.ivNextChapter.isEnabled = !isDisable
+        mViewBinding.ivNextChapter.isEnabled = !state
     }
 
     fun refreshBackwardState() {
