@@ -122,7 +122,7 @@ class MenuTtsTimbreDialogComp(context: Context) :
                     return
                 }
                 // 取消上一个选中项
-                val selectedVoice = voices[selectedIndex]
+                val selectedVoice = voices.getOrNull(selectedIndex)
                 if (selectedVoice != null) {
                     selectedVoice.selected = false
                     mViewBinding.rvTts.updateCell(selectedIndex, selectedVoice)
