@@ -258,6 +258,12 @@ class BatchOrderDialogComp(
                     // px. clBottom's height is only logged and is not subtracted.
                     val remainHeight =
                         screenHeight - clTop - dp2px(128) - dp2px(10)
+                    // While pinned at the cap the list cannot show its natural height, so it goes
+                    // back to WRAP_CONTENT and is measured again on the next pass.
+                    if (mViewBinding.nsRecharge.layoutParams.height == remainHeight) {
+                        setRechargeHeight(0, remainHeight)
+                        return
+                    }
                     setRechargeHeight(rechargeHeight, remainHeight)
                     Logger.log(
                         "listenResetHeight",
@@ -333,6 +339,7 @@ class BatchOrderDialogComp(
         val indexEnd = indexStart + highlightStr.length
         val colorSpan = ForegroundColorSpan(color)
         val ssAmount = SpannableString(content)
+        if (indexStart < 0) return ssAmount
         ssAmount.setSpan(colorSpan, indexStart, indexEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return ssAmount
     }
