@@ -67,6 +67,7 @@ class BatchUnlockRechargeComp @JvmOverloads constructor(
 
     // 渲染档位信息
     private fun setGearInfo(items: MutableList<BatchUnlockGear>) {
+        mViewBinding.rvMoney.removeAllCells()
         mViewBinding.rvMoney.addCells(buildGearCells(items))
     }
 
