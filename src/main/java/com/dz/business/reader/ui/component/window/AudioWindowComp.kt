@@ -39,6 +39,7 @@ class AudioWindowComp @JvmOverloads constructor(
     private var lastTouchY = 0f
     private var isDragging = false
     private var rotateAnimator: ObjectAnimator? = null
+    private var snapAnimator: AnimatorSet? = null
 
     private val touchSlop: Int = ViewConfiguration.get(context).scaledTouchSlop
     private val minTopMargin: Int = DimenUtils.dpToPxInt(100)
@@ -134,6 +135,9 @@ class AudioWindowComp @JvmOverloads constructor(
                 // Before a drag starts, a move outside the container is consumed but ignored. Once
                 // dragging, the window follows the finger even outside the container.
                 if (!isTouchInsideContainer(event) && !isDragging) return true
+                // A drag stops a snap still running, so the two do not fight over the margins.
+                snapAnimator?.cancel()
+                snapAnimator = null
                 val dx = (event.rawX - lastTouchX).toInt()
                 val dy = (event.rawY - lastTouchY).toInt()
                 params.leftMargin += dx
@@ -178,7 +182,8 @@ class AudioWindowComp @JvmOverloads constructor(
         val topAnimator = createVerticalAnimator(params, targetTop)
         val leftAnimator = createHorizontalAnimator(params, targetLeft)
 
-        AnimatorSet().apply {
+        snapAnimator?.cancel()
+        snapAnimator = AnimatorSet().apply {
             playTogether(topAnimator, leftAnimator)
             start()
         }
@@ -199,13 +204,16 @@ class AudioWindowComp @JvmOverloads constructor(
                 layoutParams = params
             }
             addListener(object : Animator.AnimatorListener {
+                private var cancelled = false
                 override fun onAnimationStart(animation: Animator) {}
                 // Only this animator saves the position. Both animators run together for 300ms, so
                 // topMargin is already at its target here. A cancelled snap saves nothing.
                 override fun onAnimationEnd(animation: Animator) {
-                    saveMargins(params.leftMargin, params.topMargin)
+                    if (!cancelled) saveMargins(params.leftMargin, params.topMargin)
                 }
-                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {
+                    cancelled = true
+                }
                 override fun onAnimationRepeat(animation: Animator) {}
             })
         }
