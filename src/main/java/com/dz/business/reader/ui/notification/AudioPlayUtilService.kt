@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.IBinder
 
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.dz.business.reader.audio.TtsNotification
@@ -252,7 +253,7 @@ class AudioPlayUtilService : TtsCompatService() {
             val filter = IntentFilter().apply {
                 addAction(getNotifyAction())
             }
-            registerReceiver(it, filter)
+            ContextCompat.registerReceiver(this, it, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
     }
 }
