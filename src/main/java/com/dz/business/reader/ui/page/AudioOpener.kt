@@ -133,8 +133,8 @@ class AudioOpener private constructor() : ReaderPageHost {
 
     fun attachActivity(audioActivity: AudioActivity) {
         // The TTS session and observers are started before the page is marked as shown.
-        ensureTtsStarted()
         this.audioActivity = audioActivity
+        ensureTtsStarted()
         audioListeners.forEach {
             it.onAudioPageShow()
         }
@@ -158,9 +158,15 @@ class AudioOpener private constructor() : ReaderPageHost {
      */
     private var ttsModeActive = false
 
+    private var sessionSerial = 0
+
+    /** Page key the current session's observers were registered under; clearState removes them by it. */
+    private var observerKey = ""
+
     private fun ensureTtsStarted() {
         // Guards against registering the global observers twice while a session is active.
         if (ttsModeActive) return
+        sessionSerial++
 
         val ttsPlayer = TtsPlayer.instance
         ttsPlayer.initEngine()
@@ -169,7 +175,10 @@ class AudioOpener private constructor() : ReaderPageHost {
         MainModule.get()?.mainActivityId?.let {
             ActivityStackUtil.findActivity(it)?.let { activity -> ttsPlayer.registerTtsReceiver(activity) }
         }
-        registerObservers(getPageId())
+        // Observers of a session whose exit was overtaken by this start are dropped first.
+        LiveDataProxyFactory.removeByTag(observerKey)
+        observerKey = getPageId()
+        registerObservers(observerKey)
         ttsModeActive = true
     }
 
@@ -302,8 +311,9 @@ class AudioOpener private constructor() : ReaderPageHost {
             it.onBookClose(bookId)
         }
         // The record is saved on a background task that is not awaited.
+        val manager = readBehaviourManager
         TaskManager.launchTask {
-            readBehaviourManager?.readExit()
+            manager?.readExit()
         }
         readerVM.saveLastReaderBookInfo()
         TtsPlayer.instance.controlPresenter.cancelTimer(false)
@@ -319,9 +329,9 @@ class AudioOpener private constructor() : ReaderPageHost {
         // After release, the next readerVM access builds a fresh ReaderVM through createReaderVM.
         readerViewModel?.viewModelScope?.cancel()
         readerViewModel = null
-        // Drops every observer registered under this page key by registerObservers.
-        // ensureTtsStarted registers them again only after ttsModeActive is false.
-        LiveDataProxyFactory.removeByTag(getPageId())
+        // Drops every observer registerObservers put under the session's key, even when the page
+        // has been detached since. ensureTtsStarted registers them again only after ttsModeActive is false.
+        LiveDataProxyFactory.removeByTag(observerKey)
         MainModule.get()?.mainActivityId?.let {
             ActivityStackUtil.findActivity(it)?.let { activity ->
                 TtsPlayer.instance.unRegisterTtsReceiver(activity)
@@ -402,11 +412,14 @@ class AudioOpener private constructor() : ReaderPageHost {
         // Cleared at once, not in the async block. showAudioWindow and isSameBook refuse the
         // session as soon as exit starts.
         ttsModeActive = false
+        val serial = sessionSerial
+        val manager = readBehaviourManager
         TaskManager.launchTask {
             // The record is saved on the task thread before clearState releases the view model on
             // the main thread.
-            readBehaviourManager?.readExit()
+            manager?.readExit()
             withContext(Dispatchers.Main) {
+                if (serial != sessionSerial) return@withContext
                 TtsPlayer.instance.apply {
                     exit(showExitAlert)
                     TtsNotification.cancelNotification()
