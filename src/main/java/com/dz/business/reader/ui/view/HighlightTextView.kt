@@ -20,6 +20,7 @@ class HighlightTextView : AppCompatTextView {
      */
     private var highlightedLine = -1
     private val highlightColor = Color.parseColor("#CCFFFFFF")
+    private var scrollAnimator: ObjectAnimator? = null
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs)
@@ -67,6 +68,7 @@ class HighlightTextView : AppCompatTextView {
         animator.duration = 300
         animator.interpolator = DecelerateInterpolator()
         animator.start()
+        scrollAnimator = animator
     }
 
     /**
@@ -75,6 +77,8 @@ class HighlightTextView : AppCompatTextView {
      */
     fun resetStatus(){
         highlightedLine = -1
+        scrollAnimator?.cancel()
+        scrollAnimator = null
         scrollTo(0,0)
     }
 
