@@ -193,10 +193,13 @@ object ChapterPreviewManager {
     }
 
     fun isOrderChanged(bean: LoadOneChapterBean): Boolean {
-        // Gears are compared by position, only up to the shorter list. The gear check is skipped
-        // if either list is null or empty; status and amounts are always compared.
+        // Gears are compared by position; a different gear count (null counts as empty) is a
+        // change. Status and amounts are always compared.
         val gearList = bean.orderPageVo?.cgeInfo?.gearList
         val cacheGearList = currentLoadBean?.orderPageVo?.cgeInfo?.gearList
+        if ((gearList?.size ?: 0) != (cacheGearList?.size ?: 0)) {
+            return true
+        }
         if (!gearList.isNullOrEmpty() && !cacheGearList.isNullOrEmpty()) {
             val zippedGear = gearList.zip(cacheGearList)
             zippedGear.forEach { (new, old) ->
