@@ -112,7 +112,9 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
         } else if (!TextUtils.equals(behaviour.chapterId, chapterId)) {
             doEndAndStart(bookId, chapterId, info, behaviour)
         } else {
-            startReadingTrace(bookId, chapterId, info, false)
+            endReadingTrace(behaviour)
+            if (info != null) behaviour.docInfo = info
+            if (!isAudioNotOnShelf()) resumeTiming()
         }
 
         Logger.d("ReadBehaviourManager", "chapterOpen=chapterId=${chapterId}")
@@ -188,17 +190,19 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
     private fun doEndAndStart(
         bookId: String, chapterId: String, currentDocInfo: DocInfo?, readingTrace: ReadingTrace
     ) {
-        // The old trace is ended and its time recorded on IO before the new trace replaces
-        // activityCallbacks on the main thread. Reversing the order would record the new chapter's
-        // time instead.
-        MainScope().launch {
+        // The old trace is ended and its time recorded before the new trace replaces
+        // activityCallbacks, both on the main thread before anything suspends; the end event (its
+        // lookup suspends) and the progress upload on IO follow. Reversing the order would record
+        // the new chapter's time instead.
+        MainScope().launch(Dispatchers.Main.immediate) {
+            endReadingTrace(readingTrace)
+            startReadingTrace(bookId, chapterId, currentDocInfo, false)
+            if (!isAudioNotOnShelf()) ReaderTrackUtil.trackEndReadChapter(readingTrace, isListenMode())
             withContext(Dispatchers.IO) {
-                onChapterReadingEnd(readingTrace)
                 if (!isAudioNotOnShelf()) {
                     uploadReadProgressToServer()
                 }
             }
-            startReadingTrace(bookId, chapterId, currentDocInfo, false)
         }
     }
 
@@ -364,9 +368,11 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
         val fid = docInfo.fid
         // End-of-book and default fids have no real chapter progress to report.
         if (BookEndFid.isBookEndFid(fid) || bookOpener.getReaderVM().isDefaultFid(fid)) return
-        val progress = bookOpener.getReaderVM().countChapterProgress(
-            docInfo, bookOpener.getCurrentPage()
-        )
+        val progress = withContext(Dispatchers.Main) {
+            bookOpener.getReaderVM().countChapterProgress(
+                docInfo, bookOpener.getCurrentPage()
+            )
+        }
         if (!progress.tracking) return
         // Uploads only when the progress or the chapter changed since the last upload, so repeated
         // pauses on the same page send nothing.
