@@ -3,6 +3,7 @@ package com.dz.business.reader.utils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
+import android.os.Build
 import android.provider.Settings
 import android.view.View
 import android.view.WindowInsets
@@ -36,6 +37,7 @@ object SystemBarUtils {
 
     @JvmStatic
     fun isNavBarVisible(context: Context): Boolean {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return navigationBarHeight(context) > 0
         val activity = context as? android.app.Activity ?: return navigationBarHeight(context) > 0
         val insets = activity.window?.decorView?.rootWindowInsets ?: return navigationBarHeight(context) > 0
         return insets.isVisible(WindowInsets.Type.navigationBars())
