@@ -19,7 +19,7 @@ internal class ChapterLoadCallback(
 
     override fun onResult(loadResult: LoadResult) {
         loadResult.result?.xoFile?.let { xoFile ->
-            readerVm.pendingChapterId = readerVm.bookId
+            readerVm.pendingChapterId = xoFile.fid
             // Only the chapter the caller targeted, and only on first open, takes the given
             // position; other results keep whatever position the loader set.
             if (TextUtils.equals(xoFile.fid, chapterId) && isFirstOpenChapter) {
