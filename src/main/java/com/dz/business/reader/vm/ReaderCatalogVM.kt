@@ -357,7 +357,7 @@ class ReaderCatalogVM : PageVM<ReaderCatalogIntent>() {
                 val chapterLastPosition = getChapterPosition(chapterList.last())
                 // Widens the total when the server's count is smaller than the last returned
                 // position. Last position 119 with a total of 100 gives 120 slots.
-                if (0 != chapterLastPosition && (chapterLastPosition + 1) > totalChapter){
+                if ((chapterLastPosition + 1) > totalChapter){
                     totalChapter = chapterLastPosition + 1
                 }
             }
