@@ -915,7 +915,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
                 PreChapterLoadCallback(this, onNoMorePage, true)
             )
         } else if (onNoMorePage) {
-            statusComponent.showLoading().submit()
+            withContext(Dispatchers.Main) { ToastUtils.show("已经是第一章了") }
         }
     }
 
