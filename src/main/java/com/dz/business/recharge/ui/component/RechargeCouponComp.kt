@@ -137,7 +137,11 @@ class RechargeCouponComp @JvmOverloads constructor(
             // The text and the listener are updated only when a selection listener has been
             // registered. Without one, the picker's result changes nothing here.
             selectListener?.let {
-                mViewBinding.tvCouponMoney.text = "-" + couponItemBean?.getMonText()
+                if (couponItemBean == null) {
+                    updateCouponStyle(2, "暂无可用优惠券")
+                } else {
+                    updateCouponStyle(3, "-" + couponItemBean.getMonText())
+                }
                 it.onCouponSelected(couponItemBean)
             }
         }
