@@ -139,7 +139,11 @@ class RechargeCouponCompB @JvmOverloads constructor(
             // The text and the listener are updated only when a selection listener is registered.
             // Otherwise the picker's result changes nothing here.
             selectListener?.let {
-                mViewBinding.tvCouponMoney.text = "-" + couponItemBean?.getMonText()
+                if (couponItemBean == null) {
+                    updateCouponStyle(2, "暂无可用优惠券")
+                } else {
+                    updateCouponStyle(3, "-${couponItemBean.getMonText()}")
+                }
                 it.onCouponSelected(couponItemBean)
             }
         }
