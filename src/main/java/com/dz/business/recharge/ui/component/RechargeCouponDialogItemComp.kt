@@ -1,6 +1,7 @@
 package com.dz.business.recharge.ui.component
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
@@ -26,6 +27,8 @@ class RechargeCouponDialogItemComp @JvmOverloads constructor(
 ), ActionListenerOwner<RechargeCouponDialogItemComp.DialogItemListener> {
 
     private var listener: DialogItemListener? = null
+
+    private var rightRootBg: Drawable? = null
 
     interface DialogItemListener : ActionListener {
         fun onItemClick(position: Int, bean: RechargeCouponItemBean)
@@ -63,6 +66,7 @@ class RechargeCouponDialogItemComp @JvmOverloads constructor(
                 // Both halves of the coupon background follow the bean's isSelected flag through
                 // their selected state.
                 mViewBinding.tvCouponLeftRoot.isSelected = it.isSelected
+                mViewBinding.tvCouponRightRoot.background = rightRootBg
                 mViewBinding.tvCouponRightRoot.isSelected = it.isSelected
             }else{
                 // Unusable coupon types are never drawn as selected, even if isSelected is true.
@@ -76,6 +80,7 @@ class RechargeCouponDialogItemComp @JvmOverloads constructor(
     }
 
     override fun initView() {
+        rightRootBg = mViewBinding.tvCouponRightRoot.background
     }
 
     override fun initListener() {
