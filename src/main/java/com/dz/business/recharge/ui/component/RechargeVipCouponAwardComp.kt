@@ -70,7 +70,10 @@ class RechargeVipCouponAwardComp @JvmOverloads constructor(
         val activityId = mData?.localActivityId ?: return
         val scene = mData?.stuckScene ?: return
         // If no module instance exists, nothing is sent and no result callback runs.
-        OperationModule.holder?.requestCoupon(operateId, activityId, couponId, scene, ::onClaimResult)
+        val item = mData ?: return
+        OperationModule.holder?.requestCoupon(operateId, activityId, couponId, scene) { isSuccess ->
+            if (mData === item) onClaimResult(isSuccess) else if (isSuccess) item.localReceived = true
+        }
     }
 
     fun refreshActionState() {
