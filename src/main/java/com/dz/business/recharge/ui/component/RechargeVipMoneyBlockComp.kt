@@ -41,6 +41,8 @@ class RechargeVipMoneyBlockComp @JvmOverloads constructor(
     // 优惠券倒计时定时器
     private var countdownTimer: CountDownTimer? = null
 
+    private var moneyAnimatorSet: AnimatorSet? = null
+
     override fun initView() {
     }
 
@@ -124,7 +126,7 @@ class RechargeVipMoneyBlockComp @JvmOverloads constructor(
 
             // The number roll (700 ms) runs first, then both scales run together (500 ms), for
             // about 1.2 s in all.
-            AnimatorSet().apply {
+            moneyAnimatorSet = AnimatorSet().apply {
                 play(unitMoney).with(moneyScale).after(animator)
                 start()
             }
@@ -274,6 +276,8 @@ class RechargeVipMoneyBlockComp @JvmOverloads constructor(
         super.bindData(data)
         // With null data nothing below runs, and the view keeps what it showed before.
         data ?: return
+        moneyAnimatorSet?.cancel()
+        moneyAnimatorSet = null
 
         val isSelect = data.isSelected
         // The width depends on whether the item is selected. The height is always 150 dp.

@@ -50,6 +50,8 @@ class RechargeVipMoneyBlockCompB @JvmOverloads constructor(
     // 倒计时对象
     private var countdownTimer: CountDownTimer? = null
 
+    private var moneyAnimatorSet: AnimatorSet? = null
+
     override fun initData() {
     }
 
@@ -109,6 +111,8 @@ class RechargeVipMoneyBlockCompB @JvmOverloads constructor(
         if (item == null) {
             return
         }
+        moneyAnimatorSet?.cancel()
+        moneyAnimatorSet = null
         // Every item gets a fixed size of 113 × 143 dp, whatever the parent suggests.
         layoutParams = RecyclerView.LayoutParams(dpToPxInt(113), dpToPxValue(143f).toInt())
         mViewBinding.tvTitle.text = item.topDesc
@@ -318,6 +322,7 @@ class RechargeVipMoneyBlockCompB @JvmOverloads constructor(
             // The 500 ms scale bounce on the amount and the ¥ sign starts only after the 700 ms
             // roll finishes, about 1.2 s in total.
             animatorSet.play(a1).with(a2).after(moneyAnimator)
+            moneyAnimatorSet = animatorSet
             animatorSet.start()
         }
     }

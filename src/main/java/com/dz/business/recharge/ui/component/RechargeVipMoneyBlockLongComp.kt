@@ -88,7 +88,7 @@ class RechargeVipMoneyBlockLongComp @JvmOverloads constructor(
                 tvMoneyUintAnimator.interpolator = OvershootInterpolator()
                 tvMoneyAnimator.interpolator = OvershootInterpolator()
 
-                AnimatorSet().apply {
+                moneyAnimatorSet = AnimatorSet().apply {
                     //AnimatorSet合并动画，顺序执行或者同时执行
                     play(tvMoneyUintAnimator).with(tvMoneyAnimator).after(animator)
                     start()
@@ -111,6 +111,8 @@ class RechargeVipMoneyBlockLongComp @JvmOverloads constructor(
      * 倒计时
      */
     private var countDownTimer: CountDownTimer? = null
+
+    private var moneyAnimatorSet: AnimatorSet? = null
 
     /**
      * 取消倒计时
@@ -235,6 +237,8 @@ class RechargeVipMoneyBlockLongComp @JvmOverloads constructor(
     override fun bindData(data: RechargeMoneyBean?) {
         super.bindData(data)
         data?.let {
+            moneyAnimatorSet?.cancel()
+            moneyAnimatorSet = null
             mViewBinding.apply {
                 tvTitle.text = data.topDesc
 

@@ -37,6 +37,8 @@ class RechargeVipMoneyBlockLongCompB @JvmOverloads constructor(
 
     private var countDownTimer: CountDownTimer? = null
 
+    private var moneyAnimatorSet: AnimatorSet? = null
+
     override var mActionListener: RechargeMoneyListener? = null
 
     override fun initView() {
@@ -72,6 +74,8 @@ class RechargeVipMoneyBlockLongCompB @JvmOverloads constructor(
     override fun bindData(data: RechargeMoneyBean?) {
         super.bindData(data)
         data ?: return
+        moneyAnimatorSet?.cancel()
+        moneyAnimatorSet = null
         mViewBinding.tvTitle.text = data.topDesc
         mViewBinding.tvMoney.text = data.monText
         mViewBinding.tvMoneyUnit.text = "\u00A5"
@@ -219,6 +223,7 @@ class RechargeVipMoneyBlockLongCompB @JvmOverloads constructor(
                 play(scaleUnitAnimator).with(scaleMoneyAnimator).after(valueAnimator)
             }
 
+            moneyAnimatorSet = animatorSet
             animatorSet.start()
         }
     }
