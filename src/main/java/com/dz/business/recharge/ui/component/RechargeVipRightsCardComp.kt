@@ -35,6 +35,7 @@ class RechargeVipRightsCardComp @JvmOverloads constructor(
 
     private fun setViewData(data: List<Equity>) {
         val cells = data.toCells()
+        mViewBinding.rv.removeAllCells()
         mViewBinding.rv.addCells(cells)
         // The title counts the cells built, e.g. five equities give "5项" and an empty list gives
         // "0项".
