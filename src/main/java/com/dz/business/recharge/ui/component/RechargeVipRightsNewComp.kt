@@ -28,7 +28,7 @@ class RechargeVipRightsNewComp @JvmOverloads constructor(
     override fun bindData(data: VipRightVo?) {
         super.bindData(data)
         val list = data?.rightList
-        if (list.isNullOrEmpty()) {
+        if (data == null || list.isNullOrEmpty()) {
             visibility = View.GONE
             return
         }
