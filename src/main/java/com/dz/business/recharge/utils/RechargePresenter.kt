@@ -148,7 +148,6 @@ interface RechargePresenter {
         getSelectedCoupon().setData(stuck)
         getAgreementLiveData().setData(getAgreement())
 
-        selectDefaultMoney()
         refreshPayWays()
 
         // refreshPayWays can change the support and selection flags of every pay way, so the whole
