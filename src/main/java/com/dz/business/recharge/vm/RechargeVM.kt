@@ -298,7 +298,11 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargeContract {
      * False for a direct recharge, or once hasShownExitRetain is true.
      */
     fun shouldShowExitRetain(): Boolean {
-        return !isDirectRecharge() && !hasShownExitRetain
+        val show = !isDirectRecharge() && !hasShownExitRetain
+        if (show) {
+            hasShownExitRetain = true
+        }
+        return show
     }
 
     override fun getSourceInfo(): String {
