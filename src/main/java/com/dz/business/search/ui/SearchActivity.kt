@@ -184,18 +184,20 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
         timer = Timer().apply {
             schedule(object : TimerTask() {
                 override fun run() {
-                    if (time >= 20) {
-                        // 达到 20 次，停止定时器
-                        cancelTimer()
-                    } else {
-                        val key = inputText
-                        // 如果输入不为空且与上次请求不同，执行联想搜索
-                        if (TextUtils.isEmpty(key).not() && lastSearchTime > 0L && lastRequestKeyword != key) {
-                            Logger.d("SearchActivity", "计时器发送请求==$keyword")
-                            searchOnInput(key)
+                    runOnUiThread {
+                        if (time >= 20) {
+                            // 达到 20 次，停止定时器
+                            cancelTimer()
+                        } else {
+                            val key = inputText
+                            // 如果输入不为空且与上次请求不同，执行联想搜索
+                            if (TextUtils.isEmpty(key).not() && lastSearchTime > 0L && lastRequestKeyword != key) {
+                                Logger.d("SearchActivity", "计时器发送请求==$keyword")
+                                searchOnInput(key)
+                            }
                         }
+                        time++
                     }
-                    time++
                 }
             }, 1000, 1000)
 
