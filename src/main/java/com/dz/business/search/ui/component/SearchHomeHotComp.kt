@@ -83,6 +83,7 @@ class SearchHomeHotComp @JvmOverloads constructor(
         }
         mViewBinding.flTag.removeAllViews()
         val subWords = data.subList(eachIndex, data.size)
+        val shownIndices = subWords.indices.filterNot { TextUtils.isEmpty(subWords[it].title) }
         subWords.forEach {
             addTagView(it)
         }
@@ -92,21 +93,24 @@ class SearchHomeHotComp @JvmOverloads constructor(
         mViewBinding.flTag.post {
             //处理sourceNode
             var count = 0
+            var lastShown = -1
             repeat(mViewBinding.flTag.childCount) {
                 //获取该元素的宽高，屏幕显示了的tag才有宽高，0表示未展示
                 if (mViewBinding.flTag.getChildAt(it).width > 0) {
                     count++
+                    val wordIndex = shownIndices.getOrNull(it) ?: return@repeat
+                    lastShown = wordIndex
                     //有宽高的才传递sourceNode曝光
-                    subWords.getOrNull(it)?.fillSourceNode()
+                    subWords.getOrNull(wordIndex)?.fillSourceNode()
                 }
             }
 
             // Next page starts right after the last tag that had room.
-            this@SearchHomeHotComp.startIndex = eachIndex + count
+            this@SearchHomeHotComp.startIndex = eachIndex + lastShown + 1
             // The change button appears only when the first page could not show every word. Later
             // pages never hide it again.
-            if (eachIndex == 0 && count < subWords.size) {
-                mViewBinding.llChange.visibility = VISIBLE
+            if (eachIndex == 0) {
+                mViewBinding.llChange.visibility = if (count < shownIndices.size) VISIBLE else GONE
             }
         }
     }
