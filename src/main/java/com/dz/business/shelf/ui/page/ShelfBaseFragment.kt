@@ -481,7 +481,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
                     this.chapterId = it.chapterId
                     fromType = "shelf"
                     routeSource = bookEntity?.source
-                    this.shortTag = shortTag.toString()
+                    this.shortTag = shortTag?.toString()
                 }.start()
 
                 viewModel.dataChanged = false
