@@ -21,10 +21,19 @@ object ShelfDataUtil {
     private val listeners = ArrayList<BookListListener>()
     private var maxShelfCount = 27
     private var cachedShelfBooks: ArrayList<ShelfBookInfo>? = null
+    @Volatile
     private var localBooks: List<BookEntity>? = null
+    @Volatile
+    private var loadGeneration = 0
     fun initLocalShelfBooks() {
+        val generation = loadGeneration
         TaskManager.ioTask {
-            localBooks = getAllBooks()
+            val books = getAllBooks()
+            synchronized(this@ShelfDataUtil) {
+                if (generation == loadGeneration) {
+                    localBooks = books
+                }
+            }
         }
     }
 
@@ -63,8 +72,11 @@ object ShelfDataUtil {
         // An empty result is returned as null rather than an empty ShelfBean.
         val shelfBooks = if (shelfBookss.isNullOrEmpty()) null else ShelfBean(0, "", shelfBookss as List<ShelfBookInfo>)
         // The prefetched list is used only once. Clearing it makes the next call read the database
-        // again instead of returning stale rows.
-        localBooks = null
+        // again instead of returning stale rows. A prefetch started before this point is discarded.
+        synchronized(this) {
+            localBooks = null
+            loadGeneration++
+        }
         return shelfBooks
     }
 
