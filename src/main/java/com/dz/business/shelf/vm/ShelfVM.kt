@@ -196,9 +196,9 @@ class ShelfVM : PageVM<RouteIntent>(), EventHost<ShelfVM.ShelfView> {
     /**
      * Where a book read just now moves to: the first position after the marketing books at the top.
      */
-    fun getTopInsertPosition(): Int {
-        val index = bookInfoList.indexOfFirst { !it.isMarketingBook() }
-        return if (index < 0) 0 else index
+    fun getTopInsertPosition(cells: List<RecyclerCell<*>>): Int {
+        val index = cells.indexOfFirst { (it.data as? ShelfBookInfo)?.isMarketingBook() != true }
+        return if (index < 0) cells.size else index
     }
 
     fun updatePageInfo(data: ShelfBean?) {

@@ -374,7 +374,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
                 //放在第一位检查
                 if (item != it) {
                     shelfView.getRecyclerView().removeCell(it)
-                    shelfView.getRecyclerView().addCell(viewModel.getTopInsertPosition(), it)
+                    shelfView.getRecyclerView().addCell(viewModel.getTopInsertPosition(cellList), it)
                     viewModel.updateBookInfoList(cellList)
                 } else {
                     shelfView.getRecyclerView().updateCell(it, data)
