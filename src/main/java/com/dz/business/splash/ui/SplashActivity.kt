@@ -399,10 +399,10 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
         ReadingService.get()?.recordProgress(it.id, it.activityId, 0)
         val action = it.action
         if (action != null) {
-            if (!action.contains("&")) {
+            if (action.contains("?")) {
                 navigateNext("${action}&launchFrom=splash")
             } else {
-                navigateNext("${action}launchFrom=splash")
+                navigateNext("${action}?launchFrom=splash")
             }
         }
     }
