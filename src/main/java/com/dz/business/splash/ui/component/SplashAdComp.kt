@@ -228,7 +228,11 @@ open class SplashAdComp @JvmOverloads constructor(
             handleResult(RESULT_SHOW_SELF_AD)
             return
         }
-        mViewBinding.compThirdAd.getAvailableAd()
+        val availableAd = mViewBinding.compThirdAd.getAvailableAd()
+        if (availableAd != null) {
+            handleResult(RESULT_SHOW_THIRD_AD, availableAd)
+            return
+        }
         if (mViewBinding.compThirdAd.hasLoadEnd()) {
             Logger.d(TAG, "checkProcessStage  无广告填充")
             handleResult(RESULT_WITHOUT_AD)
