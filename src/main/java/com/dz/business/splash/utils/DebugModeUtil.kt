@@ -213,7 +213,7 @@ object DebugModeUtil {
         val widthPixels = displayMetrics.widthPixels
         val heightPixels = displayMetrics.heightPixels
         val screenSize =
-            sqrt(((widthPixels * widthPixels + heightPixels * heightPixels) / displayMetrics.density).toDouble()).toInt()
+            (sqrt((widthPixels * widthPixels + heightPixels * heightPixels).toDouble()) / displayMetrics.densityDpi).toInt()
         return "USER:$userId\np:47\n\u5f53\u524d\u6837\u5f0f:$style\n\u5f53\u524d\u7528\u6237\u6e20\u9053:$userChannel" +
             "\n\u5b89\u88c5\u5305\u6e20\u9053:$packageChannel\n\u250f\u2501\u2501app info\u2501\u2501\u2501\nPKNA:" +
             "$packageName\nVER:$appVersionName[$appVersionCode]\nBUILD:$buildTime\nUID:$sharedUserId" +
