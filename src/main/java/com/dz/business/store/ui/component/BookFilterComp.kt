@@ -234,6 +234,9 @@ class BookFilterComp @JvmOverloads constructor(
         // maxCategoryRow is 2 when collapsed and -1 when every row is shown. It defaults to 2 if
         // unset.
         mViewBinding.tagLayoutCategory.maxRow = mData?.maxCategoryRow ?: 2
+        mViewBinding.ivExpand.setBackgroundResource(
+            if (mViewBinding.tagLayoutCategory.maxRow == -1) DrawableIds.store_arrow_up else DrawableIds.store_arrow_down
+        )
     }
 
     private fun bindSubCategories(subList: List<SubCategoryVo>?, isChange: Boolean) {
