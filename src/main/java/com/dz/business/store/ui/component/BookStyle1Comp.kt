@@ -54,7 +54,7 @@ class BookStyle1Comp @JvmOverloads constructor(
         }
         var statusDesc = data.readUv ?: ""
         if (!data.totalWordSize.isNullOrEmpty()) {
-            statusDesc = "${data.totalWordSize} · $statusDesc"
+            statusDesc = if (statusDesc.isEmpty()) "${data.totalWordSize}" else "${data.totalWordSize} · $statusDesc"
         }
         mViewBinding.tvStatusDesc.text = statusDesc
         mViewBinding.llStatus.visibility =

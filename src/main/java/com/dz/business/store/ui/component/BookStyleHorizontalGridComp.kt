@@ -117,12 +117,11 @@ class BookStyleHorizontalGridComp @JvmOverloads constructor(
             }
 
             // Builds the status line. With totalWordSize "A" and readUv "B" it reads "A · B", and
-            // status 1 makes it "· A · B". A null readUv with a word size still leaves the
-            // separator, as "A · ".
+            // status 1 makes it "· A · B". A null readUv with a word size gives just "A".
             var statusDesc = it.readUv ?: ""
 
             if (!it.totalWordSize.isNullOrEmpty())
-                statusDesc = "${it.totalWordSize} · $statusDesc"
+                statusDesc = if (statusDesc.isEmpty()) "${it.totalWordSize}" else "${it.totalWordSize} · $statusDesc"
 
             // The leading dot follows the tvStatus label, which is visible in exactly this case.
             if (it.status == 1) {

@@ -126,7 +126,7 @@ class BookStyleSingle1Comp @JvmOverloads constructor(
             var statusDesc = it.readUv ?: ""
 
             if (!it.totalWordSize.isNullOrEmpty())
-                statusDesc = "${it.totalWordSize} · $statusDesc"
+                statusDesc = if (statusDesc.isEmpty()) "${it.totalWordSize}" else "${it.totalWordSize} · $statusDesc"
 
             if (it.status == 1) {
                 statusDesc = "· $statusDesc"

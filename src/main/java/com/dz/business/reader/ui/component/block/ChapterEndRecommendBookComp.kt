@@ -104,9 +104,9 @@ class ChapterEndRecommendBookComp @JvmOverloads constructor(
 
         var hotDesc = info.readUv ?: ""
         // Word count is prefixed with a dot separator, e.g. "32万字" and "1.2万人在读" give "32万字 ·
-        // 1.2万人在读".
+        // 1.2万人在读"; with no read count the word count stands alone.
         if (!info.totalWordSize.isNullOrEmpty()) {
-            hotDesc = "${info.totalWordSize} · ${hotDesc}"
+            hotDesc = if (hotDesc.isEmpty()) "${info.totalWordSize}" else "${info.totalWordSize} · ${hotDesc}"
         }
         val statusDesc = hotDesc
         // When status is 1, tvStatus is shown in front of this text, so a leading dot separates
