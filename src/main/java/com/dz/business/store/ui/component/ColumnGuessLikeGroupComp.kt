@@ -131,6 +131,10 @@ class ColumnGuessLikeGroupComp @JvmOverloads constructor(
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         // rv.top is in this view's coordinates, like ev.y. Touches above the list, on the header,
         // skip the disallow logic entirely.
+        if (ev.action == MotionEvent.ACTION_DOWN) {
+            touchStartX = ev.x
+            touchStartY = ev.y
+        }
         if (ev.y < mViewBinding.rv.top) {
             return super.onInterceptTouchEvent(ev)
         }
@@ -165,11 +169,11 @@ class ColumnGuessLikeGroupComp @JvmOverloads constructor(
         mViewBinding.run {
             ivIcon.loadImage(data.img)
             tvTitle.text = data.title
-            // Null or empty items keep the existing cells instead of clearing them.
+            // Clearing first keeps a rebind from appending a second copy of the cells.
+            rv.removeAllCells()
+            // Null or empty items leave the list cleared.
             data.items?.takeIf { it.isNotEmpty() }?.let {
                 val compList = arrayListOf<RecyclerCell<ColumnItem>>()
-                // Clearing first keeps a rebind from appending a second copy of the cells.
-                rv.removeAllCells()
 
                 it.forEach {
                     val columnItem = RecyclerCell<ColumnItem>()
