@@ -126,8 +126,8 @@ class ColumnHorizontalGridComp @JvmOverloads constructor(
     override fun bindData(data: StoreColumn?) {
         super.bindData(data)
         data ?: return
-        // Null items return before the title is set, so the old title stays.
-        val dataList = data.items ?: return
+        // Null items bind as an empty list, so the title is set and the old items are cleared.
+        val dataList = data.items.orEmpty()
         mViewBinding.run {
             title.text = data.title
             // This 3 must match columnCount below, or the wrong items get marked as the last
