@@ -93,7 +93,7 @@ class ColumnRankComp @JvmOverloads constructor(
         // kept.
         rankSaveBean?.currentRankType = data.sex ?: ""
         mViewBinding.tvAction.text = data.subTitle
-        data.items?.let {
+        data.items?.takeIf { it.isNotEmpty() }?.let {
             setRankData(it)
         }
     }
