@@ -39,7 +39,7 @@ class ColumnRecommendHorizontalGridBookComp @JvmOverloads constructor(
         if (isExpose){
             // The column show event is reported once per exposure, from the first item's source
             // node and column fields.
-            mData?.items?.get(0)?.let {
+            mData?.items?.getOrNull(0)?.let {
                 TrackEvents.pushAction().columnShow().origin(it.sourceNode?.origin)
                     .channelId(it.sourceNode?.channelId)
                     .channelName(it.sourceNode?.channelName)
