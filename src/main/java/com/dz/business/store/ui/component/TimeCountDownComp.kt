@@ -2,6 +2,7 @@ package com.dz.business.store.ui.component
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.View
 import com.dz.business.store.databinding.StoreCompTimeCountdownBinding
@@ -18,6 +19,8 @@ class TimeCountDownComp @JvmOverloads constructor(
 
     private var timer: CountDownTimer? = null
 
+    private var endAt = 0L
+
     override fun initData() {
     }
 
@@ -31,6 +34,7 @@ class TimeCountDownComp @JvmOverloads constructor(
         super.bindData(data)
         timer?.cancel()
         timer = null
+        endAt = 0L
         val seconds = data ?: 0L
         if (seconds <= 0L) {
             visibility = View.GONE
@@ -38,7 +42,12 @@ class TimeCountDownComp @JvmOverloads constructor(
         }
         visibility = View.VISIBLE
         showTime(seconds)
-        timer = object : CountDownTimer(seconds * 1000, 1000) {
+        endAt = SystemClock.elapsedRealtime() + seconds * 1000
+        startTimer(seconds * 1000)
+    }
+
+    private fun startTimer(millis: Long) {
+        timer = object : CountDownTimer(millis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 showTime(millisUntilFinished / 1000)
             }
@@ -61,6 +70,19 @@ class TimeCountDownComp @JvmOverloads constructor(
         mViewBinding.tvHourTime.text = String.format("%02d", hours)
         mViewBinding.tvMinuteTime.text = String.format("%02d", minutes)
         mViewBinding.tvSecTime.text = String.format("%02d", secs)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timer == null && endAt > 0L) {
+            val left = endAt - SystemClock.elapsedRealtime()
+            if (left > 0L) {
+                showTime(left / 1000)
+                startTimer(left)
+            } else {
+                showTime(0)
+            }
+        }
     }
 
     override fun onDetachedFromWindow() {
