@@ -24,7 +24,7 @@ class StoreRankComp @JvmOverloads constructor(
     DzRecyclerView.Decidable {
 
     /**
-     * Pages already reported in this component's lifetime. Each position is tracked at most once.
+     * Pages already reported for the bound column. Each position is tracked at most once.
      */
     private val exposedPositions = mutableSetOf<Int>()
 
@@ -97,12 +97,14 @@ class StoreRankComp @JvmOverloads constructor(
     }
 
     override fun bindData(data: StoreColumn?) {
+        val previous = mData
         super.bindData(data)
-        // The adapter is built only once per StoreColumn. A second bind of the same object returns
-        // after super.bindData.
-        if (data != null && data.hasBindData) {
+        // The adapter is built only once per StoreColumn. A second bind of the same object, while it
+        // is still the shown column, returns after super.bindData.
+        if (data != null && data.hasBindData && data === previous) {
             return
         }
+        exposedPositions.clear()
         if (data != null) {
             data.hasBindData = true
         }
