@@ -46,7 +46,7 @@ class VideoBigCardComp @JvmOverloads constructor(
 
         // The position is marked before the lookup, so when items is null it stays marked even
         // though nothing is reported.
-        mData?.items?.get(position)?.let {
+        mData?.items?.getOrNull(position)?.let {
             Logger.logEnd("hive曝光","剧大卡：${it.sourceNode?.contentName}")
             BookClicks.trackColumnItem(it)
         }
@@ -118,13 +118,15 @@ class VideoBigCardComp @JvmOverloads constructor(
     }
 
     override fun bindData(data: StoreColumn?) {
+        val previous = mData
         super.bindData(data)
         // hasBindData lives on the StoreColumn itself, so the adapter is built only once per
-        // column object. Rebinding the same column neither rebuilds the banner nor reports page 0
-        // again. Null data passes the check but does nothing.
-        if (data == null || data.hasBindData.not()) {
+        // column object. Rebinding the same column while it is still shown neither rebuilds the
+        // banner nor reports page 0 again. Null data passes the check but does nothing.
+        if (data == null || data.hasBindData.not() || data !== previous) {
             data?.hasBindData = true
             data?.items?.let {
+                exposedPositions.clear()
                 mViewBinding.banner.setAdapter(BannerCardAdapter(it))
             // Page 0 is reported here, at setup. Other pages are reported from onPageSelected.
             reportItemExposure(0)
