@@ -58,6 +58,20 @@ class BookListDetailActivity : BaseActivity<StoreActivityBookListDetailBinding, 
                 super.onScrolled(recyclerView, dx, dy)
                 scrollY += dy
                 val offset = scrollY
+                // The switch to a white bar and dark status bar text runs only when crossing out of
+                // the top range (one step may go straight to 500 or more), not on every scroll event
+                // after it.
+                if (offset > 200 && mViewBinding.ivDefaultTitleBar.isVisible) {
+                    mViewBinding.ivDefaultTitleBar.isVisible = false
+                    mViewBinding.flTitleBar.setBackgroundColor(
+                        ContextCompat.getColor(
+                            this@BookListDetailActivity, ColorRes.common_card_FFFFFFFF
+                        )
+                    )
+                    getImmersionBar()
+                        .statusBarDarkFont(true, 0f)
+                        .init()
+                }
                 // The title bar fades in while the scroll offset goes from 200 to 500
                 val alpha = when {
                     offset >= 500 -> {
@@ -76,19 +90,6 @@ class BookListDetailActivity : BaseActivity<StoreActivityBookListDetailBinding, 
                         0f
                     }
                     else -> {
-                        // The switch to a white bar and dark status bar text runs only when
-                        // crossing out of the top range, not on every scroll event in between.
-                        if (mViewBinding.ivDefaultTitleBar.isVisible) {
-                            mViewBinding.ivDefaultTitleBar.isVisible = false
-                            mViewBinding.flTitleBar.setBackgroundColor(
-                                ContextCompat.getColor(
-                                    this@BookListDetailActivity, ColorRes.common_card_FFFFFFFF
-                                )
-                            )
-                            getImmersionBar()
-                                .statusBarDarkFont(true, 0f)
-                                .init()
-                        }
                         // For example, an offset of 350 gives (350 - 200) / 300 = 0.5.
                         val a = ((offset - 200f) / 300f).coerceIn(0f, 1f)
                         mViewBinding.flTitleBar.alpha = a
