@@ -168,9 +168,9 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
             }
 
             override fun onRequestError(e: RequestException, isEmpty: Boolean) {
-                // The error state is posted only when isEmpty is false; the toast appears only
+                // The error state is posted only when isEmpty is true; the toast appears only
                 // during a pull-to-refresh.
-                if (!isEmpty) {
+                if (isEmpty) {
                     mViewModel.getStatusPoster().error(e).commit()
                 }
                 if (mViewBinding.refreshLayout.isRefreshing) {
