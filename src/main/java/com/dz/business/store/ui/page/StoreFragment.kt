@@ -51,6 +51,7 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
     private fun startBrowseTimer() {
         // Fires once after 15 uninterrupted seconds; onPause cancels it, and each start creates a
         // new 15 s countdown, so a report needs 15 continuous visible seconds.
+        browseTimer?.cancel()
         browseTimer = object : CountDownTimer(15000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 AppLogger.d("浏览书城计时：：", "${millisUntilFinished / 1000}s")
