@@ -25,6 +25,7 @@ class DayOrMonthView(context: Context?, attrs: AttributeSet?) : View(
     private var viewHeight: Int = 0
     private var thumbWidth: Int = 0
     private var thumbOffset: Float = 0f
+    private var slideAnimator: ValueAnimator? = null
 
     private var status: Int = STATUS_DAY
 
@@ -75,7 +76,9 @@ class DayOrMonthView(context: Context?, attrs: AttributeSet?) : View(
 
         // The animation starts from the current thumbOffset rather than the old end point, so
         // toggling again mid-slide continues from where the thumb is drawn.
+        slideAnimator?.cancel()
         val animator = ValueAnimator.ofFloat(thumbOffset, target)
+        slideAnimator = animator
         animator.setDuration(200)
         animator.addUpdateListener { animation ->
             thumbOffset = animation.getAnimatedValue() as Float
@@ -163,6 +166,7 @@ class DayOrMonthView(context: Context?, attrs: AttributeSet?) : View(
         // Half the width plus 3dp, so the thumb slightly overlaps the midline. For example, width
         // 200px at density 3 gives 100 + 9 = 109px, and the month offset is 91px.
         thumbWidth = (viewWidth / 2) + DimenUtils.dpToPxInt(3) // 滑块宽度为总宽度的一半再加3dp
+        thumbOffset = if (status == STATUS_DAY) 0f else (viewWidth - thumbWidth).toFloat()
     }
 
     @SuppressLint("ClickableViewAccessibility")
