@@ -82,7 +82,7 @@ class DzTextSwitcher @JvmOverloads constructor(
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         textView.setMaxLines(maxLines)
         textView.setEllipsize(TextUtils.TruncateAt.END)
-        textView.setTextColor(ContextCompat.getColor(context, ColorRes.common_FF9C9C9C))
+        textView.setTextColor(textColor)
         val lp = LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
@@ -109,6 +109,7 @@ class DzTextSwitcher @JvmOverloads constructor(
             // The old timer is cancelled before the list is replaced, so the caller has to call
             // startScroll again.
             stopScroll()
+            currentIndex = 0
             dataList.addAll(list)
             setText(dataList[0])
         }
