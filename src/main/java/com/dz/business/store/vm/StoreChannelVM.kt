@@ -198,6 +198,7 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
                     item.itemDataId = UUID.randomUUID().toString()
                 }
             }
+            merged = false
             if (!isRefresh) {
                 val firstColumn = itemDatas.first()
                 // Merge when this page's first column continues the previous page's last one: same
@@ -266,6 +267,8 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
                 // Offsets keep counting across pages until the next loadChannel resets them.
                 columnOffset++
             }
+            // Read before publishing, as the fragment clears merged when it takes the page.
+            if (!merged || itemDatas.size > 1) itemCount = 0
             activity?.run { ActivityHelper.onDataLoaded(this) }
             if (isRefresh) {  columnsData.setValue(cells) }
             else {  moreColumnsData.setValue(cells) }
