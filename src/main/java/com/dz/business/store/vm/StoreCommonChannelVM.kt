@@ -101,6 +101,9 @@ class StoreCommonChannelVM : PageVM<StoreCommonChannelIntent>() {
                     vm.columnsData.setValue(cells)
                     vm.statusComponent.showCustom().submit()
                 }
+            } else {
+                vm.columnsData.setValue(ArrayList())
+                vm.statusComponent.showEmpty().setText("很抱歉没有更多书籍了~").submit()
             }
         }
 

@@ -55,6 +55,8 @@ class StoreRankVM : PageVM<RankIntent>() {
                     // channel and fragment counts.
                     channels.value = data.bankChannelVoList
                     statusComponent.showCustom().submit()
+                } else {
+                    statusComponent.showEmpty().submit()
                 }
             }.error {
                 if (fragments.isEmpty()) statusComponent.showError(it).submit()
