@@ -132,15 +132,17 @@ class StoreRankChildPageVM : PageVM<RouteIntent>(), EventHost<StoreRankChildUi> 
         //榜单标签只有刷新的时候取
         if (refresh && resetTag) {
             tagList.value = data.tagList
+            var tagMatched = false
             data.tagList?.forEachIndexed { index, tag ->
                 if (tagId == tag.tagId) {
                     tagName = tag.tagName
                     tagPos = index.toString()
+                    tagMatched = true
                 }
             }
             // When no tag matches tagId, the first tag is used at position "0". An empty or null
             // tag list leaves tagName and tagPos unchanged.
-            if (tagName.isNullOrEmpty()) {
+            if (!tagMatched || tagName.isNullOrEmpty()) {
                 if (data.tagList.isNullOrEmpty().not()) {
                     tagName = data.tagList?.get(0)?.tagName
                     tagPos = "0"
