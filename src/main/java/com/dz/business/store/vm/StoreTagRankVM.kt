@@ -28,6 +28,9 @@ class StoreTagRankVM : PageVM<TagRankIntent>() {
             .loading {
                 statusComponent.showLoading().submit()
             }.success {
+                if (it.data == null) {
+                    statusComponent.showEmpty().setText("很抱歉没有更多书籍了~").submit()
+                }
                 it.data?.let { data ->
                     rankIndex = -1
                     // A null or empty list shows the empty state and leaves items unchanged.
