@@ -60,10 +60,11 @@ class PersonalVipNotCompStyle1 @JvmOverloads constructor(
     // super runs first so the base class's subscriptions still register.
     super.subscribeEvent(lifecycleOwner, lifecycleTag)
 
-    // Bound to lifecycleOwner. Each user info event reads the subtitle again. Unlike initView, no
-    // default is applied, so an empty value is shown as empty.
+    // Bound to lifecycleOwner. Each user info event reads the subtitle again. As in initView, an
+    // empty value falls back to the default text.
     PersonalME.get().userInfoEvent().observe(lifecycleOwner) {
-      mViewBinding.tvUnvipSubtitle.text = AppPrefs.ReadSettings.getUnVipSubtitle()
+      mViewBinding.tvUnvipSubtitle.text =
+        AppPrefs.ReadSettings.getUnVipSubtitle().ifEmpty { "海量书籍免费看" }
     }
   }
 
