@@ -34,8 +34,8 @@ class ShelfBannerCompStyle1 @JvmOverloads constructor(
 
     
     /**
-     * Never reset, so only the first bindData call builds source nodes and the adapter; later
-     * calls only reach super.bindData.
+     * Never reset, so only the first bindData call with banner items builds source nodes and the
+     * adapter; later calls only reach super.bindData.
      */
     private var isBound = false
 
@@ -50,13 +50,13 @@ class ShelfBannerCompStyle1 @JvmOverloads constructor(
         // list.
         super.bindData(bannerList)
         if (isBound) return
-        isBound = true
-        // Because isBound is already true, an empty or null first list keeps the empty banner
-        // shown even if a later call brings items.
+        // An empty or null list shows the empty banner and leaves isBound false, so a later call
+        // that brings items still builds the adapter.
         if (bannerList.isNullOrEmpty()) {
             mViewBinding.banner.visibility = View.GONE
             mViewBinding.emptyBanner.visibility  = View.VISIBLE
         } else {
+            isBound = true
             bannerList.forEachIndexed { index, banner ->
                 val sourceNode = SourceNode().apply {
                     origin = "sj"
@@ -85,6 +85,7 @@ class ShelfBannerCompStyle1 @JvmOverloads constructor(
                 setAdapter(adapter)
                 visibility = View.VISIBLE
             }
+            mViewBinding.emptyBanner.visibility = View.GONE
             // The first page is reported here; later pages are reported from onPageSelected.
             exposeBanner(0)
         }
