@@ -117,7 +117,7 @@ class PositionActionTE : PositionTE() {
     val info = SchemeRouter.parseUrl(url)
     // content_id comes from the bookId extra and content_type from the route action.
     setContentId(info?.extras?.getString("bookId"))
-    setContentType(info.action)
+    setContentType(info?.action)
     return this
   }
 }
