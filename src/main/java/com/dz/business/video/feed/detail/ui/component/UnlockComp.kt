@@ -261,6 +261,9 @@ class UnlockComp @JvmOverloads constructor(
         // Retries the operation report, because bindData may have run while this page was not
         // selected.
         reportUnlockOperate()
+        if (visibility == VISIBLE) {
+            trackShow()
+        }
     }
 
     fun onPageUnSelected() {
