@@ -60,7 +60,7 @@ class OrderTipsSwitcherComp @JvmOverloads constructor(
     }
 
     fun getCurrentItem(): String? {
-        val list = tipList ?: return null
+        val list = tipList?.takeIf { it.isNotEmpty() } ?: return null
         // Before the first tick the index is -1, so this yields -1 and getOrNull returns null.
         // Example: index 7 with 3 tips gives item 1.
         val index = currentIndex % list.size
@@ -101,7 +101,7 @@ class OrderTipsSwitcherComp @JvmOverloads constructor(
         timerTemp.schedule(object : TimerTask() {
             override fun run() {
                 (context as? Activity)?.runOnUiThread {
-                    tipList?.let {
+                    tipList?.takeIf { it.isNotEmpty() }?.let {
                         // The counter keeps growing, and the modulo keeps it inside the list, e.g.
                         // 7 % 3 = 1.
                         currentIndex++
