@@ -90,6 +90,7 @@ class RecommendVM : PageVM<RouteIntent>(), EventHost<RecommendVM.RecommendView> 
             pageItems.addAll(pages)
             getView()?.onListLoaded(true, pageItems)
         } else {
+            pageItems.addAll(pages)
             getView()?.onListLoaded(false, pages)
         }
         getView()?.onPageLoaded(isRefresh, hasMore)
@@ -153,6 +154,7 @@ class RecommendVM : PageVM<RouteIntent>(), EventHost<RecommendVM.RecommendView> 
 
     private fun resetPaging() {
         pageFlag = null
+        lastPage = null
         hasMore = true
     }
 
