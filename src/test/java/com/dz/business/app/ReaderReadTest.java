@@ -11,7 +11,6 @@ import com.dz.business.reader.ui.component.menu.BgItemBean;
 import com.dz.business.reader.ui.component.menu.MenuAnimState;
 import com.dz.business.reader.ui.component.menu.MenuBgItemComp;
 import com.dz.business.reader.ui.component.menu.MenuBottomTabComp;
-import com.dz.business.reader.ui.component.menu.MenuFontSizeComp;
 import com.dz.business.reader.ui.component.menu.MenuMainComp;
 import com.dz.business.reader.ui.component.menu.MenuSwitchChapterComp;
 import com.dz.business.reader.ui.component.menu.MenuTurePageItemComp;
@@ -70,7 +69,8 @@ public class ReaderReadTest {
         assertEquals(View.VISIBLE, menu.getMViewBinding().llSetting.getVisibility());
 
         int size = ReaderConfigs.INSTANCE.getFontSize();
-        AppDriver.touch(AppDriver.find(top, MenuFontSizeComp.class).getMViewBinding().llIncrease);
+        // the size row's A+ box makes the text larger
+        AppDriver.tapText(top, "A+");
         AppDriver.run(top, 300);
         assertEquals(size + 2, ReaderConfigs.INSTANCE.getFontSize());
         assertEquals(size + 2, ReaderConfigKv.INSTANCE.getFontSize());

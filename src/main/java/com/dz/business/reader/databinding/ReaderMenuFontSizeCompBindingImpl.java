@@ -19,19 +19,19 @@ public class ReaderMenuFontSizeCompBindingImpl extends ReaderMenuFontSizeCompBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Only the two button labels are found by id, in slots 4 and 5. Slots 0 to 3 come from
-        // binding tags.
+        // Only the two button labels are found by id, in slots 4 and 5. The root (slot 0) and
+        // slots 1 to 3 and 6 come from binding tags.
         sViewsWithIds.put(ViewIds.tv_reduce, 4);
         sViewsWithIds.put(ViewIds.tv_increase, 5);
     }
 
     public ReaderMenuFontSizeCompBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] views) {
-        // Six slots, 0 to 5.
+        // Seven slots, 0 to 6.
         this(bindingComponent, views, mapBindings(bindingComponent, views, 7, sIncludes, sViewsWithIds));
     }
     private ReaderMenuFontSizeCompBindingImpl(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
-        // Slot 0 is tvFontSizeTitle, slot 1 is llReduce, slot 2 is tvFontSize and slot 3 is
-        // llIncrease. The casts follow the superclass parameter order.
+        // Slot 1 is llReduce, slot 2 is tvFontSize, slot 3 is llIncrease and slot 6 is
+        // tvFontSizeTitle. The casts follow the superclass parameter order.
         super(bindingComponent, views[0], 0
             , (com.dz.foundation.ui.widget.DzConstraintLayout) bindings[3]
             , (com.dz.foundation.ui.widget.DzConstraintLayout) bindings[1]
