@@ -130,7 +130,7 @@ class RouteInterceptor : Interceptor {
                 interceptorCallback.onProceed(intent)
                 return
             }
-            shortTagManager?.fetchBookType(intent.bookId, object : ResultCallback {
+            shortTagManager.fetchBookType(intent.bookId, object : ResultCallback {
                     override fun onResult(shortTag: String) {
                         // Whatever shortTag the callback delivers is set before proceeding, with
                         // no emptiness check.

@@ -9,7 +9,6 @@ import com.dz.business.reader.ui.page.AudioActivity
 import com.dz.business.reader.ui.page.ReaderActivity
 import com.dz.business.reader.utils.ReaderSdkInit
 import com.dz.business.base.network.HttpResponseModel
-import com.dz.foundation.base.manager.task.TaskManager
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.ActivityStack
 import com.dz.foundation.base.utils.AppLogger
@@ -92,9 +91,7 @@ class ReaderMSImpl : ReaderMS {
     override fun checkBookIsShort(bookId: String, callback: BookTypeCallback) {
         var shortTag = "0"
         val task = ReaderApi.getApi().getReaderConfig()
-        task.onStart {
-            // The task is run once per call.
-        }.setBookId(bookId).onSuccess<HttpResponseModel<BookTypeData>, _> {
+        task.setBookId(bookId).onSuccess<HttpResponseModel<BookTypeData>, _> {
             it.data?.let {data ->
                 data.shortTag?.let { tag ->
                     shortTag = tag.toInt().toString()
