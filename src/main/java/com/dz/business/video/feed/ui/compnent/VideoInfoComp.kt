@@ -49,6 +49,7 @@ class VideoInfoComp @JvmOverloads constructor(
     var scene: Int? = null
     private var bottomActionActive = false
     private var pendingTask: TaskHandle? = null
+    private var glowAnimator: ValueAnimator? = null
     private val instanceId: String = UUID.randomUUID().toString()
 
     override fun initData() {
@@ -211,7 +212,8 @@ class VideoInfoComp @JvmOverloads constructor(
     fun startBottomActionGlow() {
         val colorFrom = Color.parseColor("#33FFFFFF")
         val colorTo   = Color.parseColor("#CCFF4B00")
-        ValueAnimator.ofArgb(colorFrom, colorTo).apply {
+        glowAnimator?.cancel()
+        glowAnimator = ValueAnimator.ofArgb(colorFrom, colorTo).apply {
             duration = 1000L
             addUpdateListener { anim ->
                 val color = anim.animatedValue as Int
@@ -220,7 +222,8 @@ class VideoInfoComp @JvmOverloads constructor(
                     DimenUtils.dpToPx(8)
                 )
             }
-        }.start()
+        }
+        glowAnimator?.start()
         bottomActionActive = true
     }
 
@@ -229,6 +232,7 @@ class VideoInfoComp @JvmOverloads constructor(
      */
     fun cancelAutoJumpTask() {
         pendingTask?.cancel()
+        glowAnimator?.cancel()
         bottomActionActive = false
     }
 
