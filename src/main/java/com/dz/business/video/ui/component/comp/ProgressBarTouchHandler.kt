@@ -168,8 +168,8 @@ class ProgressBarTouchHandler(val progressBarComp: ProgressBarComp) {
 
     private fun isInside(view: View?, ev: MotionEvent): Boolean {
         if (view == null) return false
-        val x = ev.x.toInt()
-        val y = ev.y.toInt()
+        val x = ev.rawX.toInt()
+        val y = ev.rawY.toInt()
         val loc = IntArray(2)
         view.getLocationOnScreen(loc)
         val vx = loc[0]
