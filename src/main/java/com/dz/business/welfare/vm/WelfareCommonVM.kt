@@ -236,6 +236,7 @@ class WelfareCommonVM : ComponentVM() {
                         Logger.d("loginGuideWelfare", "登录返回")
 
                         if (requestKey == AppPrefs.getUserId()) {
+                            requesting = true
                             requestReward(actionType, false)
                         }
                     }
@@ -254,6 +255,7 @@ class WelfareCommonVM : ComponentVM() {
                         1
                     )
                 reportOperation(WelfareData.getOperationBean()!!)
+                requesting = false
                 return
             } else {
                 Logger.d("loginGuideWelfare", "引导登录后置")
