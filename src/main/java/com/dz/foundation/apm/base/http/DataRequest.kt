@@ -87,6 +87,7 @@ abstract class DataRequest<T> : ParamsProvider {
         client.cancel()
         scope.cancel()
         scope = MainScope()
+        ended = false
         doOnStart()
         scope.launch(Dispatchers.IO) {
             // The interceptor runs before URL, headers and body are read, so it can change what
