@@ -76,13 +76,13 @@ object DownloadManagerHelper {
                     // seconds) drops this download and may start it again.
                     if (pauseCount > 3) {
                         pauseCount = 0
-                        downloading = false
                         mDownloadManager.remove(downloadId!!)
                         //确认网络连接之后，重新下载
                         retryCount += 1
                         // At most three re-enqueues per startDownload; without a network
                         // connection it gives up at once and reports that reason.
                         if (retryCount > 3 || !NetworkUtils.isNetworkConnected(context)) {
+                            downloading = false
                             //停止轮询
                             scheduler!!.shutdown()
                             Logger.log("APP_DOWNLOAD", "重试超限报错!")
@@ -180,6 +180,7 @@ object DownloadManagerHelper {
         mDownloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         // Enqueued before polling starts so the first poll has a valid id.
         downloadId = mDownloadManager.enqueue(request)
+        downloading = true
         //只需要开启一个线程进行轮询
         scheduler = Executors.newSingleThreadScheduledExecutor().apply {
             // First poll after one second, then every second, until a success, failure or
