@@ -14,14 +14,18 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.dz.foundation.base.module.AppModule
 import java.io.File
 import java.io.IOException
+import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class KVDataStore {
 
@@ -33,8 +37,8 @@ class KVDataStore {
 
         // clear all data in both Memory and DataStore
         fun clearAll() {
-            // The memory cache is emptied at once, while the DataStore clear runs later on the IO
-            // dispatcher.
+            // The memory cache is emptied at once, while the DataStore clear runs later, in order
+            // with the other disk work.
             cache.clear()
             DzPreferenceDataStore.clearAll()
         }
@@ -48,11 +52,13 @@ class KVDataStore {
             }
             val result = DzPreferenceDataStore.getData(key, default).let { flow ->
                 var tempResult: T? = default
-                // Blocks the calling thread until DataStore emits its first snapshot. The first
-                // read loads the file, which preload() can start early.
-                runBlocking {
-                    flow.firstOrNull()?.let {
-                        tempResult = it
+                // Blocks the calling thread until queued disk work finishes and DataStore emits its
+                // first snapshot. The first read loads the file, which preload() can start early.
+                runBlocking(diskDispatcher) {
+                    diskMutex.withLock {
+                        flow.firstOrNull()?.let {
+                            tempResult = it
+                        }
                     }
                 }
                 tempResult
@@ -67,12 +73,16 @@ class KVDataStore {
             // before the disk write finishes. A null value leaves any earlier cached entry
             // untouched.
             if (value != null) cache[key] = value
-            GlobalScope.launch(Dispatchers.IO) {
-                DzPreferenceDataStore.saveData(key, value)
+            GlobalScope.launch(diskDispatcher) {
+                diskMutex.withLock { DzPreferenceDataStore.saveData(key, value) }
             }
         }
 
         private val cache = mutableMapOf<String, Any>()
+
+        // Disk work starts one task at a time in queue order, and each holds the lock until done.
+        private val diskDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+        private val diskMutex = Mutex()
     }
 
     object DzPreferenceDataStore {
@@ -192,8 +202,8 @@ class KVDataStore {
         }
 
         fun clearAll() {
-            GlobalScope.launch(Dispatchers.IO) {
-                dataStore.edit { it.clear() }
+            GlobalScope.launch(diskDispatcher) {
+                diskMutex.withLock { dataStore.edit { it.clear() } }
             }
         }
 
