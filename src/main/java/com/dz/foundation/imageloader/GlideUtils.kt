@@ -213,7 +213,7 @@ object GlideUtils {
     ) {
         Glide.with(context)
             .asBitmap()
-            .load(url)
+            .load(buildResizedUrl(url, imgRule))
             .into(target)
     }
 
