@@ -32,7 +32,7 @@ class DownloadManager private constructor() {
     /** Forgets the tag's download and listener. */
     fun remove(tag: String) {
         infos.remove(tag)
-        calls.remove(tag)
+        calls.remove(tag)?.cancel()
         listeners.remove(tag)
     }
 
