@@ -126,6 +126,13 @@ object NetworkManager {
 
     fun <T : ApiService> createApi(api: Class<T>): T {
         val handler = InvocationHandler { proxy: Any?, method: Method?, os: Array<Any?>? ->
+            if (method!!.declaringClass == Any::class.java) {
+                return@InvocationHandler when (method.name) {
+                    "equals" -> proxy === os?.getOrNull(0)
+                    "hashCode" -> System.identityHashCode(proxy)
+                    else -> api.name + "@" + Integer.toHexString(System.identityHashCode(proxy))
+                }
+            }
             createRequest(
                 proxy,
                 method,

@@ -142,6 +142,17 @@ public class RouterCore {
 
         @Override
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+            // Object methods (equals, hashCode, toString) are answered by identity, not routed.
+            if (method.getDeclaringClass() == Object.class) {
+                switch (method.getName()) {
+                    case "equals":
+                        return proxy == args[0];
+                    case "hashCode":
+                        return System.identityHashCode(proxy);
+                    default:
+                        return moduleInterface.getName() + "@" + Integer.toHexString(System.identityHashCode(proxy));
+                }
+            }
             // The action defaults to the method name unless @RouteAction supplies one.
             String actionName = method.getName();
             RouteAction routeAction = RouterCore.findRouteAnnotation(method);
