@@ -123,6 +123,7 @@ public class ShelfTopViewLayout extends LinearLayout implements View.OnClickList
 
         // 混合
         canvas.restore();
+        canvas.restore();
     }
 
     /**

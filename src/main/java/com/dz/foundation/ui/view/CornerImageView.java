@@ -57,6 +57,7 @@ public class CornerImageView extends DzImageView {
     canvas.saveLayer(bounds, clipPaint, Canvas.ALL_SAVE_FLAG);
     super.draw(canvas);
     canvas.restore();
+    canvas.restore();
   }
 
   @Override
