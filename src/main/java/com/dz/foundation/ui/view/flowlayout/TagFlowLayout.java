@@ -79,7 +79,9 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
             View tagView = adapter.getView(this, i, adapter.getItem(i));
             FrameLayout container = new FrameLayout(getContext());
             tagView.setDuplicateParentStateEnabled(true);
-            if (tagView.getLayoutParams() != null) {
+            if (tagView.getLayoutParams() instanceof MarginLayoutParams) {
+                container.setLayoutParams(new MarginLayoutParams((MarginLayoutParams) tagView.getLayoutParams()));
+            } else if (tagView.getLayoutParams() != null) {
                 container.setLayoutParams(new MarginLayoutParams(tagView.getLayoutParams()));
             }
             if (tagView.getParent() instanceof ViewGroup) {
