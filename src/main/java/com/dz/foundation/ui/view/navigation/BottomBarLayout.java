@@ -82,6 +82,7 @@ public class BottomBarLayout extends DzFrameLayout implements View.OnClickListen
         }
         this.currentTabPosition = position;
         tabViews.clear();
+        tabContainer.removeAllViews();
         for (int i = 0; i < size; i++) {
             TabItemBean tabItemBean = tabItems.get(i);
             NavigationTabView navigationTabView = new NavigationTabView(getContext());
@@ -199,7 +200,7 @@ public class BottomBarLayout extends DzFrameLayout implements View.OnClickListen
         if ((nextView instanceof NavigationTab) && position != currentTabPosition) {
             View selectView = tabViews.get(currentTabPosition);
             if (selectView instanceof NavigationTab) {
-                ((NavigationTab) selectView).unSelect(tabItems.get(position));
+                ((NavigationTab) selectView).unSelect(tabItems.get(currentTabPosition));
                 onTabUnselected(currentTabPosition);
             }
             ((NavigationTab) nextView).select(tabItems.get(position));
