@@ -125,8 +125,8 @@ public class RecyclerCell<D> implements CellComparable {
 
     /**
      * In a staggered grid a cell takes the full width only when its spanCount equals the grid's.
-     * With a grid of 2, spanCount 2 fills the row and spanCount 1 takes one column. The cast
-     * assumes the item returned StaggeredGridLayoutManager.LayoutParams.
+     * With a grid of 2, spanCount 2 fills the row and spanCount 1 takes one column. Other layout
+     * params are copied, margins included, into StaggeredGridLayoutManager.LayoutParams.
      */
     public CellAdapter.CellViewHolder createViewHolder(DzRecyclerView recyclerView) {
         View itemView = createView(recyclerView);
@@ -136,7 +136,11 @@ public class RecyclerCell<D> implements CellComparable {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof StaggeredGridLayoutManager) {
                 boolean fullSpan = ((StaggeredGridLayoutManager) layoutManager).getSpanCount() == getSpanCount();
-                ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(fullSpan);
+                StaggeredGridLayoutManager.LayoutParams slp = lp instanceof StaggeredGridLayoutManager.LayoutParams
+                        ? (StaggeredGridLayoutManager.LayoutParams) lp
+                        : new StaggeredGridLayoutManager.LayoutParams((ViewGroup.MarginLayoutParams) lp);
+                slp.setFullSpan(fullSpan);
+                lp = slp;
             }
             itemView.setLayoutParams(lp);
         }
