@@ -68,11 +68,11 @@ public class CommonNavigator extends FrameLayout {
         if (this.adapter == adapter) {
             return;
         }
-        if (this.adapter != null) {
+        if (this.adapter != null && attached) {
             this.adapter.unregisterDataSetObserver(observer);
         }
         this.adapter = adapter;
-        if (adapter != null) {
+        if (adapter != null && attached) {
             adapter.registerDataSetObserver(observer);
         }
         if (attached) {
@@ -176,11 +176,17 @@ public class CommonNavigator extends FrameLayout {
     }
 
     public void onAttachToTabBar() {
+        if (!attached && adapter != null) {
+            adapter.registerDataSetObserver(observer);
+        }
         attached = true;
         init();
     }
 
     public void onDetachFromTabBar() {
+        if (attached && adapter != null) {
+            adapter.unregisterDataSetObserver(observer);
+        }
         attached = false;
     }
 
