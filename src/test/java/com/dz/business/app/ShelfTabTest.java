@@ -58,23 +58,26 @@ public class ShelfTabTest {
 
     @Test
     public void qualityBookIsDeletedOnlyWhenTheDialogSaysSo() throws Exception {
-        Activity top = startApp();
+        Activity top = deleteDialog();
         State.User user = server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId());
-        user.shelf.put("11000002", 1000L);
-        user.shelf.put("11000004", 2000L);
-        top = shelfTab(top);
-        AppDriver.longPress(clickable(withText(shelfPage(top), "星海旅人")));
-        top = AppDriver.run(top, 500);
-        AppDriver.touch(clickable(withText(shelfPage(top), "代码与咖啡")));
-        top = AppDriver.run(top, 300);
-        // a quality book (精品书) among the chosen ones: the shelf's own delete dialog asks about it
-        AppDriver.touch(clickable(withText(shelfPage(top), "删除所选(2)")));
-        top = AppDriver.run(top, 500);
-        assertTrue(AppDriver.texts(top).contains("同时删除精品书"));
         AppDriver.touch(AppDriver.findById(top, R.id.btn_sure));
         top = AppDriver.run(top, 1500);
         assertFalse(user.shelf.containsKey("11000002"));
         assertTrue(user.shelf.containsKey("11000004"));
+    }
+
+    @Test
+    public void tickingTheDialogsBoxDeletesTheQualityBookToo() throws Exception {
+        Activity top = deleteDialog();
+        State.User user = server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId());
+        // the dialog's own box (同时删除精品书): a tap on it ticks it
+        AppDriver.touch(AppDriver.findById(top, R.id.check_box));
+        top = AppDriver.run(top, 300);
+        assertTrue(((android.widget.CheckBox) AppDriver.findById(top, R.id.check_box)).isChecked());
+        AppDriver.touch(AppDriver.findById(top, R.id.btn_sure));
+        top = AppDriver.run(top, 1500);
+        assertFalse(user.shelf.containsKey("11000002"));
+        assertFalse(user.shelf.containsKey("11000004"));
     }
 
     @Test
@@ -130,6 +133,24 @@ public class ShelfTabTest {
         AppDriver.run(main, 1500);
         shelf = texts(shelfPage(main));
         assertTrue(shelf.toString(), shelf.indexOf("星海旅人") < shelf.indexOf("长安夜雨"));
+    }
+
+    /** From the app's start: a book and a quality book (精品书) on the shelf, both chosen in edit mode and deleted, so the delete dialog shows. */
+    private Activity deleteDialog() throws Exception {
+        Activity top = startApp();
+        State.User user = server.state().user(AppPrefs.ReadSettings.INSTANCE.getUserId());
+        user.shelf.put("11000002", 1000L);
+        user.shelf.put("11000004", 2000L);
+        top = shelfTab(top);
+        AppDriver.longPress(clickable(withText(shelfPage(top), "星海旅人")));
+        top = AppDriver.run(top, 500);
+        AppDriver.touch(clickable(withText(shelfPage(top), "代码与咖啡")));
+        top = AppDriver.run(top, 300);
+        // a quality book among the chosen ones: the shelf's own delete dialog asks about it
+        AppDriver.touch(clickable(withText(shelfPage(top), "删除所选(2)")));
+        top = AppDriver.run(top, 500);
+        assertTrue(AppDriver.texts(top).contains("同时删除精品书"));
+        return top;
     }
 
     /** The main page's shelf tab, picked in its bottom bar. */

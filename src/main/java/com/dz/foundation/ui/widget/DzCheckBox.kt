@@ -9,7 +9,7 @@ import app.ui.shape.ShapeView
 open class DzCheckBox @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
+    defStyleAttr: Int = android.R.attr.checkboxStyle
 ) : AppCompatCheckBox(context, attrs, defStyleAttr), ShapeView {
     init {
         initFromAttributes(context, attrs, defStyleAttr)
