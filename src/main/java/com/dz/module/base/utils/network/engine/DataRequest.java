@@ -147,7 +147,7 @@ public abstract class DataRequest<T> {
 
     private void recycle() {
         if (null != mHandler) {
-            mHandler.removeCallbacks(null);
+            mHandler.removeCallbacksAndMessages(null);
             mHandler.removeMessages(MSG_TIME_TICK);
         }
         takeMills = 0L;
