@@ -124,7 +124,8 @@ public class OKHttpClientFactory {
 
         @Override
         public a0_2 intercept(u_2.a chain) throws IOException {
-            a0_2 response;
+            a0_2 response = null;
+            boolean sent = false;
             long t1;
             long t2;
             try {
@@ -167,6 +168,7 @@ public class OKHttpClientFactory {
                     LogUtils.d(String.format(Locale.getDefault(), "%s %s", method, URLDecoder.decode(logReqStr.toString(), "UTF-8")));
                 }
 
+                sent = true;
                 response = chain.c(request);//发送请求获得响应
                 t2 = System.nanoTime();//收到响应的时间
                 //这里不能直接使用response.body().string()的方式输出日志，否则response中的流会被关闭
@@ -191,6 +193,15 @@ public class OKHttpClientFactory {
                 return response;
             } catch (Exception e) {
                 e.printStackTrace();
+                if (response != null) {
+                    return response;
+                }
+                if (sent) {
+                    if (e instanceof IOException) {
+                        throw (IOException) e;
+                    }
+                    throw (RuntimeException) e;
+                }
             }
             return chain.c(chain.E());
         }
