@@ -69,6 +69,7 @@ public class OkHttpRequest extends HttpRequest {
                     response.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    response.close();
                     // An EOFException while reading the body resends the same request. eofe_retry
                     // is never reset, so at most two such resends happen over the whole life of
                     // this object.
@@ -91,6 +92,7 @@ public class OkHttpRequest extends HttpRequest {
             } else {
                 int code = response.n();
                 String message = response.K();
+                response.close();
                 onFail(new Exception(message + "  请求响应非200: code=" + code));
             }
         }
