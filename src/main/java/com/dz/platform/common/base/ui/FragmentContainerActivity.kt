@@ -45,7 +45,7 @@ class FragmentContainerActivity : PBaseActivity() {
             val extras: Bundle? = intent.extras
             if (extras != null) {
                 val fragmentClazz: Class<out PBaseFragment>? = extras.getSerializable("fragmentClazz") as Class<out PBaseFragment>?
-                if (fragmentClazz != null) {
+                if (fragmentClazz != null && supportFragmentManager.findFragmentByTag(fragmentClazz.name) == null) {
                     showFragment(fragmentClazz)
                 }
             }
