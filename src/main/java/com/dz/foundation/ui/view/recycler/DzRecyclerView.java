@@ -207,6 +207,7 @@ public class DzRecyclerView extends RecyclerView {
         dividerPaddingTop = a.getDimensionPixelSize(R.styleable.DzRecyclerView_drv_dividerPaddingTop, 0);
         dividerPaddingBottom = a.getDimensionPixelSize(R.styleable.DzRecyclerView_drv_dividerPaddingBottom, 0);
         realExposeEnabled = a.getBoolean(R.styleable.DzRecyclerView_drv_openRealExpose, false);
+        a.recycle();
     }
 
     /**

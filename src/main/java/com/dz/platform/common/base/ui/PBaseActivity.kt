@@ -128,14 +128,18 @@ abstract class PBaseActivity : AppCompatActivity(), PBaseUi {
             val styleableClass = Class.forName("com.android.internal.R\$styleable")
             val windowStyles = styleableClass.getField("Window").get(null) as IntArray
             val typedArray = obtainStyledAttributes(windowStyles)
-            val isTranslucentOrFloating = ActivityInfo::class.java.getMethod(
-                "isTranslucentOrFloating",
-                TypedArray::class.java
-            )
-            isTranslucentOrFloating.isAccessible = true
-            val isTranslucent = isTranslucentOrFloating.invoke(null, typedArray) as Boolean
-            isTranslucentOrFloating.isAccessible = false
-            return isTranslucent
+            try {
+                val isTranslucentOrFloating = ActivityInfo::class.java.getMethod(
+                    "isTranslucentOrFloating",
+                    TypedArray::class.java
+                )
+                isTranslucentOrFloating.isAccessible = true
+                val isTranslucent = isTranslucentOrFloating.invoke(null, typedArray) as Boolean
+                isTranslucentOrFloating.isAccessible = false
+                return isTranslucent
+            } finally {
+                typedArray.recycle()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             return false
