@@ -34,7 +34,14 @@ class DialogManager(val decorView: FrameLayout) {
         // callback finishes first. The new top dialog's wrapper gets back the background that
         // addDialog cleared.
         dialogs.remove(dialogComp)
-        decorView.post { removeDialogView(this, dialogComp) }
+        val wrapper = dialogComp.parent
+        decorView.post {
+            if (dialogComp.parent === wrapper) {
+                removeDialogView(this, dialogComp)
+            } else {
+                (wrapper as? ViewGroup)?.let { decorView.removeView(it) }
+            }
+        }
         val dialogView = dialogs.lastOrNull()
         if (dialogView != null) {
             val parent = dialogView.parent
