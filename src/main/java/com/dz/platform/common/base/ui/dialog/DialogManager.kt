@@ -168,7 +168,7 @@ class DialogManager(val decorView: FrameLayout) {
     private fun removeDialogView(d: DialogManager, dialogView: PDialogComponent<*>) {
         val rootView = d.decorView
         // Removes the wrapper FrameLayout that addDialog created, not the dialog view itself.
-        val parentView = dialogView.parent as ViewGroup
+        val parentView = dialogView.parent as? ViewGroup ?: return
         rootView.removeView(parentView)
     }
 }

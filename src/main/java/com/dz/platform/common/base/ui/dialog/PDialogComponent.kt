@@ -215,14 +215,14 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
     }
 
     /**
-     * True when the decor view's manager holds more than one dialog. Only the decor view tag is
-     * read, not contentFrameLayout.
+     * True when the container's manager holds more than one dialog. The tag of contentFrameLayout
+     * is read if one was set, otherwise the decor view tag.
      */
     val isStacked: Boolean
         get() {
             val activity = this.findActivity
             if (activity != null) {
-                val decorView = activity.window.decorView as FrameLayout
+                val decorView = contentFrameLayout ?: activity.window.decorView as FrameLayout
                 val tag = decorView.getTag(R.id.common_dialog_manager_tag)
                 if (tag != null) {
                     if (tag is DialogManager) {
@@ -315,7 +315,7 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
             return
         }
         dismissing = true
-        if (getExitAnim() > 0) {
+        if (getExitAnim() > 0 && parent != null) {
             animateOut()
         } else {
             removeDialog()
@@ -419,7 +419,9 @@ abstract class PDialogComponent<VB : ViewDataBinding>(context: Context) : PPageC
         // Attaching is posted to the content view's queue instead of running inside the caller.
         // With no activity found, the dialog is silently not shown.
         activity.findViewById<View>(android.R.id.content)?.post {
-            attachToWindow(this, activity)
+            if (!dismissing) {
+                attachToWindow(this, activity)
+            }
         }
     }
 
