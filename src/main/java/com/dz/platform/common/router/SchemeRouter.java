@@ -270,7 +270,7 @@ public class SchemeRouter {
 
         public void appendParam(String key, Object value) {
             try {
-                JSONObject jsonObject = new JSONObject(this.jsonParam);
+                JSONObject jsonObject = TextUtils.isEmpty(this.jsonParam) ? new JSONObject() : new JSONObject(this.jsonParam);
                 if (!jsonObject.has(key)) {
                     jsonObject.put(key, value);
                 }
@@ -305,7 +305,15 @@ public class SchemeRouter {
         }
 
         public String toDeepLink() {
-            return buildDeepLink(action, jsonParam);
+            String param = jsonParam;
+            try {
+                if (param != null) {
+                    param = URLEncoder.encode(param, "utf-8");
+                }
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+            return buildDeepLink(action, param);
         }
     }
 
