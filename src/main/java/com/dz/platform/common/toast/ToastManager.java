@@ -13,6 +13,7 @@ import com.dz.foundation.base.utils.Logger;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -167,7 +168,7 @@ public class ToastManager {
     if (null == dialogs || dialogs.size() == 0) {
       return;
     }
-    for (String dialogKey : dialogs.keySet()) {
+    for (String dialogKey : new ArrayList<>(dialogs.keySet())) {
       if (!TextUtils.equals(dialogKey, key)) {
         dismissToastDialog(dialogKey);
       }
@@ -265,13 +266,15 @@ public class ToastManager {
         ToastDialog dialog = dialogs.get(key);
         if (null != dialog) {
           dialog.dismiss();
-          // The entry is removed only after dismiss() succeeds. Exceptions are swallowed, so a
-          // failing dismiss leaves its entry in place.
+          // The entry is removed after dismiss(). If dismiss() throws, the entry is still removed
+          // in the catch block.
           dialogs.remove(key);
           Logger.d("ToastAlert", "dismissToastDialog: remove " + key);
         }
       }
     } catch (Exception e) {
+      dialogs.remove(key);
+      Logger.d("ToastAlert", "dismissToastDialog failed, removed " + key + ": " + e);
     }
   }
 }
