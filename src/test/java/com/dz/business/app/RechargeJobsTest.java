@@ -190,6 +190,25 @@ public class RechargeJobsTest {
     }
 
     @Test
+    public void aMomentAwayWhileTheOrderIsQueriedStillEndsThePay() throws Exception {
+        Activity page = openRecharge();
+        payByH5(page);
+        State.Order order = server.state().ordersOf(user().userId).get(0);
+        // back from the H5 page before paying: the pay page queries the order and finds it unpaid
+        Activity pay = AppDriver.backFromH5Pay();
+        AppDriver.run(pay, 500);
+        // the pay page is covered for a moment and comes back
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
+        // the platform reports the order paid: the query still finds it and the pay ends
+        server.state().pay(order.orderId);
+        AppDriver.run(pay, 3000);
+        assertTrue(pay.isFinishing());
+        assertEquals(600, user().coins);
+        assertTrue(AppDriver.texts(page).toString(), AppDriver.texts(page).contains("余额 600 书币 + 0 赠币"));
+    }
+
+    @Test
     public void weChatAppPayEndsUnpaidAsTheUserBacksOut() throws Exception {
         RechargeActivity page = (RechargeActivity) openRecharge();
         click(page, "微信支付");

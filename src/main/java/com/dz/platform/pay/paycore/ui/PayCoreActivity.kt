@@ -50,7 +50,7 @@ class PayCoreActivity :PBaseActivity(),PayHost{
     }
 
     override fun showLoading() {
-        loadingLayout?.visibility= View.GONE
+        loadingLayout?.visibility= View.VISIBLE
     }
 
     override fun getActivity(): Activity {
@@ -137,7 +137,7 @@ class PayCoreActivity :PBaseActivity(),PayHost{
 
     override fun onPause() {
         super.onPause()
-        // Every pause cancels the task, including the pause caused by leaving for the pay app.
+        // A pause keeps the task alive, including the pause caused by leaving for the pay app.
         pauseCount++
         pauseTimeMillis = System.currentTimeMillis()
         notifyPause()
@@ -158,10 +158,10 @@ class PayCoreActivity :PBaseActivity(),PayHost{
 
     override fun releaseResources() {
         super.releaseResources()
+        taskHandler?.cancel()
     }
 
     private fun notifyPause() {
-        taskHandler?.cancel()
     }
     private fun notifyCreate() {
         taskHandler?.attach(this)
