@@ -22,8 +22,10 @@ class HonorPushProvider : PushChannel {
         HonorPushClient.getInstance()
             .getPushToken(object : HonorPushCallback<String?> {
                 override fun onSuccess(result: String?) {
-                    if (result != null) {
+                    if (!result.isNullOrEmpty()) {
                         callback?.onSuccess("honor", result)
+                    } else {
+                        callback?.onError("honor", "获取pushId失败")
                     }
                 }
 

@@ -38,6 +38,7 @@ internal class HuaweiPushProvider : HmsPushChannel {
             } catch (e: ApiException) {
                 e.printStackTrace()
                 Log.e("PUSH_HUAWEI", "华为推送获取token失败：" + e.message)
+                provider.callback?.onError("huawei", "获取pushId失败")
             }
         }
     }
