@@ -14,6 +14,10 @@ class VivoPushReceiver : OpenClientPushMessageReceiver() {
         val skipType = upsNotificationMessage.skipType
         Log.d("PushMessageReceiver", "skipContent" + skipContent)
         if (skipType == 3) {
+            if (skipContent == null) {
+                PushUtils.handleFallback(context)
+                return
+            }
             try {
                 val intent = Intent.parseUri(skipContent, Intent.URI_INTENT_SCHEME)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

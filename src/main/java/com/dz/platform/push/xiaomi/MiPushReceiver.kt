@@ -13,7 +13,10 @@ import java.net.URISyntaxException
 
 class MiPushReceiver : PushMessageReceiver() {
     override fun onNotificationMessageClicked(context: Context, miPushMessage: MiPushMessage) {
-        val uri = miPushMessage.extra["intent"]
+        val uri = miPushMessage.extra["intent"] ?: run {
+            PushUtils.handleFallback(context)
+            return
+        }
         try {
             val intent = Intent.parseUri(uri, Intent.URI_INTENT_SCHEME)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
