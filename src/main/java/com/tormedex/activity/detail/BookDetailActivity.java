@@ -2022,9 +2022,9 @@ public class BookDetailActivity extends AbsTransparencyLoadActivity implements V
     @Override
     public void skipToCommentList() {
         if (commentView != null) {
-            // The scroll offset is the comment view's top within its parent.
+            // The scroll target is the comment view's top within its parent.
             int top = commentView.getTop();
-            scrollviewBookdetail.smoothScrollBy(0, top);
+            scrollviewBookdetail.smoothScrollTo(0, top);
         }
     }
 
