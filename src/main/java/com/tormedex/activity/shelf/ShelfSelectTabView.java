@@ -37,7 +37,8 @@ public class ShelfSelectTabView extends LinearLayout {
     private ImageView ivTab1;
     private ImageView ivTab2;
     /**
-     * This is an index into both tabData and tvTabs. It is not range-checked anywhere.
+     * This is an index into both tabData and tvTabs. It is range-checked only before the style 5
+     * and 10 indicator lookup.
      */
     private int currentSelectIndex;
     private final List<TextView> tvTabs;
@@ -203,12 +204,12 @@ public class ShelfSelectTabView extends LinearLayout {
             bindData(otherTabView.tabData, otherTabView.currentSelectIndex);
         }
         if (otherTabView.tabData.isEmpty() && !this.tabData.isEmpty()) {
-            bindOtherTabView.bindData(this.tabData, this.currentSelectIndex);
+            otherTabView.bindData(this.tabData, this.currentSelectIndex);
         }
 
         // Both views end up with the same itemPosition, which stays -1 until a sync happens.
         this.itemPosition = itemPosition;
-        bindOtherTabView.itemPosition = itemPosition;
+        otherTabView.itemPosition = itemPosition;
     }
 
     /**
@@ -229,7 +230,7 @@ public class ShelfSelectTabView extends LinearLayout {
     public void bindData(List<ShelfTabBean> tabData, int currentSelectIndex) {
         // This stores the list itself, not a copy, and rebuilds the tabs. tabData must be
         // non-null, and currentSelectIndex must lie within 0..size-1. Styles 5 and 10 later call
-        // tvTabs.get(currentSelectIndex), which throws on an empty list or an out-of-range index.
+        // tvTabs.get(currentSelectIndex) only when the index is within range.
         this.tabData = tabData;
         this.currentSelectIndex = currentSelectIndex;
         updateData();
@@ -402,7 +403,9 @@ public class ShelfSelectTabView extends LinearLayout {
         lineIndicatorView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                lineIndicatorView.setPositionByTab(tvTabs.get(currentSelectIndex));
+                if (currentSelectIndex < tvTabs.size()) {
+                    lineIndicatorView.setPositionByTab(tvTabs.get(currentSelectIndex));
+                }
             }
         }, 100);
         setSelectTabByIndexStyle10(currentSelectIndex);
@@ -473,7 +476,9 @@ public class ShelfSelectTabView extends LinearLayout {
         lineIndicatorView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                lineIndicatorView.setPositionByTab(tvTabs.get(currentSelectIndex));
+                if (currentSelectIndex < tvTabs.size()) {
+                    lineIndicatorView.setPositionByTab(tvTabs.get(currentSelectIndex));
+                }
             }
         }, 100);
         if (q0_2.r()) {
