@@ -544,8 +544,11 @@ public class MainTypeRightAdapter extends RecyclerView.Adapter {
                 }
             });
 
+            imageView.setImageDrawable(null);
+            imageViewTwo.setImageDrawable(null);
+            imageViewThree.setImageDrawable(null);
             if (imgUrls.length > 0) {
-                // An empty URL segment leaves that image view untouched instead of loading it.
+                // An empty URL segment leaves that image view cleared instead of loading it.
                 if (!TextUtils.isEmpty(imgUrls[0])) {
                     ImageLoader.getInstance().loadImage(context, imageView, imgUrls[0]);
                 }
