@@ -632,6 +632,7 @@ public class MainSignFragment extends BaseFragment implements View.OnClickListen
                             fileNameStr = fileNameStr + ".apk";
                         }
                         downloadApk(url, fileNameStr, true, contentLength);
+                        return;
                     }
                     downloadApk(url, fileNameStr, false, contentLength);
                     return;
