@@ -276,6 +276,7 @@ public class OpenRightsComp extends UiFrameComponent<OpenRightsBinding, RightsDa
 
     public final void bindCells(RightsData data) {
         ArrayList<DzRecyclerViewCell> skuCells = cellBuilder.createCells(data);
+        mContentViewBinding.recyclerView.removeAllCells();
         mContentViewBinding.recyclerView.addCells(skuCells);
         // Must run after super.bindData, because refreshViews reads getData().
         refreshViews();
