@@ -105,8 +105,10 @@ public class FreeZtView extends LinearLayout {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                subTemplet.openAction(subTemplet2.action, subTemplet2.type, subTemplet2.title);
-                subTemplet.logClick(templet, position, subTemplet2, style, "");
+                if (subTemplet2 != null) {
+                    subTemplet.openAction(subTemplet2.action, subTemplet2.type, subTemplet2.title);
+                    subTemplet.logClick(templet, position, subTemplet2, style, "");
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
