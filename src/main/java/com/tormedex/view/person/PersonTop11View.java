@@ -78,7 +78,7 @@ public class PersonTop11View extends RelativeLayout implements View.OnClickListe
             if (!TextUtils.isEmpty(userLevel)) {
                 builder.append(userLevel);
             }
-            if (!TextUtils.isEmpty(userLevel)) {
+            if (!TextUtils.isEmpty(userLevel) && !TextUtils.isEmpty(userLevelDes)) {
                 builder.append(" ");
                 builder.append(userLevelDes);
             }
