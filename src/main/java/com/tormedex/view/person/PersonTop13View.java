@@ -100,6 +100,7 @@ public class PersonTop13View extends FrameLayout implements View.OnClickListener
             levelNoView.setText(idStr);
             levelNoView.setVisibility(VISIBLE);
             userIdView.setText("ID:" + id);
+            userIdView.setVisibility(VISIBLE);
         } else {
             levelNoView.setVisibility(GONE);
             userIdView.setVisibility(GONE);
