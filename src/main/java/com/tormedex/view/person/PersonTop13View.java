@@ -93,7 +93,7 @@ public class PersonTop13View extends FrameLayout implements View.OnClickListener
             if (!TextUtils.isEmpty(userName)) {
                 idStr.append(userName);
             }
-            if (!TextUtils.isEmpty(userName)) {
+            if (!TextUtils.isEmpty(userName) && !TextUtils.isEmpty(levelNo)) {
                 idStr.append(" ");
                 idStr.append(levelNo);
             }

@@ -83,12 +83,13 @@ public class PersonTop18View extends RelativeLayout implements View.OnClickListe
             if (!TextUtils.isEmpty(userName)) {
                 idStr.append(userName);
             }
-            if (!TextUtils.isEmpty(userName)) {
+            if (!TextUtils.isEmpty(userName) && !TextUtils.isEmpty(levelNo)) {
                 idStr.append(" ");
                 idStr.append(levelNo);
             }
             levelNoView.setText(idStr);
             levelNoView.setVisibility(VISIBLE);
+            userIdView.setVisibility(VISIBLE);
 
             // With a stored ID but no login, the ID line shows a login tip instead of the ID.
             if (isLogin) {
