@@ -179,7 +179,7 @@ public class PersonTop5View extends LinearLayout implements View.OnClickListener
             if (!TextUtils.isEmpty(et)) {
                 sb.append(et);
             }
-            if (!TextUtils.isEmpty(et)) {
+            if (!TextUtils.isEmpty(et) && !TextUtils.isEmpty(susLevel)) {
                 sb.append(" ");
                 sb.append(susLevel);
             }
