@@ -168,6 +168,7 @@ public class PersonTopStyle10 extends RelativeLayout implements View.OnClickList
             // Info text is written only when logged in, with an ID and hidden mode off. It is
             // three spaces then the level, e.g. "   5", and shows blank when the level is empty.
             if (TextUtils.isEmpty(userId) || configStore.isHidden()) {
+                infoView.setVisibility(GONE);
             } else {
                 if (!TextUtils.isEmpty(level)) {
                     textString.append("" + "   " + level);
@@ -176,6 +177,7 @@ public class PersonTopStyle10 extends RelativeLayout implements View.OnClickList
                 infoView.setVisibility(VISIBLE);
             }
         } else {
+            infoView.setVisibility(GONE);
             // Logged out with login disabled, the nickname text is left unchanged.
             if (LoginHelper.isLoginEnabled(context)) {
                 if (LoginHelper.getInstance().hasLoginAward()) {
