@@ -184,9 +184,9 @@ public class PersonTopStyle6 extends LinearLayout implements View.OnClickListene
                 textString.append("" + level);
             }
 
-            // Suffix follows a space and is added only when the level is non-empty, e.g. "5" and
-            // "x" give "5 x". An empty level leaves the view visible but blank.
-            if (!TextUtils.isEmpty(level)) {
+            // Suffix follows a space and is added only when the level and suffix are non-empty,
+            // e.g. "5" and "x" give "5 x". An empty level leaves the view visible but blank.
+            if (!TextUtils.isEmpty(level) && !TextUtils.isEmpty(suffix)) {
                 textString.append(" " + suffix);
             }
             levelView.setText(textString);
