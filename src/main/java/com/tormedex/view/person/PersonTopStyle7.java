@@ -160,6 +160,7 @@ public class PersonTopStyle7 extends RelativeLayout implements View.OnClickListe
             // Logged in, the prompt view is hidden and the nickname view takes its place.
             idView.setVisibility(GONE);
             if (TextUtils.isEmpty(userId) || configStore.isHidden()) {
+                levelView.setVisibility(GONE);
             } else {
                 // Level and suffix are each added only if non-empty, with no separator, e.g. "5" +
                 // "x" gives "5x".
@@ -174,19 +175,23 @@ public class PersonTopStyle7 extends RelativeLayout implements View.OnClickListe
                 levelView.setVisibility(VISIBLE);
             }
             // Super VIP and VIP have separate icons. Only the matching one is turned on, and the
-            // other keeps its current visibility.
+            // other is hidden.
             if (isSuperVip && !configStore.isHidden()) {
                 svipLogoView.setVisibility(View.VISIBLE);
+                vipLogoView.setVisibility(View.GONE);
             } else if (isVip && !configStore.isHidden()) {
                 vipLogoView.setVisibility(View.VISIBLE);
+                svipLogoView.setVisibility(View.GONE);
             } else {
                 vipLogoView.setVisibility(View.GONE);
                 svipLogoView.setVisibility(View.GONE);
             }
         } else {
-            // The logged-out branch changes only the prompt text. Level, nickname and VIP views
+            // The logged-out branch hides the nickname and shows the prompt. Level and VIP views
             // keep their current state, and with login disabled the prompt does too.
+            nicknameView.setVisibility(GONE);
             if (LoginHelper.isLoginEnabled(context)) {
+                idView.setVisibility(VISIBLE);
                 if (LoginHelper.getInstance().hasLoginAward()) {
                     idView.setText(context.getString(R.string.login_give_award));
                 } else {
