@@ -126,7 +126,7 @@ public class PersonTop20View extends LinearLayout implements View.OnClickListene
                 levelStringBuilder.append(levelNo);
             }
 
-            if (!TextUtils.isEmpty(levelNo)) {
+            if (!TextUtils.isEmpty(levelNo) && !TextUtils.isEmpty(levelTitile)) {
                 levelStringBuilder.append(" ");
                 levelStringBuilder.append(levelTitile);
             }

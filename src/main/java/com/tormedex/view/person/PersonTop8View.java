@@ -121,9 +121,11 @@ public class PersonTop8View extends LinearLayout implements View.OnClickListener
             }
         }
 
-        // Hidden mode hides the ID. Nothing in this method sets it back to VISIBLE.
+        // Hidden mode hides the ID; otherwise it is shown again.
         if (configStore.isHidden()) {
             userIdView.setVisibility(GONE);
+        } else {
+            userIdView.setVisibility(VISIBLE);
         }
 
         String level = configStore.getLevel();
@@ -134,7 +136,7 @@ public class PersonTop8View extends LinearLayout implements View.OnClickListener
         if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(level) || configStore.isHidden()) {
             levelView.setVisibility(GONE);
         } else {
-            levelView.setText(level + suffix);
+            levelView.setText(TextUtils.isEmpty(suffix) ? level : level + suffix);
             levelView.setVisibility(VISIBLE);
         }
 

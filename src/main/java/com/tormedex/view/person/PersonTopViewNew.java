@@ -96,13 +96,14 @@ public class PersonTopViewNew extends LinearLayout implements View.OnClickListen
             }
             // A space separates the level from its number part, e.g. a level "Lv" with number part
             // "3" shows "Lv 3".
-            if (!TextUtils.isEmpty(levelNo)) {
+            if (!TextUtils.isEmpty(levelNo) && !TextUtils.isEmpty(levelNoNumberPart)) {
                 sbLevelNo.append(" ");
                 sbLevelNo.append(levelNoNumberPart);
             }
             levelText.setText(sbLevelNo);
             levelText.setVisibility(VISIBLE);
             userIdText.setText("ID:" + userId);
+            userIdText.setVisibility(VISIBLE);
         }
         titleText.setText(AppConfig.vipTitle);
         subtitleText.setText(AppConfig.vipSubtitle);
