@@ -116,6 +116,7 @@ public class PersonYsView extends RelativeLayout implements View.OnClickListener
                     } catch (Exception e) {
                         ToastUtils.show("跳转权限页面失败，请稍候重试");
                     }
+                    lastClickTime = currentTimeMillis;
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
 
