@@ -157,9 +157,12 @@ public class ReaderNewTitle extends LinearLayout implements View.OnClickListener
             return;
         }
         DzFile mDzFile = mPresenter.getDocument();
+        if (mDzFile == null) {
+            return;
+        }
         BookInfo bookInfo = BookDbHelper.findBookInfo(getContext(), mDzFile.bookId);
         // A book with bookfrom == 2 gets the reader_download_local toast and is not downloaded.
-        if (bookInfo.bookfrom == 2) {
+        if (bookInfo != null && bookInfo.bookfrom == 2) {
             ToastUtils.showToast(R.string.reader_download_local);
             return;
         }
