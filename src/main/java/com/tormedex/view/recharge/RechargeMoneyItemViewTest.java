@@ -174,7 +174,7 @@ public class RechargeMoneyItemViewTest extends RelativeLayout implements Recharg
 					limitTimeView.setVisibility(View.INVISIBLE);
 				}
 			} else {
-				limitTimeView.setVisibility(View.INVISIBLE);
+				limitTimeView.setVisibility(View.GONE);
 			}
 
 			if (displayMode == 0 && moneyBean.backgroudRes != 0) {
