@@ -69,6 +69,7 @@ public class RechargeNoCouponItemView extends RelativeLayout {
 			public void onClick(View v) {
 				long currentTimeMillis = System.currentTimeMillis();
 				if (currentTimeMillis - lastClickTime > 500) {
+					lastClickTime = currentTimeMillis;
 					// Clicks that come before any bindCoupon call do nothing here.
 					if (couponBean != null) {
 						listener.selectCouponBean(couponBean);
