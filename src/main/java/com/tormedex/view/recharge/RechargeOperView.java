@@ -142,7 +142,7 @@ public class RechargeOperView extends RelativeLayout implements View.OnClickList
 
 		// 更新权益描述文案
 		if (rightsDescText != null && !ThemeStyle.isStyle18()) {
-			if (moneyBean.rechargeAwardInfo != null && !TextUtils.isEmpty(moneyBean.rechargeAwardInfo.giveDesc)) {
+			if (moneyBean != null && moneyBean.rechargeAwardInfo != null && !TextUtils.isEmpty(moneyBean.rechargeAwardInfo.giveDesc)) {
 				rightsDescText.setText(moneyBean.rechargeAwardInfo.giveDesc);
 				rightsDescText.setVisibility(VISIBLE);
 			} else {
