@@ -130,6 +130,7 @@ public class SearchHotBlockView extends LinearLayout {
                         reportHotShow("2", hot, index);
                     } else {
                         EventLog.onEvent(getContext(), "seach_page_hot", null, 1L);
+                        reportHotShow("2", hot, index);
                         String searchStr = contentView.getText().toString().trim();
                         ALog.debug("当前点击的热门标签文本是： " + searchStr);
                         if (!TextUtils.isEmpty(searchStr)) {
