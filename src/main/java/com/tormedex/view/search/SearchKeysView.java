@@ -142,10 +142,12 @@ public class SearchKeysView extends LinearLayout {
                 }
 
                 titleView.setVisibility(VISIBLE);
+            } else {
+                titleView.setText("");
+                titleView.setVisibility(VISIBLE);
             }
 
-            // This gets the raw suggestion type. Type "5" matches no branch in bindIconAndStyle,
-            // so the icon size stays as the previous bind set it.
+            // This gets the raw suggestion type.
             bindIconAndStyle(lenovoBean.type, lenovoBean.cover_wap, showDivider, showAllBooks, allBooksCount);
 
             //第二行类容
@@ -161,6 +163,8 @@ public class SearchKeysView extends LinearLayout {
                     if (!TextUtils.isEmpty(lenovoBean.author_name)) {
                         authorView.setVisibility(VISIBLE);
                         authorView.setText(lenovoBean.author_name);
+                    } else {
+                        authorView.setVisibility(GONE);
                     }
                     KeywordHighlighter.highlight(authorView, searchKey, getResources().getColor(R.color.color_100_ff5213));
                 }
@@ -222,6 +226,10 @@ public class SearchKeysView extends LinearLayout {
                 // remaining views stay as the previous bind set them.
                 BookDetailInfoResBean bookInfo = bean.detailInfoResBean;
                 if (bookInfo == null) {
+                    contentLayout.setVisibility(GONE);
+                    bigTitleLayout.setVisibility(GONE);
+                    dividerLine.setVisibility(GONE);
+                    contentType = 0;
                     return;
                 }
 
@@ -334,14 +342,14 @@ public class SearchKeysView extends LinearLayout {
     }
 
     /**
-     * Types "0", "1" and "4" use style 1, and "6" uses the larger style 2. Types "2", "3" and ""
+     * Types "0", "1", "4" and "5" use style 1, and "6" uses the larger style 2. Types "2", "3" and ""
      * use style 0, each with its own placeholder icon. Any other type keeps stylerResID at -10 and
      * leaves the size and divider untouched.
      */
     public void bindIconAndStyle(String type, String coverUrl, boolean showFlag, boolean showAll, int allBooksCount) {
         boolean isNewStyle = "6".equals(type);
         int stylerResID = -10;
-        if (("1".equals(type) || "4".equals(type) || "0".equals(type) || isNewStyle)) {
+        if (("1".equals(type) || "4".equals(type) || "5".equals(type) || "0".equals(type) || isNewStyle)) {
             stylerResID = R.drawable.aa_default_icon;
             setViewStyle(isNewStyle ? 2 : 1);
             if (showFlag) {
@@ -350,6 +358,7 @@ public class SearchKeysView extends LinearLayout {
                 if (allBooksCount <= 2) {
                     allBooksView.setVisibility(GONE);
                 } else {
+                    allBooksView.setVisibility(VISIBLE);
                     if (showAll) {
                         allBooksView.setText(getResources().getString(R.string.str_all_native_books) + "(" + allBooksCount + ")");
                     } else {
