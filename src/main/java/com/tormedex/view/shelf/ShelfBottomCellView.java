@@ -24,11 +24,11 @@ public class ShelfBottomCellView extends ActionImageCellView {
 
     public ShelfBottomCellView(Context context) {
         super(context);
+        initData();
     }
 
     /**
-     * Only initData sets this, and only the AttributeSet constructor calls it; a view built with
-     * the Context-only constructor keeps 0 here.
+     * Only initData sets this, and both constructors call it.
      */
     public int screenWidth = 0;
 
