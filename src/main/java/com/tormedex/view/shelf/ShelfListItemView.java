@@ -107,6 +107,26 @@ public class ShelfListItemView extends BaseShelfView {
         freeReadCountDownTimer.start();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (freeReadCountDownTimer == null && bookInfo != null) {
+            long timeLeft = bookInfo.freeReadingTime - System.currentTimeMillis();
+            if (timeLeft > 0) {
+                setFreeReadCountDownTimer(timeLeft);
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (freeReadCountDownTimer != null) {
+            freeReadCountDownTimer.cancel();
+            freeReadCountDownTimer = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Later badge writes overwrite earlier ones. The first match of the chain comes first, then
      * recommended, then video, then an active free-read countdown, which wins over all.
