@@ -464,7 +464,7 @@ public abstract class ShelfMarqueeBaseView extends LinearLayout {
                                         EventLog.onEvent(getContext(), "c101");
 
                                     } else if ("10".equals(noticeType)) {
-                                        if (notification.url.contains("http://")) {
+                                        if (notification.url.startsWith("http://")) {
                                             String url = notification.url;
                                             notification.url = url.substring(7, url.length());
                                         }
@@ -488,7 +488,7 @@ public abstract class ShelfMarqueeBaseView extends LinearLayout {
                                     // set it.
                                     reportStatistics(statName);
                                 }
-
+                                break;
                             }
                         }
                     }
