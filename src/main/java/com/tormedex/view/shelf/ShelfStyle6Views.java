@@ -2,6 +2,8 @@ package com.tormedex.view.shelf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -55,6 +57,9 @@ public class ShelfStyle6Views extends LinearLayout {
     public ImageView bookCover;
     public TextView limitText;
     public TextView typeText;
+    private CharSequence limitTextDefault;
+    private ColorStateList limitColorDefault;
+    private Drawable limitBackgroundDefault;
     public BookInfo bookInfo;
     /**
      * Time of the last accepted click on the root. It only moves when a click passes the
@@ -111,7 +116,11 @@ public class ShelfStyle6Views extends LinearLayout {
             // Under free control, limitText is shown as laid out, and typeText carries the serial
             // status. Otherwise limitText is restyled to show the status and typeText is hidden.
             if (bookInfoBean.isFreeControl(context)) {
+                limitText.setText(limitTextDefault);
+                limitText.setTextColor(limitColorDefault);
+                limitText.setBackground(limitBackgroundDefault);
                 limitText.setVisibility(VISIBLE);
+                typeText.setVisibility(VISIBLE);
 
                 if (bookInfoBean.isEnd == 1) {
                     typeText.setText("连载中");
@@ -231,6 +240,9 @@ public class ShelfStyle6Views extends LinearLayout {
         progressText = (TextView) mView.findViewById(R.id.textview_progress);
         bookCover = (ImageView) mView.findViewById(R.id.imageView);
         limitText = (TextView) mView.findViewById(R.id.textview_limit);
+        limitTextDefault = limitText.getText();
+        limitColorDefault = limitText.getTextColors();
+        limitBackgroundDefault = limitText.getBackground();
         typeText = (TextView) mView.findViewById(R.id.textview_type);
         rootLayout = (RelativeLayout) mView.findViewById(R.id.relativelayout_root);
     }
