@@ -111,6 +111,7 @@ public class ShelfTopViewLayout extends LinearLayout implements View.OnClickList
     @Override
     public void draw(Canvas canvas) {
         if (ThemeStyle.isStyle1()) {
+            super.draw(canvas);
             return;
         }
         // 绘制圆角蒙版的bitmap
