@@ -270,7 +270,9 @@ public class Db1View extends LinearLayout implements View.OnClickListener {
                 if (!TextUtils.isEmpty(subItem.id)) {
                     //跳转到bookinfo中
                     presenter.openBookInfo(subItem.id);
-                    presenter.reportClick(templet, position, subItem, index, subItem.action.getCommenActionType());
+                    if (subItem.action != null) {
+                        presenter.reportClick(templet, position, subItem, index, subItem.action.getCommenActionType());
+                    }
                 }
             }
 
