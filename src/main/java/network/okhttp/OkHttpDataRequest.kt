@@ -144,6 +144,7 @@ class OkHttpDataRequest : BaseRequest() {
                     dispatchError(e)
                 }
             } else {
+                response.close()
                 dispatchError(
                     HttpCodeException(
                         response.code,
