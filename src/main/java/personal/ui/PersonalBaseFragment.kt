@@ -163,8 +163,9 @@ abstract class PersonalBaseFragment<VB : ViewDataBinding, VM : PersonalVM> : Bas
             Logger.log("loginGuide", "间隔时间为超出，不显示引导登录")
             return
         }
-        // The count and time are saved before either branch runs, so they also advance when the
-        // dialog branch finds a dialog already open and shows nothing.
+        // The count and time are saved before either branch runs, but not when the dialog branch
+        // would find a dialog already open and show nothing.
+        if (operation.actionPos != 1 && holder.dialogRoot.visibility == View.VISIBLE) return
         val newCount = showCount + 1
         AppPrefs.setLoginGuideCount(newCount)
         AppPrefs.setLoginGuideTime(TimeUtils.now())
