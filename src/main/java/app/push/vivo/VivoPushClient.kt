@@ -1,7 +1,6 @@
 package app.push.vivo
 
 import android.content.Context
-import android.text.TextUtils
 import com.vivo.push.PushClient
 import com.vivo.push.PushConfig
 import com.vivo.push.listener.IPushQueryActionListener
@@ -18,12 +17,12 @@ class VivoPushClient : PushRegistrar {
 
 
     fun onTurnOnResult(context: Context, client: VivoPushClient, state: Int) {
-        // Only state 0 goes on to query the reg id. Other states send nothing to the callback.
+        // Only state 0 goes on to query the reg id. Other states are reported as an error.
         if (state == 0) {
             PushClient.getInstance(context).getRegId(object : IPushQueryActionListener {
-                override fun onSuccess(regId: String) {
+                override fun onSuccess(regId: String?) {
                     // An empty reg id is reported as an error.
-                    if (!TextUtils.isEmpty(regId)) {
+                    if (!regId.isNullOrEmpty()) {
                         client.registerCallback?.onSuccess("vivo", regId)
                     } else {
                         client.registerCallback?.onError("vivo", "获取pushId失败")
@@ -40,6 +39,8 @@ class VivoPushClient : PushRegistrar {
                     client.registerCallback?.onError("vivo", "获取pushId失败, " + code)
                 }
             })
+        } else {
+            client.registerCallback?.onError("vivo", "获取pushId失败, " + state)
         }
     }
 

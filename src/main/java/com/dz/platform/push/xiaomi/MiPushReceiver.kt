@@ -33,8 +33,8 @@ class MiPushReceiver : PushMessageReceiver() {
         val extra = message.commandArguments
         val token = if (extra != null && extra.size > 0) extra[0] else null
         if (MiPushClient.COMMAND_REGISTER == command) { //注册
-            if (message.resultCode == 0L) {
-                registerCallback?.onSuccess("xiaomi", token ?: "")
+            if (message.resultCode == 0L && !token.isNullOrEmpty()) {
+                registerCallback?.onSuccess("xiaomi", token)
             } else {
                 registerCallback?.onError("xiaomi","获取pushId失败: " + message.resultCode)
             }
