@@ -161,8 +161,8 @@ object ReaderConfigs {
             layoutStyle?.let { mLayoutStyle = it }
             ArrayList(listeners).forEach { it.onStatusSizeChanged() }
             ArrayList(listeners).forEach { it.onLayoutChanged() }
-            setAnimType(animType)
-            colorStyle?.let { setColorStyle(it) }
+            ReaderConfigs.setAnimType(animType)
+            colorStyle?.let { ReaderConfigs.setColorStyle(it) }
         }
     }
 }

@@ -44,6 +44,7 @@ public final class AppDriver {
                 e.printStackTrace();
             });
         }
+        forgetOpenReaders();
         StubServer server = new StubServer();
         server.start();
         Class.forName("com.dz.foundation.base.utils.Logger").getMethod("setEnabled", boolean.class).invoke(null, true);
@@ -249,6 +250,13 @@ public final class AppDriver {
         intent.setBookId(bookId);
         intent.start();
         return AppDriver.run(top, 1500);
+    }
+
+    /** A reader that a test leaves open stays a listener of ReaderConfigs (a singleton): the next test's app start must not reach it. */
+    public static void forgetOpenReaders() throws Exception {
+        java.lang.reflect.Field listeners = reader.xo.config.ReaderConfigs.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((java.util.Collection<?>) listeners.get(null)).clear();
     }
 
     /** Each test has its own Application; the app's activity stack (statics) is made to follow it. */

@@ -38,8 +38,9 @@ public class InterceptorTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        AppDriver.forgetOpenReaders();
     }
 
     /** The app's first start: the privacy dialog agreed, the reading-preference page skipped; the main page. */

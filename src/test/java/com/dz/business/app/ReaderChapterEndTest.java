@@ -43,8 +43,9 @@ public class ReaderChapterEndTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        AppDriver.forgetOpenReaders();
         // the next test's app starts with no click time from this test's clock
         app.ui.click.ThrottledClickListener.Companion.setLastClickTime(0);
     }

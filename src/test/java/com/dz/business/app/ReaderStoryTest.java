@@ -33,8 +33,9 @@ public class ReaderStoryTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        AppDriver.forgetOpenReaders();
         // the next test's app starts with no click time from this test's clock
         app.ui.click.ThrottledClickListener.Companion.setLastClickTime(0);
     }
@@ -75,12 +76,14 @@ public class ReaderStoryTest {
 
     @Test
     public void pagingForwardToTheStorysLastChapterKeepsReading() throws Exception {
-        // a short story opened (as its card does) from the app's start; taps on the right page forward to its last
-        // chapter, whose page gets the story's footer (the next story)
+        // a short story opened (as its card does) from the app's start; the short-story reader scrolls (its turn mode
+        // is STORY), so the finger drags the page up to its last chapter, whose page gets the story's footer (the next story)
         Activity top = openStory("13000001");
         XoReader reader = AppDriver.find(top, XoReader.class);
-        AppDriver.tap(ReaderReadTest.page(reader), 0.9f);
-        AppDriver.run(top, 1000);
+        for (int i = 0; i < 6 && !"13000001002".equals(reader.getCurrentDocInfo().getFid()); i++) {
+            AppDriver.drag(ReaderReadTest.page(reader), 0.75f, 0.25f);
+            AppDriver.run(top, 1000);
+        }
         assertEquals("13000001002", reader.getCurrentDocInfo().getFid());
         assertFalse(top.isFinishing());
         assertTrue(reader.getCurrentDocInfo().getCharCount() > 0);
