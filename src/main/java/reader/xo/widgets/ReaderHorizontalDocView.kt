@@ -141,6 +141,10 @@ class ReaderHorizontalDocView(
             addView(bottomStatusView, getBottomStatusViewParams())
             this.bottomStatusView = bottomStatusView
             isStatusViewInit = true
+            mColorStyle?.let {
+                this.topStatusView?.setColorStyle(it)
+                this.bottomStatusView?.setColorStyle(it)
+            }
         }
     }
 
