@@ -116,7 +116,7 @@ internal class ReaderHorizontalPanel(val docManager: DocManager, context: Contex
     override fun turnNextPage(animate: Boolean) {
         val index = currentIndex ?: return
         var next = docManager.getNextIndex(index)
-        if (ReaderConfigs.dualEnable && next != null) next = docManager.getNextIndex(next) ?: next
+        if (ReaderConfigs.dualEnable && next != null) next = docManager.getNextIndex(next)
         if (next == null) {
             docManager.notifyNoMorePage(current.getPageList(), true)
             return
