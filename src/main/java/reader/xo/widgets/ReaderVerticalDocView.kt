@@ -69,11 +69,11 @@ class ReaderVerticalDocView @JvmOverloads constructor(
 
         override fun onScrollStart(startX: Int, startY: Int, endX: Int, endY: Int) {
 
-            // The state comes from the sign of endY - startY at drag start. Any state other than
+            // The state comes from the sign of startY - endY at drag start. Any state other than
             // STATE_INIT makes animToYOffset ignore requests until onScrollEnd resets it.
-            mScrollState = if (canScrollVertically(endY - startY)) {
+            mScrollState = if (canScrollVertically(startY - endY)) {
                 SCROLL
-            } else if (endY - startY < 0) {
+            } else if (startY - endY < 0) {
                 DISABLE_UP
             } else {
                 DISABLE_DOWN
