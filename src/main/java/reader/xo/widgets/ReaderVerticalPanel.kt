@@ -161,6 +161,10 @@ internal class ReaderVerticalPanel @JvmOverloads constructor(
             addView(bottom, getBottomStatusViewParams())
             bottomStatusView = bottom
             isStatusViewInit = true
+            mColorStyle?.also { style ->
+                topStatusView?.setColorStyle(style)
+                bottomStatusView?.setColorStyle(style)
+            }
         }
     }
 
