@@ -79,6 +79,12 @@ class ScrollTouchHelper(private val view: View, private val listener: TouchListe
             MotionEvent.ACTION_MOVE -> {
                 if (Math.abs(event.y - downY) > touchSlop || Math.abs(event.x - downX) > touchSlop) return true
             }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                val cancel = MotionEvent.obtain(event)
+                cancel.action = MotionEvent.ACTION_CANCEL
+                detector.onTouchEvent(cancel)
+                cancel.recycle()
+            }
         }
         return false
     }
@@ -92,6 +98,9 @@ class ScrollTouchHelper(private val view: View, private val listener: TouchListe
             flung = false
         }
         detector.onTouchEvent(event)
+        if (longPressing && event.actionMasked == MotionEvent.ACTION_MOVE) {
+            listener.onLongPressMove(downX, downY, event.x.toInt(), event.y.toInt())
+        }
         if (event.actionMasked == MotionEvent.ACTION_UP || event.actionMasked == MotionEvent.ACTION_CANCEL) {
             if (longPressing) {
                 listener.onLongPressMoveEnd(downX, downY, event.x.toInt(), event.y.toInt())
