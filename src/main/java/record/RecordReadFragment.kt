@@ -183,11 +183,10 @@ class RecordReadFragment : BaseFragment<ShelfFragmentRecordReadBinding, RecordVi
             ?.requestShelfData(id, "", "阅读记录加入", object : ShelfView.Callback() {
                 override fun onResult(bookId: String) {
                     try {
-                        // A cell of another type makes this cast throw. The catch below swallows
-                        // it, so the success toast still shows.
+                        // Cells of another type never match, so only a record cell is updated.
                         val cellToUpdate = mViewBinding.rv.getAllCells().firstOrNull { cell ->
-                            val data = cell.data as VideoUserReadRecordVo
-                            data.bookId == id
+                            val data = cell.data as? VideoUserReadRecordVo
+                            data?.bookId == id
                         }
                         if (cellToUpdate != null) {
                             val item = cellToUpdate.data as VideoUserReadRecordVo
