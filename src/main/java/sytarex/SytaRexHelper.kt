@@ -82,6 +82,7 @@ object SytaRexHelper {
         // the SDK again.
         if (phoneInfoFetched) {
             // 已获取过，直接回调缓存的结果
+            initStarted = false
             resultCallback?.invoke(loginSuccess)
             return
         }
