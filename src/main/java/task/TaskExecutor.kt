@@ -19,6 +19,7 @@ class TaskExecutor : Runnable {
 
     }
 
+    @Volatile
     private var isStopped = false
 
     private lateinit var mPool: ExecutorService
@@ -45,10 +46,11 @@ class TaskExecutor : Runnable {
             while (!isStopped) {
                 mPool.execute(TaskQueue.takeNext())
             }
-            // Shutdown still runs tasks already handed to the pool.
-            mPool.shutdown()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            // Shutdown still runs tasks already handed to the pool.
+            mPool.shutdown()
         }
     }
 
