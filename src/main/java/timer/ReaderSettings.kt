@@ -55,7 +55,11 @@ class ReaderSettings(
     }
 
     fun resume() {
-        if (timer == null && remaining > 0) start(remaining)
+        if (timer == null && remaining > 0) {
+            val full = total
+            start(remaining)
+            total = full
+        }
     }
 
     /** Back to the full time of the last start, without ticking. */
