@@ -65,7 +65,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         if (spanSize == 1) {
             bottom = position + columnCount - startColumn > itemCount - 1;
         } else {
-            bottom = position - startColumn / spanSize > itemCount - 1;
+            bottom = position + (columnCount - startColumn) / spanSize > itemCount - 1;
         }
         /*
          * 判断顶部边界，第一行即为顶部
