@@ -52,7 +52,7 @@ public class StaggeredGridSpacingDecoration extends RecyclerView.ItemDecoration 
         // A zero column makes the divisions and the modulo below throw ArithmeticException.
         int column = layoutManager.getSpanCount();
         int position = parent.getChildAdapterPosition(view);
-        int row = position / column;
+        int row = position % column;
         boolean isEnd = position % column == (column - 1);
         // Example: horizontalSpacing 12, column 3, row 1 gives left = 12 - 12/3 = 8 and right =
         // 2*12/3 = 8.
