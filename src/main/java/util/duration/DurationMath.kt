@@ -39,12 +39,12 @@ open class DurationMath : TimeConverter() {
             if (value1 == 1L) return value2.coerceAtMost(4611686018427387903L)
             if (value2 == 1L) return value1.coerceAtMost(4611686018427387903L)
 
-            // For non-negative inputs, the product has at most the sum of the operands'
-            // significant bits, so a value under 63 cannot overflow.
-            val bits = 128 - java.lang.Long.numberOfLeadingZeros(value1) -
-                    java.lang.Long.numberOfLeadingZeros(value2)
+            // The product's magnitude has at most the sum of the operands' significant
+            // bits, so a value under 63 cannot overflow.
+            val bits = 128 - java.lang.Long.numberOfLeadingZeros(Math.abs(value1)) -
+                    java.lang.Long.numberOfLeadingZeros(Math.abs(value2))
             if (bits < 63) return value1 * value2
-            if (bits > 63) return 4611686018427387903L
+            if (bits > 63) return if ((value1 < 0) != (value2 < 0)) -4611686018427387903L else 4611686018427387903L
 
             // With exactly 63 bits, the product is below 2^63, so it fits before the cap is
             // applied.
