@@ -132,11 +132,11 @@ public class PersonTop15View extends LinearLayout implements View.OnClickListene
             vipLogo.setVisibility(GONE);
         }
 
-        String ywordd = confStore.getString("dz.sp.book.comment.sum");
+        String commentSum = confStore.getString("dz.sp.book.comment.sum");
         String booKshelf = confStore.getString("dz.sp.book.read.sum");
         // A null or empty stored count shows "0".
-        if (!TextUtils.isEmpty(ywordd)) {
-            commendRecordView.setText(ywordd);
+        if (!TextUtils.isEmpty(commentSum)) {
+            commendRecordView.setText(commentSum);
         } else {
             commendRecordView.setText("0");
         }
