@@ -133,7 +133,7 @@ public class PersonTop15View extends LinearLayout implements View.OnClickListene
         }
 
         String commentSum = confStore.getString("dz.sp.book.comment.sum");
-        String booKshelf = confStore.getString("dz.sp.book.read.sum");
+        String readSum = confStore.getString("dz.sp.book.read.sum");
         // A null or empty stored count shows "0".
         if (!TextUtils.isEmpty(commentSum)) {
             commendRecordView.setText(commentSum);
@@ -141,8 +141,8 @@ public class PersonTop15View extends LinearLayout implements View.OnClickListene
             commendRecordView.setText("0");
         }
 
-        if (!TextUtils.isEmpty(booKshelf)) {
-            readRecordView.setText(booKshelf);
+        if (!TextUtils.isEmpty(readSum)) {
+            readRecordView.setText(readSum);
         } else {
             readRecordView.setText("0");
         }
