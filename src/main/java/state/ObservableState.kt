@@ -1,10 +1,10 @@
 package state
 
-import androidx.lifecycle.TT_2
+import androidx.lifecycle.StateLiveData
 
 /**
- * Declares no members of its own; all behaviour comes from TT_2.
+ * Declares no members of its own; all behaviour comes from StateLiveData.
  */
-class ObservableState<T> : TT_2<T>() {
+class ObservableState<T> : StateLiveData<T>() {
 
 }

@@ -3,7 +3,7 @@ package com.dz.business.bookdetail.vm
 import com.dz.foundation.network.onError
 import com.dz.foundation.network.onStart
 import com.dz.foundation.network.onSuccess
-import androidx.lifecycle.TT_2
+import androidx.lifecycle.StateLiveData
 import androidx.lifecycle.viewModelScope
 import app.book.api.BookApi
 import com.dz.business.base.elvotec.data.BookDetailData
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 class BookDetailVM : PageVM<BookDetailIntent>() {
 
-    val detailLiveData = TT_2<BookDetailData?>()
+    val detailLiveData = StateLiveData<BookDetailData?>()
 
     fun getBookDetailInfo(bookId: String) {
         // An empty id returns without a request or any status change.

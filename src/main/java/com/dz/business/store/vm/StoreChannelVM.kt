@@ -1,6 +1,6 @@
 package com.dz.business.store.vm
 
-import androidx.lifecycle.TT_2
+import androidx.lifecycle.StateLiveData
 import androidx.lifecycle.LifecycleOwner
 import store.network.StoreApi
 import com.dz.business.base.elvotec.data.OperationBean
@@ -38,7 +38,7 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
     private var columnOffset = 0
     var rankPosition = 0
     var items: List<RecyclerCell<*>> = ArrayList()
-    val pendantData= TT_2<OperationBean?>()
+    val pendantData= StateLiveData<OperationBean?>()
     //moduleId值
     private var moduleId: String = ""
     var sourceId: String = ""

@@ -3,7 +3,7 @@ package com.dz.business.store.vm
 import com.dz.foundation.network.execute
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.TT_2
+import androidx.lifecycle.StateLiveData
 import app.common.intOrZero
 import app.store.channel.StoreChannelFragment
 import com.dz.business.base.vm.PageVM
@@ -17,8 +17,8 @@ import store.network.StoreApi
 import java.io.Serializable
 
 class StoreVM : PageVM<RouteIntent>() {
-    val channelLiveData = TT_2<List<StoreChannel>>()
-    val wordsLiveData = TT_2<List<SearchInfoVo>>()
+    val channelLiveData = StateLiveData<List<StoreChannel>>()
+    val wordsLiveData = StateLiveData<List<SearchInfoVo>>()
 
     /**
      * 频道 fragment 列表

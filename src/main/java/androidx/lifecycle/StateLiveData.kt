@@ -7,7 +7,7 @@ import app.livedata.SafeLiveData
  * Observable value of the app's view models. V8 (also reached as submit) sets the value at once on
  * the main thread and posts it to the main thread from any other thread.
  */
-open class TT_2<T> : SafeLiveData<T>() {
+open class StateLiveData<T> : SafeLiveData<T>() {
     fun V8(value: T?) {
         @Suppress("UNCHECKED_CAST")
         if (Looper.myLooper() == Looper.getMainLooper()) {
