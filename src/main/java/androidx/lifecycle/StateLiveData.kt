@@ -4,11 +4,11 @@ import android.os.Looper
 import app.livedata.SafeLiveData
 
 /**
- * Observable value of the app's view models. V8 (also reached as submit) sets the value at once on
+ * Observable value of the app's view models. setValueOnMain (also reached as submit) sets the value at once on
  * the main thread and posts it to the main thread from any other thread.
  */
 open class StateLiveData<T> : SafeLiveData<T>() {
-    fun V8(value: T?) {
+    fun setValueOnMain(value: T?) {
         @Suppress("UNCHECKED_CAST")
         if (Looper.myLooper() == Looper.getMainLooper()) {
             setValue(value as T)
@@ -17,7 +17,7 @@ open class StateLiveData<T> : SafeLiveData<T>() {
         }
     }
 
-    fun submit(value: T?) = V8(value)
+    fun submit(value: T?) = setValueOnMain(value)
 
     /** A state: an observer gets the value held (if any, null is none) when it starts observing, then every change. */
     @Suppress("UNCHECKED_CAST")

@@ -105,7 +105,7 @@ class CatalogFragment : BaseFragment<DetailFragmentVideoDetailCatalogBinding, Vi
                         data = tabBean
                         actionListener = object : CatalogTabComp.TabActionListener {
                             override fun onTabSelected(tabBean: VideoSubChapter) {
-                                viewModel.chapterPositionLiveData.V8(tabBean.position)
+                                viewModel.chapterPositionLiveData.setValueOnMain(tabBean.position)
                             }
                         }
                     }

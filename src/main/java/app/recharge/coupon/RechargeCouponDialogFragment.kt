@@ -63,7 +63,7 @@ class RechargeCouponDialogFragment :
         bean.isSelected = true
         mViewBinding.rvCouponContent.updateCell(position, bean)
         mViewModel.selectedIndex = position
-        mViewModel.selectedCouponState.V8(bean)
+        mViewModel.selectedCouponState.setValueOnMain(bean)
     }
 
     fun setCallBackListener(callBackListener: CallBackListener) {

@@ -230,7 +230,7 @@ class StoreChannelFragment : BaseFragment<StoreChannelFragmentBinding, StoreChan
                 mViewBinding.rv.stopScroll()
                 mViewBinding.rv.scrollToPosition(0)
                 viewModel.tagCode = null
-                viewModel.rankTagData.V8(null)
+                viewModel.rankTagData.setValueOnMain(null)
             }
             viewModel.loadChannel(channelId)
         }

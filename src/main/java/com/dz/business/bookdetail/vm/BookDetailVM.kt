@@ -83,7 +83,7 @@ class BookDetailVM : PageVM<BookDetailIntent>() {
      * shown.
      */
     private fun handleDetailResponse(model: HttpResponseModel<BookDetailData>) {
-        detailLiveData.V8(model.data)
+        detailLiveData.setValueOnMain(model.data)
         statusComponent.showCustom().submit()
     }
 

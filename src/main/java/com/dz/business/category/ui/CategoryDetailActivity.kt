@@ -61,7 +61,7 @@ class CategoryDetailActivity :
             categoryId = it.categoryId
             categoryName = it.categoryName
         }
-        mViewModel.detailData.V8(null)
+        mViewModel.detailData.setValueOnMain(null)
         loadMode = 0
         mViewModel.loadBooks(
             categoryId = categoryId.orEmpty(),

@@ -105,8 +105,8 @@ class CategoryChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
             }
 
 
-            tabs.V8(tabToSet)
-            items.V8(itemsToSet)
+            tabs.setValueOnMain(tabToSet)
+            items.setValueOnMain(itemsToSet)
         }
     }
 

@@ -74,7 +74,7 @@ class CategoryDetailVM : PageVM<CategoryDetailIntent>(), EventHost<RequestCallba
     }
 
     private fun onDetailLoaded(it: HttpResponseModel<CategoryDetailBean>) {
-        detailData.V8(it.data)
+        detailData.setValueOnMain(it.data)
         statusComponent.showCustom().submit()
     }
 

@@ -75,14 +75,14 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventHost<KvProvider> {
                 it.data?.let { data ->
                     if (page == 1) {
                         // 只缓存首次数据
-                        initialDetailLiveData.V8(data)
+                        initialDetailLiveData.setValueOnMain(data)
                     } else {
                         //设置来源节点
                         data.readDetailBookVos?.let { list ->
                             attachSourceNodes(list)
                         }
                         // 每次都更新详情数据
-                        detailLiveData.V8(data)
+                        detailLiveData.setValueOnMain(data)
                     }
                 }
                 (getUiInterface() as KvProvider?)?.onPageSceneChanged(
@@ -109,7 +109,7 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventHost<KvProvider> {
         // subChapters is rebuilt in place, so the same mutable list object is passed to
         // subChaptersLiveData every time.
         subChapterCache.addAll(buildSubChapters(chapterSize, currentPosition))
-        subChaptersLiveData.V8(subChapterCache)
+        subChaptersLiveData.setValueOnMain(subChapterCache)
 
         //更新剧集列表
         chapters.forEach {
@@ -117,7 +117,7 @@ class VideoDetailVM : PageVM<VideoDetailIntent>(), EventHost<KvProvider> {
             // Selection follows intent.currentChapterId, not currentPosition.
             it.isCurrentSelected = it.chapterId == intent?.currentChapterId
         }
-        chaptersLiveData.V8(chapters)
+        chaptersLiveData.setValueOnMain(chapters)
     }
 
     /**

@@ -17,7 +17,7 @@ class OperationDialogVM : PageVM<OperationIntent>() {
     private var couponBean: OperationCouponBean? = null
 
     fun postCachedCoupon() {
-        this.couponData.V8(this.couponBean)
+        this.couponData.setValueOnMain(this.couponBean)
     }
 
     /**
@@ -28,7 +28,7 @@ class OperationDialogVM : PageVM<OperationIntent>() {
         // cache, so every later call reuses the first result.
         val bean2 = this.couponBean
         if (bean2 != null) {
-            this.couponData.V8(bean2)
+            this.couponData.setValueOnMain(bean2)
         } else {
             OperationApi.get().queryCoupon()
                 .setActivityId(NullSafeUtils.nonNullString(operationBean.activityId))
@@ -44,7 +44,7 @@ class OperationDialogVM : PageVM<OperationIntent>() {
                         if (preload) {
                             this.couponBean = operationCouponBean
                         } else {
-                            this.couponData.V8(operationCouponBean)
+                            this.couponData.setValueOnMain(operationCouponBean)
                         }
                     }
                 }

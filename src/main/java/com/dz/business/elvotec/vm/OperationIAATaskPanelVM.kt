@@ -90,7 +90,7 @@ class OperationIAATaskPanelVM : PageVM<OperationIntent>() {
     fun startTransitionCountdown() {
         getTaskConfig()?.let { taskConfig ->
             val seconds = taskConfig.countDown
-            countdownText.V8(
+            countdownText.setValueOnMain(
                 "$seconds${taskConfig.autoWatchVideoDesc}"
             )
             // A null countDown starts from 0, which leaves the loop at once with no auto jump.
@@ -116,7 +116,7 @@ class OperationIAATaskPanelVM : PageVM<OperationIntent>() {
                 if (countdownSeconds < 0L) {
                     countdownSeconds = 0L
                 }
-                countdownText.V8(
+                countdownText.setValueOnMain(
                     "$countdownSeconds${getTaskConfig()?.autoWatchVideoDesc}"
                 )
 
@@ -143,7 +143,7 @@ class OperationIAATaskPanelVM : PageVM<OperationIntent>() {
                     advertBean,
                     object : OperationListener {})
         }
-        countdownText.V8("看视频免广告")
+        countdownText.setValueOnMain("看视频免广告")
         countdownSeconds = 0L
     }
 

@@ -188,7 +188,7 @@ class MainActVM : PageVM<MainIntent>() {
             NetworkRequest.buildTag(HomeApi.getApi().fetchDialogInfo().setLastViewTimes(), pageTag)
         ) {
             if (it.isSuccess) {
-                dialogInfoLiveData.V8(it.data)
+                dialogInfoLiveData.setValueOnMain(it.data)
                 //  更新热启动间隔
                 it.data?.let { data ->
                     applyHotStartInterval(data)
@@ -211,7 +211,7 @@ class MainActVM : PageVM<MainIntent>() {
                 NetworkRequest.onSuccess(
                     NetworkRequest.buildTag(HomeApi.getApi().fetchHomeConfig(), pageTag)
                 ) {
-                    if (it.isSuccess) responseLiveData.V8(it.data)
+                    if (it.isSuccess) responseLiveData.setValueOnMain(it.data)
                 }
             ) {
                 // Clears the handle after the request finishes, so clearViewModel does not cancel

@@ -39,10 +39,10 @@ class ActivityCenterActivityVM : PageVM<RouteIntent>() {
         statusComponent.showCustom().submit()
         val data: ActivityBean? = response.data
         if (data != null) {
-            activitiesLiveData.V8(data.activitys)
+            activitiesLiveData.setValueOnMain(data.activitys)
         } else {
             // When data is null a null list is posted, so observers must handle null.
-            activitiesLiveData.V8(null)
+            activitiesLiveData.setValueOnMain(null)
         }
     }
 
@@ -50,10 +50,10 @@ class ActivityCenterActivityVM : PageVM<RouteIntent>() {
         if (!isSilent) {
             statusComponent.showError(e).submit()
             // In non-silent mode the error screen shows the failure, so a null message is posted.
-            errorMessageLiveData.V8(null)
+            errorMessageLiveData.setValueOnMain(null)
         } else {
             statusComponent.showCustom().submit()
-            errorMessageLiveData.V8(e.message)
+            errorMessageLiveData.setValueOnMain(e.message)
         }
     }
 

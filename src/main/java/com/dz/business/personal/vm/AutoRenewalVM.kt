@@ -37,7 +37,7 @@ class AutoRenewalVM : PageVM<RouteIntent>() {
     private fun loadStatusSuccess(it: HttpResponseModel<AutoRenewalRep1017>) {
         // A response with null data posts nothing, so observers keep their last value.
         val data = it.data ?: return
-        statusLiveData.V8(data)
+        statusLiveData.setValueOnMain(data)
     }
 
     /**
@@ -74,7 +74,7 @@ class AutoRenewalVM : PageVM<RouteIntent>() {
         } else {
             // The info is posted before the content state is shown, so the content is filled as
             // soon as it appears.
-            infoLiveData.V8(renewalBean)
+            infoLiveData.setValueOnMain(renewalBean)
             statusComponent.showCustom().submit()
         }
     }

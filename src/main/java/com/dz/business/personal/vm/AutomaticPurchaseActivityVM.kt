@@ -74,7 +74,7 @@ class AutomaticPurchaseActivityVM : SettingItemBaseVM() {
         }
         // Posted only after items2 is filled, including when books is null and items2 is left
         // empty.
-        statusData.V8(defaultType)
+        statusData.setValueOnMain(defaultType)
     }
 
     private fun onAutoOrderError(requestException: RequestException) {

@@ -103,7 +103,7 @@ class FeedbackActivityVM : PageVM<FeedbackIntent>(), EventHost<FeedbackActivityV
                     uploadImages(arrayListOf(newPath))
                 } else {
                     // If compression fails, an empty path is published instead of uploading.
-                    uploadPath.V8("")
+                    uploadPath.setValueOnMain("")
                 }
             } else {
                 uploadImages(arrayListOf(path))
@@ -128,7 +128,7 @@ class FeedbackActivityVM : PageVM<FeedbackIntent>(), EventHost<FeedbackActivityV
                 } else {
                     val addresses = it.data?.addresses
                     if (addresses?.isNotEmpty() == true) {
-                        uploadPath.V8(addresses[0])
+                        uploadPath.setValueOnMain(addresses[0])
                     } else {
                         eventCallback?.onError(null)
                     }
@@ -219,12 +219,12 @@ class FeedbackActivityVM : PageVM<FeedbackIntent>(), EventHost<FeedbackActivityV
                     // Only status 1 counts as success, and any other status or a null body posts
                     // failCode.
                     if (data.status == 1) {
-                        submitResult.V8(successCode)
+                        submitResult.setValueOnMain(successCode)
                     } else {
-                        submitResult.V8(failCode)
+                        submitResult.setValueOnMain(failCode)
                     }
                 } else {
-                    submitResult.V8(failCode)
+                    submitResult.setValueOnMain(failCode)
                 }
             }.onStart {
                 statusComponent.showLoading().submit()

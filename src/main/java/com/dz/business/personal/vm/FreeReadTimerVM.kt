@@ -32,7 +32,7 @@ class FreeReadTimerVM: PageVM<RouteIntent>() {
                 }
                 // Posted in every case, including null data, so observers must handle a null
                 // value.
-                readData.V8(it.data)
+                readData.setValueOnMain(it.data)
             }
             .onError {
                 statusComponent.showError(it).submit()

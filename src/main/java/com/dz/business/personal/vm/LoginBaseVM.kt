@@ -50,20 +50,20 @@ open class LoginBaseVM<RI : RouteIntent> : PageVM<RI>() {
             val msg = bean.msg ?: "登录失败"
             Logger.d("login", "登录失败")
             loginMessage = msg
-            loginState.V8(2)
+            loginState.setValueOnMain(2)
             PersonalME.instance().loginResult().send(0)
             return
         }
         // Status 3 returns before any token or user info is saved.
         if (status != null && status.toInt() == 3) {
             Logger.d("login", "登录成功，需要选择登录账号")
-            loginState.V8(6)
+            loginState.setValueOnMain(6)
             return
         }
 
         Logger.d("login", "登录成功")
         // State 3 is set before the token and user info are stored.
-        loginState.V8(3)
+        loginState.setValueOnMain(3)
         bean.token?.let { AppPrefs.saveToken(it) }
         val userInfo: UserInfo? = bean.loginUserInfo ?: bean.userInfoVo
         // loginResult 1 is sent only when user info is present, so without it no result event is
@@ -82,7 +82,7 @@ open class LoginBaseVM<RI : RouteIntent> : PageVM<RI>() {
         Logger.d(
             "login", "登录失败，接口异常，type:$type, exception:${exception.message}"
         )
-        loginState.V8(2)
+        loginState.setValueOnMain(2)
     }
 
     /**

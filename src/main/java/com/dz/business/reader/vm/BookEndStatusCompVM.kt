@@ -35,7 +35,7 @@ class BookEndStatusCompVM : ComponentVM() {
         // Only a successful response that carries data updates moreData; other responses leave the
         // previous value.
         if (it.isSuccess && it.data !=  null){
-            moreData.V8(it.data)
+            moreData.setValueOnMain(it.data)
         }
     }
 

@@ -35,7 +35,7 @@ class ChapterEndScoreCompVM : ComponentVM() {
     private fun onScoreSuccess(it: HttpResponseModel<ScoreBean>) {
         // Only a successful response with data is published.
         if (it.isSuccess && it.data !=  null){
-            scoreData.V8(it.data)
+            scoreData.setValueOnMain(it.data)
         }
     }
 
@@ -48,7 +48,7 @@ class ChapterEndScoreCompVM : ComponentVM() {
      * message.
      */
     private fun onScoreError(it: RequestException) {
-        scoreData.V8(null)
+        scoreData.setValueOnMain(null)
         ToastUtils.showNonEmpty(it.message)
     }
 

@@ -62,13 +62,13 @@ class IAATaskPanelVM : PageVM<IAATaskPanelIntent>() {
                             configVo = cfg
                             currentTaskIndex = findWatchTaskIndex()
                             // For example, countDown 5 shows "5" followed by autoWatchVideoDesc.
-                            countdownText.V8("${cfg.countDown}${cfg.autoWatchVideoDesc}")
-                            taskReady.V8(true)
+                            countdownText.setValueOnMain("${cfg.countDown}${cfg.autoWatchVideoDesc}")
+                            taskReady.setValueOnMain(true)
                         }
                     }
                 }else{
                     operation = rsp.data?.iaaTaskOpera
-                    dialogVisible.V8(true)
+                    dialogVisible.setValueOnMain(true)
                 }
             }
             .doRequest()
@@ -82,7 +82,7 @@ class IAATaskPanelVM : PageVM<IAATaskPanelIntent>() {
 
     fun beginCountdown(){
         configVo?.let { cfg ->
-            countdownText.V8("${cfg.countDown}${cfg.autoWatchVideoDesc}")
+            countdownText.setValueOnMain("${cfg.countDown}${cfg.autoWatchVideoDesc}")
             // A null countDown starts at 0, so the loop never runs and no finish fires.
             startCountdown(cfg.countDown ?: 0)
         }
@@ -105,7 +105,7 @@ class IAATaskPanelVM : PageVM<IAATaskPanelIntent>() {
                 delay(1000L)
                 countdown =(countdown - 1)
                 if (countdown < 0) countdown = 0
-                countdownText.V8("${countdown}${configVo?.autoWatchVideoDesc}")
+                countdownText.setValueOnMain("${countdown}${configVo?.autoWatchVideoDesc}")
 
                 if (countdown == 0L) {
                     // Cleared first so the cancelCountdown call inside onCountdownFinish does not
@@ -138,7 +138,7 @@ class IAATaskPanelVM : PageVM<IAATaskPanelIntent>() {
             mRewardAdScene = 2
             AdOperationSource.getInstance().getBeanOperations().setValue(this)
         }
-        countdownText.V8("看视频免广告")
+        countdownText.setValueOnMain("看视频免广告")
         // Reset to zero so a later resumeCountdown does nothing.
         countdown = 0
     }

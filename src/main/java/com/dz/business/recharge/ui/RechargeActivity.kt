@@ -180,7 +180,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
         mViewBinding.compCoupon.setSelectCouponListener(object :
             RechargeCouponComp.SelectCouponListener {
             override fun onCouponSelected(item: RechargeCouponItemBean?) {
-                mViewModel.couponList.V8(item)
+                mViewModel.couponList.setValueOnMain(item)
                 mViewModel.hideLoading()
             }
         })

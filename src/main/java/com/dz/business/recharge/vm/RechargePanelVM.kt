@@ -221,8 +221,8 @@ class RechargePanelVM : ComponentVM(), RechargeContract {
             this@RechargePanelVM.setCountdownSeconds(it.countdownStartTime ?: 0)
             this@RechargePanelVM.refreshCountdown()
             resetState()
-            getDataResult().V8(it)
-            getCouponList().V8(getCoupon())
+            getDataResult().setValueOnMain(it)
+            getCouponList().setValueOnMain(getCoupon())
             hideLoading()
         }
     }

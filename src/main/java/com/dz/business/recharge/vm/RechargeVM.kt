@@ -250,9 +250,9 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargeContract {
             this@RechargeVM.setZcText(it.zcText)
             this@RechargeVM.refreshCountdown()
             resetState()
-            dataResult.V8(it)
-            getAgreement().V8(getAgreementBean())
-            getCouponList().V8(getCoupon())
+            dataResult.setValueOnMain(it)
+            getAgreement().setValueOnMain(getAgreementBean())
+            getCouponList().setValueOnMain(getCoupon())
             hideLoading()
         }
     }

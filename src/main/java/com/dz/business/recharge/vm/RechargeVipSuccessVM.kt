@@ -35,7 +35,7 @@ class RechargeVipSuccessVM : PageVM<RechargeVipSuccessIntent>() {
                 // skipped when the response or its stuckInfo is null.
                 resp?.stuckInfo?.localReceived = localReceived
                 statusComponent.showCustom().submit()
-                dataResult.V8(resp)
+                dataResult.setValueOnMain(resp)
             }
             .onError {
                 statusComponent.showError(it).submit()

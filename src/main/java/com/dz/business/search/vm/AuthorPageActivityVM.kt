@@ -99,7 +99,7 @@ class AuthorPageActivityVM :
                 }
             }
             .onResponse {
-                searchResult.V8(it.data)
+                searchResult.setValueOnMain(it.data)
                 statusComponent.showCustom().submit()
             }
             .onRequestError {

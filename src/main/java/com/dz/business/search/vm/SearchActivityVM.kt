@@ -45,7 +45,7 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventHost<RequestCallback> {
                 statusComponent.showLoading().submit()
             }
             .onResponse {
-                homeLiveData.V8(it.data)
+                homeLiveData.setValueOnMain(it.data)
                 statusComponent.showCustom().submit()
             }
             .onRequestError {
@@ -63,7 +63,7 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventHost<RequestCallback> {
             .setKeyWord(keyWord)
             .newSubmit(routeName)
             .onResponse {
-                associateLiveData.V8(it.data)
+                associateLiveData.setValueOnMain(it.data)
             }.execute()
     }
 
@@ -80,7 +80,7 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventHost<RequestCallback> {
                 findPageView()?.onLoading((page > 1))
             }
             .onResponse {
-                resultLiveData.V8(it.data)
+                resultLiveData.setValueOnMain(it.data)
                 findPageView()?.onRetry()
             }.onRequestError {
                 // Same error handling as AuthorPageActivityVM: reset the status, then pass the

@@ -95,7 +95,7 @@ class SearchHomeVM : ComponentVM() {
 
 
     fun refreshHistory() {
-        historyLiveData.V8(loadHistory())
+        historyLiveData.setValueOnMain(loadHistory())
     }
 
     fun buildItems(data: SearchHomeBean): List<RecyclerCell<*>> {

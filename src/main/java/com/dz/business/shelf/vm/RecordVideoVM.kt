@@ -50,7 +50,7 @@ class RecordVideoVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
                     hasMore = data.hasMore == 1
                 }
                 // This is emitted even when data is null, so observers can receive a null list.
-                userReadRecordList.V8(it.data?.userReadRecordVos)
+                userReadRecordList.setValueOnMain(it.data?.userReadRecordVos)
             }
             .onError {
                 // The callback is told whether records are already on screen before the error
@@ -79,7 +79,7 @@ class RecordVideoVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
                 // Success needs isDelete == 1. The ids passed in, not ids from the server, are
                 // then published as deleted.
                 if (data != null && data.isDelete == 1) {
-                    selectedRecordIds.V8(list)
+                    selectedRecordIds.setValueOnMain(list)
                 } else {
                     ToastUtils.showNonEmpty("\u5220\u9664\u5931\u8d25")
                 }

@@ -125,7 +125,7 @@ class ShelfVM : PageVM<RouteIntent>(), EventHost<ShelfVM.ShelfView> {
             .onSuccess {
                 // A null response resets pageFlag to null and hasMore to false, which ends paging.
                 updatePageInfo(it.data)
-                loadMoreData.V8(it.data)
+                loadMoreData.setValueOnMain(it.data)
             }
             .onError {
                 getViewInterface()?.onError(it, true)
@@ -148,7 +148,7 @@ class ShelfVM : PageVM<RouteIntent>(), EventHost<ShelfVM.ShelfView> {
                     ShelfDataUtil.getLocalShelfData()
                 }
                 localShelfBean?.let {
-                    shelfData.V8(it)
+                    shelfData.setValueOnMain(it)
                 }
             }
 
@@ -174,7 +174,7 @@ class ShelfVM : PageVM<RouteIntent>(), EventHost<ShelfVM.ShelfView> {
                         // The shelf is published, and the app marked as loaded, only from the
                         // merge callback.
                         ShelfDataUtil.mergeServerLocalBooks(data) { merged ->
-                            shelfData.V8(merged)
+                            shelfData.setValueOnMain(merged)
                             AppPrefs.markLoaded(true)
                         }
 

@@ -112,7 +112,7 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
     }
 
     fun updatePendant(result: StoreData) {
-        pendantData.V8(result.pendant)
+        pendantData.setValueOnMain(result.pendant)
     }
 
     /**

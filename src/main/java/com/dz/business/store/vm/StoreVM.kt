@@ -84,10 +84,10 @@ class StoreVM : PageVM<RouteIntent>() {
                     }
 
                     if (!words.isNullOrEmpty()) {
-                        wordsLiveData.V8(words)
+                        wordsLiveData.setValueOnMain(words)
                     }
 
-                    channelLiveData.V8(channelList)
+                    channelLiveData.setValueOnMain(channelList)
                     statusComponent.showContent().submit()
                 }
             }

@@ -57,7 +57,7 @@ class VipZoneBookListVM : PageVM<VipZoneBookListIntent>(), EventHost<PageSceneCa
             .onResponse {
                 val dataBean = it.data as BookCityVipZoneData?
                 pageFlag = dataBean?.pageFlag
-                resultLiveData.V8(
+                resultLiveData.setValueOnMain(
                         VipZoneBookListData(scene, dataBean?.hasMore == 1, dataBean?.bookList)
                 )
                 // The flag is reset before the view is notified, so a load started from that

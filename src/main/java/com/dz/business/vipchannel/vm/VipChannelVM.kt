@@ -118,7 +118,7 @@ class VipChannelVM : PageVM<RouteIntent>(), EventHost<VmEventListener> {
                     }
                 // Set to null when the SVIP recharge page is missing or not valid, so an earlier
                 // countdown is cleared.
-                countdownData.V8(newData)
+                countdownData.setValueOnMain(newData)
                 channelData.svipRechargeListPage?.let {
                     // The SVIP card takes position 0, so the columns that follow start counting at
                     // 1.
@@ -129,7 +129,7 @@ class VipChannelVM : PageVM<RouteIntent>(), EventHost<VmEventListener> {
                     cell.setCellClass(ColumnVipComp::class.java)
                     cell.setActionListener2(object : ColumnVipComp.ActionListener2 {
                         override fun onPayButtonTextChanged(payText: String) {
-                            payTextData.V8(payText)
+                            payTextData.setValueOnMain(payText)
                         }
                     })
                     it.channelData = channelData.channel
@@ -270,9 +270,9 @@ class VipChannelVM : PageVM<RouteIntent>(), EventHost<VmEventListener> {
                     }
 
                     if (retry) {
-                        firstPageList.V8(cellList)
+                        firstPageList.setValueOnMain(cellList)
                     } else {
-                        morePageList.V8(cellList)
+                        morePageList.setValueOnMain(cellList)
                     }
 
                     // The last column decides whether the next page can merge and which page flag
@@ -285,10 +285,10 @@ class VipChannelVM : PageVM<RouteIntent>(), EventHost<VmEventListener> {
             // When the column list is null or empty, the cells built so far, at most the SVIP
             // card, are still published.
             if (retry) {
-                firstPageList.V8(cellList)
+                firstPageList.setValueOnMain(cellList)
                 return
             }
-            morePageList.V8(cellList)
+            morePageList.setValueOnMain(cellList)
         }
     }
 
@@ -350,8 +350,8 @@ class VipChannelVM : PageVM<RouteIntent>(), EventHost<VmEventListener> {
      * Clears the appended pages and restores the first page from cachedItems.
      */
     fun resetLists() {
-        morePageList.V8(mutableListOf())
-        firstPageList.V8(cachedItems)
+        morePageList.setValueOnMain(mutableListOf())
+        firstPageList.setValueOnMain(cachedItems)
     }
 
 

@@ -69,10 +69,10 @@ class PhoneVerifyCodeComp @JvmOverloads constructor(
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
-            // Passes to V8 whether the field has text, so clearing the field passes false.
+            // Passes to setValueOnMain whether the field has text, so clearing the field passes false.
             override fun afterTextChanged(text: Editable?) {
                 text ?: return
-                viewModel?.loading?.V8(text.isNotEmpty())
+                viewModel?.loading?.setValueOnMain(text.isNotEmpty())
             }
 
         })
@@ -116,7 +116,7 @@ class PhoneVerifyCodeComp @JvmOverloads constructor(
                     if (text.isNotEmpty()) {
                         // 有输入时标记手机号可用, 并格式化手机号
                         setTextColor(ContextCompat.getColor(context, ColorRes.common_FFE55749))
-                        viewModel?.loading?.V8(true)
+                        viewModel?.loading?.setValueOnMain(true)
                         formatPhoneNumber(mViewBinding.etPhoneNum)
                     }
                 }
@@ -139,7 +139,7 @@ class PhoneVerifyCodeComp @JvmOverloads constructor(
         if (!Regex("^1[0-9]{10}$").matches(phoneNum)) {
             ToastUtils.showNonEmpty("请输入正确的手机号码")
             // 标记手机号无效
-            viewModel?.loading?.V8(false)
+            viewModel?.loading?.setValueOnMain(false)
             return
         }
         // 请求验证码

@@ -190,7 +190,7 @@ class AudioOpener private constructor() : ReaderPageHost {
             // A book-open bean carried by the intent takes priority. The cached one is kept only
             // when it is for the same book.
             intentBook != null -> {
-                readerVM.bookOpenLiveData.V8(intentBook)
+                readerVM.bookOpenLiveData.setValueOnMain(intentBook)
             }
 
             localBook != null && TextUtils.equals(localBook.bookInfo?.bookId, routeIntent.bookId) -> {

@@ -291,7 +291,7 @@ abstract class ShelfBaseFragment<VB : ViewDataBinding, VM : ShelfVM> :
         // The old data, list and cells are cleared before reloading, so books from the previous
         // user are not shown while the new load runs.
         viewModel.viewModelScope.launch {
-            viewModel.shelfData.V8(null)
+            viewModel.shelfData.setValueOnMain(null)
             viewModel.bookInfoList.clear()
             shelfView.getRecyclerView().removeAllCells()
             viewModel.loadShelfData(false)
