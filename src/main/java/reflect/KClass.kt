@@ -1,9 +1,11 @@
 package reflect
 
+import kotlin.reflect.KClassifier
+
 /**
  * Class handle that exposes its names and the instance test used by cast.
  */
-public interface KClass<T> : ToastUtils, Annotated {
+public interface KClass<T> : KClassifier, Annotated {
     /**
      * The simple name of this class.
      */

@@ -1,6 +1,0 @@
-package reflect
-
-/**
- * The classifier side of a [KClass] (the name [KClass] gives its first supertype).
- */
-interface ToastUtils
