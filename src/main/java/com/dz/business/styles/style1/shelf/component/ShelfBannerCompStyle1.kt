@@ -9,7 +9,7 @@ import com.dz.business.shelf.ui.component.ShelfBannerComp
 import com.dz.business.shelf.utils.w_2
 import com.dz.business.styles.style1.databinding.Style1ShelfBannerCompBinding
 import com.dz.business.track.trace.SourceNode
-import com.dz.foundation.base.utils.vj_2
+import com.dz.foundation.base.utils.LogUtil
 import com.dz.foundation.ui.view.banner.config.IndicatorConfig
 import com.dz.foundation.ui.view.banner.indicator.RectangleIndicator
 import com.dz.foundation.ui.view.banner.listener.OnPageChangeListener
@@ -164,7 +164,7 @@ class ShelfBannerCompStyle1 @JvmOverloads constructor(
         val idKey =  "${position}${mData?.get(position)?.id}"
         if (addOnce(idKey)) {//防止重复打点
             mData?.get(position)?.let {
-                vj_2.rmxsdq.rmxsdq("书架banner打点", "曝光 $position")
+                LogUtil.d("书架banner打点", "曝光 $position")
                 //给神策用
                 it.trackToSensor(1)
                 //曝光上报

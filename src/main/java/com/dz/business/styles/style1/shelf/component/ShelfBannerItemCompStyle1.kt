@@ -8,7 +8,7 @@ import com.dz.business.shelf.utils.w_2
 import com.dz.business.shelf.vm.ShelfMainVM
 import com.dz.business.styles.style1.databinding.Style1ShelfBannerItemCompBinding
 import com.dz.foundation.base.utils.u
-import com.dz.foundation.base.utils.vj_2
+import com.dz.foundation.base.utils.LogUtil
 import com.dz.foundation.imageloader.jg
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.router.SchemeRouter
@@ -96,7 +96,7 @@ class ShelfBannerItemCompStyle1 @JvmOverloads constructor(
      * Banner点击埋点，并跳转到Banner配置的页面
      */
     private fun trackClick(banner: Banner?) {
-        vj_2.rmxsdq.rmxsdq("书架banner打点", "点击")
+        LogUtil.d("书架banner打点", "点击")
         // The log line above always runs; without an action nothing is reported and no page opens.
         if (banner == null || banner.action.isNullOrEmpty()) return
         //给神策用
