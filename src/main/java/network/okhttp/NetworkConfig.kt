@@ -75,8 +75,7 @@ object NetworkConfig {
             e.printStackTrace()
         }
         val socketFactory: SSLSocketFactory = sslContext!!.socketFactory
-        val tlsSocketFactory = TlsSocketFactory(socketFactory)
-        return tlsSocketFactory
+        return TlsSocketFactory(socketFactory)
     }
 
     /**

@@ -316,8 +316,7 @@ public class CellAdapter extends RecyclerView.Adapter {
   public CellViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       RecyclerCell recyclerCell = getFirstCellForType(viewType);
       // The parent is cast, so this adapter only works inside a DzRecyclerView.
-      CellViewHolder cellViewHolder = recyclerCell.createViewHolder((DzRecyclerView) parent);
-      return cellViewHolder;
+      return recyclerCell.createViewHolder((DzRecyclerView) parent);
     }
 
     public void bindCell(CellViewHolder holder, int position) {

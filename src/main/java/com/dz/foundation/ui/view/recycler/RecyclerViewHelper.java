@@ -120,8 +120,7 @@ public final class RecyclerViewHelper {
         if (recyclerView == null) {
             return null;
         }
-        RecyclerCell cell = recyclerView.getCell(position);
-        return cell;
+        return recyclerView.getCell(position);
     }
 
     /**

@@ -117,7 +117,6 @@ class FragmentContainerActivity : PBaseActivity() {
      */
     val routeIntent: RouteIntent
         get() {
-            val intent: RouteIntent = RouterCore.getInstance().getRouteIntent(getIntent())
-            return intent
+            return RouterCore.getInstance().getRouteIntent(getIntent())
         }
 }
