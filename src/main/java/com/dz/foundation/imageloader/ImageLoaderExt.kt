@@ -39,17 +39,17 @@ internal fun ImageView.loadInto(
     rule: ImageRule = ImageRule.Default,
     listener: RequestListener<Drawable>? = null,
 ) {
-    val error1 = if (error != 0) error else placeholder
+    val errorOrPlaceholder = if (error != 0) error else placeholder
     val radiusPx = if (radius > 0) radius else if (rule.radiusDp > 0) dpToPxInt(rule.radiusDp) else 0
     if (url == null || (url is String && url.isEmpty())) {
-        if (error1 != 0) setImageResource(error1)
+        if (errorOrPlaceholder != 0) setImageResource(errorOrPlaceholder)
         return
     }
     val l = listener as RequestListener<Drawable?>?
     if (radiusPx > 0) {
-        GlideUtils.loadCroppedImage(context, url, placeholder, radiusPx, error1, rule, l, this)
+        GlideUtils.loadCroppedImage(context, url, placeholder, radiusPx, errorOrPlaceholder, rule, l, this)
     } else {
-        GlideUtils.loadImageWithListener(context, url.toString(), this, placeholder, error1, rule, l)
+        GlideUtils.loadImageWithListener(context, url.toString(), this, placeholder, errorOrPlaceholder, rule, l)
     }
 }
 
