@@ -15,13 +15,13 @@ class KeyboardUtils {
         fun hideKeyboard(activity: Activity?): Boolean = hideSoftInputFromActivity(activity)
 
         /** Shows the soft keyboard for [view]. */
-        fun show(context: Context, view: View?): Boolean = showSoftInput2(context, view)
+        fun show(context: Context, view: View?): Boolean = showSoftInput(context, view)
 
         /**
          * Any exception from the service lookup or the show call is printed and reported as false.
          * A null view is passed through as given.
          */
-        fun showSoftInput2(context: Context, view: View?): Boolean {
+        fun showSoftInput(context: Context, view: View?): Boolean {
             return try {
                 (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
                     view,
