@@ -185,7 +185,7 @@ public class ToastManager {
   /**
    * Shows the last message from setMessage over the current top activity.
    */
-  public synchronized void show2() {
+  public synchronized void showPending() {
     showToast(ActivityStack.Companion.getCurrentActivity(), pendingMessage);
   }
 
@@ -203,7 +203,7 @@ public class ToastManager {
     Logger.d("ToastAlert", "show remainDuration:" + remainDuration);
 
     if (remainDuration <= 0) {
-      // An expired message is cleared so a later show2() does not repeat it.
+      // An expired message is cleared so a later showPending() does not repeat it.
       pendingMessage = null;
       return;
     }

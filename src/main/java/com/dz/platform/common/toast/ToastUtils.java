@@ -82,7 +82,7 @@ public class ToastUtils {
     toastMessage.setText(charSequence.toString());
     toastMessage.setGravity(gravity);
     toastMessage.setDuration(duration);
-    ToastManager.getInstance().setMessage(toastMessage).show2();
+    ToastManager.getInstance().setMessage(toastMessage).showPending();
   }
 
   /**
