@@ -233,8 +233,8 @@ class WxWapPayActivity : AppCompatActivity() {
     class ActivityDownloadListener(val context: Activity):DownloadListener {
         override fun onDownloadStart(url: String, userAgent: String, contentDisposition: String, mimetype: String, contentLength: Long) {
             val uri = Uri.parse(url)
-            val intent2 = Intent(Intent.ACTION_VIEW, uri)
-            context.startActivity(intent2)
+            val intent = Intent(Intent.ACTION_VIEW, uri)
+            context.startActivity(intent)
         }
     }
 }
