@@ -132,9 +132,6 @@ fun ImageView.loadRoundImg(
     errorDrawableResId: Int = 0,
 ) = loadInto(url, radius, placeholderDrawableResId, errorDrawableResId)
 
-fun ImageView.jg(url: Any?, radius: Int, placeholder: Int = 0, error: Int = 0) =
-    loadInto(url, radius, placeholder, error)
-
 fun ImageView.setImageUrl(url: Any?, radius: Int = 0, placeholderResId: Int = 0, fallbackResId: Int = 0) =
     loadInto(url, radius, placeholderResId, fallbackResId)
 

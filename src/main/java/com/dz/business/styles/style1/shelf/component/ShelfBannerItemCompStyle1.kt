@@ -9,7 +9,7 @@ import com.dz.business.shelf.vm.ShelfMainVM
 import com.dz.business.styles.style1.databinding.Style1ShelfBannerItemCompBinding
 import com.dz.foundation.base.utils.u
 import com.dz.foundation.base.utils.LogUtil
-import com.dz.foundation.imageloader.jg
+import com.dz.foundation.imageloader.loadCorners
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.router.SchemeRouter
 
@@ -77,7 +77,7 @@ class ShelfBannerItemCompStyle1 @JvmOverloads constructor(
         // A null banner leaves the previous image and texts in place.
         banner?.let {
             // 加载Banner图片，圆角4dp
-            mViewBinding.ivCover.jg(
+            mViewBinding.ivCover.loadCorners(
                 it.img,
                 4.u(),
                 com.dz.business.shelf.u_2.dz_default_book_search,
