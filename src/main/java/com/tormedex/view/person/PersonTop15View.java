@@ -250,9 +250,9 @@ public class PersonTop15View extends LinearLayout implements View.OnClickListene
                     // Search has its own 1000 ms window on top of the shared 500 ms one, so a
                     // second search tap within one second is ignored even if other taps came
                     // between. lastSearchClickTime starts at 0, so the first search passes.
-                    long currentTimeMillis1 = System.currentTimeMillis();
-                    if (currentTimeMillis1 - lastSearchClickTime > 1000) {
-                        lastSearchClickTime = currentTimeMillis1;
+                    long now = System.currentTimeMillis();
+                    if (now - lastSearchClickTime > 1000) {
+                        lastSearchClickTime = now;
 
                         EventLog.onEvent(getContext(), "b_shelf_seach", null, 1);
                         // Needs an Activity context to launch the search screen.
