@@ -77,8 +77,8 @@ public class PersonTop2View extends LinearLayout implements View.OnClickListener
 
         if (isLogin) {
             // 登录
-        	LayoutParams layoutParams14 = (LayoutParams) uidLayout.getLayoutParams();
-        	   layoutParams14.topMargin= DimenUtils.dip2px(context,11);
+        	LayoutParams uidLayoutParams = (LayoutParams) uidLayout.getLayoutParams();
+        	   uidLayoutParams.topMargin= DimenUtils.dip2px(context,11);
 
         	String nickname;
         	nickname = configStore.getNickname();
@@ -95,8 +95,8 @@ public class PersonTop2View extends LinearLayout implements View.OnClickListener
             }
 
         } else {
-            LayoutParams layoutParams14 = (LayoutParams) uidLayout.getLayoutParams();
-            layoutParams14.topMargin= DimenUtils.dip2px(context,0);
+            LayoutParams uidLayoutParams = (LayoutParams) uidLayout.getLayoutParams();
+            uidLayoutParams.topMargin= DimenUtils.dip2px(context,0);
 
             userIdText.setText("ID:" + userId);
 
