@@ -10,28 +10,28 @@ internal object DefaultTheme : ThemeColors {
     /**
      * instance is fixed once Holder initialises, so reading it on each access adds no lookup cost.
      */
-    override val backgroundColor: Int?
-        get() = ThemeColors.instance?.backgroundColor
-    override val textColor2: Int?
-        get() = ThemeColors.instance?.textColor2
-    override val titleColor: Int?
-        get() = ThemeColors.instance?.titleColor
-    override val subtitleColor: Int?
-        get() = ThemeColors.instance?.subtitleColor
-    override val borderColor: Int?
-        get() = ThemeColors.instance?.borderColor
-    override val highlightColor: Int?
-        get() = ThemeColors.instance?.highlightColor
-    override val backgroundDrawable2: GradientDrawable?
-        get() = ThemeColors.instance?.backgroundDrawable2
-    override val selectedDrawable: GradientDrawable?
-        get() = ThemeColors.instance?.selectedDrawable
-    override val iconColor: Int?
-        get() = ThemeColors.instance?.iconColor
-    override val dividerColor: Int?
-        get() = ThemeColors.instance?.dividerColor
-    override val shadowColor: Int?
-        get() = ThemeColors.instance?.shadowColor
+    override val addShelfIcon: Int?
+        get() = ThemeColors.instance?.addShelfIcon
+    override val addedShelfIcon: Int?
+        get() = ThemeColors.instance?.addedShelfIcon
+    override val tagTextColor: Int?
+        get() = ThemeColors.instance?.tagTextColor
+    override val addedShelfTextColor: Int?
+        get() = ThemeColors.instance?.addedShelfTextColor
+    override val nextChapterTextColor: Int?
+        get() = ThemeColors.instance?.nextChapterTextColor
+    override val readButtonTextColor: Int?
+        get() = ThemeColors.instance?.readButtonTextColor
+    override val readButtonBackground: GradientDrawable?
+        get() = ThemeColors.instance?.readButtonBackground
+    override val tagBackground: GradientDrawable?
+        get() = ThemeColors.instance?.tagBackground
+    override val nextChapterIcon: Int?
+        get() = ThemeColors.instance?.nextChapterIcon
+    override val addShelfTextColor: Int?
+        get() = ThemeColors.instance?.addShelfTextColor
+    override val updateTimeTextColor: Int?
+        get() = ThemeColors.instance?.updateTimeTextColor
     override val alpha: Float?
         get() = ThemeColors.instance?.alpha
 

@@ -10,17 +10,17 @@ interface ThemeColors : ContractMarker {
      * Every value is nullable and Holder.instance may be null, so callers need their own
      * fallbacks.
      */
-    val backgroundColor: Int?
-    val textColor2: Int?
-    val titleColor: Int?
-    val subtitleColor: Int?
-    val borderColor: Int?
-    val highlightColor: Int?
-    val backgroundDrawable2: GradientDrawable?
-    val selectedDrawable: GradientDrawable?
-    val iconColor: Int?
-    val dividerColor: Int?
-    val shadowColor: Int?
+    val addShelfIcon: Int?
+    val addedShelfIcon: Int?
+    val tagTextColor: Int?
+    val addedShelfTextColor: Int?
+    val nextChapterTextColor: Int?
+    val readButtonTextColor: Int?
+    val readButtonBackground: GradientDrawable?
+    val tagBackground: GradientDrawable?
+    val nextChapterIcon: Int?
+    val addShelfTextColor: Int?
+    val updateTimeTextColor: Int?
     val alpha: Float?
 
     companion object Holder { val instance: ThemeColors? = ServiceManager.getService(ThemeColors::class.java) }

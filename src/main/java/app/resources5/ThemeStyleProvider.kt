@@ -55,7 +55,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
             pressAlpha = 0.5f
         )
 
-    override val backgroundColor: Int?
+    override val addShelfIcon: Int?
         get() = R.drawable.style1_book_detail_not_add_shelf
 
     // Zero values fall back to the theme's tag gradient and default radius/alpha.
@@ -100,13 +100,13 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val marginTop: Int?
         get() = R.drawable.style1_widget4x1_right_bg
 
-    override val textColor2: Int?
+    override val addedShelfIcon: Int?
         get() = R.drawable.style1_book_detail_add_shelf
 
     /**
      * Members typed Nothing? can only ever be null, so callers must supply their own value.
      */
-    override val highlightColor: Nothing?
+    override val readButtonTextColor: Nothing?
         get() = null
 
     override fun getStrokeWidth(): Nothing? =
@@ -149,19 +149,19 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override fun getCurrentIndex(): Int? =
         R.color.style1_download_bg
 
-    override val subtitleColor: Int?
+    override val addedShelfTextColor: Int?
         get() = R.color.style1_add_shelf_text
 
     override val cornerRadius3: Nothing?
         get() = null
 
-    override val borderColor: Int?
+    override val nextChapterTextColor: Int?
         get() = R.color.style1_not_add_shelf_text
 
     override fun getSpanCount(): Nothing? =
         null
 
-    override val shadowColor: Nothing?
+    override val updateTimeTextColor: Nothing?
         get() = null
 
     /**
@@ -174,15 +174,15 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
             getColor(R.color.style1_tab_indicator_end)
         )
 
-    override val selectedDrawable: Nothing?
+    override val tagBackground: Nothing?
         get() = null
 
     override fun getBadgeCount(): Int? =
         R.color.style1_book_status_update
 
-    override val titleColor: Nothing?
+    override val tagTextColor: Nothing?
         get() = null
-    override val backgroundDrawable2: GradientDrawable
+    override val readButtonBackground: GradientDrawable
         get() = ShapeDrawables.createGradientDrawable(
             corners = DimenUtils.dpToPxValue(24f),
             endColor = getColor(R.color.style1_tag_bg_end),
@@ -408,7 +408,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
             strokeColor = getColor(R.color.style1_read_prefer_boy_border_color)
         )
 
-    override val iconColor: Int?
+    override val nextChapterIcon: Int?
         get() = R.drawable.style1_continue_arraw
 
     /**
@@ -441,7 +441,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
 
     override val pressedDrawable: Nothing?
         get() = null
-    override val dividerColor: Int?
+    override val addShelfTextColor: Int?
         get() = R.color.style1_not_add_shelf_text
 
     override val paddingEnd2: Int?

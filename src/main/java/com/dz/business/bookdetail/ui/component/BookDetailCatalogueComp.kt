@@ -34,13 +34,13 @@ class BookDetailCatalogueComp @JvmOverloads constructor(context: Context, attrs:
     override fun initView() {
         // Each theme value is optional. When a getter returns null, the value from the layout is
         // kept.
-        DefaultTheme.selectedDrawable?.let {
+        DefaultTheme.tagBackground?.let {
             mViewBinding.tvTag.background = it
         }
-        DefaultTheme.titleColor?.let {
+        DefaultTheme.tagTextColor?.let {
             mViewBinding.tvTag.setTextColor(it)
         }
-        DefaultTheme.shadowColor?.let {
+        DefaultTheme.updateTimeTextColor?.let {
             mViewBinding.tvUpdateTime.setTextColor(it)
         }
     }

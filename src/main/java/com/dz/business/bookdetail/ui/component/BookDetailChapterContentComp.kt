@@ -53,7 +53,7 @@ class BookDetailChapterContentComp @JvmOverloads constructor(context: Context, a
     }
 
     override fun initView() {
-        DefaultTheme.iconColor?.let {
+        DefaultTheme.nextChapterIcon?.let {
             mViewBinding.tvReadNextChapter.setCompoundDrawablesWithIntrinsicBounds(null,
                 null,
                 ContextCompat.getDrawable(context,
@@ -61,7 +61,7 @@ class BookDetailChapterContentComp @JvmOverloads constructor(context: Context, a
                 ),
                 null)
         }
-        DefaultTheme.borderColor?.let {
+        DefaultTheme.nextChapterTextColor?.let {
             mViewBinding.tvReadNextChapter.setTextColor(getColor(it))
         }
     }

@@ -142,13 +142,13 @@ class BookDetailReadLayoutComp @JvmOverloads constructor(
      * Theme values replace the layout's own read-button style only when they are non-null.
      */
     override fun initView() {
-        val backgroundDrawable2 = DefaultTheme.backgroundDrawable2
-        if (backgroundDrawable2 != null) {
-            mViewBinding.clRead.setBackground(backgroundDrawable2)
+        val readButtonBackground = DefaultTheme.readButtonBackground
+        if (readButtonBackground != null) {
+            mViewBinding.clRead.setBackground(readButtonBackground)
         }
-        val highlightColor = DefaultTheme.highlightColor
-        if (highlightColor != null) {
-            mViewBinding.tvRead.setTextColor(getColor(highlightColor))
+        val readButtonTextColor = DefaultTheme.readButtonTextColor
+        if (readButtonTextColor != null) {
+            mViewBinding.tvRead.setTextColor(getColor(readButtonTextColor))
         }
     }
 
@@ -160,23 +160,23 @@ class BookDetailReadLayoutComp @JvmOverloads constructor(
         mViewBinding.apply {
             if (status == 0) { //未添加
                 ivAddShelf.setImageResource(
-                    DefaultTheme.backgroundColor ?: DrawableIds.bookdetail_add_shelf_ic
+                    DefaultTheme.addShelfIcon ?: DrawableIds.bookdetail_add_shelf_ic
                 )
                 tvAddShelf.text = context.getString(BookDetailStringRes.bookdetail_add_shelf)
                 tvAddShelf.setTextColor(
                     getColor(
-                        DefaultTheme.dividerColor ?: ColorRes.common_FFFA3123_FFE55749
+                        DefaultTheme.addShelfTextColor ?: ColorRes.common_FFFA3123_FFE55749
                     )
                 )
                 clAddShelf.isEnabled = true
             } else {
                 ivAddShelf.setImageResource(
-                    DefaultTheme.textColor2 ?: DrawableIds.bookdetail_added_shelf_ic
+                    DefaultTheme.addedShelfIcon ?: DrawableIds.bookdetail_added_shelf_ic
                 )
                 tvAddShelf.text = context.getString(BookDetailStringRes.bookdetail_added_shelf)
                 tvAddShelf.setTextColor(
                     getColor(
-                        DefaultTheme.subtitleColor ?: ColorRes.common_FF9C9C9C
+                        DefaultTheme.addedShelfTextColor ?: ColorRes.common_FF9C9C9C
                     )
                 )
                 clAddShelf.isEnabled = false
@@ -195,9 +195,9 @@ class BookDetailReadLayoutComp @JvmOverloads constructor(
                 // Two seconds are added, so countDown 10 runs a 12000 ms timer and
                 // onCountDownFinish fires about 12 s after this call.
                 startCountDown(countDown + 2)
-                val highlightColor2 = DefaultTheme.highlightColor
-                if (highlightColor2 != null) {
-                    tvCountDown.setTextColor(getColor(highlightColor2))
+                val countDownTextColor = DefaultTheme.readButtonTextColor
+                if (countDownTextColor != null) {
+                    tvCountDown.setTextColor(getColor(countDownTextColor))
                 }
                 val alpha = DefaultTheme.alpha
                 if (alpha != null) {

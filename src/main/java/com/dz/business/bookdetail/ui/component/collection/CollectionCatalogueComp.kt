@@ -76,13 +76,13 @@ class CollectionCatalogueComp @JvmOverloads constructor(
     override fun initView() {
         // Each theme value is optional, and a null one keeps the drawable or color from the
         // layout.
-        DefaultTheme.selectedDrawable?.let {
+        DefaultTheme.tagBackground?.let {
             mViewBinding.tvTag.background = it
         }
-        DefaultTheme.titleColor?.let {
+        DefaultTheme.tagTextColor?.let {
             mViewBinding.tvTag.setTextColor(it.toInt())
         }
-        DefaultTheme.shadowColor?.let {
+        DefaultTheme.updateTimeTextColor?.let {
             mViewBinding.tvUpdateTime.setTextColor(it.toInt())
         }
     }
