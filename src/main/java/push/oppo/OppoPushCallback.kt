@@ -16,14 +16,14 @@ internal class OppoPushCallback(private val callback: RegisterCallback?) :
 
     /**
      * Forwards regId tagged "oppo" when code is 0 and regId is not empty, else reports an error;
-     * msg2 and taskData are not passed on.
+     * msg and taskData are not passed on.
      */
-    override fun onRegister(code: Int, regId: String?, msg2: String?, taskData: String?) {
+    override fun onRegister(code: Int, regId: String?, msg: String?, taskData: String?) {
         if (code == 0 && !regId.isNullOrEmpty()) {
             callback?.onSuccess("oppo", regId)
         } else {
-            Logger.e("PUSH_OPPO", "onRegister code:$code, msg:$msg2")
-            callback?.onError("oppo", "出现异常：code:$code, msg:$msg2")
+            Logger.e("PUSH_OPPO", "onRegister code:$code, msg:$msg")
+            callback?.onError("oppo", "出现异常：code:$code, msg:$msg")
         }
     }
 
