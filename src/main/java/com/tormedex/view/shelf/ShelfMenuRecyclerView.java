@@ -25,7 +25,7 @@ public class ShelfMenuRecyclerView extends RecyclerView {
 		int maxw = ScreenUtils.getScreenWidth(getContext()) * 5 / 6;
 		// Width is forced to EXACTLY 5/6 of the screen width, whatever the parent allows. For
 		// example, a 1080 px screen gives 900 px. The height spec passes through unchanged.
-		int expandSpec2 = View.MeasureSpec.makeMeasureSpec(maxw, View.MeasureSpec.EXACTLY);
-		super.onMeasure(expandSpec2, heightSpec);
+		int exactWidthSpec = View.MeasureSpec.makeMeasureSpec(maxw, View.MeasureSpec.EXACTLY);
+		super.onMeasure(exactWidthSpec, heightSpec);
 	}
 }
