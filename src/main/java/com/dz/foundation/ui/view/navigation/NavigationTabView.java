@@ -66,9 +66,9 @@ public class NavigationTabView extends DzLinearLayout implements NavigationTab {
             obtainStyledAttributes.recycle();
         }
         LayoutInflater.from(context).inflate(Layouts.dzui_navigation_tab, this);
-        bubbleView = (TextView) findViewById(ViewIds.tvBubble);
-        textView = (TextView) findViewById(ViewIds.textView);
-        dotView = (TextView) findViewById(ViewIds.textView_dot);
+        bubbleView = findViewById(ViewIds.tvBubble);
+        textView = findViewById(ViewIds.textView);
+        dotView = findViewById(ViewIds.textView_dot);
     }
 
     /**

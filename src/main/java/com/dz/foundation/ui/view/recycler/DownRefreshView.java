@@ -101,9 +101,9 @@ public class DownRefreshView extends LinearLayout implements RecyclerCellItem {
         addView(headerView, new LayoutParams(LayoutParams.MATCH_PARENT, 0));
         // Bottom gravity keeps the header content against the lower edge as it grows.
         setGravity(Gravity.BOTTOM);
-        arrowImage = (ImageView) findViewById(ViewIds.listview_header_arrow);
-        statusTextView = (TextView) findViewById(ViewIds.refresh_status_textview);
-        progressBar = (ProgressBar) findViewById(ViewIds.load_progress_bar);
+        arrowImage = findViewById(ViewIds.listview_header_arrow);
+        statusTextView = findViewById(ViewIds.refresh_status_textview);
+        progressBar = findViewById(ViewIds.load_progress_bar);
         // The arrow turns up on entering the release state and back down on leaving it; fillAfter
         // keeps the final angle.
         rotateUpAnimation = new RotateAnimation(0.0f, -180.0f,
@@ -117,7 +117,7 @@ public class DownRefreshView extends LinearLayout implements RecyclerCellItem {
         rotateDownAnimation.setDuration(180);
         rotateDownAnimation.setFillAfter(true);
 
-        lastRefreshTimeView = (TextView) findViewById(ViewIds.last_refresh_time);
+        lastRefreshTimeView = findViewById(ViewIds.last_refresh_time);
         measure(-2, -2);
         // This natural height is both the release threshold and the height held while refreshing.
         mMeasuredHeight = getMeasuredHeight();
