@@ -37,39 +37,39 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
 
     // --- ThemeProvider 属性代理 ---
     override val marginTop: Int?
-        get() = ThemeProvider.HOLDER2.service?.marginTop
+        get() = ThemeProvider.HOLDER.service?.marginTop
     /**
-     * ThemeProvider members go through HOLDER2, the ThemeProvider companion's entry point, and
+     * ThemeProvider members go through HOLDER, the ThemeProvider companion's entry point, and
      * resolve separately from the ColorProvider ones.
      */
     override val alpha2: Float?
-        get() = ThemeProvider.HOLDER2.service?.alpha2
+        get() = ThemeProvider.HOLDER.service?.alpha2
     override val marginEnd: Int?
-        get() = ThemeProvider.HOLDER2.service?.marginEnd
+        get() = ThemeProvider.HOLDER.service?.marginEnd
     override val elevation3: Int?
-        get() = ThemeProvider.HOLDER2.service?.elevation3
+        get() = ThemeProvider.HOLDER.service?.elevation3
     override val strokeWidth2: Int?
-        get() = ThemeProvider.HOLDER2.service?.strokeWidth2
+        get() = ThemeProvider.HOLDER.service?.strokeWidth2
     override val gravity: Int?
-        get() = ThemeProvider.HOLDER2.service?.gravity
+        get() = ThemeProvider.HOLDER.service?.gravity
     override val paddingTop2: Int?
-        get() = ThemeProvider.HOLDER2.service?.paddingTop2
+        get() = ThemeProvider.HOLDER.service?.paddingTop2
     override val paddingEnd2: Int?
-        get() = ThemeProvider.HOLDER2.service?.paddingEnd2
+        get() = ThemeProvider.HOLDER.service?.paddingEnd2
     override val paddingBottom: Int?
-        get() = ThemeProvider.HOLDER2.service?.paddingBottom
+        get() = ThemeProvider.HOLDER.service?.paddingBottom
     override val minHeight2: Int?
-        get() = ThemeProvider.HOLDER2.service?.minHeight2
+        get() = ThemeProvider.HOLDER.service?.minHeight2
     override val minWidth: Int?
-        get() = ThemeProvider.HOLDER2.service?.minWidth
+        get() = ThemeProvider.HOLDER.service?.minWidth
     override val maxWidth: Int?
-        get() = ThemeProvider.HOLDER2.service?.maxWidth
+        get() = ThemeProvider.HOLDER.service?.maxWidth
     override val maxHeight: Int?
-        get() = ThemeProvider.HOLDER2.service?.maxHeight
+        get() = ThemeProvider.HOLDER.service?.maxHeight
     override val cornerRadius3: Int?
-        get() = ThemeProvider.HOLDER2.service?.cornerRadius3
+        get() = ThemeProvider.HOLDER.service?.cornerRadius3
     override val borderImageRes: Int?
-        get() = ThemeProvider.HOLDER2.service?.borderImageRes
+        get() = ThemeProvider.HOLDER.service?.borderImageRes
 
     /**
      * Arguments pass through in the same order. The four corner radii are all Float, so reordering
@@ -80,7 +80,7 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
         alpha: Float, bgColor: Int, strokeWidth: Int, strokeColor: Int,
         pressedColor: Int, disabledColor: Int, dashWidth: Float, dashGap: Float
     ): StateListDrawable? {
-        return ThemeProvider.HOLDER2.service?.createDrawable(
+        return ThemeProvider.HOLDER.service?.createDrawable(
             leftTop, rightTop, rightBottom, leftBottom,
             alpha, bgColor, strokeWidth, strokeColor,
             pressedColor, disabledColor, dashWidth, dashGap
@@ -91,7 +91,7 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
      * A null from the service is passed on, not turned into false.
      */
     override fun isEnabledMode(): Boolean? {
-        return ThemeProvider.HOLDER2.service?.isEnabledMode()
+        return ThemeProvider.HOLDER.service?.isEnabledMode()
     }
 
     /**
@@ -102,7 +102,7 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
         alpha: Float, bgColor: Int, strokeWidth: Int, strokeColor: Int,
         pressedColor: Int, disabledColor: Int, dashWidth: Float, dashGap: Float
     ): StateListDrawable? {
-        return ThemeProvider.HOLDER2.service?.createPressedDrawable(
+        return ThemeProvider.HOLDER.service?.createPressedDrawable(
             leftTop, rightTop, rightBottom, leftBottom,
             alpha, bgColor, strokeWidth, strokeColor,
             pressedColor, disabledColor, dashWidth, dashGap

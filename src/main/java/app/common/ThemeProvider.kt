@@ -7,9 +7,9 @@ import app.service.ServiceManager
 interface ThemeProvider : ContractMarker {
     companion object {
         /**
-         * CompositeThemeProvider reaches the service through this HOLDER2 name.
+         * CompositeThemeProvider reaches the service through this HOLDER name.
          */
-        val HOLDER2 = Holder
+        val HOLDER = Holder
     }
 
     object Holder {
