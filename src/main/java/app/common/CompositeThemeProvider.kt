@@ -42,8 +42,8 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
      * ThemeProvider members go through HOLDER, the ThemeProvider companion's entry point, and
      * resolve separately from the ColorProvider ones.
      */
-    override val alpha2: Float?
-        get() = ThemeProvider.HOLDER.service?.alpha2
+    override val tabIndicatorRadius: Float?
+        get() = ThemeProvider.HOLDER.service?.tabIndicatorRadius
     override val marginEnd: Int?
         get() = ThemeProvider.HOLDER.service?.marginEnd
     override val elevation3: Int?

@@ -26,7 +26,7 @@ interface ThemeProvider : ContractMarker {
      * All values are nullable. isEnabledMode can return null, which is distinct from false.
      */
     val marginTop: Int?
-    val alpha2: Float?
+    val tabIndicatorRadius: Float?
     val marginEnd: Int?
     val elevation3: Int?
     val strokeWidth2: Int?

@@ -116,7 +116,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
      * This is a pixel length (2dp converted), not a 0–1 alpha fraction, so its value changes with
      * screen density.
      */
-    override val alpha2: Float?
+    override val tabIndicatorRadius: Float?
         get() = DimenUtils.dpToPxValue(2f)
 
     override val marginEnd: Int?
@@ -475,7 +475,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
         null
 
     /**
-     * This is a fixed 0.6 fraction that does not depend on density, unlike alpha2.
+     * This is a fixed 0.6 fraction that does not depend on density, unlike tabIndicatorRadius.
      */
     override val alpha: Float?
         get() = 0.6f

@@ -218,7 +218,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
             }
             val linePagerIndicator = LinePagerIndicator(context)
             linePagerIndicator.setRoundRadius(
-                CompositeThemeProvider.alpha2 ?: DimenUtils.dpToPxValue(1f)
+                CompositeThemeProvider.tabIndicatorRadius ?: DimenUtils.dpToPxValue(1f)
             )
             linePagerIndicator.yOffset = DimenUtils.dpToPxValue(6f)
             linePagerIndicator.setLineWidth(DimenUtils.dpToPxValue(16f))
