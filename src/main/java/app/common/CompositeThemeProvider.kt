@@ -46,8 +46,8 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
         get() = ThemeProvider.HOLDER.service?.tabIndicatorRadius
     override val marginEnd: Int?
         get() = ThemeProvider.HOLDER.service?.marginEnd
-    override val elevation3: Int?
-        get() = ThemeProvider.HOLDER.service?.elevation3
+    override val widgetReadButtonBackground: Int?
+        get() = ThemeProvider.HOLDER.service?.widgetReadButtonBackground
     override val strokeWidth2: Int?
         get() = ThemeProvider.HOLDER.service?.strokeWidth2
     override val gravity: Int?

@@ -28,7 +28,7 @@ interface ThemeProvider : ContractMarker {
     val marginTop: Int?
     val tabIndicatorRadius: Float?
     val marginEnd: Int?
-    val elevation3: Int?
+    val widgetReadButtonBackground: Int?
     val strokeWidth2: Int?
     val gravity: Int?
     val paddingTop2: Int?

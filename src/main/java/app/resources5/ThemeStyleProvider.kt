@@ -268,7 +268,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val maxLines: Int?
         get() = R.drawable.style1_ic_guide_boy_bg
 
-    override val elevation3: Int?
+    override val widgetReadButtonBackground: Int?
         get() = R.drawable.style1_shape_widget_button_bg
 
     override fun getEnabledFlag(): Nothing? =

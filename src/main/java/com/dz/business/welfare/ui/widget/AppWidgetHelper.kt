@@ -86,7 +86,7 @@ object AppWidgetHelper {
                 )
             }
             // 阅读按钮
-            CompositeThemeProvider.elevation3?.let {
+            CompositeThemeProvider.widgetReadButtonBackground?.let {
                 remoteViews.setInt(
                     R.id.tv_read,
                     "setBackgroundResource",
@@ -136,7 +136,7 @@ object AppWidgetHelper {
         if (AccountStore.getBookId().isEmpty()) {
             // 无阅读记录
             val remoteViews = RemoteViews(context.packageName, LayoutIds.welfare_widget2x2_init)
-            CompositeThemeProvider.elevation3?.let {
+            CompositeThemeProvider.widgetReadButtonBackground?.let {
                 remoteViews.setInt(
                     R.id.tv_read,
                     "setBackgroundResource",
@@ -331,7 +331,7 @@ object AppWidgetHelper {
         remoteViews.setTextViewText(R.id.tv_book_read_chapter, content)
         remoteViews.setTextViewText(R.id.tv_read, btnText)
         // 阅读按钮
-        CompositeThemeProvider.elevation3?.let {
+        CompositeThemeProvider.widgetReadButtonBackground?.let {
             remoteViews.setInt(
                 R.id.tv_read,
                 "setBackgroundResource",
