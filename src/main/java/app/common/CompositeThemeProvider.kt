@@ -48,8 +48,8 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
         get() = ThemeProvider.HOLDER.service?.marginEnd
     override val widgetReadButtonBackground: Int?
         get() = ThemeProvider.HOLDER.service?.widgetReadButtonBackground
-    override val strokeWidth2: Int?
-        get() = ThemeProvider.HOLDER.service?.strokeWidth2
+    override val refreshHeaderAnimation: Int?
+        get() = ThemeProvider.HOLDER.service?.refreshHeaderAnimation
     override val gravity: Int?
         get() = ThemeProvider.HOLDER.service?.gravity
     override val paddingTop2: Int?

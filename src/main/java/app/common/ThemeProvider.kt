@@ -29,7 +29,7 @@ interface ThemeProvider : ContractMarker {
     val tabIndicatorRadius: Float?
     val marginEnd: Int?
     val widgetReadButtonBackground: Int?
-    val strokeWidth2: Int?
+    val refreshHeaderAnimation: Int?
     val gravity: Int?
     val paddingTop2: Int?
     val paddingEnd2: Int?

@@ -277,7 +277,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     /**
      * This returns the raw Lottie animation of the pull-to-refresh header, not a width.
      */
-    override val strokeWidth2: Int?
+    override val refreshHeaderAnimation: Int?
         get() = R.raw.style1_refresh_header
 
     override fun getMaxLines2(): Int? =

@@ -32,7 +32,7 @@ class DzRefreshHeader @JvmOverloads constructor(
         }
         // A theme-provided animation takes precedence over the bundled refresh_header raw
         // resource.
-        lottieView.setAnimation(CompositeThemeProvider.strokeWidth2 ?: RawIds.refresh_header)
+        lottieView.setAnimation(CompositeThemeProvider.refreshHeaderAnimation ?: RawIds.refresh_header)
     }
 
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
