@@ -52,8 +52,8 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
         get() = ThemeProvider.HOLDER.service?.refreshHeaderAnimation
     override val gravity: Int?
         get() = ThemeProvider.HOLDER.service?.gravity
-    override val paddingTop2: Int?
-        get() = ThemeProvider.HOLDER.service?.paddingTop2
+    override val tabNormalColor: Int?
+        get() = ThemeProvider.HOLDER.service?.tabNormalColor
     override val paddingEnd2: Int?
         get() = ThemeProvider.HOLDER.service?.paddingEnd2
     override val paddingBottom: Int?

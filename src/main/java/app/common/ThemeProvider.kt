@@ -31,7 +31,7 @@ interface ThemeProvider : ContractMarker {
     val widgetReadButtonBackground: Int?
     val refreshHeaderAnimation: Int?
     val gravity: Int?
-    val paddingTop2: Int?
+    val tabNormalColor: Int?
     val paddingEnd2: Int?
     val paddingBottom: Int?
     val minHeight2: Int?

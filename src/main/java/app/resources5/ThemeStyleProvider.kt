@@ -378,7 +378,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override fun getStrokeColor2(): Nothing? =
         null
 
-    override val paddingTop2: Int?
+    override val tabNormalColor: Int?
         get() = R.color.style1_tab_text_unselect
 
     override val remainingTime: Int?

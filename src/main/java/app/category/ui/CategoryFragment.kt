@@ -185,7 +185,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
             pagerTitleView.setNormalColor(
                 ContextCompat.getColor(
                     context,
-                    CompositeThemeProvider.paddingTop2 ?: ColorRes.common_FF7A7B7F
+                    CompositeThemeProvider.tabNormalColor ?: ColorRes.common_FF7A7B7F
                 )
             )
             pagerTitleView.setSelectedColor(

@@ -8,7 +8,7 @@ import app.common.CompositeThemeProvider
  */
 object TabStyleUtils {
     /** The colour resource of an unselected tab title. */
-    fun getTabNormalColor(): Int? = CompositeThemeProvider.paddingTop2
+    fun getTabNormalColor(): Int? = CompositeThemeProvider.tabNormalColor
 
     /** The corner radius (px) of the tab indicator line. */
     fun getIndicatorRadius(): Int? = CompositeThemeProvider.cornerRadius3
