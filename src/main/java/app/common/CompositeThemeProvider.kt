@@ -54,8 +54,8 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
         get() = ThemeProvider.HOLDER.service?.gravity
     override val tabNormalColor: Int?
         get() = ThemeProvider.HOLDER.service?.tabNormalColor
-    override val paddingEnd2: Int?
-        get() = ThemeProvider.HOLDER.service?.paddingEnd2
+    override val searchButtonBackground: Int?
+        get() = ThemeProvider.HOLDER.service?.searchButtonBackground
     override val paddingBottom: Int?
         get() = ThemeProvider.HOLDER.service?.paddingBottom
     override val minHeight2: Int?

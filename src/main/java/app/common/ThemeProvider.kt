@@ -32,7 +32,7 @@ interface ThemeProvider : ContractMarker {
     val refreshHeaderAnimation: Int?
     val gravity: Int?
     val tabNormalColor: Int?
-    val paddingEnd2: Int?
+    val searchButtonBackground: Int?
     val paddingBottom: Int?
     val minHeight2: Int?
     val minWidth: Int?

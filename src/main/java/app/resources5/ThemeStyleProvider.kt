@@ -444,7 +444,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val addShelfTextColor: Int?
         get() = R.color.style1_not_add_shelf_text
 
-    override val paddingEnd2: Int?
+    override val searchButtonBackground: Int?
         get() = R.drawable.style1_shelf_ic_search
 
     override val backgroundAlpha: Nothing?

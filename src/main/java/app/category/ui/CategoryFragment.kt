@@ -106,7 +106,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
         StyleProviderDelegate.getStrokeWidth()?.toInt()?.let {
             mViewBinding.flRoot.setBackgroundResource(it)
         }
-        CompositeThemeProvider.paddingEnd2?.toInt()?.let {
+        CompositeThemeProvider.searchButtonBackground?.toInt()?.let {
             mViewBinding.ivGoSearch.setBackgroundResource(it)
         }
     }
