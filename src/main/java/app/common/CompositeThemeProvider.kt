@@ -58,8 +58,8 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
         get() = ThemeProvider.HOLDER.service?.searchButtonBackground
     override val paddingBottom: Int?
         get() = ThemeProvider.HOLDER.service?.paddingBottom
-    override val minHeight2: Int?
-        get() = ThemeProvider.HOLDER.service?.minHeight2
+    override val alphaTopViewColor: Int?
+        get() = ThemeProvider.HOLDER.service?.alphaTopViewColor
     override val minWidth: Int?
         get() = ThemeProvider.HOLDER.service?.minWidth
     override val maxWidth: Int?

@@ -34,7 +34,7 @@ interface ThemeProvider : ContractMarker {
     val tabNormalColor: Int?
     val searchButtonBackground: Int?
     val paddingBottom: Int?
-    val minHeight2: Int?
+    val alphaTopViewColor: Int?
     val minWidth: Int?
     val maxWidth: Int?
     val maxHeight: Int?

@@ -292,7 +292,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
             R.color.style1_record_video_text_color
         )
 
-    override val minHeight2: Nothing?
+    override val alphaTopViewColor: Nothing?
         get() = null
 
     override val margin: Nothing?

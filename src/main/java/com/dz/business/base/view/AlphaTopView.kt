@@ -22,7 +22,7 @@ class AlphaTopView : DzConstraintLayout {
     var openAlphaChangeFlag: Boolean = false//是否开启透明度工艺的标志
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        alphaDrawable = ColorDrawable(CompositeThemeProvider.minHeight2 ?: Color.WHITE)
+        alphaDrawable = ColorDrawable(CompositeThemeProvider.alphaTopViewColor ?: Color.WHITE)
         alphaDrawable.alpha = 0
         openAlphaChangeFlag = CompositeThemeProvider.isEnabledMode() ?: false
         background = alphaDrawable
