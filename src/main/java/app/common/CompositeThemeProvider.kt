@@ -66,8 +66,8 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
         get() = ThemeProvider.HOLDER.service?.maxWidth
     override val maxHeight: Int?
         get() = ThemeProvider.HOLDER.service?.maxHeight
-    override val cornerRadius3: Int?
-        get() = ThemeProvider.HOLDER.service?.cornerRadius3
+    override val positiveBtnTextColor: Int?
+        get() = ThemeProvider.HOLDER.service?.positiveBtnTextColor
     override val borderImageRes: Int?
         get() = ThemeProvider.HOLDER.service?.borderImageRes
 

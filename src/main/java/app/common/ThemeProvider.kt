@@ -38,7 +38,7 @@ interface ThemeProvider : ContractMarker {
     val minWidth: Int?
     val maxWidth: Int?
     val maxHeight: Int?
-    val cornerRadius3: Int?
+    val positiveBtnTextColor: Int?
 
     /** Drawable resource of the theme's border image (alert backgrounds); null when the theme gives none. */
     val borderImageRes: Int?

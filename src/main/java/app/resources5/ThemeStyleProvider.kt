@@ -152,7 +152,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val addedShelfTextColor: Int?
         get() = R.color.style1_add_shelf_text
 
-    override val cornerRadius3: Nothing?
+    override val positiveBtnTextColor: Nothing?
         get() = null
 
     override val nextChapterTextColor: Int?

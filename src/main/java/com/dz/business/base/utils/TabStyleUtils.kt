@@ -11,5 +11,5 @@ object TabStyleUtils {
     fun getTabNormalColor(): Int? = CompositeThemeProvider.tabNormalColor
 
     /** The corner radius (px) of the tab indicator line. */
-    fun getIndicatorRadius(): Int? = CompositeThemeProvider.cornerRadius3
+    fun getIndicatorRadius(): Int? = CompositeThemeProvider.positiveBtnTextColor
 }

@@ -68,7 +68,7 @@ class GotoLoginDialog(context: Context) :
             CompositeThemeProvider.commonPositiveBtnDrawable()?.let {
                 btnOk.background = it
             }
-            CompositeThemeProvider.cornerRadius3?.let {
+            CompositeThemeProvider.positiveBtnTextColor?.let {
                 btnOk.setTextColor(it)
             }
             CompositeThemeProvider.commonNegativeBtnDrawable()?.let {

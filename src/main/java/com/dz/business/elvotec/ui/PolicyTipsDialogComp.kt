@@ -56,7 +56,7 @@ class PolicyTipsDialogComp(context: Context) : BaseDialogComp<ElvotecPolicyTipsC
 
     override fun initView() {
         CompositeThemeProvider.commonPositiveBtnDrawable()?.let { mViewBinding.btnOk.background = it }
-        CompositeThemeProvider.cornerRadius3?.let { mViewBinding.btnOk.setTextColor(it) }
+        CompositeThemeProvider.positiveBtnTextColor?.let { mViewBinding.btnOk.setTextColor(it) }
         CompositeThemeProvider.commonNegativeBtnDrawable()?.let { mViewBinding.btnCancel.background = it }
         CompositeThemeProvider.paddingBottom?.let { mViewBinding.btnCancel.setTextColor(it) }
         // With no intent, the title, content and button texts keep their layout defaults. The

@@ -26,7 +26,7 @@ class PrivacyPolicyBasicDialog(context: Context) :
         val theme = CompositeThemeProvider
         theme.commonPositiveBtnDrawable()
             ?.let { mViewBinding.btnAgree.background = it }
-        theme.cornerRadius3?.let { mViewBinding.btnAgree.setTextColor(it) }
+        theme.positiveBtnTextColor?.let { mViewBinding.btnAgree.setTextColor(it) }
         mViewBinding.tvTitle.setText(mViewModel.getTitle(context))
         mViewBinding.tvContent.setText(mViewModel.getDescription(context))
         mViewBinding.tvContent.movementMethod = LinkMovementMethod.getInstance()

@@ -25,7 +25,7 @@ class PrivacyPolicyDialog(context: Context) :
         val theme = CompositeThemeProvider
         theme.commonPositiveBtnDrawable()
             ?.let { mViewBinding.btnAgree.background = it }
-        theme.cornerRadius3?.let { mViewBinding.btnAgree.setTextColor(it) }
+        theme.positiveBtnTextColor?.let { mViewBinding.btnAgree.setTextColor(it) }
         mViewBinding.tvContent.setText(mViewModel.formatContent(context))
         // Needed so link spans in the formatted content respond to taps; the transparent highlight
         // hides the tap box.

@@ -27,7 +27,7 @@ class PrivacyPolicyHoldDialog(context: Context) :
         val theme = CompositeThemeProvider
         theme.commonPositiveBtnDrawable()
             ?.let { mViewBinding.tvDetermine.background = it }
-        theme.cornerRadius3?.let { mViewBinding.tvDetermine.setTextColor(it) }
+        theme.positiveBtnTextColor?.let { mViewBinding.tvDetermine.setTextColor(it) }
 
         theme.commonNegativeBtnDrawable()
             ?.let { mViewBinding.tvCancel.background = it }

@@ -59,7 +59,7 @@ class OCPCBookDialog(context: Context) : BaseDialogComp<MainOcpcBookDialogBindin
         CompositeThemeProvider.commonPositiveBtnDrawable(DimenUtils.dpToPxValue(22f))?.let {
             mViewBinding.tvContinue.background = it
         }
-        CompositeThemeProvider.cornerRadius3?.let {
+        CompositeThemeProvider.positiveBtnTextColor?.let {
             mViewBinding.tvContinue.setTextColor(it)
         }
         mViewModel.intent?.bookInfo?.let {

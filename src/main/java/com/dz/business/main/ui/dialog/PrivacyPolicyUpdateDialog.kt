@@ -17,7 +17,7 @@ class PrivacyPolicyUpdateDialog(context: Context) :
         // Neither outside taps nor the back key dismiss, so the user must choose agree or refuse.
         dialogSetting.setCancelableAll(false)
         CompositeThemeProvider.commonPositiveBtnDrawable()?.let { mViewBinding.btnAgree.background = it }
-        CompositeThemeProvider.cornerRadius3?.let { mViewBinding.btnAgree.setTextColor(it) }
+        CompositeThemeProvider.positiveBtnTextColor?.let { mViewBinding.btnAgree.setTextColor(it) }
         val context = context
         val spannableString = mViewModel.getPolicyText(context)
         mViewBinding.tvContent2.text = spannableString

@@ -26,7 +26,7 @@ class CommonConfirmDialogComp(context: Context) :
         if (positiveDrawable != null) {
             mViewBinding.btnOk.background = positiveDrawable
         }
-        CompositeThemeProvider.cornerRadius3?.let {
+        CompositeThemeProvider.positiveBtnTextColor?.let {
             mViewBinding.btnOk.setTextColor(it)
         }
         mViewModel.commonIntent()?.let { commonIntent ->

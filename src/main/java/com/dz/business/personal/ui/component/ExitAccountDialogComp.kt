@@ -53,7 +53,7 @@ class ExitAccountDialogComp @JvmOverloads constructor(context: Context) :
         CompositeThemeProvider.commonPositiveBtnDrawable()?.let {
             mViewBinding.btnOk.background = it
         }
-        CompositeThemeProvider.cornerRadius3?.let {
+        CompositeThemeProvider.positiveBtnTextColor?.let {
             mViewBinding.btnOk.setTextColor(it.toInt())
         }
         CompositeThemeProvider.commonNegativeBtnDrawable()?.let {

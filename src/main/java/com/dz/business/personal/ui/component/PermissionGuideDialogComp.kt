@@ -26,7 +26,7 @@ class PermissionGuideDialogComp(context: Context) :
             mViewBinding.tvSure.background = bg
         }
         // The returned value is used as the button's text color; null keeps the layout's color.
-        CompositeThemeProvider.cornerRadius3?.let { color ->
+        CompositeThemeProvider.positiveBtnTextColor?.let { color ->
             mViewBinding.tvSure.setTextColor(color)
         }
         mViewBinding.tvTitle.text = mViewModel.permissionGuideDialogInfo?.title

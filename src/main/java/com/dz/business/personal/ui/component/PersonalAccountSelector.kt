@@ -51,7 +51,7 @@ class PersonalAccountSelector @JvmOverloads constructor(
         if (null != btnBg) {
             mViewBinding.btnOk.background = btnBg
         }
-        CompositeThemeProvider.cornerRadius3?.let { color ->
+        CompositeThemeProvider.positiveBtnTextColor?.let { color ->
             mViewBinding.btnOk.setTextColor(color)
         }
     }

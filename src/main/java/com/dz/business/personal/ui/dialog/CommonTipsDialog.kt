@@ -68,7 +68,7 @@ class CommonTipsDialog(context: Context) :
         positiveBgDrawable?.let {
             mViewBinding.tvDetermine.background = it
         }
-        mineTheme.cornerRadius3?.let {
+        mineTheme.positiveBtnTextColor?.let {
             mViewBinding.tvDetermine.setTextColor(it)
         }
 

@@ -89,7 +89,7 @@ class LogoutConfirmDialog(context: Context) :
         positiveBgDrawable?.let {
             mViewBinding.btnOk.background = it
         }
-        mineTheme.cornerRadius3?.let {
+        mineTheme.positiveBtnTextColor?.let {
             mViewBinding.btnOk.setTextColor(it)
         }
         val negativeBgDrawable: StateListDrawable? = commonNegativeBtnDrawable(mineTheme, DimenUtils.dpToPxValue(22f))

@@ -57,7 +57,7 @@ class AccountSecurityActivity :
             mViewBinding.btnChangeAccount.background = bgDrawable
         }
         // Text color is only overridden when the theme supplies a value.
-        CompositeThemeProvider.cornerRadius3?.let {
+        CompositeThemeProvider.positiveBtnTextColor?.let {
             mViewBinding.btnLogin.setTextColor(it)
             mViewBinding.btnChangeAccount.setTextColor(it)
         }

@@ -82,7 +82,7 @@ class FeedbackActivity : BaseActivity<PersonalFeedbackActivityBinding, FeedbackA
         drawable?.let {
             mViewBinding.btnSubmit.background = it
         }
-        CompositeThemeProvider.cornerRadius3?.let {
+        CompositeThemeProvider.positiveBtnTextColor?.let {
             mViewBinding.btnSubmit.setTextColor(it)
         }
     }

@@ -52,8 +52,8 @@ class LogoutSuccessActivity : BaseActivity<PersonalLogoutSuccessActivityBinding,
         )?.let { drawable ->
             mViewBinding.btnGotIt.setBackground(drawable)
         }
-        // The value of cornerRadius3 is passed here as the button's text color.
-        CompositeThemeProvider.cornerRadius3?.let { color ->
+        // The value of positiveBtnTextColor is passed here as the button's text color.
+        CompositeThemeProvider.positiveBtnTextColor?.let { color ->
             mViewBinding.btnGotIt.setTextColor(color)
         }
     }

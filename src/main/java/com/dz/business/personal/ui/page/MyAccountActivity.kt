@@ -33,7 +33,7 @@ class MyAccountActivity : BaseActivity<PersonalMyAccountActivityBinding, MyAccou
         )?.let { drawable ->
             mViewBinding.btnRecharge.setBackground(drawable)
         }
-        CompositeThemeProvider.cornerRadius3?.let {
+        CompositeThemeProvider.positiveBtnTextColor?.let {
             mViewBinding.btnRecharge.setTextColor(it)
         }
     }

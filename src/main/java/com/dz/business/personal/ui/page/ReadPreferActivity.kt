@@ -70,7 +70,7 @@ class ReadPreferActivity : BaseActivity<PersonalReadPreferActivityBinding, ReadP
         themeStyleDelegate.iconDrawable?.let {
             mViewBinding.tvOk.background = it
         }
-        CompositeThemeProvider.cornerRadius3?.let {
+        CompositeThemeProvider.positiveBtnTextColor?.let {
             mViewBinding.tvOk.setTextColor(it)
         }
 

@@ -33,7 +33,7 @@ class ReadRecordDeleteDialogComp(context: Context) :
             mViewBinding.tvSure.background = it
         }
         // Each theme value is applied only when non-null, so the layout default remains otherwise.
-        CompositeThemeProvider.cornerRadius3?.let {
+        CompositeThemeProvider.positiveBtnTextColor?.let {
             mViewBinding.tvSure.setTextColor(it)
         }
 

@@ -48,7 +48,7 @@ class BookNetErrorComp : UIConstraintComponent<StoreBookNetErrorCompBinding, Str
         if (backgroundDrawable != null) {
             mViewBinding.btnAction.background = backgroundDrawable
         }
-        val buttonTextColor = CompositeThemeProvider.cornerRadius3?.toInt()
+        val buttonTextColor = CompositeThemeProvider.positiveBtnTextColor?.toInt()
         if (buttonTextColor != null) {
             mViewBinding.btnAction.setTextColor(buttonTextColor)
         }

@@ -77,7 +77,7 @@ class TeenagerModeComp@JvmOverloads constructor(
         CompositeThemeProvider.commonPositiveBtnDrawable(DensityUtil.dpToPxValue(23f))?.let {
             mViewBinding.tvDetermine.background = it
         }
-        CompositeThemeProvider.cornerRadius3?.toInt()?.let {
+        CompositeThemeProvider.positiveBtnTextColor?.toInt()?.let {
             mViewBinding.tvDetermine.setTextColor(it)
         }
     }

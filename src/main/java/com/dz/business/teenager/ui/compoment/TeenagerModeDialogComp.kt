@@ -47,7 +47,7 @@ class TeenagerModeDialogComp(context: Context) :
         CompositeThemeProvider.commonPositiveBtnDrawable()?.let {
             mViewBinding.tvDetermine.background = it
         }
-        CompositeThemeProvider.cornerRadius3?.toInt()?.let {
+        CompositeThemeProvider.positiveBtnTextColor?.toInt()?.let {
             mViewBinding.tvDetermine.setTextColor(it)
         }
         // Without a movement method, link spans in tvDec do not react to taps.

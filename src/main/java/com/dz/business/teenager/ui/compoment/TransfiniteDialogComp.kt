@@ -54,7 +54,7 @@ class TransfiniteDialogComp(context: Context) :
         CompositeThemeProvider.commonPositiveBtnDrawable()?.let {
             mViewBinding.tvSure.background = it
         }
-        CompositeThemeProvider.cornerRadius3?.toInt()?.let {
+        CompositeThemeProvider.positiveBtnTextColor?.toInt()?.let {
             mViewBinding.tvSure.setTextColor(it)
         }
         CompositeThemeProvider.commonNegativeBtnDrawable()?.let {

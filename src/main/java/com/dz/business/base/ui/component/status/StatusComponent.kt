@@ -254,7 +254,7 @@ class StatusComponent @JvmOverloads constructor(
             mViewBinding.btnActionSmall.background = it
         }
         //动态设置text color
-        CompositeThemeProvider.cornerRadius3?.let {
+        CompositeThemeProvider.positiveBtnTextColor?.let {
             mViewBinding.btnAction.setTextColor(it.toInt())
             mViewBinding.btnActionSmall.setTextColor(it.toInt())
         }
