@@ -64,8 +64,8 @@ object ColumnStyleDelegate : ColumnStyleProvider {
         return ColumnStyleProvider.instance?.getLabelSize()
     }
 
-    override fun getMaxLines2(): Int? {
-        return ColumnStyleProvider.instance?.getMaxLines2()
+    override fun getReadingBackground(): Int? {
+        return ColumnStyleProvider.instance?.getReadingBackground()
     }
 
     override fun getLeadingIcon(): Drawable? {

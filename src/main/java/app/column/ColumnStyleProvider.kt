@@ -22,7 +22,7 @@ interface ColumnStyleProvider : ContractMarker {
     fun getSpanCount(): Int?
     fun getTintColors(): IntArray?
     fun getLabelSize(): Int?
-    fun getMaxLines2(): Int?
+    fun getReadingBackground(): Int?
     fun getLeadingIcon(): Drawable?
     fun getHighlightColor2(): Int?
     fun getTextStyle(): Int?

@@ -280,7 +280,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val refreshHeaderAnimation: Int?
         get() = R.raw.style1_refresh_header
 
-    override fun getMaxLines2(): Int? =
+    override fun getReadingBackground(): Int? =
         R.drawable.style1_column_reading_bg
 
     override fun getBackground(): Nothing? =
