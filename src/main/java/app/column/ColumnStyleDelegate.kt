@@ -72,8 +72,8 @@ object ColumnStyleDelegate : ColumnStyleProvider {
         return ColumnStyleProvider.instance?.getLeadingIcon()
     }
 
-    override fun getHighlightColor2(): Int? {
-        return ColumnStyleProvider.instance?.getHighlightColor2()
+    override fun getReadingTitleColor(): Int? {
+        return ColumnStyleProvider.instance?.getReadingTitleColor()
     }
 
     override fun getTextStyle(): Int? {

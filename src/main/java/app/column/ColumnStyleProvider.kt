@@ -24,7 +24,7 @@ interface ColumnStyleProvider : ContractMarker {
     fun getLabelSize(): Int?
     fun getReadingBackground(): Int?
     fun getLeadingIcon(): Drawable?
-    fun getHighlightColor2(): Int?
+    fun getReadingTitleColor(): Int?
     fun getTextStyle(): Int?
     fun getRippleColor(): Int?
     fun getStrokeColor2(): Int?

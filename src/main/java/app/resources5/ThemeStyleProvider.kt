@@ -302,7 +302,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override fun getPlaceholderIcon(): Nothing? =
         null
 
-    override fun getHighlightColor2(): Int? =
+    override fun getReadingTitleColor(): Int? =
         R.color.style1_column_reading_title_color
 
     override fun getDividerWidth(): Nothing? =
