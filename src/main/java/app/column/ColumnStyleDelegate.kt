@@ -84,8 +84,8 @@ object ColumnStyleDelegate : ColumnStyleProvider {
         return ColumnStyleProvider.instance?.getRippleColor()
     }
 
-    override fun getStrokeColor2(): Int? {
-        return ColumnStyleProvider.instance?.getStrokeColor2()
+    override fun getRankTabNormalColor(): Int? {
+        return ColumnStyleProvider.instance?.getRankTabNormalColor()
     }
 
     override fun getCoverBackground(): GradientDrawable? {

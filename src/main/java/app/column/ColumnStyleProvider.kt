@@ -27,7 +27,7 @@ interface ColumnStyleProvider : ContractMarker {
     fun getReadingTitleColor(): Int?
     fun getTextStyle(): Int?
     fun getRippleColor(): Int?
-    fun getStrokeColor2(): Int?
+    fun getRankTabNormalColor(): Int?
     fun getCoverBackground(): GradientDrawable?
     fun getTrailingIcon(): Drawable?
     fun getShadowRadius(): Int?

@@ -375,7 +375,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
                 color = getColor(R.color.style1_tag_bg_end)
             )
 
-    override fun getStrokeColor2(): Nothing? =
+    override fun getRankTabNormalColor(): Nothing? =
         null
 
     override val tabNormalColor: Int?

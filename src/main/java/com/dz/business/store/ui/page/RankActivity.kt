@@ -54,7 +54,7 @@ class RankActivity : BaseActivity<StoreActivityRankBinding, StoreRankVM>() {
       override fun getTitleView(context: Context, index: Int): TabItem {
         return TextSizeTransitionPagerTitleView(context).apply {
           normalColor =
-            ContextCompat.getColor(context, ColumnStyleDelegate.getStrokeColor2() ?: ColorRes.common_FF816969_FF8A8A8A)
+            ContextCompat.getColor(context, ColumnStyleDelegate.getRankTabNormalColor() ?: ColorRes.common_FF816969_FF8A8A8A)
           selectedColor =
             ContextCompat.getColor(context, ColumnStyleDelegate.getPaddingTop() ?: ColorRes.common_FF623C3B_FFD0D0D0)
           paint.setFakeBoldText(true)
