@@ -112,7 +112,7 @@ object ColumnStyleDelegate : ColumnStyleProvider {
         return ColumnStyleProvider.instance?.getRadius()
     }
 
-    override fun getElevation2(): Int? {
-        return ColumnStyleProvider.instance?.getElevation2()
+    override fun getScoreColor(): Int? {
+        return ColumnStyleProvider.instance?.getScoreColor()
     }
 }

@@ -34,7 +34,7 @@ interface ColumnStyleProvider : ContractMarker {
     fun getAlignment(): Int?
     fun getPlaceholderIcon(): Drawable?
     fun getRadius(): Int?
-    fun getElevation2(): Int?
+    fun getScoreColor(): Int?
 
     companion object {
         // Looked up once when the companion is initialised; a null lookup stays null from then on.

@@ -521,7 +521,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override fun getRadius(): Int? =
         R.color.style1_book_status_limit_free
 
-    override fun getElevation2(): Int? =
+    override fun getScoreColor(): Int? =
         R.color.style1_theme_color_end
 
     override val minHeight: Int?

@@ -44,9 +44,9 @@ class BookStyleSingle1Comp @JvmOverloads constructor(
     }
 
     override fun initView() {
-        // The score colour is overridden only when getElevation2 returns a value; otherwise the
+        // The score colour is overridden only when getScoreColor returns a value; otherwise the
         // layout's colour is kept.
-        ColumnStyleDelegate.getElevation2()?.let {
+        ColumnStyleDelegate.getScoreColor()?.let {
             mViewBinding.tvScore.setTextColor(getColor(it))
         }
     }
