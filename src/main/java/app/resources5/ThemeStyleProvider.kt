@@ -122,7 +122,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val marginEnd: Int?
         get() = R.drawable.style1_ic_item_select
 
-    override fun getCornerRadius2(): Int? =
+    override fun getCategoryTitleColor(): Int? =
         R.color.style1_category_tag_text_default
 
     override fun getDisabledColor(): Nothing? =

@@ -12,7 +12,7 @@ interface StyleProvider : ContractMarker {
     fun getSelectedColor(): Int?
     fun getDisabledColor(): Int?
     fun getStrokeWidth(): Int?
-    fun getCornerRadius2(): Int?
+    fun getCategoryTitleColor(): Int?
     fun getGradientColors(): IntArray?
     fun isEnabled(): Boolean?
     fun getPaddingStart2(): Int?

@@ -20,8 +20,8 @@ object StyleProviderDelegate : StyleProvider {
         return StyleProvider.instance?.getStrokeWidth()
     }
 
-    override fun getCornerRadius2(): Int? {
-        return StyleProvider.instance?.getCornerRadius2()
+    override fun getCategoryTitleColor(): Int? {
+        return StyleProvider.instance?.getCategoryTitleColor()
     }
 
     override fun getGradientColors(): IntArray? {

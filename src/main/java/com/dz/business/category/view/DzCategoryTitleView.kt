@@ -121,7 +121,7 @@ class DzCategoryTitleView(context: Context) : DzTextView(context, null), PagerTi
         )
 
         paint.isFakeBoldText = false
-        setTextColor(ContextCompat.getColor(context, StyleProviderDelegate.getCornerRadius2() ?: ColorRes.common_FF222222))
+        setTextColor(ContextCompat.getColor(context, StyleProviderDelegate.getCategoryTitleColor() ?: ColorRes.common_FF222222))
     }
 
     override fun onLeave(position: Int, leavingPosition: Int, offset: Float, isRight: Boolean) {
