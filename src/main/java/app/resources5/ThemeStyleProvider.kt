@@ -134,7 +134,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
             color = getColor(R.color.style1_tag_bg_default)
         )
 
-    override fun getPaddingStart2(): Nothing? =
+    override fun getStatusBackground(): Nothing? =
         null
 
     override fun getEndPadding(): Nothing? =

@@ -15,7 +15,7 @@ interface StyleProvider : ContractMarker {
     fun getCategoryTitleColor(): Int?
     fun getGradientColors(): IntArray?
     fun isEnabled(): Boolean?
-    fun getPaddingStart2(): Int?
+    fun getStatusBackground(): Int?
     fun getPressedBackground(): GradientDrawable?
     fun getIconDrawable2(): Drawable?
     fun getNormalBackground(): GradientDrawable?

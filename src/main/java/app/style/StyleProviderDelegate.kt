@@ -32,8 +32,8 @@ object StyleProviderDelegate : StyleProvider {
         return StyleProvider.instance?.isEnabled()
     }
 
-    override fun getPaddingStart2(): Int? {
-        return StyleProvider.instance?.getPaddingStart2()
+    override fun getStatusBackground(): Int? {
+        return StyleProvider.instance?.getStatusBackground()
     }
 
     override fun getPressedBackground(): GradientDrawable? {

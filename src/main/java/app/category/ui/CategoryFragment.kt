@@ -116,7 +116,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
         // Places the status view below llTop so the top bar stays visible. It falls back to a
         // transparent background.
         return super1.background(
-            StyleProviderDelegate.getPaddingStart2() ?: ColorRes.common_transparent
+            StyleProviderDelegate.getStatusBackground() ?: ColorRes.common_transparent
         )
             .bellow(mViewBinding.llTop)
     }
