@@ -202,7 +202,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
 
     /**
      * This can be null, because ContextCompat.getDrawable returns a nullable drawable. Callers of
-     * defaultDrawable and iconDrawable2 inherit that.
+     * defaultDrawable and topBackground inherit that.
      */
     fun getDrawable(res: Int) = ContextCompat.getDrawable(
         AppModule.application, res
@@ -254,7 +254,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override fun getLabelColor(): Int? =
         R.drawable.style1_navigation_top_bg
 
-    override fun getIconDrawable2(): Drawable? =
+    override fun getTopBackground(): Drawable? =
         getDrawable(R.drawable.style1_navigation_top_bg)
     override val strokeColor: Nothing?
         get() = null

@@ -17,7 +17,7 @@ interface StyleProvider : ContractMarker {
     fun isEnabled(): Boolean?
     fun getStatusBackground(): Int?
     fun getPressedBackground(): GradientDrawable?
-    fun getIconDrawable2(): Drawable?
+    fun getTopBackground(): Drawable?
     fun getNormalBackground(): GradientDrawable?
     fun getSelectedBackground(): GradientDrawable?
 

@@ -40,8 +40,8 @@ object StyleProviderDelegate : StyleProvider {
         return StyleProvider.instance?.getPressedBackground()
     }
 
-    override fun getIconDrawable2(): Drawable? {
-        return StyleProvider.instance?.getIconDrawable2()
+    override fun getTopBackground(): Drawable? {
+        return StyleProvider.instance?.getTopBackground()
     }
 
     override fun getNormalBackground(): GradientDrawable? {

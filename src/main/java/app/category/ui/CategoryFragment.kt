@@ -99,7 +99,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
         )
 
 
-        StyleProviderDelegate.getIconDrawable2()?.let {
+        StyleProviderDelegate.getTopBackground()?.let {
             mViewBinding.ivTop.background = it
         }
         // Applied only when the provider returns a value, which is then used as a resource id.
