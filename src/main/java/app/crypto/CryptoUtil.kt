@@ -5,10 +5,10 @@ object CryptoUtil {
     private const val IV = "REPLACE_WITH_IV_"
 
     /**
-     * encrypt2 and decrypt2 share one key and IV, so each reverses the other.
+     * encrypt and decrypt2 share one key and IV, so each reverses the other.
      */
     @Throws(Exception::class)
-    fun encrypt2(value: String?): String {
+    fun encrypt(value: String?): String {
         return CipherHelper.encrypt(value, KEY, IV)
     }
 

@@ -26,7 +26,7 @@ class CertRequest{
 
 
     fun encrypt(sourceContent:String):String {
-        return CryptoUtil.encrypt2(sourceContent)
+        return CryptoUtil.encrypt(sourceContent)
     }
 
     private fun notifySuccess(cont:String?, md5:String?) {
