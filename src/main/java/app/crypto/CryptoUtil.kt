@@ -5,7 +5,7 @@ object CryptoUtil {
     private const val IV = "REPLACE_WITH_IV_"
 
     /**
-     * encrypt and decrypt2 share one key and IV, so each reverses the other.
+     * encrypt and decrypt share one key and IV, so each reverses the other.
      */
     @Throws(Exception::class)
     fun encrypt(value: String?): String {
@@ -13,7 +13,7 @@ object CryptoUtil {
     }
 
     @Throws(Exception::class)
-    fun decrypt2(value: String?): String {
+    fun decrypt(value: String?): String {
         return CipherHelper.decrypt(value, KEY, IV)
     }
 }

@@ -8,5 +8,5 @@ import app.crypto.CryptoUtil
 object ToastUtils {
     fun encrypt(text: String): String = CryptoUtil.encrypt(text)
 
-    fun decrypt(text: String): String = CryptoUtil.decrypt2(text)
+    fun decrypt(text: String): String = CryptoUtil.decrypt(text)
 }

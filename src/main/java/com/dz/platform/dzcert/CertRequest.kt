@@ -52,7 +52,7 @@ class CertRequest{
             var responceStr = responseData
             if (isSuccess) {                      
                 if(isEnable) {
-                    responceStr = CryptoUtil.decrypt2(responceStr) 
+                    responceStr = CryptoUtil.decrypt(responceStr) 
                     DzLog.log(logTag,"响应解密后 -- $responceStr")
                 }               
                 

@@ -10,7 +10,7 @@ object CryptoHelper {
 
     /** The plain text of [value]; an empty string when it can't be decrypted. */
     fun decrypt(value: String?): String = try {
-        CryptoUtil.decrypt2(value)
+        CryptoUtil.decrypt(value)
     } catch (e: Exception) {
         Logger.logError(e)
         ""
