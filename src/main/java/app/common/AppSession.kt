@@ -285,7 +285,7 @@ class AppSession {
          * Returns empty for guests and for any Throwable raised while fetching the WebView user
          * agent.
          */
-        fun getDefaultUserAgent2(): String {
+        fun getDefaultUserAgent(): String {
             if (isGuest()) return ""
             val userAgentString: String
             try {

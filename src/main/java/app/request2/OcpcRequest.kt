@@ -19,7 +19,7 @@ class OcpcRequest : BaseRequest<HttpResponseModel<OCPCInfo>>() {
         needHotOpenScreenOpera: Boolean?,
     ): OcpcRequest {
         putString("oaid", OaidManager.getOaid())
-        putString("userAgent", AppSession.helper.getDefaultUserAgent2())
+        putString("userAgent", AppSession.helper.getDefaultUserAgent())
         putInt("requestType", requestType)
         putInt("ocpcSeconds", ocpcSeconds)
         // Null leaves the field out entirely; otherwise it is sent as 1 or 0.
@@ -48,7 +48,7 @@ class OcpcRequest : BaseRequest<HttpResponseModel<OCPCInfo>>() {
      */
     fun compensateRequest(lastState: Int, taskExecuteTime: Int, intoForeground: Boolean): OcpcRequest {
         putString("oaid", OaidManager.getOaid())
-        putString("userAgent", AppSession.helper.getDefaultUserAgent2())
+        putString("userAgent", AppSession.helper.getDefaultUserAgent())
         putInt("lastState", lastState)
         putInt("taskExecuteTime", taskExecuteTime)
         putInt("intoForeground", if (intoForeground) 1 else 0)

@@ -30,7 +30,7 @@ class InitRequest : BaseRequest<HttpResponseModel<InitBean>>() {
 
     fun fillInitParams(): InitRequest {
         putString("oaid", OaidManager.getOaid())
-        putString("userAgent",   AppSession.getDefaultUserAgent2())
+        putString("userAgent",   AppSession.getDefaultUserAgent())
         // Always put, so the server may receive an empty string here.
         putString("upgradeUserId", getUpgradeUserId())
 
