@@ -75,10 +75,10 @@ class StoryRefreshPresenter(
             if (!binding.readerLayout.isExtRefreshViewExist(RefreshAddEnum.REFRESH_HEADER)
                 && viewModel.isFirstChapter(page.file)
             ) {
-                val inflate2 = StoryHeaderRefreshView(activity)
-                inflate2.handleRefreshListener = { this.onHeaderRefresh(this) }
+                val headerView = StoryHeaderRefreshView(activity)
+                headerView.handleRefreshListener = { this.onHeaderRefresh(this) }
                 binding.readerLayout.addExtRefreshView(
-                    RefreshAddEnum.REFRESH_HEADER, inflate2, 0,
+                    RefreshAddEnum.REFRESH_HEADER, headerView, 0,
                     329.DpToPxInt()
                 )
             }
@@ -98,13 +98,13 @@ class StoryRefreshPresenter(
                         StoryFooterRefreshView.RefreshViewStyle.WithBook(isLastChapter)
                     }
 
-                    val inflate3 = StoryFooterRefreshView(activity)
-                    inflate3.setBookInfo(style, nextBookInfo, viewModel.bookId, page.file.bookName)
-                    inflate3.handleRefreshListener = { this.onFooterRefresh(this) }
+                    val footerView = StoryFooterRefreshView(activity)
+                    footerView.setBookInfo(style, nextBookInfo, viewModel.bookId, page.file.bookName)
+                    footerView.handleRefreshListener = { this.onFooterRefresh(this) }
                     // The footer spans a full page plus 106dp on the last chapter, otherwise plus
                     // 40dp.
                     binding.readerLayout.addExtRefreshView(
-                        RefreshAddEnum.REFRESH_FOOTER, inflate3, 0,
+                        RefreshAddEnum.REFRESH_FOOTER, footerView, 0,
                         ReaderConfigs.getPageHeight() + (if (isLastChapter) 106 else 40).DpToPxInt()
                     )
                 }
