@@ -28,11 +28,11 @@ class OcpcRequest : BaseRequest<HttpResponseModel<OCPCInfo>>() {
         }
 
         OCPCManager.run {
-            val pt2 = pullType2
+            val launchDeeplink = pullType2
             // The deeplink is attached only while pullType2 is non-empty and the OCPC launch has
             // not been marked yet.
-            if (pt2 != null && pt2.isNotEmpty() && !isOcpcLaunched) {
-                putString("deeplink", pt2)
+            if (launchDeeplink != null && launchDeeplink.isNotEmpty() && !isOcpcLaunched) {
+                putString("deeplink", launchDeeplink)
             }
         }
 
