@@ -43,21 +43,21 @@ class OrderRefreshCheckPresenter(
             // At least two activities are needed: the newly created one and the one directly
             // beneath it.
             if (size < 2) return
-            val top2 = ActivityStack.activityAt(size - 1)   // new Activity (位于 播放页 之上)
-            val top3 = ActivityStack.activityAt(size - 2)   // 应是播放页
+            val newActivity = ActivityStack.activityAt(size - 1)   // new Activity (位于 播放页 之上)
+            val activityBelow = ActivityStack.activityAt(size - 2)   // 应是播放页
             val payTitle = runCatching { RechargeProvider.getService() }.getOrNull()?.getPayTitle()
             // The play page counts as covered only when it sits directly under the new activity,
             // the new activity is a BaseActivity, and its class name differs from the pay title.
-            val isPayPage = top3 == playActivity
-                    && !TextUtils.equals(payTitle, top2?.javaClass?.name)
-                    && top2 is BaseActivity<*, *>
+            val isPayPage = activityBelow == playActivity
+                    && !TextUtils.equals(payTitle, newActivity?.javaClass?.name)
+                    && newActivity is BaseActivity<*, *>
             if (!isPayPage) return
 
             val currentUserId =
                 LoginManager.instance.userManager()?.userId()
             val isLoginPage = TextUtils.equals(
                 currentUserId,
-                top2?.javaClass?.name
+                newActivity?.javaClass?.name
             )
             if (!isLoginPage){
                 covered = true
