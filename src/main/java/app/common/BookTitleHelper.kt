@@ -49,13 +49,13 @@ class BookTitleHelper {
             // 如果原始文本长度大于显示宽度，则需要进行截取
             if (length > i) {
                 // 确保截取的字符数量不超过书籍名称的最大索引
-                val length1 = (length - i.toInt() + 1).coerceAtMost(text.length - 1).coerceAtLeast(0)
+                val cutLength = (length - i.toInt() + 1).coerceAtMost(text.length - 1).coerceAtLeast(0)
                 // 对书籍名称进行截取
-                val substring = text.substring(0, text.length - length1)
+                val substring = text.substring(0, text.length - cutLength)
                 // 将截取后的字符串添加省略号
-                val substring1 = "$substring..."
+                val ellipsized = "$substring..."
                 // 将处理后的字符串设置到TextView中
-                textView.text = keyword.replace(str, substring1, false)
+                textView.text = keyword.replace(str, ellipsized, false)
             }
         }
     }
