@@ -88,8 +88,8 @@ object BadgeUtil {
         if (type == null || type.length == 0) //如果为空 使用华为的方式
         {
             uri = Uri.parse("content://com.huawei.android.launcher.settings/badge/")
-            val type1: CharSequence? = paramContext.getContentResolver().getType(uri)
-            if (type1 == null || type1.length == 0) {
+            val huaweiType: CharSequence? = paramContext.getContentResolver().getType(uri)
+            if (huaweiType == null || huaweiType.length == 0) {
                 uri = null
             }
         }
