@@ -45,8 +45,8 @@ abstract class PBaseFragment : Fragment(), PBaseUi{
         get() = getContainerProps()
 
     fun getContainerProps(): UIContainerProps {
-        val tag1 = rootView?.getTag(IdRes.common_container_props)
-        val containerProps = tag1 ?: UIContainerProps().apply {
+        val savedProps = rootView?.getTag(IdRes.common_container_props)
+        val containerProps = savedProps ?: UIContainerProps().apply {
             rootView?.setTag(IdRes.common_container_props, this)
         }
         return containerProps as UIContainerProps
