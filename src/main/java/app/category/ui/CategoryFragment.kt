@@ -112,10 +112,10 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
     }
 
     override fun createStatusComponent(): StatusComponent {
-        val super1 = super.createStatusComponent()
+        val statusComponent = super.createStatusComponent()
         // Places the status view below llTop so the top bar stays visible. It falls back to a
         // transparent background.
-        return super1.background(
+        return statusComponent.background(
             StyleProviderDelegate.getStatusBackground() ?: ColorRes.common_transparent
         )
             .bellow(mViewBinding.llTop)
