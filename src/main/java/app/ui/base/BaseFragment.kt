@@ -105,8 +105,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : PageVM<out RouteIntent>> 
      */
     override fun initState() {
         mBaseBinding = BbaseFragmentBaseBinding.inflate(layoutInflater)
-        val c = mBaseBinding.contentRoot
-        setRootView(c)
+        setRootView(mBaseBinding.contentRoot)
 
         // The base root and the page root both carry these tags, so a lookup from either view
         // finds this fragment.
