@@ -169,14 +169,14 @@ class CommonJsHandler : JsMethodHandler {
   }
 
   fun isAppInstalled(request: JsRequest, response: JsResponse) {
-    val b = AppNetworkHelper.isAppInstalled(AppModule.application)
-    val jsonStr: String = JSONObject().apply { this.put("install", if (b) 1 else 0) }.toString()
+    val installed = AppNetworkHelper.isAppInstalled(AppModule.application)
+    val jsonStr: String = JSONObject().apply { this.put("install", if (installed) 1 else 0) }.toString()
     response.success(jsonStr)
   }
 
   fun isWeChatInstalled(request: JsRequest, response: JsResponse) {
-    val b = AppNetworkHelper.isWeChatInstalled(AppModule.application)
-    val jsonStr: String = JSONObject().apply { this.put("install", if (b) 1 else 0) }.toString()
+    val installed = AppNetworkHelper.isWeChatInstalled(AppModule.application)
+    val jsonStr: String = JSONObject().apply { this.put("install", if (installed) 1 else 0) }.toString()
     response.success(jsonStr)
   }
 
