@@ -151,8 +151,7 @@ open class BaseRequest<T : HttpResponseModel<*>?> : DataRequest<T>() {
      */
     override fun parseResponse(responseText: String): T {
         val jsonString = decodeResponse(responseText)
-        val model = parseModel(jsonString)
-        return model
+        return parseModel(jsonString)
     }
 
     override fun onResponseError(throwable: Throwable) {

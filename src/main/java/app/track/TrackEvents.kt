@@ -173,8 +173,7 @@ interface TrackEvents : TrackEventBase {
         private fun loadTrackEvents(): TrackEvents {
             // Runs on first access rather than at class load, so ServiceLocator must have a
             // TrackEvents registered before any tracking call.
-            val loader = ServiceLocator.get(TrackEvents::class.java)
-            return loader
+            return ServiceLocator.get(TrackEvents::class.java)
         }
 
         /**

@@ -60,8 +60,7 @@ object UiHelper {
         }
         if (ui is Fragment) {
             // A fragment not yet attached to an activity gets an empty page id.
-            val fragmentActivityPageId = ui.activity?.let { UiIdentity.uiIdOf(it) } ?: ""
-            return fragmentActivityPageId
+            return ui.activity?.let { UiIdentity.uiIdOf(it) } ?: ""
         }
         if (ui is View) {
             return ui.findActivity?.let { UiIdentity.uiIdOf(it) } ?: ""
