@@ -103,10 +103,10 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
             mViewBinding.ivTop.background = it
         }
         // Applied only when the provider returns a value, which is then used as a resource id.
-        StyleProviderDelegate.getStrokeWidth()?.toInt()?.let {
+        StyleProviderDelegate.getStrokeWidth()?.let {
             mViewBinding.flRoot.setBackgroundResource(it)
         }
-        CompositeThemeProvider.searchButtonBackground?.toInt()?.let {
+        CompositeThemeProvider.searchButtonBackground?.let {
             mViewBinding.ivGoSearch.setBackgroundResource(it)
         }
     }
