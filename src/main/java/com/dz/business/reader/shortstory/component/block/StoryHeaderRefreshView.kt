@@ -32,12 +32,12 @@ class StoryHeaderRefreshView(
      * Evaluated once, on first read, which happens during init; later changes to the session are
      * not reflected.
      */
-    private val loginStatus by lazy {
-        isLoggedIn()
+    private val nextNodeExists by lazy {
+        hasNextNode()
     }
 
     /**
-     * Must stay below the binding and loginStatus declarations, because setColorStyle and
+     * Must stay below the binding and nextNodeExists declarations, because setColorStyle and
      * updateRefreshHint read both.
      */
     init {
@@ -52,7 +52,7 @@ class StoryHeaderRefreshView(
     //刷新事件
     override fun onRefreshListener() {
         //有可加载内容时才触发刷新
-        if (isLoggedIn2){
+        if (hasMoreContent){
             handleRefreshListener?.invoke()
         }
     }
@@ -92,7 +92,7 @@ class StoryHeaderRefreshView(
 
         // Applied after the night or day color so the accent always wins when there is a next
         // node.
-        if (isLoggedIn2) {
+        if (hasMoreContent) {
             binding.tvMsg.setTextColor(ContextCompat.getColor(context, ColorRes.reader_color_E55749))
         }
     }
@@ -102,7 +102,7 @@ class StoryHeaderRefreshView(
      */
     fun updateRefreshHint(){
         // The result is cached, so this hint never changes after construction.
-        if (isLoggedIn2){
+        if (hasMoreContent){
             setAutoScrollerRefresh(false)
             binding.tvMsg.text = context.getString(ReaderStrings.reader_refresh_header_more)
             setEndDrawable(binding.tvMsg,DrawableRes.reader_ic_arrow_btm_red)
@@ -118,14 +118,13 @@ class StoryHeaderRefreshView(
 
 
     companion object{
-        private fun isLoggedIn(): Boolean {
+        private fun hasNextNode(): Boolean {
             //没有正文加载下一页为空不支持刷新
             val session = ReaderSessionManager.session
             // A missing session or current node counts as no next node.
-            val hasCurrent = session?.currentNode?.next != null
-            return hasCurrent
+            return session?.currentNode?.next != null
         }
     }
 
-    val isLoggedIn2: Boolean get() = loginStatus
+    val hasMoreContent: Boolean get() = nextNodeExists
 }
