@@ -104,7 +104,7 @@ class ReaderMainPresenter(
      * The type is saved for later sessions, applied to the live reader, then broadcast.
      */
     override fun onAnimSelected(animType: AnimType) {
-        ReaderConfigHelper.setAnimType2(animType)
+        ReaderConfigHelper.saveAnimType(animType)
         ReaderConfigs.setAnimType(animType)
         ReaderEvents.get().animType.setValue(animType)
     }

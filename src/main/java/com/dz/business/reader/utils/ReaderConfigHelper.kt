@@ -174,7 +174,7 @@ class ReaderConfigHelper {
         // 根据保存的设置获取动画类型
         fun getAnimType(): AnimType {
             // Stored codes are 0 = CURL, 1 = SLIDE and 2 = SCROLL. Any other stored value reads
-            // back as SLIDE. setAnimType2 must use the same codes.
+            // back as SLIDE. saveAnimType must use the same codes.
             return when (AppPrefs.ReadSettings.readAnimMode()) {
                 0 -> AnimType.CURL
                 1 -> AnimType.SLIDE
@@ -187,7 +187,7 @@ class ReaderConfigHelper {
          * This is the inverse of getAnimType. Types with no code, such as STORY, are stored as 1
          * (SLIDE).
          */
-        fun setAnimType2(animType: AnimType) {
+        fun saveAnimType(animType: AnimType) {
             when (animType) {
                 AnimType.CURL -> AppPrefs.ReadSettings.saveAnimMode(0)
                 AnimType.SLIDE -> AppPrefs.ReadSettings.saveAnimMode(1)
