@@ -347,7 +347,7 @@ class ReaderConfigHelper {
         }
 
         // 设置底部状态栏尺寸
-        fun setBottomStatusSize2(height: Int, fontSize: Int) {
+        fun setBottomStatusSize(height: Int, fontSize: Int) {
             // This writes straight into the live reader config and is not saved to settings.
             ReaderConfigs.setBottomStatusSize(height, fontSize)
         }

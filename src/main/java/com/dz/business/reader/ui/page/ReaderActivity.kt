@@ -301,7 +301,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
                 }
                 // Reassigning the params triggers a new layout; changing the field alone does not.
                 mViewBinding.layoutTtsBackToCurrent.layoutParams = layoutParams
-                ReaderConfigHelper.setBottomStatusSize2(tempHeight, tempMargin)
+                ReaderConfigHelper.setBottomStatusSize(tempHeight, tempMargin)
                 Logger.d("ReaderActivity", "ReaderBottomAdComp onVisibilityChange: $visibility  height=$tempHeight spacing=$tempMargin")
             }
         })
