@@ -46,10 +46,10 @@ class ReaderCatalogActivity : BaseActivity<ReaderCatalogActivityBinding, ReaderC
     override fun setupStatusBar() {
         //是否从书籍详情进来
         fromBookDetail = mViewModel.intent?.isFromBookDetail ?: false
-        setupStatusBar2()
+        applyBarStyle()
     }
 
-    private fun setupStatusBar2() {
+    private fun applyBarStyle() {
         if (fromBookDetail) {
             immersionBar.navigationBarColor(R.color.common_card_FFFFFFFF)
                 .navigationBarDarkIcon(!DeviceUtils.isDarkMode(this))
@@ -517,7 +517,7 @@ class ReaderCatalogActivity : BaseActivity<ReaderCatalogActivityBinding, ReaderC
     override fun onResume() {
         super.onResume()
         // Bar settings are reapplied on every resume, since another screen may have changed them.
-        setupStatusBar2()
+        applyBarStyle()
     }
 
     /**
