@@ -74,7 +74,7 @@ internal class PlaybackListener(private val player: TtsPlayer, private val prese
         player.setState(3)
         TtsPlayerPresenter.applyPlayState(presenter, 303)
         val openManager = player.audioOpener
-        openManager.onTextSectionSelected2(cid, textSection)
+        openManager.notifyTextSectionSelected(cid, textSection)
         presenter.setCurrentSection(textSection)
         // Reopens the section after 300 ms. openCurrentSection does nothing if the player has
         // become inactive by then.

@@ -46,7 +46,7 @@ class SeekPresenter(player: TtsPlayer) : BasePresenter(player) {
         // Only the upper bound is clamped. With pending index 10, a request for 12 becomes 9;
         // negative values pass through unchanged.
         if (newIndex2 >= player.pendingIndex) newIndex2 = player.pendingIndex - 1
-        player.audioOpener.onSeekToParagraph2(newIndex2)
+        player.audioOpener.notifySeekToParagraph(newIndex2)
 
         // In scroll and story modes, the position sync waits for the scroll animation plus 16 ms.
         // Any earlier scheduled sync is cancelled, so only the latest seek syncs.

@@ -402,7 +402,7 @@ internal class TtsPlayerPresenter(player: TtsPlayer) : BasePresenter(player) {
         if (paragraphIndex in 0 until textSections.size) {
             this.paragraphIndex = paragraphIndex
             val curSection = textSections[paragraphIndex]
-            openManager.onTextSectionSelected2(chapterEntity.cid.orEmpty(), curSection)
+            openManager.notifyTextSectionSelected(chapterEntity.cid.orEmpty(), curSection)
             this@TtsPlayerPresenter.curSection = curSection
         }
     }

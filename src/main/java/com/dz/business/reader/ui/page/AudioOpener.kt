@@ -494,7 +494,7 @@ class AudioOpener private constructor() : ReaderPageHost {
         }
     }
 
-    fun onTextSectionSelected2(fid: String, section: TextSection?) {
+    fun notifyTextSectionSelected(fid: String, section: TextSection?) {
         bookId?.let { bid ->
             docPresenter.onSectionLoaded(fid, section)
             audioListeners.forEach {
@@ -503,7 +503,7 @@ class AudioOpener private constructor() : ReaderPageHost {
         }
     }
 
-    fun onSeekToParagraph2(paragraphIndex: Int) {
+    fun notifySeekToParagraph(paragraphIndex: Int) {
         bookId?.let { bid ->
             audioListeners.forEach {
                 it.onSeekToParagraph(bid, paragraphIndex)
