@@ -42,11 +42,11 @@ class SeekPresenter(player: TtsPlayer) : BasePresenter(player) {
             player.exit()
             return
         }
-        var newIndex2 = newIndex
+        var clampedIndex = newIndex
         // Only the upper bound is clamped. With pending index 10, a request for 12 becomes 9;
         // negative values pass through unchanged.
-        if (newIndex2 >= player.pendingIndex) newIndex2 = player.pendingIndex - 1
-        player.audioOpener.notifySeekToParagraph(newIndex2)
+        if (clampedIndex >= player.pendingIndex) clampedIndex = player.pendingIndex - 1
+        player.audioOpener.notifySeekToParagraph(clampedIndex)
 
         // In scroll and story modes, the position sync waits for the scroll animation plus 16 ms.
         // Any earlier scheduled sync is cancelled, so only the latest seek syncs.
@@ -58,7 +58,7 @@ class SeekPresenter(player: TtsPlayer) : BasePresenter(player) {
                 onSeekSettled()
             }
         }
-        player.playerPresenter.onSeekProgress(newIndex2)
+        player.playerPresenter.onSeekProgress(clampedIndex)
     }
 
     private fun onSeekSettled() {
