@@ -15,8 +15,7 @@ internal suspend fun ContentLoader.loadChapterContentBlock(
 ) {
     // Local content is tried only for offset 0; any other offset always goes to the server.
     if (loadOneChapterParam.offset == 0) {
-        val dispatcher = Dispatchers.IO
-        val local = withContext(dispatcher) {
+        val local = withContext(Dispatchers.IO) {
             loadChapterContentLocalResult(loadOneChapterParam)
         }
         if (local != null && local.isSuccess) {
@@ -25,8 +24,7 @@ internal suspend fun ContentLoader.loadChapterContentBlock(
         }
     }
     loadCallback?.onComplete()
-    val dispatcher2 = Dispatchers.IO
-    val item = withContext(dispatcher2) {
+    val item = withContext(Dispatchers.IO) {
         loadChapterContentServerResult(loadOneChapterParam)
     }
     loadCallback.onLoading()
