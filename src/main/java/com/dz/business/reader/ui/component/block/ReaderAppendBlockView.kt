@@ -70,9 +70,9 @@ class ReaderAppendBlockView @JvmOverloads constructor(context: Context, attrs: I
         }
         // Empty blocks always rebind, with no tag check.
         if (data is EmptyBlockInfo) {
-            val comp2 = this.blockComponent
-            if (comp2 != null) {
-                comp2.bindViewData(file.fid, block)
+            val comp = this.blockComponent
+            if (comp != null) {
+                comp.bindViewData(file.fid, block)
             }
         }
     }
