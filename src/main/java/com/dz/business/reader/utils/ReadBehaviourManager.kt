@@ -306,7 +306,7 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
         checkAutoAddShelf()
     }
 
-    val activityCallbacks2 = object : Application.ActivityLifecycleCallbacks {
+    val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         }
 
@@ -341,12 +341,12 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
         // Attach ActivityLifecycle 阅读行为
         unregisterActivityCallbacks()
         // Unregistering first keeps repeated attach calls from registering the callbacks twice.
-        AppModule.getApplication().registerActivityLifecycleCallbacks(activityCallbacks2)
+        AppModule.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks)
     }
 
     private fun unregisterActivityCallbacks() {
         // Detach ActivityLifecycle 阅读行为
-        AppModule.getApplication().unregisterActivityLifecycleCallbacks(activityCallbacks2)
+        AppModule.getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
     }
 
     private fun shouldAutoAddShelf(): Boolean {
