@@ -61,7 +61,7 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
     private var bookOpenBean: BookOpenBean? = null
     private var trackOpened = false
     private var firstChapterId = ""
-    private var activityCallbacks: ReadingTrace? = null
+    private var currentReadingTrace: ReadingTrace? = null
     private val openedChapterIds = mutableSetOf<String>()
     private var lastUploadedProgress = 0
     private var lastUploadedFid = ""
@@ -106,7 +106,7 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
         }
 
         // 更新或创建 ReadBehaviour
-        val behaviour = activityCallbacks
+        val behaviour = currentReadingTrace
         if (behaviour == null) {
             startReadingTrace(bookId, chapterId, info, true)
         } else if (!TextUtils.equals(behaviour.chapterId, chapterId)) {
@@ -129,7 +129,7 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
 
     fun reportChapterReadTime() {
         if (chapterId.isNotEmpty()) {
-            val behaviour = activityCallbacks
+            val behaviour = currentReadingTrace
             ReaderTrackUtil.trackExitReader(
                 bookId,
                 chapterId,
@@ -145,7 +145,7 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
     }
 
     val totalReadCount: Int
-        get() = accumulatedReadCount + (activityCallbacks?.computeElapsedCount() ?: 0)
+        get() = accumulatedReadCount + (currentReadingTrace?.computeElapsedCount() ?: 0)
 
     val readerName: String
         get() = if (bookOpener.getReaderVM().getIntent()?.shortTag == "1") "短篇阅读器" else "长篇阅读器"
@@ -184,14 +184,14 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
     }
 
     fun finishReadingTrace() {
-        activityCallbacks?.markEnded()
+        currentReadingTrace?.markEnded()
     }
 
     private fun doEndAndStart(
         bookId: String, chapterId: String, currentDocInfo: DocInfo?, readingTrace: ReadingTrace
     ) {
         // The old trace is ended and its time recorded before the new trace replaces
-        // activityCallbacks, both on the main thread before anything suspends; the end event (its
+        // currentReadingTrace, both on the main thread before anything suspends; the end event (its
         // lookup suspends) and the progress upload on IO follow. Reversing the order would record
         // the new chapter's time instead.
         MainScope().launch(Dispatchers.Main.immediate) {
@@ -210,7 +210,7 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
         reportChapterEnd()
         uploadReadProgressToServer()
         bookOpener.getReaderVM().updateBookShelfIndex()
-        activityCallbacks?.let { onChapterReadingEnd(it) }
+        currentReadingTrace?.let { onChapterReadingEnd(it) }
         reportChapterReadTime()
         // With the threshold met and a network available, the book is being added to the shelf, so
         // it must not be cleared below.
@@ -298,7 +298,7 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
     }
 
     fun onDocInfoUpdated(info: DocInfo?) {
-        val behaviour = activityCallbacks
+        val behaviour = currentReadingTrace
         // Ignores doc info for any chapter other than the one being timed.
         if (behaviour != null && TextUtils.equals(info?.fid, behaviour.chapterId)) {
             behaviour.docInfo = info
@@ -453,8 +453,8 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
     }
 
     private fun startReadingTrace(bookId: String, chapterId: String, info: DocInfo?, isFirstChapter: Boolean) {
-        activityCallbacks = ReadingTrace()
-        activityCallbacks?.let {
+        currentReadingTrace = ReadingTrace()
+        currentReadingTrace?.let {
             it.bookId = bookId
             it.chapterId = chapterId
             it.docInfo = info
@@ -474,13 +474,13 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
     private fun endReadingTrace(behaviour: ReadingTrace? = null, forceEnd: Boolean = false) {
         // forceEnd records the time even while audio plays the same book. readPause uses it.
         if (!forceEnd && isAudioNotOnShelf()) return
-        val target = behaviour ?: activityCallbacks
+        val target = behaviour ?: currentReadingTrace
         recordReadTime(target)
         stopRecordTime()
     }
 
     private fun setReadingTraceStatus(vj: Int) {
-        activityCallbacks?.markStatus(vj)
+        currentReadingTrace?.markStatus(vj)
     }
 
     private fun readPause() {
@@ -501,13 +501,13 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
 
     private fun stopRecordTime() {
         Logger.d("ReadBehaviourManager", "stopRecordTime check isListenMode=${isListenMode()} ")
-        activityCallbacks?.stopTiming()
+        currentReadingTrace?.stopTiming()
     }
 
     private fun resumeTiming() {
         // Timing is skipped only for an audio host whose listen mode is active.
         if (!isListenMode() || !listenModeActive) {
-            activityCallbacks?.startTiming()
+            currentReadingTrace?.startTiming()
         }
     }
 
