@@ -479,8 +479,8 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
         stopRecordTime()
     }
 
-    private fun setReadingTraceStatus(vj: Int) {
-        currentReadingTrace?.markStatus(vj)
+    private fun setReadingTraceStatus(status: Int) {
+        currentReadingTrace?.markStatus(status)
     }
 
     private fun readPause() {
@@ -559,9 +559,9 @@ class ReadBehaviourManager(private val bookOpener: ReaderPageHost) {
         private var startTime = 0L
         private var readCount = 0
 
-        fun markStatus(vj: Int) {
+        fun markStatus(status: Int) {
             statusSet = true
-            statusCode = vj
+            statusCode = status
         }
 
         fun markEnded() {
