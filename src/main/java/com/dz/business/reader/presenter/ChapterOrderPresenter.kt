@@ -306,11 +306,10 @@ class ChapterOrderPresenter(
         }
         // Only status 5 opens anything; other statuses just store the bean and override.
         if (chapterBean.status == 5) {
-            val orderPageVo1 = chapterBean.orderPageVo
             // Priority: IAA task panel, then batch unlock when isPriorityPop is 1, then single or
             // VIP order. When the activity is not resumed, the panel is skipped and the next
             // option is tried.
-            if (forcePullTaskScheme != true && orderPageVo1?.iaaTaskConfigVo != null && !taskShown) {
+            if (forcePullTaskScheme != true && orderPageVo?.iaaTaskConfigVo != null && !taskShown) {
                 if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     ReaderMR.get().iaaTaskPanel().apply {
                         activityPageId = activity.uiId
@@ -325,10 +324,10 @@ class ChapterOrderPresenter(
                     return
                 }
             }
-            if (forcePullTaskScheme != true && orderPageVo1 != null) {
-                val batchUnlockAct = orderPageVo1.batchUnlockAct
+            if (forcePullTaskScheme != true && orderPageVo != null) {
+                val batchUnlockAct = orderPageVo.batchUnlockAct
                 if (batchUnlockAct != null && batchUnlockAct.isPriorityPop == 1) {
-                    orderPageVo1.batchUnlockAct?.let { showBatchUnlock(it) }
+                    orderPageVo.batchUnlockAct?.let { showBatchUnlock(it) }
                     return
                 }
             }
