@@ -76,11 +76,11 @@ class MenuSectionProgress @JvmOverloads constructor(
     }
 
     private fun onTtsStatusChanged(status: Int?) {
-        val chapterNull1 = AudioOpener.instance.chapterEntity == null
-        val chapterNull2 = AudioOpener.instance.chapterEntity?.contentAvailable() == false
+        val noChapter = AudioOpener.instance.chapterEntity == null
+        val contentUnavailable = AudioOpener.instance.chapterEntity?.contentAvailable() == false
         // The seek bar is disabled when no chapter is loaded, its content is unavailable, or the
         // status is 5 or 2. A null status disables it only through the chapter checks.
-        val disable = chapterNull1 || chapterNull2 || status == 5 || status == 2
+        val disable = noChapter || contentUnavailable || status == 5 || status == 2
         Logger.d("AudioOpener", "ttsStatusChanged setSeekBar disable=$disable")
         mViewBinding.seekbarSectionProgress.isEnabled = !disable
     }
