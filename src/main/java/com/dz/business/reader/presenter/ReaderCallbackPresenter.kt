@@ -304,23 +304,23 @@ class ReaderCallbackPresenter(readerActivity: ReaderActivity,mViewModel: ReaderV
             Logger.log("ReaderListener", "orderDialogShowing return ")
             return
         }
-        val block0 = viewModel.getEmptyBlockInfo(info.file)
+        val emptyBlock = viewModel.getEmptyBlockInfo(info.file)
         if (!forward) {
-            if (block0 != null) {
-                viewModel.loadBlockPreChapter(block0)
+            if (emptyBlock != null) {
+                viewModel.loadBlockPreChapter(emptyBlock)
             } else {
                 viewModel.loadPreChapter(true,viewModel.isLoadingBlock(info.file))
             }
             return
         }
-        if (block0 == null) {
+        if (emptyBlock == null) {
             viewModel.loadNextChapter()
             return
         }
-        if(block0.blockData is LoadOneChapterBean){
-            val readEndBooks = (block0.blockData as LoadOneChapterBean).readEndResponse?.readEndBooks
+        if(emptyBlock.blockData is LoadOneChapterBean){
+            val readEndBooks = (emptyBlock.blockData as LoadOneChapterBean).readEndResponse?.readEndBooks
             if(!readEndBooks.isNullOrEmpty()){
-                viewModel.handleBookEndBlock(block0)
+                viewModel.handleBookEndBlock(emptyBlock)
             }
         }
     }
