@@ -368,22 +368,21 @@ class ReaderHorizontalDocView(
     }
 
     /**
-     * The arguments pass straight through as x0, y0, x1, y1 of LinearGradient, whatever their
-     * names say. Both calls give y0 = y1 = 0, so the gradient is horizontal and spans the whole
-     * height.
+     * The arguments pass straight through as x0, y0, x1, y1 of LinearGradient. Both calls give
+     * startY = endY = 0, so the gradient is horizontal and spans the whole height.
      */
     private fun getGradient(
-        centerX: Float,
         startX: Float,
+        startY: Float,
         endX: Float,
-        bottomY: Float,
+        endY: Float,
         colors: IntArray
     ): LinearGradient {
         return LinearGradient(
-            centerX,
             startX,
+            startY,
             endX,
-            bottomY,
+            endY,
             colors,
             floatArrayOf(0f, 1f),
             Shader.TileMode.CLAMP
