@@ -46,18 +46,17 @@ class PushMoreAnimView : AppCompatTextView {
         this.x = startPosition!!.x.toFloat()
         this.y = startPosition!!.y.toFloat()
         Logger.log("anim_location", "startAnimation X $x Y $y")
-        // Despite the names, this animator and the next drive scaleX and scaleY, shrinking the
-        // view to half size.
-        val translationX = ObjectAnimator.ofFloat(this, "scaleX", 1f, 0.5f)
-        val translationY = ObjectAnimator.ofFloat(this, "scaleY", 1f, 0.5f)
-        val alph = ObjectAnimator.ofFloat(this, "alpha", 1f, 0.3f)
+        // This animator and the next drive scaleX and scaleY, shrinking the view to half size.
+        val scaleXAnimator = ObjectAnimator.ofFloat(this, "scaleX", 1f, 0.5f)
+        val scaleYAnimator = ObjectAnimator.ofFloat(this, "scaleY", 1f, 0.5f)
+        val alphaAnimator = ObjectAnimator.ofFloat(this, "alpha", 1f, 0.3f)
         // With the view's left and top at 0, it rises 5dp and moves 20dp right while shrinking and
         // fading to 0.3 alpha.
-        val scaleX = ObjectAnimator.ofFloat(this, "translationY", y - dpToPxInt(5))
-        val scaleY = ObjectAnimator.ofFloat(this, "translationX", x + dpToPxInt(20))
+        val translationYAnimator = ObjectAnimator.ofFloat(this, "translationY", y - dpToPxInt(5))
+        val translationXAnimator = ObjectAnimator.ofFloat(this, "translationX", x + dpToPxInt(20))
         // All five animators share the 800ms set duration, so this end marks the end of the whole
         // animation.
-        translationY.addListener(object : AnimatorListenerAdapter() {
+        scaleYAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 // The view must still be inside a ViewGroup when the animation ends; it removes
@@ -68,7 +67,7 @@ class PushMoreAnimView : AppCompatTextView {
         })
         val animatorSet = AnimatorSet()
         animatorSet.interpolator = LinearInterpolator()
-        animatorSet.play(translationX).with(translationY).with(alph).with(scaleX).with(scaleY)
+        animatorSet.play(scaleXAnimator).with(scaleYAnimator).with(alphaAnimator).with(translationYAnimator).with(translationXAnimator)
         animatorSet.duration =  800
         animatorSet.start()
     }
