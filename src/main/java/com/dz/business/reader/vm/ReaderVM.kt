@@ -458,7 +458,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
     /**
      * 更新阅读进度并保存到本地数据库。
      */
-    private suspend fun updateReaderLocalProgress(info: DocInfo, info1: PageInfo?, integer: Int? = null) {
+    private suspend fun updateReaderLocalProgress(info: DocInfo, pageInfo: PageInfo?, knownProgress: Int? = null) {
         val fid = info.fid
         // Book-end and placeholder fids are not real chapters, so the stored progress is left as
         // it is.
@@ -479,8 +479,8 @@ class ReaderVM : PageVM<ReaderIntent>() {
             bookEntity.cur_index = chapter.chapter_num ?: 0
             // A caller-supplied progress is used as given. countChapterProgress passes its own
             // result so it is not computed twice.
-            val progress = integer
-                ?: buildChapterProgress(chapter, info, info1, localBook?.can_read_num ?: 0).progress
+            val progress = knownProgress
+                ?: buildChapterProgress(chapter, info, pageInfo, localBook?.can_read_num ?: 0).progress
             bookEntity.read_progress = progress.toString()
             Logger.d(
                 "updateReaderLocalProgress",
@@ -568,13 +568,13 @@ class ReaderVM : PageVM<ReaderIntent>() {
     }
 
     /** 计算当前章节阅读进度 */
-    fun buildChapterProgress(entity: ChapterEntity, info: DocInfo, info1: PageInfo?, i: Int): ShortMenuSwitchProgressComp.ProgressData {
+    fun buildChapterProgress(entity: ChapterEntity, info: DocInfo, pageInfo: PageInfo?, canReadNum: Int): ShortMenuSwitchProgressComp.ProgressData {
         val progressData = ShortMenuSwitchProgressComp.ProgressData()
         progressData.tracking = false
         progressData.progress = 0
         progressData.bookId = bookId
         progressData.chapterId = bookEntityLiveData.value?.book_name
-        progressData.maxProgress = i
+        progressData.maxProgress = canReadNum
         // 付费章节进度 100%
         val orderPageVo = loadResultLiveData.value?.result?.loadOneChapterBean?.orderPageVo
         // Compares against chapterId (the reading-position override first, then the intent), not
@@ -594,17 +594,17 @@ class ReaderVM : PageVM<ReaderIntent>() {
         // count.
         if (charIndex > wordNum) charIndex = wordNum
         // 当前页码为最后一页，说明阅读到最后
-        if (info1 != null && info1.contentPageCount > 0 && info1.contentIndex == info1.contentPageCount - 1) {
+        if (pageInfo != null && pageInfo.contentPageCount > 0 && pageInfo.contentIndex == pageInfo.contentPageCount - 1) {
             charIndex = wordNum
         }
-        Logger.d("getCurrentChapterProgress", "${entity.chapter_name}  章节id=${entity.cid}  页码=${info1?.contentIndex}/${info1?.contentPageCount}  可阅读字数=$i  包含本章加之前字数=$totalNum  章节字数=$wordNum 本章阅读字数=$charIndex")
+        Logger.d("getCurrentChapterProgress", "${entity.chapter_name}  章节id=${entity.cid}  页码=${pageInfo?.contentIndex}/${pageInfo?.contentPageCount}  可阅读字数=$canReadNum  包含本章加之前字数=$totalNum  章节字数=$wordNum 本章阅读字数=$charIndex")
         // Worked example: totalNum 5000 (words up to and including this chapter), wordNum 1000,
-        // charIndex 300, i 20000. That gives (5000 - 1000 + 300) / 20000 * 100 = 21.5, plus 0.5
+        // charIndex 300, canReadNum 20000. That gives (5000 - 1000 + 300) / 20000 * 100 = 21.5, plus 0.5
         // rounds to 22. The result is clamped to 1..100, so any tracked position shows at least
         // 1%. If any of the three counts is 0, progress stays 0 and tracking stays false.
-        if (wordNum > 0 && totalNum > 0 && i > 0) {
+        if (wordNum > 0 && totalNum > 0 && canReadNum > 0) {
             progressData.progress = (
-                ((totalNum - wordNum + charIndex).toFloat() / i * 100 + 0.5).toInt().coerceAtLeast(1).coerceAtMost(100)
+                ((totalNum - wordNum + charIndex).toFloat() / canReadNum * 100 + 0.5).toInt().coerceAtLeast(1).coerceAtMost(100)
             )
             progressData.tracking = true
             Logger.d("getCurrentChapterProgress", "count progress = ${progressData.progress}")
