@@ -464,7 +464,7 @@ class ContentLoader {
 
         val preloadCount = ReaderKv.preloadNum
         getChapterDoc(bookId, nextChapterId)?.let {
-            // On a cache hit, later chapters are preloaded with one fewer count. With preloadNum2
+            // On a cache hit, later chapters are preloaded with one fewer count. With preloadCount
             // = 3, up to two chapters after the cached one are loaded.
             checkToPreloadAfterChapters(bookId, getNextChapterId(bookId, nextChapterId), preloadCount - 1)
             return it

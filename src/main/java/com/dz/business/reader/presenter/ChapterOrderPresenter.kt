@@ -241,7 +241,7 @@ class ChapterOrderPresenter(
      * 获取当前章节解锁数据
      */
     fun getChapterBeanOf(xoFile: XoFile?): LoadOneChapterBean? {
-        // Null when getEmptyBlockType1 yields nothing or its data is not a LoadOneChapterBean.
+        // Null when getLoadingBlockInfo yields nothing or its data is not a LoadOneChapterBean.
         return (xoFile?.let { viewModel.getLoadingBlockInfo(it) }?.blockData) as? LoadOneChapterBean
     }
 
