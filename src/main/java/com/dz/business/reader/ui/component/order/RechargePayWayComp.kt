@@ -42,7 +42,7 @@ class RechargePayWayComp @JvmOverloads constructor(
         mViewBinding.rvPayWay.getAllCells().forEach {
             @Suppress("UNCHECKED_CAST")
             val cell = it as RecyclerCell<RechargePayWayBean>
-            val model = cell.data as RechargePayWayBean
+            val model = cell.data
             model.setSelected(model == payWay)
             mViewBinding.rvPayWay.updateCell(cell, model)
         }
