@@ -71,10 +71,10 @@ class ShortMenuBgComp @JvmOverloads constructor(
         val cells = mViewBinding.drv.allCells
         var index = 0
         for (cell in cells) {
-            val sf = cell.data as ShareState
+            val shareState = cell.data as ShareState
             if (index++ == position) {
-                sf.loading = true
-                mViewBinding.drv.updateCell(cell, sf)
+                shareState.loading = true
+                mViewBinding.drv.updateCell(cell, shareState)
                 return
             }
         }
@@ -133,10 +133,10 @@ class ShortMenuBgComp @JvmOverloads constructor(
     fun clearCheckedItem(){
         val cells = mViewBinding.drv.allCells
         for (cell in cells) {
-            val sf = cell.data as ShareState
-            if (sf.loading) {
-                sf.loading = false
-                mViewBinding.drv.updateCell(cell, sf)
+            val shareState = cell.data as ShareState
+            if (shareState.loading) {
+                shareState.loading = false
+                mViewBinding.drv.updateCell(cell, shareState)
                 return
             }
         }
