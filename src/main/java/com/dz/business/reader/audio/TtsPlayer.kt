@@ -266,7 +266,7 @@ class TtsPlayer private constructor() {
     /**
      * Fallback for absent string extras, so the callbacks always receive a non-null id or message.
      */
-    private fun data() = ""
+    private fun emptyExtra() = ""
 
     val ttsReceiverMap = mutableMapOf<String, BroadcastReceiver>()
 
@@ -278,7 +278,7 @@ class TtsPlayer private constructor() {
                 PushAutoTrackHelper.onBroadcastReceiver(this, context, intent)
                 when (intent.action) {
                     "tts.action.progress.change" -> {
-                        val fId = intent.getStringExtra("tts.params.fid") ?: data()
+                        val fId = intent.getStringExtra("tts.params.fid") ?: emptyExtra()
                         val section = intent.getParcelableExtra<TextSection>("tts.params.section")
                         // The paragraph index and count default to 0 when the extras are absent.
                         val pIndex = intent.getIntExtra("tts.params.p.index", 0)
@@ -297,10 +297,10 @@ class TtsPlayer private constructor() {
                         }
                     }
                     "tts.action.play.error" -> {
-                        val fId = intent.getStringExtra("tts.params.fid") ?: data()
+                        val fId = intent.getStringExtra("tts.params.fid") ?: emptyExtra()
                         // The code is -1 when the extra is absent.
                         val code = intent.getIntExtra("tts.params.code", -1)
-                        val msg = (intent.getStringExtra("tts.params.msg") ?: data())
+                        val msg = (intent.getStringExtra("tts.params.msg") ?: emptyExtra())
                         val section = intent.getParcelableExtra<TextSection>("tts.params.section")
                         playerCallback.onChapterLoaded(fId, section, code, msg)
                         AppLog.log(
@@ -308,7 +308,7 @@ class TtsPlayer private constructor() {
                         )
                     }
                     "tts.action.play.complete" -> {
-                        val fId = intent.getStringExtra("tts.params.fid") ?: data()
+                        val fId = intent.getStringExtra("tts.params.fid") ?: emptyExtra()
                         playerCallback.onFailed(fId)
                     }
                     "tts.action.play.loading.state" -> {
