@@ -9,21 +9,21 @@ interface ReaderProgressListener {
     /**
      * 开始加载
      */
-    fun onStart()
+    fun onLoadingStart()
 
     /**
-     * 加载章节进度
+     * 播放出错
      *
      * @param chapterId     章节id
      * @param section       章节
-     * @param totalChapter  章节总数
-     * @param retryCount    重试次数
+     * @param code          错误码
+     * @param message       错误信息
      */
-    fun onChapterLoaded(
+    fun onPlayError(
         chapterId: String,
         section: TextSection?,
-        totalChapter: Int,
-        retryCount: String
+        code: Int,
+        message: String
     )
 
     /**
@@ -40,15 +40,16 @@ interface ReaderProgressListener {
     )
 
     /**
-     * 完成
+     * 加载完成
      */
-    fun onComplete()
+    fun onLoadingEnd()
 
     /**
-     * errorMsg may be null, so implementations need their own fallback text. retryCount above is a
-     * nullable String, not an Int.
+     * 章节播放完成
+     *
+     * @param chapterId     章节id
      */
-    fun onFailed(errorMsg: String)
+    fun onPlayComplete(chapterId: String)
 
     /**
      * 段落刷新

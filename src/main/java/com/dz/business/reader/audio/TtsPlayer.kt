@@ -302,21 +302,21 @@ class TtsPlayer private constructor() {
                         val code = intent.getIntExtra("tts.params.code", -1)
                         val msg = (intent.getStringExtra("tts.params.msg") ?: emptyExtra())
                         val section = intent.getParcelableExtra<TextSection>("tts.params.section")
-                        playerCallback.onChapterLoaded(fId, section, code, msg)
+                        playerCallback.onPlayError(fId, section, code, msg)
                         AppLog.log(
                             "ReaderActivity tts play error, fid:${fId}, code:${code}, msg:${msg}, section:$section"
                         )
                     }
                     "tts.action.play.complete" -> {
                         val fId = intent.getStringExtra("tts.params.fid") ?: emptyExtra()
-                        playerCallback.onFailed(fId)
+                        playerCallback.onPlayComplete(fId)
                     }
                     "tts.action.play.loading.state" -> {
                         // An absent flag reads as false and takes the else branch.
                         if (intent.getBooleanExtra("tts.params.play.loading.state", false)) {
-                            playerCallback.onStart()
+                            playerCallback.onLoadingStart()
                         } else {
-                            playerCallback.onComplete()
+                            playerCallback.onLoadingEnd()
                         }
                     }
                 }

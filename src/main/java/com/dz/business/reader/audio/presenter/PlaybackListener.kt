@@ -20,7 +20,7 @@ internal class PlaybackListener(private val player: TtsPlayer, private val prese
      * The log marks this path as the end of the chapter. State 306 is set before pausing, so a
      * later resumePlay goes through prepareParagraph instead of XoTts.resume.
      */
-    override fun onFailed(fid: String) {
+    override fun onPlayComplete(fid: String) {
         AudioOpener.instance.checkTtsResume(fid)
         TtsPlayerPresenter.applyPlayState(presenter, 306)
         player.pause(false)
@@ -28,7 +28,7 @@ internal class PlaybackListener(private val player: TtsPlayer, private val prese
         player.chapterPresenter.updatePlayState(2)
     }
 
-    override fun onStart() {
+    override fun onLoadingStart() {
         player.focusPresenter.setLoadState(0)
     }
 
@@ -45,11 +45,11 @@ internal class PlaybackListener(private val player: TtsPlayer, private val prese
         }
     }
 
-    override fun onComplete() {
+    override fun onLoadingEnd() {
         player.focusPresenter.setLoadState(10)
     }
 
-    override fun onChapterLoaded(cid: String, textSection: TextSection?, code: Int, error: String) {
+    override fun onPlayError(cid: String, textSection: TextSection?, code: Int, error: String) {
         player.headsetPresenter.reportError(code.toString(), error)
         // Saves the engine's paragraph, so a retry through prepareParagraph(3, false) starts where
         // the error occurred.
