@@ -29,14 +29,14 @@ interface ReaderProgressListener {
     /**
      * @param chapterId     章节id
      * @param section       章节
-     * @param curChapter    当前章节
-     * @param progress      当前章节内进度
+     * @param paragraphIndex  当前段落序号
+     * @param paragraphCount  段落总数
      */
     fun onChapterProgress(
         chapterId: String,
         section: TextSection?,
-        curChapter: Int,
-        progress: Int
+        paragraphIndex: Int,
+        paragraphCount: Int
     )
 
     /**
@@ -54,9 +54,9 @@ interface ReaderProgressListener {
     /**
      * 段落刷新
      *
-     * @param tag     段落编号
-     * @param len     段落长度
-     * @param section 段落实体数据
+     * @param position  段落内播放位置
+     * @param duration  段落时长
+     * @param section   段落实体数据
      */
-    fun onParagraphProgress(tag: Long, len: Long, section: TextSection)
+    fun onParagraphProgress(position: Long, duration: Long, section: TextSection)
 }

@@ -65,10 +65,10 @@ internal class PlaybackListener(private val player: TtsPlayer, private val prese
     override fun onChapterProgress(
         cid: String,
         textSection: TextSection?,
-        progress: Int,
-        total: Int
+        paragraphIndex: Int,
+        paragraphCount: Int
     ) {
-        Logger.d("TTS_PLAYER", "onPlayProgressChange：$progress")
+        Logger.d("TTS_PLAYER", "onPlayProgressChange：$paragraphIndex")
         // Only the first progress call of a playback start records the end time.
         TtsPlayerPresenter.getTiming(presenter)?.markSynthesized(player)
         player.setState(3)
@@ -79,7 +79,7 @@ internal class PlaybackListener(private val player: TtsPlayer, private val prese
         // Reopens the section after 300 ms. openCurrentSection does nothing if the player has
         // become inactive by then.
         TaskManager.schedule(300L) { openSectionLater(presenter) }
-        player.timerPresenter.setProgress(progress)
+        player.timerPresenter.setProgress(paragraphIndex)
     }
 
 }
