@@ -136,7 +136,7 @@ class ReaderActivity: BaseActivity<ReaderActivityBinding, ReaderVM>() {
             }
         }
 
-        override fun onParagraphProgress(chapterId: Long, progress: Long, section: TextSection) {
+        override fun onParagraphProgress(position: Long, duration: Long, section: TextSection) {
 
         }
 
