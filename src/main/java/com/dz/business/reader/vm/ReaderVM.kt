@@ -358,8 +358,7 @@ class ReaderVM : PageVM<ReaderIntent>() {
 
     /** 判断章节是否处于正在加载状态 */
     fun isLoadingBlock(xoFile: XoFile): Boolean {
-        val t = getLoadingBlockInfo(xoFile)
-        return t != null
+        return getLoadingBlockInfo(xoFile) != null
     }
 
     /** 当前章节的订购页是否禁止翻页 */
