@@ -39,9 +39,9 @@ class BookNetErrorComp : UIConstraintComponent<StoreBookNetErrorCompBinding, Str
     override fun initView() {
         // Each theme value is applied only when the provider returns one. Otherwise the layout
         // defaults stay.
-        val textColor = CompositeThemeProvider.hintColor?.toInt()
-        if (textColor != null) {
-            mViewBinding.ivIcon.setImageResource(textColor)
+        val iconRes = CompositeThemeProvider.hintColor?.toInt()
+        if (iconRes != null) {
+            mViewBinding.ivIcon.setImageResource(iconRes)
         }
 
         val backgroundDrawable = CompositeThemeProvider.commonPositiveBtnDrawable()
