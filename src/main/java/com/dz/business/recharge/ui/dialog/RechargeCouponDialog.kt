@@ -21,7 +21,7 @@ import com.dz.foundation.ui.view.tabbar.commonnavigator.titles.ScaleTransitionPa
 import common.R
 import app.recharge.coupon.RechargeCouponDialogFragment
 import indicator.DensityUtil
-import indicator.TabBarHelper
+import pager.ViewPagerHelper
 import navigator.NavigatorAdapter
 import navigator.TabIndicator
 import navigator.TabItem
@@ -74,7 +74,7 @@ class RechargeCouponDialog(context: Context) :
                 // A minimum scale of 1 keeps unselected titles at full size; only their color
                 // changes.
                 minScale = 1.0f
-                // Tapping a title moves the pager; TabBarHelper keeps the tab bar in step with
+                // Tapping a title moves the pager; ViewPagerHelper keeps the tab bar in step with
                 // swipes.
                 setOnClickListener { dialog.mViewBinding.vpContent.currentItem = i }
                 setPadding(dialog.padding, 0, dialog.padding, 0)
@@ -183,7 +183,7 @@ class RechargeCouponDialog(context: Context) :
         val commonNavigator = CommonNavigator(context)
         commonNavigator.setAdapter(TabAdapter(list, this))
         mViewBinding.tabBar.navigator = commonNavigator
-        TabBarHelper.bind(
+        ViewPagerHelper.bind(
             mViewBinding.tabBar,
             mViewBinding.vpContent
         )
