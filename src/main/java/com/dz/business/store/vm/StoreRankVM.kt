@@ -11,7 +11,6 @@ import com.dz.foundation.network.error
 import com.dz.foundation.network.loading
 import com.dz.foundation.network.success
 import store.network.StoreApi
-import java.io.Serializable
 
 /**
  * Rank screen: builds one RankChildFragment per channel from a single request.
@@ -46,7 +45,7 @@ class StoreRankVM : PageVM<RankIntent>() {
                                 // Only the default channel's fragment receives the full response
                                 // data. The others get just id, position and title.
                                 if (bankChannelVo.isDefault != null && bankChannelVo.isDefault == 1) {
-                                    putSerializable("rankChannelData", it.data as Serializable?)
+                                    putSerializable("rankChannelData", it.data)
                                 }
                             }
                         })

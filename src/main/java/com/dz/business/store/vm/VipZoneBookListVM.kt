@@ -7,7 +7,6 @@ import app.event.vm.PageSceneCallback
 import com.dz.business.base.store.intent.VipZoneBookListIntent
 import com.dz.business.base.vm.PageVM
 import com.dz.business.base.vm.event.PageSceneEnum
-import com.dz.business.store.data.BookCityVipZoneData
 import com.dz.business.store.data.CategoryBookInfoVo
 import com.dz.business.track.trace.SourceNode
 import com.dz.business.track.trace.TraceNodeResolver
@@ -55,7 +54,7 @@ class VipZoneBookListVM : PageVM<VipZoneBookListIntent>(), EventHost<PageSceneCa
                 getView()?.onPageSceneLoaded(scene)
             }
             .onResponse {
-                val dataBean = it.data as BookCityVipZoneData?
+                val dataBean = it.data
                 pageFlag = dataBean?.pageFlag
                 resultLiveData.setValueOnMain(
                         VipZoneBookListData(scene, dataBean?.hasMore == 1, dataBean?.bookList)
