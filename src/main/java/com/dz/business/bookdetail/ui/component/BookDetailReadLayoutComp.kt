@@ -72,7 +72,7 @@ class BookDetailReadLayoutComp @JvmOverloads constructor(
     }
 
     override fun getActionListener(): Listener? {
-        return ActionListenerUtils.getActionListener(this) as Listener?
+        return ActionListenerUtils.getActionListener(this)
     }
 
     override var mActionListener: Listener? = null

@@ -54,7 +54,7 @@ class BookDetailTitleBarComp @JvmOverloads constructor(
     }
 
     override fun getActionListener(): Listener? {
-        return ActionListenerUtils.getActionListener(this) as Listener?
+        return ActionListenerUtils.getActionListener(this)
     }
 
     /**

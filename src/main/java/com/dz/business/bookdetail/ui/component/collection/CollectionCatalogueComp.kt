@@ -125,7 +125,7 @@ class CollectionCatalogueComp @JvmOverloads constructor(
     override var mActionListener: CatalogueActionListener? = null
 
     override fun getActionListener(): CatalogueActionListener? {
-        return ActionListenerUtils.getActionListener(this) as CatalogueActionListener?
+        return ActionListenerUtils.getActionListener(this)
     }
 
     override fun setActionListener(actionListener: CatalogueActionListener?) {
