@@ -39,7 +39,7 @@ class BookNetErrorComp : UIConstraintComponent<StoreBookNetErrorCompBinding, Str
     override fun initView() {
         // Each theme value is applied only when the provider returns one. Otherwise the layout
         // defaults stay.
-        val iconRes = CompositeThemeProvider.hintColor?.toInt()
+        val iconRes = CompositeThemeProvider.hintColor
         if (iconRes != null) {
             mViewBinding.ivIcon.setImageResource(iconRes)
         }
@@ -48,7 +48,7 @@ class BookNetErrorComp : UIConstraintComponent<StoreBookNetErrorCompBinding, Str
         if (backgroundDrawable != null) {
             mViewBinding.btnAction.background = backgroundDrawable
         }
-        val buttonTextColor = CompositeThemeProvider.positiveBtnTextColor?.toInt()
+        val buttonTextColor = CompositeThemeProvider.positiveBtnTextColor
         if (buttonTextColor != null) {
             mViewBinding.btnAction.setTextColor(buttonTextColor)
         }
