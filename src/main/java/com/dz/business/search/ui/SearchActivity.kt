@@ -40,7 +40,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
     var type: Int = 0
         private set
 
-    private var search_from = ""
+    private var searchFrom = ""
     var lastRequestKeyword = ""
     var time = 0
 
@@ -61,14 +61,14 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
         DataProvider.createProvider().loadSubtitle()?.observeNamed(
             owner, event, Observer onTitle@{ title ->
                 if (title == null) return@onTitle
-                search_from = "rmss"
+                searchFrom = "rmss"
                 searchWithKeyword(title)
             })
 
         DataProvider.createProvider().loadTitle().observeNamed(
             owner, event, Observer onTitle@{ title ->
                 if (title == null) return@onTitle
-                search_from = "lsss"
+                searchFrom = "lsss"
                 searchWithKeyword(title)
             })
 
@@ -110,7 +110,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
             mViewBinding.compAssociate.visibility = View.VISIBLE
             mViewBinding.compAssociate.bindAssociateData(this)
 
-            mViewModel.trackSearch(suggestList.isEmpty().not(), search_from, keyword)
+            mViewModel.trackSearch(suggestList.isEmpty().not(), searchFrom, keyword)
         }
 
     }
@@ -129,10 +129,10 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
                 mViewBinding.compHome.mViewModel?.addHistory(keyword)
                 mViewBinding.compHome.mViewModel?.refreshHistory()
 
-                mViewModel.trackSearch(list.isNullOrEmpty().not(), search_from, keyword)
+                mViewModel.trackSearch(list.isNullOrEmpty().not(), searchFrom, keyword)
             }
             if (page == 1) {
-                mViewModel.trackAdClick("ssym", search_from, keyword)
+                mViewModel.trackAdClick("ssym", searchFrom, keyword)
             }
             bean.keyWord = keyword
             mViewBinding.compAssociate.setVisibility(View.GONE)
@@ -253,14 +253,14 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
         val input = inputText
         if (input.isNotEmpty()) {
             keyword = input
-            search_from = "cgss"
+            searchFrom = "cgss"
         } else if (hasSearchHint) {
             hintText.trim().takeIf { it.isNotEmpty() }?.let {
                 skipNextTextChange = true
                 mViewBinding.editSearch.setText(it)
                 mViewBinding.editSearch.setSelection(mViewBinding.editSearch.text.length)
                 keyword = it
-                search_from = "默认推荐搜索"
+                searchFrom = "默认推荐搜索"
             }
         }
         requestSearch()
@@ -416,7 +416,7 @@ class SearchActivity : BaseActivity<SearchActivityBinding, SearchActivityVM>() {
     }
 
     private fun searchOnInput(keyword: String) {
-        search_from = "lxss"
+        searchFrom = "lxss"
         mViewModel.loadAssociate(keyword)
         lastSearchTime = System.currentTimeMillis()
         lastRequestKeyword = keyword
