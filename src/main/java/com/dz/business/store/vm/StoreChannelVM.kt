@@ -12,9 +12,9 @@ import com.dz.business.store.data.StoreData
 import com.dz.business.store.ui.component.BookStyleSingle1Comp
 import com.dz.business.store.ui.component.ColumnGuessLikeGroupComp
 import com.dz.foundation.base.utils.Logger
-import com.dz.foundation.network.endRequestOf
-import com.dz.foundation.network.getHttpClient
-import com.dz.foundation.network.getRequestType
+import com.dz.foundation.network.onError
+import com.dz.foundation.network.onResponse
+import com.dz.foundation.network.onStart
 import com.dz.foundation.router.RouteIntent
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import app.event.vm.EventCallbacks
@@ -132,9 +132,9 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
             .setNeedChannel(false)
             .applySex()
             .applyPersonalize()
-            .getRequestType {
+            .onStart {
                 getUi()?.onLoading(hasLoadedItems())
-            }.getHttpClient {
+            }.onResponse {
                 // Paging state restarts only once the response arrives, so column offsets count
                 // from 0 again for the new first page.
                 columnOffset = 0
@@ -142,7 +142,7 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
                 lastColumn = null
                 applyData(channelId, it.data,true)
                 getUi()?.onRetry()
-            }.endRequestOf {
+            }.onError {
                 getUi()?.onError(it, hasLoadedItems())
             }.fetch()
     }
@@ -154,9 +154,9 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
     fun loadMore(channelId: String) {
         StoreApi.get().getPersonalStore().setChannelId(channelId).setRankTagCode(tagCode)
             .setNeedChannel(false).setPageFlag(resolvePageFlag()).setModuleId(moduleId).applySex().applyPersonalize()
-            .getHttpClient {
+            .onResponse {
                 applyData(channelId, it.data, false)
-            }.endRequestOf {
+            }.onError {
                 getUi()?.onError(it, hasLoadedItems())
             }.fetch()
     }

@@ -6,9 +6,9 @@ import com.dz.business.base.store.intent.StoreCommonChannelIntent
 import com.dz.business.base.vm.PageVM
 import com.dz.business.store.data.ChannelTagBean
 import com.dz.business.store.data.StoreData
-import com.dz.foundation.network.endRequestOf
-import com.dz.foundation.network.getHttpClient
-import com.dz.foundation.network.getRequestType
+import com.dz.foundation.network.onError
+import com.dz.foundation.network.onResponse
+import com.dz.foundation.network.onStart
 import com.dz.foundation.network.requester.RequestException
 import com.dz.foundation.ui.view.recycler.RecyclerCell
 import state.ObservableState
@@ -34,11 +34,11 @@ class StoreCommonChannelVM : PageVM<StoreCommonChannelIntent>() {
             .commonChannel()
             .setChannelId(intent?.channelId)
             .setRankTagCode(tagCode)
-            .getRequestType {
+            .onStart {
                 handleLoadStart(rid, this)
-            }.getHttpClient {
+            }.onResponse {
                 handleLoadSuccess(rid, this, it)
-            }.endRequestOf {
+            }.onError {
                 handleLoadError(rid, this, it)
             }.fetch()
     }
