@@ -12,7 +12,6 @@ import com.dz.foundation.network.requester.RequestException
 // ---- start
 fun <T, R : DataRequest<T>> R.onStart(block: () -> Unit): R = apply { startCallback = block }
 fun <T, R : DataRequest<T>> R.loading(block: () -> Unit): R = onStart(block)
-fun <T, R : DataRequest<T>> R.getRequestType(block: () -> Unit): R = onStart(block)
 fun <T, R : DataRequest<T>> R.withStart(block: () -> Unit): R = onStart(block)
 fun <T, R : DataRequest<T>> R.setStartCallback(block: () -> Unit): R = onStart(block)
 fun <T, R : DataRequest<T>> R.start(block: () -> Unit): R = onStart(block)
@@ -22,7 +21,6 @@ fun <T, R : DataRequest<T>> R.onEmpty(block: () -> Unit): R = onStart(block)
 fun <T, R : DataRequest<T>> R.onResponse(block: (T) -> Unit): R = apply { successCallback = block }
 fun <T, R : DataRequest<T>> R.onSuccess(onSuccess: (T) -> Unit): R = onResponse(onSuccess)
 fun <T, R : DataRequest<T>> R.success(block: (T) -> Unit): R = onResponse(block)
-fun <T, R : DataRequest<T>> R.getHttpClient(block: (T) -> Unit): R = onResponse(block)
 fun <T, R : DataRequest<T>> R.withSuccess(block: (T) -> Unit): R = onResponse(block)
 fun <T, R : DataRequest<T>> R.withSuccessCallback(block: (T) -> Unit): R = onResponse(block)
 fun <T, R : DataRequest<T>> R.setSuccessCallback(block: (T) -> Unit): R = onResponse(block)
@@ -34,7 +32,6 @@ fun <T, R : DataRequest<T>> R.buildRequest(block: (T) -> Unit): R = onResponse(b
 // ---- error
 fun <T, R : DataRequest<T>> R.onError(onError: (RequestException) -> Unit): R = apply { errorCallback = onError }
 fun <T, R : DataRequest<T>> R.error(block: (RequestException) -> Unit): R = onError(block)
-fun <T, R : DataRequest<T>> R.endRequestOf(block: (RequestException) -> Unit): R = onError(block)
 fun <T, R : DataRequest<T>> R.withError(block: (RequestException) -> Unit): R = onError(block)
 fun <T, R : DataRequest<T>> R.withErrorHandler(block: (RequestException) -> Unit): R = onError(block)
 fun <T, R : DataRequest<T>> R.setErrorCallback(block: (RequestException) -> Unit): R = onError(block)
