@@ -17,7 +17,7 @@ import com.dz.business.category.ui.component.CategoryBookNetErrorComp
 import com.dz.business.category.ui.component.CategoryDetailBookItem
 import com.dz.business.category.ui.component.CategoryFilterComp
 import com.dz.business.track.trace.TraceNodeResolver
-import com.dz.foundation.network.finishRequest
+import com.dz.foundation.network.bind
 import com.dz.foundation.network.onError
 import com.dz.foundation.network.onResponse
 import com.dz.foundation.network.onStart
@@ -57,7 +57,7 @@ class CategoryDetailVM : PageVM<CategoryDetailIntent>(), EventHost<RequestCallba
             sort,
             page,
             intent?.twoCategoryName
-        ).finishRequest(routeName)
+        ).bind(routeName)
             .onStart { this.showLoadingIfFirstPage(page) }
             .onResponse { this.onDetailLoaded(it) }
             .onError { this.onDetailError(page, it) }

@@ -10,7 +10,7 @@ import com.dz.business.search.ui.component.SearchAuthorPageItem
 import com.dz.business.search.ui.component.SearchEmptyItem
 import com.dz.business.track.events.hive.HiveTE
 import com.dz.foundation.network.execute
-import com.dz.foundation.network.newSubmit
+import com.dz.foundation.network.bind
 import com.dz.foundation.network.onRequestError
 import com.dz.foundation.network.onResponse
 import com.dz.foundation.network.onStart
@@ -90,7 +90,7 @@ class AuthorPageActivityVM :
     fun loadAuthorPage(keyWord: String, page: Int, pageSize: Int) {
 
         SearchApi.get().getSearchResult().setKeyWord(keyWord).setPage(page).setType(pageSize)
-            .newSubmit(routeName)
+            .bind(routeName)
             .onStart {
                 // Only the first page takes over the screen with loading; later pages keep the
                 // current list visible.

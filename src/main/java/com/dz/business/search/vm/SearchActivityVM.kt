@@ -9,7 +9,7 @@ import com.dz.business.search.data.SearchHomeBean
 import com.dz.business.search.data.SearchResultBean
 import com.dz.business.track.events.hive.HiveTE
 import com.dz.foundation.network.execute
-import com.dz.foundation.network.newSubmit
+import com.dz.foundation.network.bind
 import com.dz.foundation.network.onRequestError
 import com.dz.foundation.network.onResponse
 import com.dz.foundation.network.onStart
@@ -40,7 +40,7 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventHost<RequestCallback> {
      */
     fun loadHome() {
         SearchApi.get().getSearchHome()
-            .newSubmit(routeName)
+            .bind(routeName)
             .onStart {
                 statusComponent.showLoading().submit()
             }
@@ -61,7 +61,7 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventHost<RequestCallback> {
     fun loadAssociate(keyWord: String) {
         SearchApi.get().getSearchAssociate()
             .setKeyWord(keyWord)
-            .newSubmit(routeName)
+            .bind(routeName)
             .onResponse {
                 associateLiveData.setValueOnMain(it.data)
             }.execute()
@@ -73,7 +73,7 @@ class SearchActivityVM : PageVM<SearchIntent>(), EventHost<RequestCallback> {
             .setKeyWord(keyWord)
             .setPage(page)
             .setType(pageSize)
-            .newSubmit(routeName)
+            .bind(routeName)
             .onStart {
                 // Loading is left to the view, which is told whether this is a later page, instead
                 // of the status component.
