@@ -53,8 +53,6 @@ fun <T, R : DataRequest<T>> R.setEndCallback(block: () -> Unit): R = onEnd(block
 fun <T, R : DataRequest<T>> R.bind(tag: String?): R = apply { charset = tag ?: "" }
 fun <T, R : DataRequest<T>> R.bindOwner(tag: String?): R = bind(tag)
 fun <T, R : DataRequest<T>> R.create(tag: String?): R = bind(tag)
-fun <T, R : DataRequest<T>> R.finishRequest(tag: String?): R = bind(tag)
-fun <T, R : DataRequest<T>> R.newSubmit(tag: String?): R = bind(tag)
 fun <T, R : DataRequest<T>> newRequest(request: R, tag: String?): R = request.bind(tag)
 fun <T, R : DataRequest<T>> R.newBuilder(tag: String?): R = bind(tag)
 fun <T, R : DataRequest<T>> R.withRoute(tag: String?): R = bind(tag)
