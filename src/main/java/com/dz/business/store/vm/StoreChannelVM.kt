@@ -92,7 +92,7 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
         return !columnsData.getValue().isNullOrEmpty()
     }
 
-    fun findUi() = EventCallbacks.getEventCallback(this) as RequestCallback?
+    fun findUi(): RequestCallback? = EventCallbacks.getEventCallback(this)
     fun getUi() = findUi()
 
     override fun bindView(owner: LifecycleOwner, listener: RequestCallback) {

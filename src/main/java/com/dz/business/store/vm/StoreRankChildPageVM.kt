@@ -236,7 +236,7 @@ class StoreRankChildPageVM : PageVM<RouteIntent>(), EventHost<StoreRankChildUi> 
 
     fun resolveView(): StoreRankChildUi? {
         // Null when no callback is registered, so every caller uses ?.
-        return EventCallbacks.getEventCallback(this) as StoreRankChildUi?
+        return EventCallbacks.getEventCallback(this)
     }
 
     override fun bindView(owner: LifecycleOwner, listener: StoreRankChildUi) {
