@@ -116,8 +116,8 @@ class StoreBookFilterVM : PageVM<BookFilterIntent>(), EventHost<RequestCallback>
 
     private fun getCheckedCategoryId(): String? {
         return when (getCheckedSex()) {
-            1 -> filterLiveData.getValue()?.bookEndCategoryVo?.maleSubCategoryVoList?.find { checked -> checked.isCheck == true }?.id
-            2 -> filterLiveData.getValue()?.bookEndCategoryVo?.femaleSubCategoryVoList?.find { checked -> checked.isCheck == true }?.id
+            BookFilterComp.SEX_MALE -> filterLiveData.getValue()?.bookEndCategoryVo?.maleSubCategoryVoList?.find { checked -> checked.isCheck == true }?.id
+            BookFilterComp.SEX_FEMALE -> filterLiveData.getValue()?.bookEndCategoryVo?.femaleSubCategoryVoList?.find { checked -> checked.isCheck == true }?.id
             else -> null
         }
     }
