@@ -16,16 +16,16 @@ class SearchAssociateVM : ComponentVM() {
      */
     fun buildItems(bookList: List<SearchBookInfo>): List<RecyclerCell<*>> {
         val resultList: MutableList<RecyclerCell<*>> = mutableListOf()
-        var hasSetFirsTag = false
+        var firstAuthorMarked = false
         bookList.forEach {
             it.keyWord = keyWord
             val item = if (it.type == 4) {
                 // only the first author entry is marked
-                if (!hasSetFirsTag) {
-                    hasSetFirsTag = true
+                if (!firstAuthorMarked) {
+                    firstAuthorMarked = true
                     // This is always true here. Later author entries keep whatever
                     // isFirstAuthorItem they already had.
-                    it.isFirstAuthorItem = hasSetFirsTag
+                    it.isFirstAuthorItem = firstAuthorMarked
                 }
                 createAuthorItem(it)
 

@@ -81,9 +81,9 @@ class SearchHomeVM : ComponentVM() {
         // contents. This returns null only when history is null.
         history?.let {
             it.clear()
-            val historys = SearchKV.searchHistory
-            if (historys.length > 0) {
-                val list = historys.split(",").filter {
+            val savedHistory = SearchKV.searchHistory
+            if (savedHistory.length > 0) {
+                val list = savedHistory.split(",").filter {
                     it.trim().length > 0 //过滤空格字符串
                 }
                 it.addAll(list)
