@@ -36,14 +36,14 @@ class BookListItemComp : UIConstraintComponent<StoreBookListItemCompBinding, Cat
         if (data == null) return
 
         // 加载封面
-        val coveData = CoverData(
+        val coverData = CoverData(
             data.coverWap,
             data.bookCoverTag,
             false,
             DensityUtils.dpToPxValue(3f)
         )
         // The same 3dp radius is passed in CoverData and here.
-        mViewBinding.ivBookCover.bindStaggeredData(coveData, DensityUtils.dpToPxValue(3f))
+        mViewBinding.ivBookCover.bindStaggeredData(coverData, DensityUtils.dpToPxValue(3f))
         mViewBinding.tvBookName.text = data.bookName
 
         // 评分内容

@@ -94,11 +94,11 @@ class BookStyleSingle5Comp @JvmOverloads constructor(
             return
         }
         val layoutParams: RecyclerView.LayoutParams
-        val leaveSum = item.outItemCount % 3
-        val specionalCount = if (leaveSum == 0) 3 else leaveSum
+        val remainder = item.outItemCount % 3
+        val lastGroupSize = if (remainder == 0) 3 else remainder
 
         // Items of the last group fill the width and have no trailing space
-        if (position >= item.outItemCount - specionalCount) {
+        if (position >= item.outItemCount - lastGroupSize) {
             mViewBinding.vSpace.visibility = View.GONE
             layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
         } else {
