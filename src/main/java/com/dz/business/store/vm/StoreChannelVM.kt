@@ -163,13 +163,13 @@ class StoreChannelVM : PageVM<RouteIntent>(), EventHost<RequestCallback> {
 
     fun applyData(channelId: String, data: StoreData?, isRefresh: Boolean) {
         data?.run {
-            val rTag = rankTag?.tagList
-            val cName= rankTagData.getValue()
+            val newTags = rankTag?.tagList
+            val heldRankTag= rankTagData.getValue()
             // Rank tags are adopted only while none are held, so later pages never change tagCode.
             // The pick order is the current tagCode if it matches, then isDefault == 1, then the
             // first tag. An empty list is skipped because first() would throw.
-            if (cName?.tagList.isNullOrEmpty()){
-                rTag?.let { it ->
+            if (heldRankTag?.tagList.isNullOrEmpty()){
+                newTags?.let { it ->
                     if (it.isEmpty()){ return@let }
                     val tag = tagCode?.let { code -> it.firstOrNull { tag ->  tag.code == code } } ?: (it.firstOrNull { tag -> tag.isDefault == 1 }?:it.first())
                     tagCode = tag.code

@@ -53,12 +53,12 @@ class StoreCommonChannelVM : PageVM<StoreCommonChannelIntent>() {
             if (rid != vm.requestId) return
             val data = response.data
             if (data != null) {
-                val tl = data.rankTag?.tagList
-                val cName= vm.rankTagData.getValue()
+                val newTags = data.rankTag?.tagList
+                val heldRankTag= vm.rankTagData.getValue()
                 // Same tag rule as the paged channel: tags are adopted once, and the order is the
                 // matching tagCode, then the default, then the first.
-                if (cName?.tagList.isNullOrEmpty()){
-                    tl?.let { it ->
+                if (heldRankTag?.tagList.isNullOrEmpty()){
+                    newTags?.let { it ->
                         if (it.isEmpty()){ return@let }
                         val tag = vm.tagCode?.let { code -> it.firstOrNull { tag ->  tag.code == code } } ?: (it.firstOrNull { tag -> tag.isDefault == 1 }?:it.first())
                         vm.tagCode = tag.code
