@@ -106,7 +106,6 @@ class BookFilterComp @JvmOverloads constructor(
                         bindCategory(sexVoList[selectedSexIndex].sex, true, bookEndCategoryVo)
                         mActionListener?.onFilterChanged(this)
                     }
-                    val sourceNode = sourceNode
                     view.buildTrackPropertiesDefaults(
                         eventCode = sourceNode?.channelId,
                         eventName = sourceNode?.channelName,
@@ -157,7 +156,6 @@ class BookFilterComp @JvmOverloads constructor(
                         selectedWordNumIndex = position
                         mActionListener?.onFilterChanged(this)
                     }
-                    val sourceNode = sourceNode
                     view.buildTrackPropertiesDefaults(
                         eventCode = sourceNode?.channelId,
                         eventName = sourceNode?.channelName,
@@ -203,7 +201,6 @@ class BookFilterComp @JvmOverloads constructor(
                         selectedSortIndex = position
                         mActionListener?.onFilterChanged(this)
                     }
-                    val sourceNode = sourceNode
                     view.buildTrackPropertiesDefaults(
                         eventCode = sourceNode?.channelId,
                         eventName = sourceNode?.channelName,
