@@ -54,11 +54,10 @@ class BookFilterComp @JvmOverloads constructor(
      * Inflated with no parent, so every call returns a new, unattached TextView for one tag.
      */
     fun getTabText(): TextView {
-        val textView = LayoutInflater.from(context).inflate(
+        return LayoutInflater.from(context).inflate(
             LayoutIds.store_filter_textview,
             null
         ) as TextView
-        return textView
     }
 
     override fun bindData(data: ArithmeticBookEndVo?) {
