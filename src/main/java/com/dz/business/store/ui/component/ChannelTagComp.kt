@@ -280,7 +280,7 @@ class ChannelTagComp @JvmOverloads constructor(
      */
     fun createIconItem(index: Int, item: StoreChannelTagItem): ChannelTagIconItemComp {
         // 构建TabItem并绑定数据
-        val tabItem = ChannelTagIconItemComp(context).apply {
+        return ChannelTagIconItemComp(context).apply {
             setTrackProperties(isClick = true)
             bindData(item)
             // 注册点击事件
@@ -288,14 +288,13 @@ class ChannelTagComp @JvmOverloads constructor(
                 onTagClick(index, this, item)
             }
         }
-        return tabItem
     }
 
     /**
      * 创建文本类型标签项（非图标模式）
      */
     fun createTextItem(index: Int, item: StoreChannelTagItem): StoreChannelTagItemView {
-        val itemView = StoreChannelTagItemView(context).apply {
+        return StoreChannelTagItemView(context).apply {
             setTrackProperties(isClick = true)
             // The size is set in raw pixels, so it does not follow the system font scale.
             text = item.name.orEmpty()
@@ -306,7 +305,6 @@ class ChannelTagComp @JvmOverloads constructor(
                 onTagClick(index, view, item)
             }
         }
-        return itemView
     }
 
     /**
