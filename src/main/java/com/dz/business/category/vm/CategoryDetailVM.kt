@@ -134,37 +134,33 @@ class CategoryDetailVM : PageVM<CategoryDetailIntent>(), EventHost<RequestCallba
         bean: CategoryConditionBean,
         listener: CategoryFilterComp.OnFilterChangeListener
     ): RecyclerCell<*> {
-        val cell = RecyclerCell<CategoryConditionBean>().apply {
+        return RecyclerCell<CategoryConditionBean>().apply {
             cellClass = CategoryFilterComp::class.java
             data = bean
             actionListener = listener
         }
-        return cell
     }
 
     fun createEmptyItem(): RecyclerCell<*> {
-        val cell = RecyclerCell<String>().apply {
+        return RecyclerCell<String>().apply {
             cellClass = CategoryBookEmptyComp::class.java
             data = ""
         }
-        return cell
     }
 
     fun createBookItem(bean: CategoryBookBean): RecyclerCell<*> {
-        val cell = RecyclerCell<CategoryBookBean>().apply {
+        return RecyclerCell<CategoryBookBean>().apply {
             cellClass = CategoryDetailBookItem::class.java
             data = bean
         }
-        return cell
     }
 
     fun createNetErrorItem(actionListener: CategoryBookNetErrorComp.NetErrorActionListener): RecyclerCell<*> {
-        val cell = RecyclerCell<String>().apply {
+        return RecyclerCell<String>().apply {
             cellClass = CategoryBookNetErrorComp::class.java
             data = ""
             this.actionListener = actionListener
         }
-        return cell
     }
 
     /**
