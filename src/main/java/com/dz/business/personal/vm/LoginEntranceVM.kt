@@ -4,7 +4,7 @@ import app.common.AppSession
 import com.dz.business.base.personal.intent.LoginIntent
 import com.dz.foundation.network.onError
 import com.dz.foundation.network.onSuccess
-import sytarex.SytaRexHelper
+import sytarex.OneKeyLoginHelper
 import personal.PersonalApi
 
 /**
@@ -16,7 +16,7 @@ class LoginEntranceVM : LoginBaseVM<LoginIntent>() {
         fun initSdk(appId: String) {
             // Before the privacy agreement the one-key login SDK is never initialised.
             if (AppSession.isGuest()) return
-            SytaRexHelper.init2(appId)
+            OneKeyLoginHelper.init2(appId)
         }
     }
 

@@ -12,7 +12,7 @@ import com.dz.business.personal.databinding.PersonalAccountSecurityActivityBindi
 import com.dz.business.personal.vm.AccountSecurityVM
 import com.dz.business.personal.vm.LoginConfigRequester
 import com.dz.foundation.base.utils.DimenUtils
-import sytarex.SytaRexHelper
+import sytarex.OneKeyLoginHelper
 import personal.LoginConfigRequest
 import settings.ReadSettings
 
@@ -66,7 +66,7 @@ class AccountSecurityActivity :
     override fun initData() {
         // Phone info is only fetched while logged out.
         if (!AppSession.helper.isLogin()) {
-            SytaRexHelper.fetchPhoneInfo()
+            OneKeyLoginHelper.fetchPhoneInfo()
         }
     }
 

@@ -46,7 +46,7 @@ import app.res2.LayoutIds
 import app.res2.ViewIds
 import app.request2.AgreementUrls
 import app.util.DimenUtil
-import sytarex.SytaRexHelper
+import sytarex.OneKeyLoginHelper
 
 /**
  * Entrance page: loads the login config, then opens the one-key auth page or routes to the main
@@ -123,7 +123,7 @@ class LoginEntranceActivity :
         when (LoginMainVM.loginModes[0].loginMode) {
             4 -> {
                 // 一键登录，直接拉起授权页
-                startSytaRex()
+                startOneKeyLogin()
             }
 
             else -> {
@@ -186,7 +186,7 @@ class LoginEntranceActivity :
                         }.start()
                         // The SDK is released before leaving for the bind page, and the return
                         // skips the error toast.
-                        SytaRexHelper.release()
+                        OneKeyLoginHelper.release()
                         return
                     }
                 }
@@ -219,7 +219,7 @@ class LoginEntranceActivity :
      */
     private fun resetLoginState() {
         loginBtnLoadingView?.visibility = View.GONE
-        SytaRexHelper.setLoadingVisible(false)
+        OneKeyLoginHelper.setLoadingVisible(false)
         loginResult = 0
     }
 
@@ -313,8 +313,8 @@ class LoginEntranceActivity :
         override fun onActivityDestroyed(activity: Activity) {}
     }
 
-    private fun startSytaRex() {
-        SytaRexHelper.setActionListener3(object : SytaRexHelper.AllListener {
+    private fun startOneKeyLogin() {
+        OneKeyLoginHelper.setActionListener3(object : OneKeyLoginHelper.AllListener {
             override fun ActionListner(customType: Int, whichClick: Int, msg: String?) {
                 Logger.debug("Login", "一键登录，type:${customType}, code:${whichClick}, msg:${msg}")
 
@@ -370,7 +370,7 @@ class LoginEntranceActivity :
                             // Marks this attempt so a later loading status puts the loading on the
                             // button instead of the SDK's.
                             loginResult = 4
-                            SytaRexHelper.setLoadingVisible(false)
+                            OneKeyLoginHelper.setLoadingVisible(false)
                             updateLoadingVisibility(true)
                         } else {
                             if (LoginSettings.getPolicyMode() == 1) {
@@ -439,7 +439,7 @@ class LoginEntranceActivity :
                     RouterCore.getInstance().of(PersonalMR::class.java).loginMain().apply {
                         setGuide(mViewModel.intent?.isGuide)
                     }.start()
-                    SytaRexHelper.release()
+                    OneKeyLoginHelper.release()
                 }
             }
         }).openLoginAuth2(buildOneKeyUiConfig(this))
@@ -451,7 +451,7 @@ class LoginEntranceActivity :
         if (visible) {
             loginBtnLoadingView?.visibility = View.VISIBLE
         } else {
-            SytaRexHelper.setLoadingVisible(true)
+            OneKeyLoginHelper.setLoadingVisible(true)
         }
     }
 
@@ -708,7 +708,7 @@ class LoginEntranceActivity :
         super.onDestroy()
         // Cancelled so a late config response cannot start a login flow.
         requestTask?.cancel()
-        SytaRexHelper.release()
+        OneKeyLoginHelper.release()
         loginResult = 0
         // Unregistered so the application stops holding this page through the callback.
         application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)

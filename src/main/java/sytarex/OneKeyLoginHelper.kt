@@ -8,7 +8,7 @@ import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
 import com.dz.foundation.base.module.AppModule
 import com.dz.foundation.base.utils.Logger
 
-object SytaRexHelper {
+object OneKeyLoginHelper {
     private var initDone = false
     private var initStarted = false
     private var phoneInfoFetched = false
@@ -24,7 +24,7 @@ object SytaRexHelper {
      * Registers one SDK listener that forwards to the current actionListener, so release() stops
      * forwarding by nulling the field.
      */
-    fun setActionListener3(listener : AllListener): SytaRexHelper {
+    fun setActionListener3(listener : AllListener): OneKeyLoginHelper {
         actionListener = listener
         OneKeyLoginManager.getInstance().setActionListener { action, code, result ->
             actionListener?.ActionListner(action, code, result)
