@@ -52,7 +52,7 @@ object OneKeyLoginHelper {
 
             }, OneKeyLoginListener { code, result ->
                 Logger.log("login_shanyan", "一键登录状态，code:${code}，结果:${result}")
-                actionListener?.getSytaRexStatus(code, result)
+                actionListener?.getOneKeyLoginStatus(code, result)
             })
     }
 

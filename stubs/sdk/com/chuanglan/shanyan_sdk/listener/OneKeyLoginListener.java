@@ -2,5 +2,5 @@
 package com.chuanglan.shanyan_sdk.listener;
 
 public interface OneKeyLoginListener {
-    void getSytaRexStatus(int code, String result);
+    void getOneKeyLoginStatus(int code, String result);
 }

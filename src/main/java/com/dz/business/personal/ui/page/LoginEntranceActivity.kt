@@ -401,7 +401,7 @@ class LoginEntranceActivity :
             }
 
             // 获取授权状态 的回调
-            override fun getSytaRexStatus(code: Int, result: String?) {
+            override fun getOneKeyLoginStatus(code: Int, result: String?) {
                 when (code) {
                     // Token received; a null result or a missing token leaves the state as it is.
                     1000 -> {
