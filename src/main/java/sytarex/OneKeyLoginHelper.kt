@@ -24,7 +24,7 @@ object OneKeyLoginHelper {
      * Registers one SDK listener that forwards to the current actionListener, so release() stops
      * forwarding by nulling the field.
      */
-    fun setActionListener3(listener : AllListener): OneKeyLoginHelper {
+    fun setActionListener(listener : AllListener): OneKeyLoginHelper {
         actionListener = listener
         OneKeyLoginManager.getInstance().setActionListener { action, code, result ->
             actionListener?.ActionListner(action, code, result)
@@ -40,7 +40,7 @@ object OneKeyLoginHelper {
      * A null config keeps whatever theme was set before. The config is stored so release() can
      * clear its custom views.
      */
-    fun openLoginAuth2(config : ShanYanUIConfig ? = null) {
+    fun openLoginAuth(config : ShanYanUIConfig ? = null) {
         uiConfig = config
         config?.let {
             OneKeyLoginManager.getInstance().setAuthThemeConfig(it,null)
@@ -57,7 +57,7 @@ object OneKeyLoginHelper {
     }
 
 
-    fun init2(appId: String) {
+    fun init(appId: String) {
         // initStarted blocks a second init while one is pending. It is cleared only when a
         // phone-info response arrives.
         if(initStarted) return
@@ -70,7 +70,7 @@ object OneKeyLoginHelper {
         ) { code, result ->
             Logger.log("login_shanyan", "初始化结果，code:${code}，结果:${result}")
             // Only code 1022 counts as initialized. Phone info is requested either way, and a
-            // later init2 initializes again.
+            // later init initializes again.
             if (code == 1022) {
                 initDone = true
             }

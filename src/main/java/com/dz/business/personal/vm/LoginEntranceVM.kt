@@ -16,7 +16,7 @@ class LoginEntranceVM : LoginBaseVM<LoginIntent>() {
         fun initSdk(appId: String) {
             // Before the privacy agreement the one-key login SDK is never initialised.
             if (AppSession.isGuest()) return
-            OneKeyLoginHelper.init2(appId)
+            OneKeyLoginHelper.init(appId)
         }
     }
 

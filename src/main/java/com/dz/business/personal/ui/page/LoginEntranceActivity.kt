@@ -314,7 +314,7 @@ class LoginEntranceActivity :
     }
 
     private fun startOneKeyLogin() {
-        OneKeyLoginHelper.setActionListener3(object : OneKeyLoginHelper.AllListener {
+        OneKeyLoginHelper.setActionListener(object : OneKeyLoginHelper.AllListener {
             override fun ActionListner(customType: Int, whichClick: Int, msg: String?) {
                 Logger.debug("Login", "一键登录，type:${customType}, code:${whichClick}, msg:${msg}")
 
@@ -442,7 +442,7 @@ class LoginEntranceActivity :
                     OneKeyLoginHelper.release()
                 }
             }
-        }).openLoginAuth2(buildOneKeyUiConfig(this))
+        }).openLoginAuth(buildOneKeyUiConfig(this))
     }
 
     // true 显示按钮上的loading，false 交给SDK的loading
