@@ -88,7 +88,7 @@ open class LoginBaseVM<RI : RouteIntent> : PageVM<RI>() {
     /**
      * 使用 code 登录
      */
-    fun login2(code: String) {
+    fun loginWithWechatCode(code: String) {
         PersonalApi.api.login().withWechatCode(code)
             .onStart {
                 statusComponent.showLoading().submit()

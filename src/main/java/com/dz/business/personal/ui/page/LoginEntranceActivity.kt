@@ -507,7 +507,7 @@ class LoginEntranceActivity :
                         // Keeps the loading through the auth page resume that follows the WeChat
                         // round trip.
                         resumeReady = false
-                        mViewModel.login2(code)
+                        mViewModel.loginWithWechatCode(code)
                     }
                 }
 

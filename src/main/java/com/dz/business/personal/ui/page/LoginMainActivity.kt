@@ -303,10 +303,10 @@ class LoginMainActivity : LoginBaseActivity<PersonalLoginMainActiivtyBinding, Lo
             mViewModel.statusComponent.showCustom()
                 .submit()
         } else {
-            // Keeps the next onResume from calling clearStatus while login2 is running for the
+            // Keeps the next onResume from calling clearStatus while loginWithWechatCode is running for the
             // code just received. The flag is set back to true in onResume.
             resumeRefresh = false
-            mViewModel.login2(code)
+            mViewModel.loginWithWechatCode(code)
         }
     }
 
