@@ -76,7 +76,7 @@ class LogoutNoticeVM : PageVM<RouteIntent>() {
      * Steps: 4 in progress, 5 when status is 1, and 6 otherwise, with errorMsg set. A null data or
      * status leaves step at 4.
      */
-    fun logout2() {
+    fun logout() {
         PersonalApi.api.logout()
             .onStart {
                 stepLiveData.value = 4

@@ -52,7 +52,7 @@ class LogoutNoticeActivity : BaseActivity<PersonalLogoutNoticeActivityBinding, L
                 //用户规则信息，包含注销确认文案
                 val info = ruleInfo?.userInfoVo
                 // The confirmation dialog is shown only when redWord is non-empty. A null
-                // blackWord is passed as an empty string. Otherwise logout2 runs directly.
+                // blackWord is passed as an empty string. Otherwise logout runs directly.
                 if (info != null && !info.redWord.isNullOrEmpty()) {
                     //存在注销确认文案
                     PersonalMR.get().logoutConfirm()
@@ -60,12 +60,12 @@ class LogoutNoticeActivity : BaseActivity<PersonalLogoutNoticeActivityBinding, L
                         .setRedText(info.redWord ?: "")
                         .setAgree {
                             //确定注销
-                            mViewModel.logout2()
+                            mViewModel.logout()
                         }
                         .start()
                 } else {
                     //确定注销
-                    mViewModel.logout2()
+                    mViewModel.logout()
                 }
             } else {
                 //展示Toast
