@@ -7,7 +7,7 @@ import state.ObservableState
 
 class LoginMainVM : LoginBaseVM<LoginMainIntent>() {
 
-    var loginType2: Int = 0
+    var intentLoginType: Int = 0
     var selectedMode: LoginModeBean? = null // 当前选中的登录方式
     var titleLiveData = ObservableState<String>()
     val otherModes = mutableListOf<LoginModeBean>() // 其它登录方式
@@ -20,11 +20,11 @@ class LoginMainVM : LoginBaseVM<LoginMainIntent>() {
 
     /**
      * loginType 0 builds modes from loginModes, and 1 is the unbound-phone case fixed to mode 5.
-     * Any other value returns false, though loginType2 is already recorded.
+     * Any other value returns false, though intentLoginType is already recorded.
      */
     fun initFromIntent(): Boolean {
         val intent = intent ?: return false
-        loginType2 = intent.loginType
+        intentLoginType = intent.loginType
 
         when (intent.loginType) {
             0 -> {

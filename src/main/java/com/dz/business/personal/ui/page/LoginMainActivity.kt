@@ -128,7 +128,7 @@ class LoginMainActivity : LoginBaseActivity<PersonalLoginMainActiivtyBinding, Lo
                     }
 
                 }
-                comp.bindData(mViewModel.loginType2)
+                comp.bindData(mViewModel.intentLoginType)
                 mViewBinding.layoutMainLogin.addView(comp)
                 comp.setEventVerCodeCallback(this, VerifyCodeLoadingCallback(comp))
             }
