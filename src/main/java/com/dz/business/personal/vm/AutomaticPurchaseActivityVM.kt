@@ -26,10 +26,10 @@ class AutomaticPurchaseActivityVM : SettingItemBaseVM() {
     /**
      * Rows built from the response. buildItems adds them after the optional header.
      */
-    private var items2 = ArrayList<Any>()
+    private var bookItems = ArrayList<Any>()
     override fun initData() {
         // Cleared before each load, so calling initData again does not duplicate rows.
-        items2 = ArrayList()
+        bookItems = ArrayList()
         RequestExt.onStart(
             RequestExt.onError(
                 RequestExt.onResponse(
@@ -62,7 +62,7 @@ class AutomaticPurchaseActivityVM : SettingItemBaseVM() {
                 map.put(PARAMS_BOOK_ID, book.bookId)
                 // lastChapterId is stored in the params but not read in this class.
                 map.put(PARAMS_LAST_CHAPTER_ID, book.lastChapterId)
-                items2.add(
+                bookItems.add(
                     Style3Item(
                         book.bookName, book.auWatch == 1, i != bookSize - 1,
                         DimenUtils.dpToPxValue(15f), map
@@ -70,9 +70,9 @@ class AutomaticPurchaseActivityVM : SettingItemBaseVM() {
                 )
             }
         } else {
-            items2 = ArrayList<Any>()
+            bookItems = ArrayList<Any>()
         }
-        // Posted only after items2 is filled, including when books is null and items2 is left
+        // Posted only after bookItems is filled, including when books is null and bookItems is left
         // empty.
         statusData.setValueOnMain(defaultType)
     }
@@ -83,7 +83,7 @@ class AutomaticPurchaseActivityVM : SettingItemBaseVM() {
 
     override fun buildItems() {
         // The header row is added only when at least one book exists.
-        if (items2.size > 0) {
+        if (bookItems.size > 0) {
             items = (
                 arrayListOf<Any>(
                     Style1Item(
@@ -95,7 +95,7 @@ class AutomaticPurchaseActivityVM : SettingItemBaseVM() {
                 )
             )
         }
-        items.addAll(items2)
+        items.addAll(bookItems)
         style3Callback = (object : SettingItemStyle3Comp.ActionListener3 {
             override fun onItemClick(data: Style3Item?, result: SettingItemStyle3Comp.Callback) {
                 if (data != null) {
