@@ -125,10 +125,10 @@ class ColumnVipComp @JvmOverloads constructor(
                 mViewBinding.tvPayWayMore.text = mViewModel.zcText
             }
         }
-        val data1 = mViewModel.selectedMoney
-        if (data1 != null) {
-            mViewBinding.moneyDescComp.bindData(data1.introWords)
-            mViewBinding.moneyTipsComp.bindData(data1.gearShowWords)
+        val selectedMoney = mViewModel.selectedMoney
+        if (selectedMoney != null) {
+            mViewBinding.moneyDescComp.bindData(selectedMoney.introWords)
+            mViewBinding.moneyTipsComp.bindData(selectedMoney.gearShowWords)
         }
 
         // After the list is rebuilt, it jumps back to the selected money item without animating.
