@@ -140,8 +140,8 @@ class ColumnVipVM : ComponentVM(),
      */
     override fun getAgreementBean(): RechargeAgreementBean {
         val defaultCheck = vipData.value?.checkAgreement
-        val donius = selectedMoney?.gearLx
-        return RechargeAgreementBean(defaultCheck, donius)
+        val gearType = selectedMoney?.gearLx
+        return RechargeAgreementBean(defaultCheck, gearType)
     }
 
     override fun getPayResult(): ObservableState<RechargePayResultBean> = payResultState
