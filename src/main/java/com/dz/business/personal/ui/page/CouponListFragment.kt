@@ -13,11 +13,8 @@ import com.dz.foundation.ui.view.recycler.RecyclerCell
 class CouponListFragment : RefreshListPage<PersonalCouponFragmentBinding, CouponFragmentVM, CouponBean, CouponVo>() {
 
     override fun buildCells(data: List<CouponVo>): List<RecyclerCell<*>> {
-        // Unchecked cast: data must hold only CouponVo, or the loop throws ClassCastException.
-        @Suppress("UNCHECKED_CAST")
-        val unSuccess = data as List<CouponVo>
         val cellList = mutableListOf<RecyclerCell<*>>()
-        for(bean in unSuccess){
+        for(bean in data){
             val cell = createCouponItem(bean)
             cellList.add(cell)
         }
