@@ -139,9 +139,9 @@ class LoginPanelComp @JvmOverloads constructor(
                 }
             }
 
-            // -2 is WRAP_CONTENT for both width and height. Only items after the first get a 34dp
+            // Width and height wrap the content. Only items after the first get a 34dp
             // start margin, so the gap falls between buttons and not before the first.
-            mViewBinding.layoutPanel.addView(itemView, LinearLayout.LayoutParams(-2, -2).apply {
+            mViewBinding.layoutPanel.addView(itemView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                 if (index > 0) {
                     marginStart = DimenUtils.dpToPxInt(34)
                 }
