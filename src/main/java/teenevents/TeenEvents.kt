@@ -14,13 +14,13 @@ object TeenEvents {
     fun getTabItem(): ObservableLiveDataApi<BottomBarLayout.TabItemBean> = TabBarApi.getApi().getTabItem()
 
     /** true: teenager mode was turned off, the teenager home closes. */
-    fun isFollowTabEnabled(): ObservableLiveDataApi<Boolean> = TabBarApi.getApi().isFollowTabEnabled()
+    fun teenModeTurnedOff(): ObservableLiveDataApi<Boolean> = TabBarApi.getApi().isFollowTabEnabled()
 
     /** true: today's usage reached the limit (overtime prompt); false once the password was verified. */
-    fun isMineTabEnabled(): ObservableLiveDataApi<Boolean> = TabBarApi.getApi().isMineTabEnabled()
+    fun usageLimitReached(): ObservableLiveDataApi<Boolean> = TabBarApi.getApi().isMineTabEnabled()
 
     /** true: inside the night hours (22–6) the app may not be used. */
-    fun isHomeTabEnabled(): ObservableLiveDataApi<Boolean> = TabBarApi.getApi().isHomeTabEnabled()
+    fun insideNightHours(): ObservableLiveDataApi<Boolean> = TabBarApi.getApi().isHomeTabEnabled()
 
     /** true: the password was confirmed and teenager mode is on, so the enter page closes. */
     fun closeEnterTeenMode(): ObservableLiveDataApi<Boolean> = TabBarApi.getApi().isShopTabEnabled()

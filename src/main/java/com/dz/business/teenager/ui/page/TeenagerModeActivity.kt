@@ -213,7 +213,7 @@ class TeenagerModeActivity : BaseActivity<TeenagerModeActivityBinding, TeenagerM
 
     override fun subscribeEvent(lifecycleOwner: LifecycleOwner, lifecycleTag: String) {
         super.subscribeEvent(lifecycleOwner, lifecycleTag)
-        HOLDER.api.isFollowTabEnabled()
+        HOLDER.api.teenModeTurnedOff()
             .observeForeverNamed(uiId) {
                 if (it) {
                     // The timer is stopped before finishing when this event delivers true.
@@ -223,12 +223,12 @@ class TeenagerModeActivity : BaseActivity<TeenagerModeActivityBinding, TeenagerM
             }
 
         // 青少年超时提示弹窗
-        HOLDER.api.isMineTabEnabled()
+        HOLDER.api.usageLimitReached()
             .observeForeverNamed(uiId) {
                 showOvertimeDialog(it)
             }
         // 青少年使用时长超限提示弹窗
-        HOLDER.api.isHomeTabEnabled()
+        HOLDER.api.insideNightHours()
             .observeForeverNamed(uiId) {
                 showTransfiniteDialog(it)
             }
