@@ -38,21 +38,21 @@ class RecordReadFragment2 : BaseFragment<ShelfFragmentRecordReadBinding, RecordR
      * Read once on first access; a missing or non-ReadRecordBean value gives null, which counts as
      * no records and no further pages.
      */
-    val getReadRecord : ReadRecordBean? by lazy { requireArguments()["SERVICE_REP"] as? ReadRecordBean }
+    val readRecord : ReadRecordBean? by lazy { requireArguments()["SERVICE_REP"] as? ReadRecordBean }
     private val binding: ShelfFragmentRecordReadBinding get() = mViewBinding
 
     override fun initView() {
         binding.rv.itemAnimator = null
         // Only a hasMore value of 1 enables paging; any other value or a null bean stops
         // load-more.
-        viewModel.hasMore = getReadRecord?.hasMore == 1
-        viewModel.pageFlag = getReadRecord?.pageFlag
+        viewModel.hasMore = readRecord?.hasMore == 1
+        viewModel.pageFlag = readRecord?.pageFlag
         binding.refreshLayout.finishDzLoadMoreSuccess(viewModel.hasMore)
-        val hasRecords = !getReadRecord?.userReadRecordVos.isNullOrEmpty()
+        val hasRecords = !readRecord?.userReadRecordVos.isNullOrEmpty()
         setHasContent(hasRecords)
 
         if (hasRecords) {
-            addRecordCells(getReadRecord?.userReadRecordVos ?: emptyList())
+            addRecordCells(readRecord?.userReadRecordVos ?: emptyList())
         } else {
             showEmptyState()
         }
