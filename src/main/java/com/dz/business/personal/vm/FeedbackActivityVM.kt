@@ -57,8 +57,7 @@ class FeedbackActivityVM : PageVM<FeedbackIntent>(), EventHost<FeedbackActivityV
                     val dataPath = data.dataString
                     if (!TextUtils.isEmpty(dataPath)) {
                         if (dataPath?.startsWith("file:///") == true) {
-                            val pathname = dataPath.removePrefix("file://")
-                            return pathname
+                            return dataPath.removePrefix("file://")
                         }
                     }
                     // Otherwise the content URI is resolved through the media store DATA column.
