@@ -18,12 +18,11 @@ class KdConsumeRecordsActivity :
      * The status view is anchored with bellow() to layoutTitle from this page's binding.
      */
     override fun createStatusComponent(): StatusComponent =
-        StatusComponent.create(this).bellow((mViewBinding as PersonalKdConsumeRecordsActivityBinding).layoutTitle)
+        StatusComponent.create(this).bellow(mViewBinding.layoutTitle)
 
     override fun createCells(data: List<ConsumeRecordVo>): List<RecyclerCell<*>> {
-        // Unchecked cast: every element must be a ConsumeRecordVo, or the call to createRecordItem
-        // throws ClassCastException. An empty list gives no cells.
-        return (data as List<ConsumeRecordVo>).map {
+        // An empty list gives no cells.
+        return data.map {
             createRecordItem(it)
         }
     }
@@ -39,29 +38,29 @@ class KdConsumeRecordsActivity :
 
     override fun initData() {
         // Both views are registered before refresh() starts the first load.
-        setRecyclerView((mViewBinding as PersonalKdConsumeRecordsActivityBinding).rvList)
-        setRefreshLayout((mViewBinding as PersonalKdConsumeRecordsActivityBinding).dzRefreshLayout)
-        (mViewModel as KdConsumeRecordsActivityVM).refresh()
+        setRecyclerView(mViewBinding.rvList)
+        setRefreshLayout(mViewBinding.dzRefreshLayout)
+        mViewModel.refresh()
     }
 
     override fun renderStatus(loadIndex: Int) {
         when (loadIndex) {
             1 -> {
-                (mViewModel as KdConsumeRecordsActivityVM).statusComponent.showContent().submit()
+                mViewModel.statusComponent.showContent().submit()
             }
 
             // Empty result: pull-to-refresh is finished before the empty state with its message is
             // posted.
             3 -> {
-                (mViewBinding as PersonalKdConsumeRecordsActivityBinding).dzRefreshLayout.finishDzRefresh(false)
-                (mViewModel as KdConsumeRecordsActivityVM).statusComponent.showEmpty()
+                mViewBinding.dzRefreshLayout.finishDzRefresh(false)
+                mViewModel.statusComponent.showEmpty()
                     .setText("暂无看点消费记录").submit()
             }
 
             // With a null error nothing is posted, so the current status stays on screen.
             4 -> {
-                (mViewModel as KdConsumeRecordsActivityVM).error?.let {
-                    (mViewModel as KdConsumeRecordsActivityVM).statusComponent.showError(
+                mViewModel.error?.let {
+                    mViewModel.statusComponent.showError(
                         it
                     ).submit()
                 }

@@ -20,12 +20,11 @@ class KdObtainRecordsActivity :
      */
     override fun createStatusComponent(): StatusComponent =
         StatusComponent.create(this)
-            .bellow((mViewBinding as PersonalKdObtianRecordsActivityBinding).layoutTitle)
+            .bellow(mViewBinding.layoutTitle)
 
     override fun createCells(data: List<RechargeRecordVo>): List<RecyclerCell<*>> {
-        // Unchecked cast; any element that is not a RechargeRecordVo throws ClassCastException
-        // when it reaches createRecordItem. An empty list yields no cells.
-        return (data as List<RechargeRecordVo>).map {
+        // An empty list yields no cells.
+        return data.map {
             createRecordItem(it)
         }
     }
@@ -41,9 +40,9 @@ class KdObtainRecordsActivity :
 
     override fun initData() {
         // The list and refresh views are set before refresh() triggers the first request.
-        setRecyclerView((mViewBinding as PersonalKdObtianRecordsActivityBinding).rvList)
-        setRefreshLayout((mViewBinding as PersonalKdObtianRecordsActivityBinding).dzRefreshLayout)
-        (mViewModel as KdObtainRecordsActivityVM).refresh()
+        setRecyclerView(mViewBinding.rvList)
+        setRefreshLayout(mViewBinding.dzRefreshLayout)
+        mViewModel.refresh()
     }
 
     override fun renderStatus(loadIndex: Int) {
@@ -51,20 +50,20 @@ class KdObtainRecordsActivity :
             // Success only posts the status; unlike the empty case, the refresh layout is not
             // finished here.
             1 -> {
-                (mViewModel as KdObtainRecordsActivityVM).statusComponent.showContent().submit()
+                mViewModel.statusComponent.showContent().submit()
             }
 
             // No records: finish the refresh, then show the empty state text.
             3 -> {
-                (mViewBinding as PersonalKdObtianRecordsActivityBinding).dzRefreshLayout.finishDzRefresh(false)
-                (mViewModel as KdObtainRecordsActivityVM).statusComponent.showEmpty()
+                mViewBinding.dzRefreshLayout.finishDzRefresh(false)
+                mViewModel.statusComponent.showEmpty()
                     .setText("暂无看点获得记录").submit()
             }
 
             // A null error skips posting, leaving the previous status visible.
             4 -> {
-                (mViewModel as KdObtainRecordsActivityVM).error?.let {
-                    (mViewModel as KdObtainRecordsActivityVM).statusComponent.showError(
+                mViewModel.error?.let {
+                    mViewModel.statusComponent.showError(
                         it
                     ).submit()
                 }
