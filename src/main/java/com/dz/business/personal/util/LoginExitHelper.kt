@@ -21,7 +21,7 @@ class LoginExitHelper {
         ) {
             // If data is null, neither handleExitLogin nor any callback runs, so the caller gets
             // neither onSuccess nor onError.
-            val exitLoginBean = httpResponseModel.data as ExitLoginBean?
+            val exitLoginBean = httpResponseModel.data
             if (exitLoginBean != null) {
                 handleExitLogin(exitLoginBean)
                 exitLoginCallback.onSuccess(exitLoginBean)

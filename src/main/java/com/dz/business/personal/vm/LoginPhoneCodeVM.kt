@@ -1,7 +1,6 @@
 package com.dz.business.personal.vm
 
 import com.dz.business.base.personal.intent.LoginVerifyCodeIntent
-import com.dz.business.personal.data.VerCodeBean
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.network.onError
 import com.dz.foundation.network.onFinish
@@ -59,22 +58,22 @@ class LoginPhoneCodeVM : LoginBaseVM<LoginVerifyCodeIntent>(),
                 // the countdown. Result 2 (phone bound elsewhere) and any other result set state
                 // 4, preferring the server msg.
                 when {
-                    (it.data as VerCodeBean?)?.result == 1 -> {
-                        val seconds = (it.data as VerCodeBean?)?.seconds
+                    it.data?.result == 1 -> {
+                        val seconds = it.data?.seconds
                         if (seconds != null && seconds > 0) {
                             countdownMillis = seconds * 1000L
                         }
                         loginState.value = 5
                     }
-                    (it.data as VerCodeBean?)?.result == 2 -> {
+                    it.data?.result == 2 -> {
                         val msg = "该手机号已绑定其他账号"
                         Logger.log("login_ver_code", msg)
-                        loginMessage = (it.data as VerCodeBean?)?.msg ?: msg
+                        loginMessage = it.data?.msg ?: msg
                         loginState.value = 4
                     }
                     else -> {
                         Logger.log("login_ver_code", "重新获取验证码失败：${it.msg}")
-                        loginMessage = (it.data as VerCodeBean?)?.msg ?: "网络异常，请稍后重试"
+                        loginMessage = it.data?.msg ?: "网络异常，请稍后重试"
                         loginState.value = 4
                     }
                 }

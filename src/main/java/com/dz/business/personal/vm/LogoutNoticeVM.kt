@@ -3,7 +3,6 @@ package com.dz.business.personal.vm
 import android.os.CountDownTimer
 import com.dz.business.base.data.bean.RuleBean
 import com.dz.business.base.vm.PageVM
-import com.dz.business.personal.data.LogoutStatus
 import com.dz.foundation.network.onError
 import com.dz.foundation.network.onStart
 import com.dz.foundation.network.onSuccess
@@ -83,7 +82,7 @@ class LogoutNoticeVM : PageVM<RouteIntent>() {
                 statusComponent.showLoading().submit()
             }.onSuccess {
                 statusComponent.showCustom().submit()
-                (it.data as LogoutStatus?)?.status?.let { status ->
+                it.data?.status?.let { status ->
                     when (status.toInt()) {
                         1 -> {
                             // 注销成功

@@ -37,9 +37,8 @@ class RechargeRecordsActivity :
     override fun createCells(data: List<OrderRecordVo>): List<RecyclerCell<*>> {
         val cellList = mutableListOf<RecyclerCell<*>>()
         data.forEach {
-            // Every element must be an OrderRecordVo; a null or any other type makes the cast
-            // throw.
-            cellList += createRecordItem(it as OrderRecordVo)
+            // Every element must be an OrderRecordVo; a null or any other type throws.
+            cellList += createRecordItem(it)
         }
         return cellList
     }
