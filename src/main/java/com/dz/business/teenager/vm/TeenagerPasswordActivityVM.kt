@@ -3,7 +3,6 @@ package com.dz.business.teenager.vm
 import app.teen.TeenApi
 import com.dz.business.base.teenager.intent.TeenagerPasswordIntent
 import com.dz.business.base.vm.PageVM
-import com.dz.business.teenager.data.PasswordBean
 import com.dz.foundation.network.onError
 import com.dz.foundation.network.onStart
 import com.dz.foundation.network.onSuccess
@@ -28,11 +27,11 @@ class TeenagerPasswordActivityVM : PageVM<TeenagerPasswordIntent>() {
         TeenApi.getApi().postPassword().withPassword(password, pageType)
             .onSuccess {
                 statusComponent.showCustom().submit()
-                val resp = it.data as PasswordBean?
+                val resp = it.data
                 if (resp != null && resp.status == 1) {
                     resultState.setValue(successState);
                 } else {
-                    val bean = it.data as PasswordBean?
+                    val bean = it.data
                     errorMessage = bean?.msg
                     resultState.setValue(failureState);
                 }

@@ -303,7 +303,7 @@ class WelfareCommonVM : ComponentVM() {
             } else {
                 WelfareMR.get().receiveSuccess().run {
                     // Shows 0 when the payload or its award is missing.
-                    award = (it.data as WelfareReportData?)?.award ?: 0
+                    award = it.data?.award ?: 0
                     from = 0
                     start()
                 }

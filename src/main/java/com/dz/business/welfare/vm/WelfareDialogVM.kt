@@ -4,7 +4,6 @@ import app.network.welfare.WelfareApi
 import app.shelf.ShelfView
 import com.dz.business.base.vm.PageVM
 import com.dz.business.base.welfare.intent.WelfareDialogIntent
-import com.dz.business.welfare.data.WelfareWidgetBookData
 import com.dz.foundation.network.RequestHelper
 import store.AccountStore
 
@@ -19,7 +18,7 @@ class WelfareDialogVM : PageVM<WelfareDialogIntent>() {
         ) {
             // A null payload still gets saved, with every field falling back to an empty string or
             // zero.
-            val data = it.data as WelfareWidgetBookData?
+            val data = it.data
             val bid = data?.bookId ?: ""
             val coverurl = data?.bookCover ?: ""
             val bookName = data?.bookName ?: ""
