@@ -10,7 +10,6 @@ import com.dz.business.base.ui.component.status.StatusComponent
 import com.dz.business.base.ui.component.status.StatusState
 import com.dz.business.personal.databinding.PersonalExitAccountDialogCompBinding
 import com.dz.business.personal.vm.ExitAccountVM
-import com.dz.platform.common.router.DialogRouteIntent
 
 /**
  * 退出登录二次确认弹窗
@@ -42,7 +41,7 @@ class ExitAccountDialogComp @JvmOverloads constructor(context: Context) :
     }
 
     override fun initView() {
-        (mViewModel.intent as DialogRouteIntent?)?.run {
+        mViewModel.intent?.run {
             mViewBinding.tvTitle.text = "退出登录"
             mViewBinding.tvContent.text = "确认退出账号吗？"
             mViewBinding.btnCancel.text = "取消"
