@@ -36,7 +36,6 @@ import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.network.DataRequest
 import com.dz.foundation.router.RouterCore
 import com.dz.platform.common.toast.ToastUtils
-import app.listener.ResultListener
 import app.common.AppSession
 import app.common.JsonUtil
 import settings.LoginSettings
@@ -195,14 +194,14 @@ class LoginEntranceActivity :
             3 -> {
                 val intent = mViewModel.intent
                 // A missing intent or callback leaves this null, and the callback is then skipped.
-                val routeCallback = intent?.routeCallback as ResultListener?
+                val routeCallback = intent?.routeCallback
                 routeCallback?.onComplete()
 
                 finish()
             }
             2 -> {
                 val intent = mViewModel.intent
-                val routeCallback = intent?.routeCallback as ResultListener?
+                val routeCallback = intent?.routeCallback
                 routeCallback?.onResult(-1, mViewModel.loginMessage)
 
                 ToastUtils.showNonEmpty(mViewModel.loginMessage)
@@ -416,7 +415,7 @@ class LoginEntranceActivity :
                     // Back was pressed on the auth page: the caller gets -1 and this page closes.
                     1011 -> {
                         loginResult = 0
-                        val routeCallback = mViewModel.intent?.routeCallback as ResultListener?
+                        val routeCallback = mViewModel.intent?.routeCallback
                         routeCallback?.onResult(-1, "用户点击返回键")
                         finish()
                     }
@@ -464,7 +463,7 @@ class LoginEntranceActivity :
         // page.
         bus.loginResult.observeForeverNamed(getUiId()) {
             if (it == 1) {
-                val routeCallback = mViewModel.intent?.routeCallback as ResultListener?
+                val routeCallback = mViewModel.intent?.routeCallback
                 routeCallback?.onComplete()
 
                 finish()
