@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import h3.k_2;
+import h3.RechargeVipPanelViewIds;
 
 /**
  * Binding with no variables and no observed fields. It only wires views.
@@ -22,19 +22,19 @@ public class RechargeVipAvailableToOutsideCompBindingImpl extends RechargeVipAva
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sIncludes = null;
-    sViewsWithIds.put(k_2.rv_money, 1);
-    sViewsWithIds.put(k_2.moneyTipsComp, 2);
-    sViewsWithIds.put(k_2.moneyDescComp, 3);
-    sViewsWithIds.put(k_2.vipRightsComp, 4);
-    sViewsWithIds.put(k_2.ll_more, 5);
-    sViewsWithIds.put(k_2.tv_more, 6);
-    sViewsWithIds.put(k_2.img_arrow, 7);
-    sViewsWithIds.put(k_2.dzLine, 8);
-    sViewsWithIds.put(k_2.cl_comp_coupon, 9);
-    sViewsWithIds.put(k_2.comp_coupon, 10);
-    sViewsWithIds.put(k_2.rv_pay_way, 11);
-    sViewsWithIds.put(k_2.tv_pay_way_more, 12);
-    sViewsWithIds.put(k_2.tvIapDesc, 13);
+    sViewsWithIds.put(RechargeVipPanelViewIds.rv_money, 1);
+    sViewsWithIds.put(RechargeVipPanelViewIds.moneyTipsComp, 2);
+    sViewsWithIds.put(RechargeVipPanelViewIds.moneyDescComp, 3);
+    sViewsWithIds.put(RechargeVipPanelViewIds.vipRightsComp, 4);
+    sViewsWithIds.put(RechargeVipPanelViewIds.ll_more, 5);
+    sViewsWithIds.put(RechargeVipPanelViewIds.tv_more, 6);
+    sViewsWithIds.put(RechargeVipPanelViewIds.img_arrow, 7);
+    sViewsWithIds.put(RechargeVipPanelViewIds.dzLine, 8);
+    sViewsWithIds.put(RechargeVipPanelViewIds.cl_comp_coupon, 9);
+    sViewsWithIds.put(RechargeVipPanelViewIds.comp_coupon, 10);
+    sViewsWithIds.put(RechargeVipPanelViewIds.rv_pay_way, 11);
+    sViewsWithIds.put(RechargeVipPanelViewIds.tv_pay_way_more, 12);
+    sViewsWithIds.put(RechargeVipPanelViewIds.tvIapDesc, 13);
   }
 
   /**

@@ -3,8 +3,8 @@ package h3;
 import com.dz.business.recharge.R;
 
 /** View ids of the recharge VIP panel layout, read from the R class that aapt makes. */
-public final class k_2 {
-    private k_2() {
+public final class RechargeVipPanelViewIds {
+    private RechargeVipPanelViewIds() {
     }
 
     public static final int cl_comp_coupon = R.id.cl_comp_coupon;
