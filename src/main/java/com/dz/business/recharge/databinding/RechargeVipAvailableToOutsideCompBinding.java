@@ -19,7 +19,7 @@ import com.dz.foundation.ui.widget.DzImageView;
 import com.dz.foundation.ui.widget.DzTextView;
 import com.dz.foundation.ui.widget.DzView;
 
-import h3.w_2;
+import h3.RechargeVipPanelLayoutIds;
 
 /**
  * Holds the views of the recharge VIP layout used outside the recharge screen. This covers the
@@ -95,7 +95,7 @@ public abstract class RechargeVipAvailableToOutsideCompBinding extends ViewDataB
   public static RechargeVipAvailableToOutsideCompBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is valid only because this resource always maps to this binding class.
-    return (RechargeVipAvailableToOutsideCompBinding)ViewDataBinding.inflateInternal(inflater, w_2.recharge_vip_available_to_outside_comp, root, attachToRoot, component);
+    return (RechargeVipAvailableToOutsideCompBinding)ViewDataBinding.inflateInternal(inflater, RechargeVipPanelLayoutIds.recharge_vip_available_to_outside_comp, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class RechargeVipAvailableToOutsideCompBinding extends ViewDataB
       @Nullable Object component) {
     // Inflates with no parent. The layout_* attributes of the XML root are therefore ignored until
     // the view is added somewhere.
-    return (RechargeVipAvailableToOutsideCompBinding)ViewDataBinding.inflateInternal(inflater, w_2.recharge_vip_available_to_outside_comp, null, false, component);
+    return (RechargeVipAvailableToOutsideCompBinding)ViewDataBinding.inflateInternal(inflater, RechargeVipPanelLayoutIds.recharge_vip_available_to_outside_comp, null, false, component);
   }
 
   /**
@@ -122,6 +122,6 @@ public abstract class RechargeVipAvailableToOutsideCompBinding extends ViewDataB
   @Deprecated
   public static RechargeVipAvailableToOutsideCompBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (RechargeVipAvailableToOutsideCompBinding)bind(component, view, w_2.recharge_vip_available_to_outside_comp);
+    return (RechargeVipAvailableToOutsideCompBinding)bind(component, view, RechargeVipPanelLayoutIds.recharge_vip_available_to_outside_comp);
   }
 }
