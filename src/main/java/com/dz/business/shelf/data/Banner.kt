@@ -5,7 +5,7 @@ import com.dz.business.base.data.bean.StrategyInfo
 import com.dz.business.base.data.bean.UserTacticInfoBean
 import com.dz.business.track.trace.SourceNode
 
-import l5.u_2
+import l5.ShelfBannerEvents
 
 data class Banner(
     var action: String? = null,
@@ -24,7 +24,7 @@ data class Banner(
     fun trackToSensor(type: Int) {
         // Tracks the argument type, not the type field; id goes in as book_id and action as
         // button_type.
-        u_2.get().bannerEnd().set(type).activity_id(activityId).book_id(id)
+        ShelfBannerEvents.get().bannerEnd().set(type).activity_id(activityId).book_id(id)
             .genre_use_tactic(userTacticInfo).first_book_title(title).button_type(action).track()
     }
 }

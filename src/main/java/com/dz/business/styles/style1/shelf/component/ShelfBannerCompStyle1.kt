@@ -171,7 +171,7 @@ class ShelfBannerCompStyle1 @JvmOverloads constructor(
                 l.u_2.TT.rmxsdq()?.z(it.id, it.activityId, 1)
                 //多埋点模型
                 it.sourceNode?.let {
-                    l5.u_2.rmxsdq.u().O().lg(it).w()
+                    l5.ShelfBannerEvents.rmxsdq.u().O().lg(it).w()
                 }
             }
         }

@@ -105,7 +105,7 @@ class ShelfBannerItemCompStyle1 @JvmOverloads constructor(
         l.u_2.TT.rmxsdq()?.z(banner.id, banner.activityId, 0)
         //多埋点模型
         banner.sourceNode?.let {
-            l5.u_2.rmxsdq.u().O().vj(it).w()
+            l5.ShelfBannerEvents.rmxsdq.u().O().vj(it).w()
         }
         // Navigation comes last, after all click reports are sent.
         SchemeRouter.routeUrl(banner.action)

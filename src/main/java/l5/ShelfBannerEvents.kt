@@ -6,7 +6,7 @@ import trackevent.PositionTE
 /**
  * 书架运营位（banner）埋点事件
  */
-class u_2 private constructor() {
+class ShelfBannerEvents private constructor() {
 
     /** The banner event: which banner, what was shown and what the user did with it. */
     class BannerEnd : PositionTE() {
@@ -30,6 +30,6 @@ class u_2 private constructor() {
     fun bannerEnd(): BannerEnd = BannerEnd()
 
     companion object {
-        fun get(): u_2 = u_2()
+        fun get(): ShelfBannerEvents = ShelfBannerEvents()
     }
 }
