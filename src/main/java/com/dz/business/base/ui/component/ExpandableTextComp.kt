@@ -94,7 +94,7 @@ class ExpandableTextComp @JvmOverloads constructor(
             }
             // While expanded, a click collapses only if isShowCollapsed is set; otherwise the
             // click does nothing.
-            if (isSwitch2()) {
+            if (isExpanded()) {
                 if (isShowCollapsed) {
                     setSwitch(false)
                 }
@@ -108,7 +108,7 @@ class ExpandableTextComp @JvmOverloads constructor(
         isSwitch = value
     }
 
-    fun isSwitch2(): Boolean {
+    fun isExpanded(): Boolean {
         return isSwitch
     }
 
