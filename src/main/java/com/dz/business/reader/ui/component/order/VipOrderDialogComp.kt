@@ -14,7 +14,7 @@ import com.dz.foundation.ui.widget.DzImageView
 import com.dz.foundation.ui.widget.DzNestedScrollView
 import com.dz.foundation.ui.widget.DzTextView
 
-import h5.w
+import h5.trackContentClick
 
 import s2.u_2
 
@@ -87,7 +87,7 @@ class VipOrderDialogComp(context: Context) :
                 dismiss()
             }
             btnAction.registerClickAction { view: View ->
-                view.w(content = mViewBinding.btnAction.text.toString())
+                view.trackContentClick(content = mViewBinding.btnAction.text.toString())
                 helper.reportAction()
             }
         }

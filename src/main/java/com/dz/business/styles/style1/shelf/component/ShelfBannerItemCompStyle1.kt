@@ -13,7 +13,7 @@ import com.dz.foundation.imageloader.loadCorners
 import com.dz.platform.common.base.ui.component.UIConstraintComponent
 import com.dz.platform.common.router.SchemeRouter
 
-import h5.w
+import h5.trackContentClick
 
 /**
  * 书架Banner轮播项组件 - 风格1
@@ -44,10 +44,10 @@ class ShelfBannerItemCompStyle1 @JvmOverloads constructor(
             if (ShelfMainVM.vj.u()) {
                 w_2.rmxsdq.u()
             }
-            // Tracking and navigation run only when a banner is bound; it.w below runs either way.
+            // Tracking and navigation run only when a banner is bound; it.trackContentClick below runs either way.
             mData?.let { trackClick(it) }
             // bookId is the "bookId" extra of the action and may be null.
-            it.w(
+            it.trackContentClick(
                 bookId = SchemeRouter.parseUrl(mData?.action)?.extras?.getString("bookId"),
                 contentName = mData?.title
             )
