@@ -167,11 +167,11 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
     fun setLaunchMode() {
         // Page index 2 is used for the hot domain, 1 for the stage domain and 0 otherwise.
         if (DomainManager.isHotDomain) {
-            (AdPageHost.getInstance() as AdPageHost?)?.setPageIndex(2)
+            AdPageHost.getInstance()?.setPageIndex(2)
         } else if (DomainManager.isStageDomain) {
-            (AdPageHost.getInstance() as AdPageHost?)?.setPageIndex(1)
+            AdPageHost.getInstance()?.setPageIndex(1)
         } else {
-            (AdPageHost.getInstance() as AdPageHost?)?.setPageIndex(0)
+            AdPageHost.getInstance()?.setPageIndex(0)
         }
     }
 

@@ -175,7 +175,7 @@ open class SplashAdComp @JvmOverloads constructor(
             }
             if (hasPreloadData && operation != null) {
                 operation.getAdvertInfoVo()?.getAdvertId()?.let {
-                    (AdPageHost.getInstance() as AdPageHost?)?.showError(it)
+                    AdPageHost.getInstance()?.showError(it)
                 }
             }
             Logger.d(TAG, "onSplashDataResult checkProcessStage ")

@@ -29,7 +29,7 @@ class SplashThirdAdComp @JvmOverloads constructor(
     ActionListenerOwner<SplashThirdAdComp.SplashThirdAdListener> {
 
     init {
-        (AdPageHost.getInstance() as AdPageHost?)?.getPresenter()
+        AdPageHost.getInstance()?.getPresenter()
     }
 
     private var adShowing = false;
