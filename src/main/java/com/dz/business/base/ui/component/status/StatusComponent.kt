@@ -85,7 +85,7 @@ class StatusComponent @JvmOverloads constructor(
         val textMarginTopRes = statusState.getImageRes()
         val ico = statusState.getResolvedIcon()
         val actionText = statusState.getTitle()
-        setActionListener(statusState.getActionListener() as ActionListener?)
+        setActionListener(statusState.getActionListener())
         val statusText = statusState.getText()
         val imgSize = statusState.getIconRes()
         // Zero keeps the spacer height from the layout or from an earlier bind. The value is in
