@@ -31,7 +31,7 @@ object PaletteUtil {
             // Glide rejects loads started for a destroyed Activity, so those fall back to the
             // default color here.
             if (context is Activity) {
-                if ((context as Activity).isDestroyed || (context as Activity).isFinishing) {
+                if (context.isDestroyed || context.isFinishing) {
                     colorCallback.invoke(defaultColor)
                     return
                 }
