@@ -12,7 +12,6 @@ import com.dz.foundation.network.onResponse
 import com.dz.foundation.network.requester.RequestException
 import com.dz.foundation.router.RouteIntent
 import app.init.api.InitApi
-import app.splash.data.PushUploadData
 import listener.InitCallback
 import state.ObservableState
 import app.common.AppSession
@@ -77,7 +76,7 @@ class SplashActivityVM : PageVM<RouteIntent>() {
                         registerId,
                         mapPushTypeCode(pushType)
                     ).onResponse { model ->
-                        (model.data as PushUploadData?)?.let { d ->
+                        model.data?.let { d ->
                             val ok = (d.status == 1)
                             // Only status 1 counts as success; null data logs nothing.
                             LogHelper.log("上报push信息", "上报结果成功 $ok")
