@@ -14,8 +14,7 @@ interface WebMR : IModuleRouter {
          */
         private val lazyInstance = lazy { createInstance() }
         private fun createInstance(): WebMR {
-            val instance = RouterCore.getInstance().createModuleProxy(WebMR::class.java) as WebMR
-            return instance
+            return RouterCore.getInstance().createModuleProxy(WebMR::class.java)
         }
         @Suppress("UNCHECKED_CAST")
         fun getInstance(): WebMR {

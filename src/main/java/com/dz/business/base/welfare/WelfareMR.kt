@@ -38,9 +38,7 @@ interface WelfareMR : IModuleRouter {
         private val lazyInstance = lazy { createInstance() }
 
         private fun createInstance(): WelfareMR {
-            val instance =
-                RouterCore.getInstance().createModuleProxy(WelfareMR::class.java) as WelfareMR
-            return instance
+            return RouterCore.getInstance().createModuleProxy(WelfareMR::class.java)
         }
 
         @Suppress("UNCHECKED_CAST")
