@@ -34,7 +34,7 @@ interface BBaseMR : IModuleRouter {
 
         private fun loadRouter(): BBaseMR {
             return RouterCore.getInstance()
-                .of(BBaseMR::class.java) as BBaseMR
+                .of(BBaseMR::class.java)
         }
 
         /* 公共弹窗 */

@@ -16,7 +16,7 @@ interface CategoryMR : IModuleRouter {
         const val CATEGORY_DETAIL = "category_detail"
 
         private val lazyRouter: Lazy<CategoryMR> = lazy {
-            RouterCore.getInstance().createModuleProxy(CategoryMR::class.java) as CategoryMR
+            RouterCore.getInstance().createModuleProxy(CategoryMR::class.java)
         }
 
         fun get(): CategoryMR = lazyRouter.value

@@ -14,7 +14,7 @@ interface DemoMR : IModuleRouter {
         const val ACTION_LIST = "action_list"
 
         private val lazyRouter: Lazy<DemoMR> = lazy {
-            RouterCore.getInstance().createModuleProxy(DemoMR::class.java) as DemoMR
+            RouterCore.getInstance().createModuleProxy(DemoMR::class.java)
         }
 
         fun instance(): DemoMR = lazyRouter.value

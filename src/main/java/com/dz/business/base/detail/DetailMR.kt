@@ -14,7 +14,7 @@ interface DetailMR : IModuleRouter {
         const val VIDEO_DETAIL_DIALOG = "video_detail_dialog"
 
         private val lazyRouter: Lazy<DetailMR> = lazy {
-            RouterCore.getInstance().createModuleProxy(DetailMR::class.java) as DetailMR
+            RouterCore.getInstance().createModuleProxy(DetailMR::class.java)
         }
 
         fun get(): DetailMR = lazyRouter.value

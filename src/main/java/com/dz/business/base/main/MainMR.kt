@@ -23,7 +23,7 @@ interface MainMR : IModuleRouter {
         const val SHORTCUT_DATA = "shortcut_data"
 
         private val lazyRouter: Lazy<MainMR> = lazy {
-            RouterCore.getInstance().createModuleProxy(MainMR::class.java) as MainMR
+            RouterCore.getInstance().createModuleProxy(MainMR::class.java)
         }
 
         fun get(): MainMR = lazyRouter.value

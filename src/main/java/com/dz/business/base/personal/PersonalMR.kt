@@ -62,7 +62,7 @@ interface PersonalMR : IModuleRouter {
          * one proxy.
          */
         private val lazyRouter: Lazy<PersonalMR> = lazy {
-            RouterCore.getInstance().createModuleProxy(PersonalMR::class.java) as PersonalMR
+            RouterCore.getInstance().createModuleProxy(PersonalMR::class.java)
         }
 
         fun get(): PersonalMR = lazyRouter.value

@@ -44,7 +44,7 @@ interface ReaderMR : IModuleRouter {
          * Built once on first use and shared by every accessor below.
          */
         private val lazyRouter: Lazy<ReaderMR> = lazy {
-            RouterCore.getInstance().createModuleProxy(ReaderMR::class.java) as ReaderMR
+            RouterCore.getInstance().createModuleProxy(ReaderMR::class.java)
         }
 
         fun get(): ReaderMR = lazyRouter.value

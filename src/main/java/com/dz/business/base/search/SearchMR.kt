@@ -16,7 +16,7 @@ interface SearchMR : IModuleRouter {
         const val AUTHOR_PAGE = "author_page"
 
         private val lazyRouter: Lazy<SearchMR> = lazy {
-            RouterCore.getInstance().createModuleProxy(SearchMR::class.java) as SearchMR
+            RouterCore.getInstance().createModuleProxy(SearchMR::class.java)
         }
 
         fun get(): SearchMR = lazyRouter.value

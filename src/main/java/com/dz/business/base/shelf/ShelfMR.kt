@@ -18,7 +18,7 @@ interface ShelfMR : IModuleRouter {
         const val READ_RECORD_DELETE_DIALOG = "read_record_delete_dialog"
 
         private val lazyRouter: Lazy<ShelfMR> = lazy {
-            RouterCore.getInstance().createModuleProxy(ShelfMR::class.java) as ShelfMR
+            RouterCore.getInstance().createModuleProxy(ShelfMR::class.java)
         }
 
         fun get(): ShelfMR = lazyRouter.value

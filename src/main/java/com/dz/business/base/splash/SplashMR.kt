@@ -19,7 +19,7 @@ interface SplashMR : IModuleRouter {
         const val HOT_SPLASH = "hot_splash"
 
         private val lazyRouter: Lazy<SplashMR> = lazy {
-            RouterCore.getInstance().createModuleProxy(SplashMR::class.java) as SplashMR
+            RouterCore.getInstance().createModuleProxy(SplashMR::class.java)
         }
 
         fun get(): SplashMR = lazyRouter.value

@@ -31,7 +31,7 @@ interface StoreMR : IModuleRouter {
         const val BOOK_LIST_DETAIL = "book_list_detail"
 
         private val lazyRouter: Lazy<StoreMR> = lazy {
-            RouterCore.getInstance().createModuleProxy(StoreMR::class.java) as StoreMR
+            RouterCore.getInstance().createModuleProxy(StoreMR::class.java)
         }
 
         fun get(): StoreMR = lazyRouter.value

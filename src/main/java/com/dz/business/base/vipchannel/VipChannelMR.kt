@@ -13,7 +13,7 @@ interface VipChannelMR :IModuleRouter {
          * and WelfareMR.
          */
         val instance: VipChannelMR =
-            RouterCore.getInstance().createModuleProxy(VipChannelMR::class.java) as VipChannelMR
+            RouterCore.getInstance().createModuleProxy(VipChannelMR::class.java)
     }
     @RouteAnnotation(TEST)
     fun test(): RankIntent
