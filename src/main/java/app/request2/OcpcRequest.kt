@@ -28,11 +28,11 @@ class OcpcRequest : BaseRequest<HttpResponseModel<OCPCInfo>>() {
         }
 
         OCPCManager.run {
-            val launchDeeplink = pullType2
-            // The deeplink is attached only while pullType2 is non-empty and the OCPC launch has
+            val link = launchDeeplink
+            // The deeplink is attached only while launchDeeplink is non-empty and the OCPC launch has
             // not been marked yet.
-            if (launchDeeplink != null && launchDeeplink.isNotEmpty() && !isOcpcLaunched) {
-                putString("deeplink", launchDeeplink)
+            if (link != null && link.isNotEmpty() && !isOcpcLaunched) {
+                putString("deeplink", link)
             }
         }
 

@@ -498,7 +498,7 @@ object OCPCManager {
         }
 
     /** The launch deeplink, sent with the OCPC request until attribution has come back. */
-    val pullType2: String?
+    val launchDeeplink: String?
         get() = launchPullType
 
     /** Whether attribution has come back for the current launch deeplink. */
