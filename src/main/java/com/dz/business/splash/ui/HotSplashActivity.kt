@@ -58,7 +58,7 @@ class HotSplashActivity : BaseActivity<SplashHotActivityBinding, HotSplashActivi
         // Runs after the listener is attached, so onNoAd or onLoadTimeout fired during start still
         // reaches it.
         mViewBinding.compSplashAd.start(
-            SplashAdComp.SplashAdInfo.fromJson2(
+            SplashAdComp.SplashAdInfo.fromJson(
                 AppPrefs.getHotSplashInfo()
             )
         )

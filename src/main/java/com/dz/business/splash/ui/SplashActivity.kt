@@ -283,7 +283,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding, SplashActivityVM>() {
                 }
 
             })
-        val reAdInfo = SplashAdComp.SplashAdInfo.fromJson2(AppPrefs.getAdInfo())
+        val reAdInfo = SplashAdComp.SplashAdInfo.fromJson(AppPrefs.getAdInfo())
         mViewBinding.compSplashAd.start(reAdInfo)
     }
 

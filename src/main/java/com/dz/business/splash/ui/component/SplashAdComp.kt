@@ -382,7 +382,7 @@ open class SplashAdComp @JvmOverloads constructor(
              * Returns null for an empty string or unparseable JSON. Parse failures are also
              * reported to UserService.
              */
-            fun fromJson2(jsonStr: String): SplashAdInfo? {
+            fun fromJson(jsonStr: String): SplashAdInfo? {
                 if (jsonStr.isEmpty()) {
                     return null
                 }
