@@ -100,10 +100,10 @@ class TagRankView(context: Context?, attrs: AttributeSet?) : View(context, attrs
         // 48dp name gives a 60dp block. The tip starts one radius before the block's right edge,
         // so it covers the block's rounded right corners.
         val textWidth = rankName.let { textPaint.measureText(it) }  // 文字的宽度
-        val left1 = 0.0f
+        val rectLeft = 0.0f
         val rectWidth = textWidth + padding * 3
         //画排行榜背景
-        bgRect.set(left1, 0f, rectWidth, viewHeight.toFloat())
+        bgRect.set(rectLeft, 0f, rectWidth, viewHeight.toFloat())
         bgPaint.shader = LinearGradient(
             bgRect.left, bgRect.top, bgRect.right, bgRect.bottom,
             bgColors, null, Shader.TileMode.CLAMP
