@@ -113,15 +113,15 @@ object ChapterTitleFormatter {
                 return
             }
             
-            // End offset of the first line. line0 is the text wrapped past it, so a 40-char title
+            // End offset of the first line. rest is the text wrapped past it, so a 40-char title
             // ending line one at 18 leaves 22 chars.
-            val l = findLineBreak(spannable, tv2Normal.paint, availableWidth, 0)
-            val line0 = fullText.substring(l)
-            val lineCount0 = measureLineCount(line0, tv2.paint, availableWidth)
+            val firstLineEnd = findLineBreak(spannable, tv2Normal.paint, availableWidth, 0)
+            val rest = fullText.substring(firstLineEnd)
+            val restLineCount = measureLineCount(rest, tv2.paint, availableWidth)
             
-            if (lineCount0 <= 1) {
+            if (restLineCount <= 1) {
                 tv2.maxLines = 1
-                tv2.text = line0
+                tv2.text = rest
                 tv2.visibility = View.VISIBLE
                 tv3.visibility = View.GONE
                 tvSwitch.visibility = View.GONE
@@ -129,24 +129,24 @@ object ChapterTitleFormatter {
                 return
             }
             
-            if (lineCount0 > 2) {
+            if (restLineCount > 2) {
                 // With more than 10 lines this gives the text after the tenth line. Otherwise it
                 // gives -2 if the last line is within 100px of full width, else -1.
-                val l9 = findLineBreak(line0, tv2.paint, availableWidth, 9)
-                val last = if (l9 == -2) {
+                val tenthLineEnd = findLineBreak(rest, tv2.paint, availableWidth, 9)
+                val last = if (tenthLineEnd == -2) {
                     " "
-                } else if (l9 == -1) {
+                } else if (tenthLineEnd == -1) {
                     ""
                 } else {
-                    line0.substring(l9)
+                    rest.substring(tenthLineEnd)
                 }
                 
                 tv2.maxLines = 10
-                lines.add(line0)
+                lines.add(rest)
                 lines.add(last)
                 
-                tv2.text = line0
-                tv3.text = line0
+                tv2.text = rest
+                tv3.text = rest
                 tvSwitch.text = "展开"
                 tv2.visibility = View.GONE
                 tv3.visibility = View.VISIBLE
@@ -155,16 +155,16 @@ object ChapterTitleFormatter {
                 return
             }
             
-            if (lineCount0 > 1) {
+            if (restLineCount > 1) {
                 // Exactly two lines remain here, so the tail is the remainder's second line.
-                val l01 = findLineBreak(line0, tv2.paint, availableWidth, 0)
-                val last = line0.substring(l01)
+                val restFirstLineEnd = findLineBreak(rest, tv2.paint, availableWidth, 0)
+                val last = rest.substring(restFirstLineEnd)
                 tv2.maxLines = 1
-                lines.add(line0)
+                lines.add(rest)
                 lines.add(last)
                 
-                tv2.text = line0
-                tv3.text = line0
+                tv2.text = rest
+                tv3.text = rest
                 tvSwitch.text = "展开"
                 tv2.visibility = View.GONE
                 tv3.visibility = View.VISIBLE
