@@ -53,10 +53,9 @@ object Tracker {
         if (AppPrefs.isResetSensorEnabled()) {
             // The flag is set right after the reset, so the reset runs at most once while this
             // flag stays set.
-            val sessionStatus = TrackFlags
-            if (!sessionStatus.isSensorReset()) {
+            if (!TrackFlags.isSensorReset()) {
                 resetSession()
-                sessionStatus.setSensorReset(true)
+                TrackFlags.setSensorReset(true)
             }
         }
         // 设置 user_id
