@@ -52,8 +52,8 @@ class AdCountdownTimer(
         ActivityMonitor.register("AdCountdown", callback)
     }
 
-    fun start2(duration: Long) {
-        // One extra second is added, e.g. start2(5000) runs 6000 ms; resume() feeds remainingTime
+    fun start(duration: Long) {
+        // One extra second is added, e.g. start(5000) runs 6000 ms; resume() feeds remainingTime
         // back here, so each resume adds it again.
         remainingTime = duration + 1000
         isRunning = true
@@ -88,11 +88,11 @@ class AdCountdownTimer(
         if (!isCanceled && !isRunning && remainingTime > 0) {
             Logger.d("广告倒计时", "重新开始")
             // A resumed countdown never restarts with under 3 seconds: 1200 ms left becomes 3000,
-            // then start2 runs 4000.
+            // then start runs 4000.
             if (remainingTime < 3000) {
                 remainingTime = 3000
             }
-            start2(remainingTime)
+            start(remainingTime)
         }
     }
 

@@ -127,7 +127,7 @@ class OperationCouponDialog(
                 unlockNow()
             })
 
-            timer.start2(seconds.toLong() * 1000)
+            timer.start(seconds.toLong() * 1000)
             countDownTimer = timer
         }
 
