@@ -251,7 +251,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
             startColor = getColor(R.color.style1_tag_bg_start)
         )
 
-    override fun getLabelColor(): Int? =
+    override fun getTopShadowBackground(): Int? =
         R.drawable.style1_navigation_top_bg
 
     override fun getTopBackground(): Drawable? =
@@ -415,7 +415,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
      * disabledColor is passed as an explicit 0 here. Unlike createPressedDrawable, nothing replaces that
      * 0.
      */
-    override fun getSelectorDrawable2(): StateListDrawable =
+    override fun getEmptyButtonBackground(): StateListDrawable =
         ShapeDrawables.createStateListDrawable(
             corners = DimenUtils.dpToPxValue(16f),
             startColor = getColor(R.color.style1_shelf_book_empty_button_bg_color_start),
@@ -426,7 +426,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     /**
      * This passes this provider itself, so the result depends on the values it exposes.
      */
-    override fun getTitleColor2(): Int? =
+    override fun getShelfBackgroundColor(): Int? =
         ShelfDefaultColors.resolveDefaultColor(this)
 
     override val selectorDrawable: GradientDrawable
@@ -480,9 +480,9 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val alpha: Float?
         get() = 0.6f
     /**
-     * This also passes this provider, like titleColor2 but for the fallback color.
+     * This also passes this provider, like shelfBackgroundColor but for the fallback color.
      */
-    override fun getDividerColor2(): Int? =
+    override fun getEmptyButtonTextColor(): Int? =
         ShelfDefaultColors.resolveFallbackColor(this)
 
     override val minWidth: Int?
@@ -497,7 +497,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     /**
      * This is also a resolved ARGB value rather than a resource ID.
      */
-    override fun getBgColor(): Int? =
+    override fun getContinueReadTextColor(): Int? =
         getColor(R.color.style1_tag_bg_end)
     override val minorLimit: Nothing?
         get() = null
@@ -534,7 +534,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
             startColor = getColor(R.color.style1_tag_bg_start)
         )
 
-    override fun getIconColor2(): Int? =
+    override fun getEditActionTextColor(): Int? =
         R.color.style1_tag_bg_end
     override val maxHeight: Int?
         get() = R.drawable.style1_ic_item_normal

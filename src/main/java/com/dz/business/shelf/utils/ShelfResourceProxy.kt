@@ -17,24 +17,24 @@ object ShelfResourceProxy : ShelfResources {
     override fun getDefaultDrawable(): Drawable? =
         ShelfResources.get()?.getDefaultDrawable()
 
-    override fun getLabelColor(): Int? =
-        ShelfResources.get()?.getLabelColor()
+    override fun getTopShadowBackground(): Int? =
+        ShelfResources.get()?.getTopShadowBackground()
 
     override fun getTextColorStates(): ColorStateList? =
         ShelfResources.get()?.getTextColorStates()
 
-    override fun getSelectorDrawable2(): StateListDrawable? =
-        ShelfResources.get()?.getSelectorDrawable2()
+    override fun getEmptyButtonBackground(): StateListDrawable? =
+        ShelfResources.get()?.getEmptyButtonBackground()
 
-    override fun getTitleColor2(): Int? =
-        ShelfResources.get()?.getTitleColor2()
+    override fun getShelfBackgroundColor(): Int? =
+        ShelfResources.get()?.getShelfBackgroundColor()
 
-    override fun getDividerColor2(): Int? =
-        ShelfResources.get()?.getDividerColor2()
+    override fun getEmptyButtonTextColor(): Int? =
+        ShelfResources.get()?.getEmptyButtonTextColor()
 
-    override fun getBgColor(): Int? =
-        ShelfResources.get()?.getBgColor()
+    override fun getContinueReadTextColor(): Int? =
+        ShelfResources.get()?.getContinueReadTextColor()
 
-    override fun getIconColor2(): Int? =
-        ShelfResources.get()?.getIconColor2()
+    override fun getEditActionTextColor(): Int? =
+        ShelfResources.get()?.getEditActionTextColor()
 }

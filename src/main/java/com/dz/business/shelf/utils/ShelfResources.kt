@@ -12,19 +12,19 @@ interface ShelfResources : ContractMarker {
 
     fun getDefaultDrawable(): Drawable?
 
-    fun getLabelColor(): Int?
+    fun getTopShadowBackground(): Int?
 
     fun getTextColorStates(): ColorStateList?
 
-    fun getSelectorDrawable2(): StateListDrawable?
+    fun getEmptyButtonBackground(): StateListDrawable?
 
-    fun getTitleColor2(): Int?
+    fun getShelfBackgroundColor(): Int?
 
-    fun getDividerColor2(): Int?
+    fun getEmptyButtonTextColor(): Int?
 
-    fun getBgColor(): Int?
+    fun getContinueReadTextColor(): Int?
 
-    fun getIconColor2(): Int?
+    fun getEditActionTextColor(): Int?
 
     companion object ShelfResourceLocator {
         // Resolved once, when the companion object is first used. Later registrations are not

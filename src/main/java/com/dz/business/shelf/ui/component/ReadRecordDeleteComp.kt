@@ -67,7 +67,7 @@ class ReadRecordDeleteComp @JvmOverloads constructor(
 
     override fun initView() {
         // Colors are applied only when the proxy returns one; otherwise the layout colors stay.
-        ShelfResourceProxy.getIconColor2()?.let {
+        ShelfResourceProxy.getEditActionTextColor()?.let {
             mViewBinding.tvCheck.setTextColor(getColor(it))
             mViewBinding.tvDelete.setTextColor(getColor(it))
         }

@@ -55,7 +55,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
         CompositeThemeProvider.minWidth
             ?.let { mViewBinding.ivSelector.setBackground(getDrawable(it)) }
         ShelfResourceProxy.getCheckedDrawable()?.let { mViewBinding.tvContinueRead.setBackground(it) }
-        ShelfResourceProxy.getBgColor()?.let { mViewBinding.tvContinueRead.setTextColor(it) }
+        ShelfResourceProxy.getContinueReadTextColor()?.let { mViewBinding.tvContinueRead.setTextColor(it) }
     }
 
     override fun initListener() {

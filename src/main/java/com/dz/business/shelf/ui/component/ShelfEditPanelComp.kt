@@ -26,7 +26,7 @@ class ShelfEditPanelComp @JvmOverloads constructor(
 
     override fun initView() {
         // When no themed color is set, the color from the layout stays.
-        ShelfResourceProxy.getIconColor2()?.let {
+        ShelfResourceProxy.getEditActionTextColor()?.let {
             mViewBinding.tvDelete.setTextColor(getColor(it))
         }
     }

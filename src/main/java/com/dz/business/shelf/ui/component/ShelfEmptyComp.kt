@@ -31,10 +31,10 @@ class ShelfEmptyComp @JvmOverloads constructor(
      * stays.
      */
     override fun initView() {
-        ShelfResourceProxy.getSelectorDrawable2()?.let {
+        ShelfResourceProxy.getEmptyButtonBackground()?.let {
             mViewBinding.btnGoStore.setBackgroundDrawable(it)
         }
-        ShelfResourceProxy.getDividerColor2()?.let {
+        ShelfResourceProxy.getEmptyButtonTextColor()?.let {
             mViewBinding.btnGoStore.setTextColor(getColor(it))
         }
     }

@@ -131,13 +131,13 @@ class ShelfMainFragment : BaseFragment<ShelfMainFragmentBinding, ShelfMainVM>() 
 
     private fun updateBackground(){
         // With no color from the proxy, the layout's own background stays.
-        val colorInt = ShelfResourceProxy.getTitleColor2()?: return
+        val colorInt = ShelfResourceProxy.getShelfBackgroundColor()?: return
         viewBinding.clShelfMain.setBackgroundColor(colorInt)
     }
 
     private fun updateTopShadow() {
         // With no resource from the proxy, the layout's own shadow background stays.
-        val resId = ShelfResourceProxy.getLabelColor() ?: return
+        val resId = ShelfResourceProxy.getTopShadowBackground() ?: return
         viewBinding.topShadow.setBackgroundResource(resId)
     }
 
