@@ -253,7 +253,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
         // bookInfo is null.
         val result =
             LoadChapterResult(
-                bookId2,
+                intentBookId,
                 enterBean.bookInfo?.chapterInfo?.chapterId
             ).apply {
                 this.loadInfo = enterBean.bookInfo
@@ -406,7 +406,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
 
                     // Errors are reported to OCPC as an ERROR result carrying the exception, which
                     // handleOcpc maps to cancelled or timeout.
-                    val result = LoadChapterResult(bookId2, null).apply {
+                    val result = LoadChapterResult(intentBookId, null).apply {
                         resultCode = LoadChapterResult.ResultCode.ERROR
                         exception = it
                     }
@@ -735,7 +735,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
             SourceNode().apply {
                 origin = "bfq"
                 channelId = "播放器浮层_领取"
-                columnId = bookId2
+                columnId = intentBookId
                 columnName = this@PlayDetailActivityVM.bookName ?: ""
                 contentType = SchemeRouter.getActionFromDeepLink(operationBean.action)
             }
@@ -760,7 +760,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
      * 获取当前加载的bookId，从PlayDetailIntent中获取
      * @return 书籍ID
      */
-    val bookId2: String
+    val intentBookId: String
         get() = this.intent?.bookId ?: ""
 
     /**
@@ -768,10 +768,10 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
      * @param result 章节加载结果
      */
     fun handleOcpc(result: LoadChapterResult) {
-        // Reports only when the last OCPC result belongs to the book in the intent. bookId2 is
+        // Reports only when the last OCPC result belongs to the book in the intent. intentBookId is
         // never null, so a missing book ID on that result never matches.
         if (OCPCManager.lastResult != null && OCPCManager.lastResult?.bookInfo?.bookId.equals(
-                bookId2
+                intentBookId
             )
         ) {
             // Success takes priority. An exception is split into response-code failures

@@ -100,7 +100,7 @@ class PlayDetailActivity :
             getUiId(),
             mViewModel.shareInfo,
             mViewBinding.videoPlayerComp,
-            mViewModel.bookId2
+            mViewModel.intentBookId
         )
     }
 
@@ -123,7 +123,7 @@ class PlayDetailActivity :
     /**
      * 获取当前书籍 ID。
      */
-    fun getCurrentBookId(): String = mViewModel.bookId2
+    fun getCurrentBookId(): String = mViewModel.intentBookId
 
     /**
      * 业务层重写的状态栏配置，覆盖父类默认实现。
@@ -334,7 +334,7 @@ class PlayDetailActivity :
             bean.bottomAdvertOperate?.let {
                 // 有底部广告运营位时展示底部广告
                 mViewBinding.ivBottomSlogan.visibility = View.VISIBLE
-                mViewBinding.bottomAdComp.setBookId(mViewModel.bookId2)
+                mViewBinding.bottomAdComp.setBookId(mViewModel.intentBookId)
                 mViewBinding.bottomAdComp.setAdLoadData(it)
             }
         }
