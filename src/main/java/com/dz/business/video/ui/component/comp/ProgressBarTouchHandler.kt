@@ -116,9 +116,8 @@ class ProgressBarTouchHandler(val progressBarComp: ProgressBarComp) {
                     if (Math.abs(event.x - dragStartX) > ViewConfiguration.get(progressBarComp.getContext())
                             .getScaledTouchSlop())
                     {
-                        val listener: ProgressBarComp.OnSeekListener? = seekListener
                         // Called on every qualifying move, not once per gesture.
-                        listener?.onUserSeekStart()
+                        seekListener?.onUserSeekStart()
 
                         // For example, downProgress 0.3 plus 150 px on a 600 px bar gives 0.55,
                         // and the result is clamped to 0..1.
@@ -129,8 +128,7 @@ class ProgressBarTouchHandler(val progressBarComp: ProgressBarComp) {
                         seekBar.progress = (seekBar.max * pos).toInt()
                         // For example, pos 0.55 with a duration of 60000 gives 33000.
                         val streamPosition = ((pos * duration).toInt()).toLong()
-                        val listener1 = seekListener
-                        listener1?.onUserSeekPeeking(streamPosition)
+                        seekListener?.onUserSeekPeeking(streamPosition)
                     }
                 }
             }
@@ -143,8 +141,7 @@ class ProgressBarTouchHandler(val progressBarComp: ProgressBarComp) {
                     // progress, both scaled by duration.
                     val sourcePosition = (downProgress * duration).toLong()
                     val targetPosition = (seekBar.progress.toFloat() / seekBar.max * duration).toLong()
-                    val listener = seekListener
-                    listener?.onUserSeekStop(sourcePosition, targetPosition)
+                    seekListener?.onUserSeekStop(sourcePosition, targetPosition)
                 }
                 touchActive = false
                 touchDownIn = false
