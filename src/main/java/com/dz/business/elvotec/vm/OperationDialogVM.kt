@@ -26,9 +26,9 @@ class OperationDialogVM : PageVM<OperationIntent>() {
     fun loadCoupon(operationBean: OperationBean, preload: Boolean) {
         // Once a coupon is cached it is re-posted without a request. Nothing here clears the
         // cache, so every later call reuses the first result.
-        val bean2 = this.couponBean
-        if (bean2 != null) {
-            this.couponData.setValueOnMain(bean2)
+        val cachedCoupon = this.couponBean
+        if (cachedCoupon != null) {
+            this.couponData.setValueOnMain(cachedCoupon)
         } else {
             OperationApi.get().queryCoupon()
                 .setActivityId(NullSafeUtils.nonNullString(operationBean.activityId))

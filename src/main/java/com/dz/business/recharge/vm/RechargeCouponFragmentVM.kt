@@ -70,11 +70,11 @@ class RechargeCouponFragmentVM : PageVM<RechargeCouponIntent>() {
      * 1, and otherwise the count, so 3 coupons give 3 coupon cells plus a tip of 3.
      */
     fun createItems(list: List<RechargeCouponItemBean>?, actionListener: RechargeCouponDialogItemComp.DialogItemListener): List<RecyclerCell<*>> {
-        val list1 = arrayListOf<RecyclerCell<*>>()
+        val cells = arrayListOf<RecyclerCell<*>>()
         if (!list.isNullOrEmpty()) {
             list.forEach { bean ->
                 val cell = createCouponItem(bean, actionListener)
-                list1.add(cell)
+                cells.add(cell)
             }
         }
         val size = list?.size ?: 0
@@ -83,7 +83,7 @@ class RechargeCouponFragmentVM : PageVM<RechargeCouponIntent>() {
             (size == 0 && tabIndex == 1) -> 0 - 2
             else -> size
         }
-        list1.add(createTipItem(tip))
-        return list1
+        cells.add(createTipItem(tip))
+        return cells
     }
 }
