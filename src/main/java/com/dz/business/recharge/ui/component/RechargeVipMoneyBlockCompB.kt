@@ -291,12 +291,12 @@ class RechargeVipMoneyBlockCompB @JvmOverloads constructor(
                 })
             }
             // 4. 金额和人民币符号的缩放动画
-            val a1 = ObjectAnimator.ofPropertyValuesHolder(
+            val unitScaleAnimator = ObjectAnimator.ofPropertyValuesHolder(
                 mViewBinding.tvMoneyUnit,
                 PropertyValuesHolder.ofFloat("scaleX", 1f, 1.4f, 1f), // 缩放到1.4→回弹1.0
                 PropertyValuesHolder.ofFloat("scaleY", 1f, 1.4f, 1f)
             )
-            a1.addListener(object : Animator.AnimatorListener {
+            unitScaleAnimator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     val colorInt =
                         getSelectedTextColor(isSelected = mData?.isSelected ?: false)
@@ -308,20 +308,20 @@ class RechargeVipMoneyBlockCompB @JvmOverloads constructor(
                 override fun onAnimationCancel(animation: Animator) {}
                 override fun onAnimationRepeat(animation: Animator) {}
             })
-            val a2 = ObjectAnimator.ofPropertyValuesHolder(
+            val moneyScaleAnimator = ObjectAnimator.ofPropertyValuesHolder(
                 mViewBinding.tvMoney,
                 PropertyValuesHolder.ofFloat("scaleX", 1f, 1.4f, 1f), // 缩放到1.4→回弹1.0
                 PropertyValuesHolder.ofFloat("scaleY", 1f, 1.4f, 1f)
             )
-            a1.duration = 500
-            a2.duration = 500
-            a1.interpolator = OvershootInterpolator()
-            a2.interpolator = OvershootInterpolator()
+            unitScaleAnimator.duration = 500
+            moneyScaleAnimator.duration = 500
+            unitScaleAnimator.interpolator = OvershootInterpolator()
+            moneyScaleAnimator.interpolator = OvershootInterpolator()
             //组装动画执行顺序
             val animatorSet = AnimatorSet()
             // The 500 ms scale bounce on the amount and the ¥ sign starts only after the 700 ms
             // roll finishes, about 1.2 s in total.
-            animatorSet.play(a1).with(a2).after(moneyAnimator)
+            animatorSet.play(unitScaleAnimator).with(moneyScaleAnimator).after(moneyAnimator)
             moneyAnimatorSet = animatorSet
             animatorSet.start()
         }
