@@ -117,7 +117,7 @@ class VipLotteryCardRewardComp @JvmOverloads constructor(
                 8000 * mViewBinding.ivCardOpen.resources.displayMetrics.density
             mViewBinding.flReward.translationX = destTargetX
             mViewBinding.flReward.translationY = destTargetY
-            // At -90 degrees the reward panel is edge-on and unseen until openCardAnimation3 turns
+            // At -90 degrees the reward panel is edge-on and unseen until rewardFlipInAnimation turns
             // it to 0.
             mViewBinding.flReward.rotationY = -90f
 
@@ -143,7 +143,7 @@ class VipLotteryCardRewardComp @JvmOverloads constructor(
             }
 
             //卡片从背面到正面
-            val openCardAnimation2 = ObjectAnimator.ofFloat(
+            val cardFlipOutAnimation = ObjectAnimator.ofFloat(
                 mViewBinding.ivCardOpen,
                 View.ROTATION_Y, 0F, 90f
             ).apply {
@@ -167,7 +167,7 @@ class VipLotteryCardRewardComp @JvmOverloads constructor(
 
                 })
             }
-            val openCardAnimation3 = ObjectAnimator.ofFloat(
+            val rewardFlipInAnimation = ObjectAnimator.ofFloat(
                 mViewBinding.flReward,
                 View.ROTATION_Y, -90f, 0F
             ).apply {
@@ -257,8 +257,8 @@ class VipLotteryCardRewardComp @JvmOverloads constructor(
             AnimatorSet().apply {
                 playSequentially(
                     openCardAnimation,
-                    openCardAnimation2,
-                    openCardAnimation3,
+                    cardFlipOutAnimation,
+                    rewardFlipInAnimation,
                     zoomAnimation,
                     alphaAndScaleAnimation,
                     reward2Top
