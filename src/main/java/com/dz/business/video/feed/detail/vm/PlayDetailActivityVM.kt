@@ -391,7 +391,7 @@ class PlayDetailActivityVM : PageVM<PlayDetailIntent>(), EventHost<PlayDetailAct
                 }
                 .onResponse { httpResponseModel ->
                     if (httpResponseModel.isSuccess) {
-                        (httpResponseModel.data as VideoEnterBean?)?.apply {
+                        httpResponseModel.data?.apply {
                             bookInfo?.loadStartTime = startTime
                             bookInfo?.loadEndTime = SystemClock.elapsedRealtime()
                             applyEnterBean(this)
