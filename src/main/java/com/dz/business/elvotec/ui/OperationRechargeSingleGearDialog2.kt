@@ -89,7 +89,7 @@ class OperationRechargeSingleGearDialog2(context: Context) :
     }
   }
 
-  private fun setRechargeViewData(u: OperaPageVo) {
+  private fun setRechargeViewData(pageVo: OperaPageVo) {
     // The container is cleared first so it only ever holds one recharge page.
     if (rechargeView != null) {
       mViewBinding.rechargeContent.removeAllViews()
@@ -102,7 +102,7 @@ class OperationRechargeSingleGearDialog2(context: Context) :
 
         override fun onMoneySelected(bean: RechargeMoneyBean) {
           selectedMoney = bean
-          mViewBinding.compAgreementRoot.bindData(createAgreementBean(u.cgeInfo))
+          mViewBinding.compAgreementRoot.bindData(createAgreementBean(pageVo.cgeInfo))
         }
 
         override fun onCouponSelected(bean: RechargeCouponItemBean) {
@@ -113,16 +113,16 @@ class OperationRechargeSingleGearDialog2(context: Context) :
         }
 
         override fun onRechargeError(money: String?) {
-          setActionText(u.buttonText, money.orEmpty())
+          setActionText(pageVo.buttonText, money.orEmpty())
         }
 
         override fun onMoneyPosSelected(moneyPosArray: IntArray) {
         }
 
         override fun onPayWaySelected(bean: RechargePayWayBean) {
-          mViewBinding.compAgreementRoot.bindData(createAgreementBean(u.cgeInfo))
+          mViewBinding.compAgreementRoot.bindData(createAgreementBean(pageVo.cgeInfo))
         }
-      }, u.cgeInfo)
+      }, pageVo.cgeInfo)
     rechargeView = rv
     rv?.let {
       mViewBinding.rechargeContent.addView(
@@ -133,7 +133,7 @@ class OperationRechargeSingleGearDialog2(context: Context) :
       )
     }
 
-    u.cgeInfo?.let { info ->
+    pageVo.cgeInfo?.let { info ->
       with(mViewBinding) {
         reportExposure()
         compAgreementRoot.visibility =
