@@ -152,13 +152,13 @@ class OperationRechargeSingleGearDialog2(context: Context) :
   }
 
   @SuppressLint("SetTextI18n")
-  fun setActionText(s: String?, s1: String) {
-    if (s.isNullOrEmpty()) {
-      mViewBinding.btnAction.text = "立即充值：${s1}元"
+  fun setActionText(buttonText: String?, money: String) {
+    if (buttonText.isNullOrEmpty()) {
+      mViewBinding.btnAction.text = "立即充值：${money}元"
     } else {
       // "Q" in the configured text is replaced by the amount. For example, "Pay Q now" with "6"
       // gives "Pay 6 now".
-      mViewBinding.btnAction.text = s.replace("Q", s1)
+      mViewBinding.btnAction.text = buttonText.replace("Q", money)
     }
   }
 
