@@ -610,12 +610,12 @@ class PlayDetailActivity :
     /**
      * 设置当前播放速度并同步到播放器。
      */
-    fun setPlaySpeed(f: Float) {
+    fun setPlaySpeed(speed: Float) {
         // The speed is written to the global PlaybackConfig, the share info and the player. This
         // keeps all three in step.
-        PlaybackConfig.speed = f
-        mViewModel.shareInfo.playSpeed = f
-        mViewBinding.videoPlayerComp.setSpeed(f)
+        PlaybackConfig.speed = speed
+        mViewModel.shareInfo.playSpeed = speed
+        mViewBinding.videoPlayerComp.setSpeed(speed)
     }
 
     /**
