@@ -18,7 +18,7 @@ interface AdPageHost : ContractMarker {
 
     fun getAdConfig(): Marker
 
-    fun createPage(act: String, f: String): ItemMarker
+    fun createPage(pageId: String, adId: String): ItemMarker
 
     fun setPageIndex(index: Int)
 
