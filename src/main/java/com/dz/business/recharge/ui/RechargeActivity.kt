@@ -169,7 +169,7 @@ class RechargeActivity : BaseActivity<RechargeActivityBinding, RechargeVM>(),
         BridgeUtils.prepare()
         // The first load uses updateCache = false. Reloads triggered by user info or pay results
         // pass true.
-        mViewModel.loadRechargeData(autoRefresh = false, s = mViewModel.intent?.couponId)
+        mViewModel.loadRechargeData(autoRefresh = false, stuckId = mViewModel.intent?.couponId)
         mViewModel.applyIntentSource()
     }
 

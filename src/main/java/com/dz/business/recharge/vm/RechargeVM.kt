@@ -315,11 +315,11 @@ class RechargeVM : PageVM<RechargeIntent>(), RechargeContract {
 
     /**
      * autoRefresh skips the loading state so a background refresh does not replace the page view.
-     * s is sent as the stuck id, and the key comes from the intent's couKey.
+     * stuckId is sent with the request, and the key comes from the intent's couKey.
      */
-    fun loadRechargeData(autoRefresh: Boolean, s: String? = null) {
+    fun loadRechargeData(autoRefresh: Boolean, stuckId: String? = null) {
         RechargeApi.get().queryRechargeData().withRoute(routeName)
-            .setStuckId(s)
+            .setStuckId(stuckId)
             .setKey(getIntent()?.couKey)
             .onStart {
                 if (!autoRefresh) {
