@@ -70,7 +70,7 @@ class PolicyTipsVM : PageVM<PolicyTipsDialogIntent>() {
             else -> message = ""
         }
 
-        val f = object : OnTextClickListener {
+        val linkClickListener = object : OnTextClickListener {
             override fun onClick(widget: View, clickContent: String) {
                 // Dispatches on the clicked text, so these titles must exactly match the strings
                 // passed to the span calls below.
@@ -90,13 +90,13 @@ class PolicyTipsVM : PageVM<PolicyTipsDialogIntent>() {
                     .buttonFunction("web").eleContent(clickContent).track()
             }
         }
-        var spanAble = message.toClickableSpan(context, "《用户协议》", f, color = R.color.common_FF555555)
-        spanAble = spanAble.withClickableSpan(context, "《隐私政策》", f, color = R.color.common_FF555555)
-        spanAble = spanAble.withClickableSpan(context, "《充值协议》", f, color = R.color.common_FF555555)
+        var spanAble = message.toClickableSpan(context, "《用户协议》", linkClickListener, color = R.color.common_FF555555)
+        spanAble = spanAble.withClickableSpan(context, "《隐私政策》", linkClickListener, color = R.color.common_FF555555)
+        spanAble = spanAble.withClickableSpan(context, "《充值协议》", linkClickListener, color = R.color.common_FF555555)
         spanAble =
-            spanAble.withClickableSpan(context, "《超级会员服务协议》", f, color = R.color.common_FF555555)
-        spanAble = spanAble.withClickableSpan(context, "《自动续费协议》", f, color = R.color.common_FF555555)
-        spanAble = spanAble.withClickableSpan(context, protocolName, f, color = R.color.common_FF555555)
+            spanAble.withClickableSpan(context, "《超级会员服务协议》", linkClickListener, color = R.color.common_FF555555)
+        spanAble = spanAble.withClickableSpan(context, "《自动续费协议》", linkClickListener, color = R.color.common_FF555555)
+        spanAble = spanAble.withClickableSpan(context, protocolName, linkClickListener, color = R.color.common_FF555555)
         return spanAble
     }
 
