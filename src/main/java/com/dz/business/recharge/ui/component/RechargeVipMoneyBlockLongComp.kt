@@ -54,18 +54,18 @@ class RechargeVipMoneyBlockLongComp @JvmOverloads constructor(
                 // The listener receives tvMoney's screen coordinates. playMoneyAnimation posts
                 // this call so the view has a position when it is read.
                 mActionListener?.startMoneyAnimator(position)//开始数字动画
-                val m = mData?.mon ?: 0.0//价格
-                val realM = mData?.onSelectUseStuckMon ?: 0.0
-                val suM = m - realM
+                val price = mData?.mon ?: 0.0//价格
+                val couponMoney = mData?.onSelectUseStuckMon ?: 0.0
+                val finalPrice = price - couponMoney
                 // Rolls from the full price down to the price after the coupon. For example, mon
                 // 30.0 with onSelectUseStuckMon 5.0 animates from 30.0 to 25.0.
-                val animator = ValueAnimator.ofFloat(m.toFloat(), suM.toFloat()).apply {
+                val animator = ValueAnimator.ofFloat(price.toFloat(), finalPrice.toFloat()).apply {
                     duration = 700
                 }
                 animator.addUpdateListener { animation: ValueAnimator ->
                     updateMoneyText(self, animation)
                 }
-                animator.addListener(MoneyAnimatorListener(self, suM))
+                animator.addListener(MoneyAnimatorListener(self, finalPrice))
 
                 //“￥”的缩放动画
                 val tvMoneyUintAnimator = ObjectAnimator.ofPropertyValuesHolder(
