@@ -281,12 +281,11 @@ class RechargeVipMoneyBlockComp @JvmOverloads constructor(
 
         val isSelect = data.isSelected
         // The width depends on whether the item is selected. The height is always 150 dp.
-        val layoutParstmp = if (isSelect) {
+        this.layoutParams = if (isSelect) {
             RecyclerView.LayoutParams(data.selectWidth, DimenUtils.dpToPxInt(150))
         } else {
             RecyclerView.LayoutParams(data.normalWidth, DimenUtils.dpToPxInt(150))
         }
-        this.layoutParams = layoutParstmp
         
         // 基础金额显示
         mViewBinding.tvTitle.text = data.topDesc
