@@ -97,8 +97,8 @@ class OrderTipsSwitcherComp @JvmOverloads constructor(
             return
         }
         // Non-daemon timer whose first tick fires immediately, then every 3000 ms.
-        val timerTemp = Timer("orderTipTimer", false)
-        timerTemp.schedule(object : TimerTask() {
+        val timer = Timer("orderTipTimer", false)
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 (context as? Activity)?.runOnUiThread {
                     tipList?.takeIf { it.isNotEmpty() }?.let {
@@ -110,7 +110,7 @@ class OrderTipsSwitcherComp @JvmOverloads constructor(
                 }
             }
         }, 0, 3000)
-        scrollTimer = timerTemp
+        scrollTimer = timer
     }
 
     fun stopScroll() {
