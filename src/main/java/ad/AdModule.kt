@@ -11,7 +11,7 @@ interface AdModule : DataSource2 {
     fun rewardAdCloseEvent(): ObservableLiveDataApi<Any>
 
     companion object {
-        private val instance: AdModule by lazy { LiveDataProxyFactory.of(AdModule::class.java) as AdModule }
+        private val instance: AdModule by lazy { LiveDataProxyFactory.of(AdModule::class.java) }
 
         fun get(): AdModule = instance
     }
