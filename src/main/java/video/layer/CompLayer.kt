@@ -89,14 +89,14 @@ open class CompLayer(
         return layerItem.layerClass.name
     }
 
-    private fun dispatchEvent(vo: CompLayer, event: Event) {
+    private fun dispatchEvent(layer: CompLayer, event: Event) {
         when (event.code()) {
             1001, 1002, 2004 -> {
-                val player = vo.player()
+                val player = layer.player()
                 // Video size is stored only once the player reports a positive width. It is copied
                 // onto chapterInfo for all three codes.
                 if (player != null && player.videoWidth > 0) {
-                    val pageItem = vo.pageItem
+                    val pageItem = layer.pageItem
                     pageItem?.data?.chapterInfo?.let {
                         it.videoWidth = player.videoWidth
                         it.videoHeight = player.videoHeight
@@ -105,22 +105,22 @@ open class CompLayer(
 
                 // Of the three codes, only 2004 also reports the started state.
                 if (event.code() == 2004) {
-                    vo.layerComp?.onPlayStateStarted()
+                    layer.layerComp?.onPlayStateStarted()
                 }
             }
 
             2005 -> {
-                vo.layerComp?.onPlayStatePaused()
+                layer.layerComp?.onPlayStatePaused()
             }
 
             3015 -> {
-                vo.layerComp?.onTrackChanged()
+                layer.layerComp?.onTrackChanged()
             }
 
             3012 -> {
                 // The cast matches code 3012, the same progress event FilingLayer handles.
                 val progressInfo = event.cast(InfoProgressUpdate::class.java)
-                vo.layerComp?.onProgressUpdate(
+                layer.layerComp?.onProgressUpdate(
                     progressInfo.currentPosition,
                     progressInfo.duration
                 )

@@ -82,10 +82,10 @@ internal class FilingLayer : BaseLayer() {
     }
 }
 
-private fun onProgressEvent(vo: FilingLayer, info: Event) {
+private fun onProgressEvent(layer: FilingLayer, event: Event) {
     // Only progress updates are handled, and the cast is valid only for this code.
-    if (info.code() == 3012) {
-        val event = info.cast(InfoProgressUpdate::class.java)
-        vo.onProgress(event.currentPosition, event.duration)
+    if (event.code() == 3012) {
+        val progressUpdate = event.cast(InfoProgressUpdate::class.java)
+        layer.onProgress(progressUpdate.currentPosition, progressUpdate.duration)
     }
 }
