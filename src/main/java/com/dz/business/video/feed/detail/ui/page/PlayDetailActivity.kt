@@ -565,11 +565,11 @@ class PlayDetailActivity :
                         }
 
                         2008 -> {
-                            onReplayClicked()
+                            onPlayCompleted()
                         }
 
                         2009 -> {
-                            onPlayTickRequested(event)
+                            onPlayError(event)
                         }
 
                         3012 -> {
@@ -678,7 +678,7 @@ class PlayDetailActivity :
     /**
      * 播放完成后的处理：广告暂停，自动播放时切到下一集，否则重播。
      */
-    fun onReplayClicked() {
+    fun onPlayCompleted() {
         val pageItem = mViewModel.currentPageItem
         if (pageItem == null) {
             return
@@ -715,14 +715,14 @@ class PlayDetailActivity :
     /**
      * 播放地址过期时整体刷新，60s 内最多一次。
      */
-    fun onPlayTickRequested(i: PlayerEvent) {
+    fun onPlayError(event: PlayerEvent) {
         val now = SystemClock.elapsedRealtime()
 
         // This uses elapsedRealtime, so changing the wall clock cannot shorten or lengthen the 60
         // s window. lastRefreshTime is only updated when the error is an expired code, so other
-        // ticks never use up the window.
+        // errors never use up the window.
         if (now - lastRefreshTime >= 60000L) {
-            if (i.error?.isCodeExpired() == true) {
+            if (event.error?.isCodeExpired() == true) {
                 lastRefreshTime = now
                 refreshFeed()
             }
