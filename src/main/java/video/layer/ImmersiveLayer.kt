@@ -223,10 +223,10 @@ class ImmersiveLayer(private val enableAutoShow: Boolean) : BaseLayer(),
 
 }
 
-private fun onCountdownTick(vo: ImmersiveLayer, i: Int): UnitValue {
+private fun onCountdownTick(layer: ImmersiveLayer, tick: Int): UnitValue {
     // Shows the layer on the tick equal to pageCount - 1, for example tick 2 when pageCount is 3.
-    if (i == vo.pageCount - 1) {
-        vo.setVisible(true)
+    if (tick == layer.pageCount - 1) {
+        layer.setVisible(true)
     }
     return UnitValue
 }
