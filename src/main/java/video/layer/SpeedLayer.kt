@@ -45,8 +45,8 @@ class SpeedLayer : BaseLayer() {
     override fun createView(parent: ViewGroup): View {
         val view = LayoutInflater.from(parent.context)
             .inflate(LayoutIds.video_speed_layer, parent, false)
-        // -1 is MATCH_PARENT, so the layer fills the parent in both directions.
-        view.layoutParams = FrameLayout.LayoutParams(-1, -1)
+        // The layer fills the parent in both directions.
+        view.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return view
     }
 
