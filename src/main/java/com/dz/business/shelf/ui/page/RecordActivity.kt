@@ -151,7 +151,7 @@ class RecordActivity : BaseActivity<ShelfActivityRecordBinding, RecordReadVM>() 
 
         mViewBinding.tabBar.isVisible = true
         val navigator = CommonNavigator(this).apply {
-            setTabLayoutParams(LinearLayout.LayoutParams(-2, -2).apply {
+            setTabLayoutParams(LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                 rightMargin = dpToPxInt(3)
                 gravity = Gravity.CENTER
             })
