@@ -50,8 +50,7 @@ final class Call {
     JsonArray list(String key) {
         JsonElement e = params.get(key);
         if (e != null && e.isJsonPrimitive()) {
-            JsonElement parsed = parse(e.getAsString());
-            e = parsed;
+            e = parse(e.getAsString());
         }
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
