@@ -188,8 +188,7 @@ public class TeenagerModeTest {
     private static Activity enterPage() throws Exception {
         Activity top = AppDriver.startApp();
         SchemeRouter.route("dz://android?action=young");
-        top = AppDriver.run(top, 500);
-        return top;
+        return AppDriver.run(top, 500);
     }
 
     /** Opens the teenager entry page as a user does: the main page's "我的" tab, its settings, "青少年模式". */
