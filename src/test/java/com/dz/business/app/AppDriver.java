@@ -72,7 +72,7 @@ public final class AppDriver {
     public static Activity start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        // an earlier test's activities (another Application) are let go, as the weak map let them go
+        // an earlier test's activities (another Application) are let go
         CONTROLLERS.keySet().removeIf(a -> a.getApplication() != RuntimeEnvironment.getApplication());
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
             List<ActivityController<? extends Activity>> up = new ArrayList<>();
@@ -212,7 +212,7 @@ public final class AppDriver {
         }
     }
 
-    // Steps that the part tests share.
+    // Steps that the tests share.
 
     /** The app's start: the launcher, the privacy dialog agreed (once per JVM), on to the next page. */
     public static Activity startApp() throws Exception {
