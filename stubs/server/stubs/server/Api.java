@@ -217,12 +217,12 @@ final class Api {
                 // the teenager notice to a user who was never shown it (the app sends no lastYongModelTime then), and
                 // again once a day after it was last shown.
                 long policyTime = state.privacyPolicyTime;
-                long lastPrivacy = c.longer("lastPrivacyProtocolTime", 0);
+                long lastPrivacy = c.longValue("lastPrivacyProtocolTime", 0);
                 JsonObject privacy = new JsonObject();
                 // (a user who never saw a notice agreed to the policy of the day they joined)
                 privacy.addProperty("isShow", (lastPrivacy > 0 ? lastPrivacy : u.joined) < policyTime ? 1 : 0);
                 d.add("privacyProtocol", privacy);
-                long lastTeen = c.longer("lastYongModelTime", 0);
+                long lastTeen = c.longValue("lastYongModelTime", 0);
                 boolean dayPassed = lastTeen == 0 || System.currentTimeMillis() - lastTeen > 24L * 3600 * 1000;
                 d.addProperty("isPopTeenModel", u.teenMode == 0 && dayPassed ? 1 : 0);
                 d.addProperty("hotStartInterval", data.config.get("hotStartInterval").getAsLong());
@@ -3663,7 +3663,7 @@ final class Api {
                 // an end-of-play report (type 2) of an episode the user has already left keeps the user where they are
                 State.Progress place = u.progress.get(bookId);
                 if (c.integer("type", 1) != 2 || place == null || place.chapterId.equals(c.str("chapterId"))) {
-                    watched(u, bookId, index, (int) c.longer("position", 0));
+                    watched(u, bookId, index, (int) c.longValue("position", 0));
                 }
                 d.addProperty("status", 1);
                 return d;

@@ -37,7 +37,7 @@ final class Call {
         }
     }
 
-    long longer(String key, long def) {
+    long longValue(String key, long def) {
         JsonElement e = params.get(key);
         try {
             return e == null || e.isJsonNull() ? def : e.getAsLong();
