@@ -3,7 +3,7 @@ package webres;
 import com.dz.business.app.R;
 
 /**
- * id ids, taken from the R class that aapt makes.
+ * view ids, taken from the R class that aapt makes.
  */
 public final class ViewIds {
     private ViewIds() {
