@@ -36,8 +36,8 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
         get() = ColorProvider.HOLDER.service?.borderWidth
 
     // --- ThemeProvider 属性代理 ---
-    override val marginTop: Int?
-        get() = ThemeProvider.HOLDER.service?.marginTop
+    override val widgetCoverBorderBackground: Int?
+        get() = ThemeProvider.HOLDER.service?.widgetCoverBorderBackground
     /**
      * ThemeProvider members go through HOLDER, the ThemeProvider companion's entry point, and
      * resolve separately from the ColorProvider ones.

@@ -25,7 +25,7 @@ interface ThemeProvider : ContractMarker {
     /**
      * All values are nullable. isEnabledMode can return null, which is distinct from false.
      */
-    val marginTop: Int?
+    val widgetCoverBorderBackground: Int?
     val tabIndicatorRadius: Float?
     val marginEnd: Int?
     val widgetReadButtonBackground: Int?

@@ -97,7 +97,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override fun getExtraBottom(): Int? =
         R.color.style1_book_status_quality
 
-    override val marginTop: Int?
+    override val widgetCoverBorderBackground: Int?
         get() = R.drawable.style1_widget4x1_right_bg
 
     override val addedShelfIcon: Int?

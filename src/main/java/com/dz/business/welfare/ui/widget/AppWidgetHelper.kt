@@ -77,7 +77,7 @@ object AppWidgetHelper {
         if (AccountStore.getBookId().isEmpty()) {
             // 没有阅读记录
             val remoteViews = RemoteViews(context.packageName, LayoutIds.welfare_widget4x1_init)
-            CompositeThemeProvider.marginTop?.let {
+            CompositeThemeProvider.widgetCoverBorderBackground?.let {
                 // 封面边框色
                 remoteViews.setInt(
                     R.id.ivRightBg,
@@ -109,7 +109,7 @@ object AppWidgetHelper {
             return
         }
         val remoteViews = RemoteViews(context.packageName, LayoutIds.welfare_widget4x1)
-        CompositeThemeProvider.marginTop?.let {
+        CompositeThemeProvider.widgetCoverBorderBackground?.let {
             // 封面边框色
             remoteViews.setInt(
                 R.id.ivRightBg,
