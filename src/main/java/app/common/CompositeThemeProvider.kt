@@ -44,8 +44,8 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
      */
     override val tabIndicatorRadius: Float?
         get() = ThemeProvider.HOLDER.service?.tabIndicatorRadius
-    override val marginEnd: Int?
-        get() = ThemeProvider.HOLDER.service?.marginEnd
+    override val accountCheckedIcon: Int?
+        get() = ThemeProvider.HOLDER.service?.accountCheckedIcon
     override val widgetReadButtonBackground: Int?
         get() = ThemeProvider.HOLDER.service?.widgetReadButtonBackground
     override val refreshHeaderAnimation: Int?

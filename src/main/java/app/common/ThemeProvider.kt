@@ -27,7 +27,7 @@ interface ThemeProvider : ContractMarker {
      */
     val widgetCoverBorderBackground: Int?
     val tabIndicatorRadius: Float?
-    val marginEnd: Int?
+    val accountCheckedIcon: Int?
     val widgetReadButtonBackground: Int?
     val refreshHeaderAnimation: Int?
     val gravity: Int?

@@ -119,7 +119,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val tabIndicatorRadius: Float?
         get() = DimenUtils.dpToPxValue(2f)
 
-    override val marginEnd: Int?
+    override val accountCheckedIcon: Int?
         get() = R.drawable.style1_ic_item_select
 
     override fun getCategoryTitleColor(): Int? =

@@ -122,7 +122,7 @@ class PersonalAccountSelectorItem @JvmOverloads constructor(
             mViewBinding.tvTitle.setTextColor(getColor(ColorRes.common_FF222222))
             mViewBinding.tvSubtitle.setTextColor(getColor(ColorRes.common_FF7A7B7F))
 
-            mViewBinding.ivCheck.setImageResource(CompositeThemeProvider.marginEnd ?: DrawableResources.personal_login_ic_checked_orange)
+            mViewBinding.ivCheck.setImageResource(CompositeThemeProvider.accountCheckedIcon ?: DrawableResources.personal_login_ic_checked_orange)
 
             // The listener runs only on the change to checked, and only after the new styling is
             // applied. Unchecking never notifies anyone.
