@@ -64,8 +64,8 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
         get() = ThemeProvider.HOLDER.service?.minWidth
     override val maxWidth: Int?
         get() = ThemeProvider.HOLDER.service?.maxWidth
-    override val maxHeight: Int?
-        get() = ThemeProvider.HOLDER.service?.maxHeight
+    override val accountUncheckedIcon: Int?
+        get() = ThemeProvider.HOLDER.service?.accountUncheckedIcon
     override val positiveBtnTextColor: Int?
         get() = ThemeProvider.HOLDER.service?.positiveBtnTextColor
     override val borderImageRes: Int?

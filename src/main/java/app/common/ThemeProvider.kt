@@ -37,7 +37,7 @@ interface ThemeProvider : ContractMarker {
     val alphaTopViewColor: Int?
     val minWidth: Int?
     val maxWidth: Int?
-    val maxHeight: Int?
+    val accountUncheckedIcon: Int?
     val positiveBtnTextColor: Int?
 
     /** Drawable resource of the theme's border image (alert backgrounds); null when the theme gives none. */

@@ -536,6 +536,6 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
 
     override fun getEditActionTextColor(): Int? =
         R.color.style1_tag_bg_end
-    override val maxHeight: Int?
+    override val accountUncheckedIcon: Int?
         get() = R.drawable.style1_ic_item_normal
 }

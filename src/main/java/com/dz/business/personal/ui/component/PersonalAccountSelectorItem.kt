@@ -110,7 +110,7 @@ class PersonalAccountSelectorItem @JvmOverloads constructor(
 
             // Uses the bundled drawable when the provider returns null. The checked branch below
             // does the same.
-            mViewBinding.ivCheck.setImageResource(CompositeThemeProvider.maxHeight ?: DrawableResources.personal_login_ic_uncheck_orange)
+            mViewBinding.ivCheck.setImageResource(CompositeThemeProvider.accountUncheckedIcon ?: DrawableResources.personal_login_ic_uncheck_orange)
         } else {
             mViewBinding.layoutAccountContainer.applyShapeBackground(
                 getColor(ColorRes.common_0FE55749_0FB45244),
