@@ -50,8 +50,8 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
         get() = ThemeProvider.HOLDER.service?.widgetReadButtonBackground
     override val refreshHeaderAnimation: Int?
         get() = ThemeProvider.HOLDER.service?.refreshHeaderAnimation
-    override val gravity: Int?
-        get() = ThemeProvider.HOLDER.service?.gravity
+    override val refreshHeaderAnimationSize: Int?
+        get() = ThemeProvider.HOLDER.service?.refreshHeaderAnimationSize
     override val tabNormalColor: Int?
         get() = ThemeProvider.HOLDER.service?.tabNormalColor
     override val searchButtonBackground: Int?

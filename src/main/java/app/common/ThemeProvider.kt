@@ -30,7 +30,7 @@ interface ThemeProvider : ContractMarker {
     val accountCheckedIcon: Int?
     val widgetReadButtonBackground: Int?
     val refreshHeaderAnimation: Int?
-    val gravity: Int?
+    val refreshHeaderAnimationSize: Int?
     val tabNormalColor: Int?
     val searchButtonBackground: Int?
     val paddingBottom: Int?

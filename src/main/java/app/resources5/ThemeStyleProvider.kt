@@ -350,10 +350,9 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
         null
 
     /**
-     * This is 53dp converted to whole pixels, so the number scales with density rather than being
-     * a Gravity flag.
+     * This is 53dp converted to whole pixels, so the number scales with density.
      */
-    override val gravity: Int?
+    override val refreshHeaderAnimationSize: Int?
         get() = DimenUtils.dpToPxInt(53)
 
     override fun getFlagColors(): Nothing? =

@@ -25,9 +25,9 @@ class DzRefreshHeader @JvmOverloads constructor(
         // children.
         LayoutInflater.from(context).inflate(LayoutIds.bbase_refresh_dz_header, this)
         lottieView = findViewById<LottieAnimationView>(ResIds.lottieView)!!
-        // The theme's gravity value, when present, sets both the width and the height, giving a
-        // square animation. Without it the layout's own size is kept.
-        CompositeThemeProvider.gravity?.let {
+        // The theme's refreshHeaderAnimationSize, when present, sets both the width and the height,
+        // giving a square animation. Without it the layout's own size is kept.
+        CompositeThemeProvider.refreshHeaderAnimationSize?.let {
             lottieView.layoutParams = LinearLayout.LayoutParams(it, it)
         }
         // A theme-provided animation takes precedence over the bundled refresh_header raw
