@@ -56,8 +56,8 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
         get() = ThemeProvider.HOLDER.service?.tabNormalColor
     override val searchButtonBackground: Int?
         get() = ThemeProvider.HOLDER.service?.searchButtonBackground
-    override val paddingBottom: Int?
-        get() = ThemeProvider.HOLDER.service?.paddingBottom
+    override val negativeBtnTextColor: Int?
+        get() = ThemeProvider.HOLDER.service?.negativeBtnTextColor
     override val alphaTopViewColor: Int?
         get() = ThemeProvider.HOLDER.service?.alphaTopViewColor
     override val minWidth: Int?

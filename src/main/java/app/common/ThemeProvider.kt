@@ -33,7 +33,7 @@ interface ThemeProvider : ContractMarker {
     val refreshHeaderAnimationSize: Int?
     val tabNormalColor: Int?
     val searchButtonBackground: Int?
-    val paddingBottom: Int?
+    val negativeBtnTextColor: Int?
     val alphaTopViewColor: Int?
     val minWidth: Int?
     val maxWidth: Int?

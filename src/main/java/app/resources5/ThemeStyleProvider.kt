@@ -453,7 +453,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
      * This returns a resolved ARGB color, unlike most Int? members here, which return raw resource
      * IDs. Do not pass it back into getColor.
      */
-    override val paddingBottom: Int?
+    override val negativeBtnTextColor: Int?
         get() = getColor(R.color.style1_negative_btn_text_color)
 
     override val cornerRadius: Nothing?

@@ -74,7 +74,7 @@ class GotoLoginDialog(context: Context) :
             CompositeThemeProvider.commonNegativeBtnDrawable()?.let {
                 btnCancel.background = it
             }
-            CompositeThemeProvider.paddingBottom?.let {
+            CompositeThemeProvider.negativeBtnTextColor?.let {
                 btnCancel.setTextColor(it)
             }
         }

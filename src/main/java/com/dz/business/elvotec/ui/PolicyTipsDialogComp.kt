@@ -58,7 +58,7 @@ class PolicyTipsDialogComp(context: Context) : BaseDialogComp<ElvotecPolicyTipsC
         CompositeThemeProvider.commonPositiveBtnDrawable()?.let { mViewBinding.btnOk.background = it }
         CompositeThemeProvider.positiveBtnTextColor?.let { mViewBinding.btnOk.setTextColor(it) }
         CompositeThemeProvider.commonNegativeBtnDrawable()?.let { mViewBinding.btnCancel.background = it }
-        CompositeThemeProvider.paddingBottom?.let { mViewBinding.btnCancel.setTextColor(it) }
+        CompositeThemeProvider.negativeBtnTextColor?.let { mViewBinding.btnCancel.setTextColor(it) }
         // With no intent, the title, content and button texts keep their layout defaults. The
         // theme styling above and the show event below still apply.
         mViewModel.intent?.let { intent ->

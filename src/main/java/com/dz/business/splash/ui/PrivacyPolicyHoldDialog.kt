@@ -31,7 +31,7 @@ class PrivacyPolicyHoldDialog(context: Context) :
 
         theme.commonNegativeBtnDrawable()
             ?.let { mViewBinding.tvCancel.background = it }
-        theme.paddingBottom?.let { mViewBinding.tvCancel.setTextColor(it) }
+        theme.negativeBtnTextColor?.let { mViewBinding.tvCancel.setTextColor(it) }
     }
 
     override fun initListener() {

@@ -19,7 +19,7 @@ class CommonConfirmDialogComp(context: Context) :
         if (negativeDrawable != null) {
             mViewBinding.btnCancel.background = negativeDrawable
         }
-        CompositeThemeProvider.paddingBottom?.let {
+        CompositeThemeProvider.negativeBtnTextColor?.let {
             mViewBinding.btnCancel.setTextColor(it)
         }
         val positiveDrawable = CompositeThemeProvider.commonPositiveBtnDrawable()

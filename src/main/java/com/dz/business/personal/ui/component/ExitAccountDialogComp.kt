@@ -58,7 +58,7 @@ class ExitAccountDialogComp @JvmOverloads constructor(context: Context) :
         CompositeThemeProvider.commonNegativeBtnDrawable()?.let {
             mViewBinding.btnCancel.background = it
         }
-        CompositeThemeProvider.paddingBottom?.let {
+        CompositeThemeProvider.negativeBtnTextColor?.let {
             mViewBinding.btnCancel.setTextColor(it.toInt())
         }
 

@@ -96,7 +96,7 @@ class LogoutConfirmDialog(context: Context) :
         negativeBgDrawable?.let {
             mViewBinding.btnCancel.background = it
         }
-        mineTheme.paddingBottom?.let {
+        mineTheme.negativeBtnTextColor?.let {
             mViewBinding.btnCancel.setTextColor(it)
         }
 

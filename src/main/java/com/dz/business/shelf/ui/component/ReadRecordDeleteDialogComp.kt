@@ -40,7 +40,7 @@ class ReadRecordDeleteDialogComp(context: Context) :
         commonNegativeBtnDrawable(CompositeThemeProvider)?.let {
             mViewBinding.tvCancel.background = it
         }
-        CompositeThemeProvider.paddingBottom?.let {
+        CompositeThemeProvider.negativeBtnTextColor?.let {
             mViewBinding.tvCancel.setTextColor(it)
         }
 

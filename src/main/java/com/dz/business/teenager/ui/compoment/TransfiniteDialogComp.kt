@@ -60,7 +60,7 @@ class TransfiniteDialogComp(context: Context) :
         CompositeThemeProvider.commonNegativeBtnDrawable()?.let {
             mViewBinding.tvCancel.background = it
         }
-        CompositeThemeProvider.paddingBottom?.toInt()?.let {
+        CompositeThemeProvider.negativeBtnTextColor?.toInt()?.let {
             mViewBinding.tvCancel.setTextColor(it)
         }
     }
