@@ -60,8 +60,8 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
         get() = ThemeProvider.HOLDER.service?.negativeBtnTextColor
     override val alphaTopViewColor: Int?
         get() = ThemeProvider.HOLDER.service?.alphaTopViewColor
-    override val minWidth: Int?
-        get() = ThemeProvider.HOLDER.service?.minWidth
+    override val readRecordSelectorBackground: Int?
+        get() = ThemeProvider.HOLDER.service?.readRecordSelectorBackground
     override val maxWidth: Int?
         get() = ThemeProvider.HOLDER.service?.maxWidth
     override val accountUncheckedIcon: Int?

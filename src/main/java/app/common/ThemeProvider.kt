@@ -35,7 +35,7 @@ interface ThemeProvider : ContractMarker {
     val searchButtonBackground: Int?
     val negativeBtnTextColor: Int?
     val alphaTopViewColor: Int?
-    val minWidth: Int?
+    val readRecordSelectorBackground: Int?
     val maxWidth: Int?
     val accountUncheckedIcon: Int?
     val positiveBtnTextColor: Int?

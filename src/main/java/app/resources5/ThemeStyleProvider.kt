@@ -484,7 +484,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override fun getEmptyButtonTextColor(): Int? =
         ShelfDefaultColors.resolveFallbackColor(this)
 
-    override val minWidth: Int?
+    override val readRecordSelectorBackground: Int?
         get() = R.drawable.style1_selector_read_record_check
 
     override fun getRippleColor(): Nothing? =

@@ -52,7 +52,7 @@ class ReadRecordItemComp @JvmOverloads constructor(
     }
 
     override fun initView() {
-        CompositeThemeProvider.minWidth
+        CompositeThemeProvider.readRecordSelectorBackground
             ?.let { mViewBinding.ivSelector.setBackground(getDrawable(it)) }
         ShelfResourceProxy.getCheckedDrawable()?.let { mViewBinding.tvContinueRead.setBackground(it) }
         ShelfResourceProxy.getContinueReadTextColor()?.let { mViewBinding.tvContinueRead.setTextColor(it) }

@@ -116,7 +116,7 @@ class RecordVideoComp @JvmOverloads constructor(
     override fun initView() {
         // The value is used as a drawable resource id. When it is null, the layout's background
         // stays.
-        CompositeThemeProvider.minWidth?.let {
+        CompositeThemeProvider.readRecordSelectorBackground?.let {
             mViewBinding.ivSelector.background = getDrawable(it.toInt())
         }
         ShelfResourceProxy.getDefaultDrawable()?.let {
