@@ -62,8 +62,8 @@ object CompositeThemeProvider : ThemeProvider, ColorProvider {
         get() = ThemeProvider.HOLDER.service?.alphaTopViewColor
     override val readRecordSelectorBackground: Int?
         get() = ThemeProvider.HOLDER.service?.readRecordSelectorBackground
-    override val maxWidth: Int?
-        get() = ThemeProvider.HOLDER.service?.maxWidth
+    override val widgetReadButtonTextColor: Int?
+        get() = ThemeProvider.HOLDER.service?.widgetReadButtonTextColor
     override val accountUncheckedIcon: Int?
         get() = ThemeProvider.HOLDER.service?.accountUncheckedIcon
     override val positiveBtnTextColor: Int?

@@ -36,7 +36,7 @@ interface ThemeProvider : ContractMarker {
     val negativeBtnTextColor: Int?
     val alphaTopViewColor: Int?
     val readRecordSelectorBackground: Int?
-    val maxWidth: Int?
+    val widgetReadButtonTextColor: Int?
     val accountUncheckedIcon: Int?
     val positiveBtnTextColor: Int?
 

@@ -511,7 +511,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override fun getShadowRadius(): Int? =
         R.drawable.style1_tab_store_right_shadow
 
-    override val maxWidth: Nothing?
+    override val widgetReadButtonTextColor: Nothing?
         get() = null
 
     override fun getAlignment(): Int? =

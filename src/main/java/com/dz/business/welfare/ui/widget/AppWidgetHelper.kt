@@ -93,7 +93,7 @@ object AppWidgetHelper {
                     it
                 )
             }
-            CompositeThemeProvider.maxWidth?.let {
+            CompositeThemeProvider.widgetReadButtonTextColor?.let {
                 remoteViews.setTextColor(R.id.tv_read, it)
             }
             setRootClickUri(
@@ -143,7 +143,7 @@ object AppWidgetHelper {
                     it
                 )
             }
-            CompositeThemeProvider.maxWidth?.let {
+            CompositeThemeProvider.widgetReadButtonTextColor?.let {
                 remoteViews.setTextColor(R.id.tv_read, it)
             }
             setRootClickUri(
@@ -338,7 +338,7 @@ object AppWidgetHelper {
                 it
             )
         }
-        CompositeThemeProvider.maxWidth?.let { remoteViews.setTextColor(R.id.tv_read, it) }
+        CompositeThemeProvider.widgetReadButtonTextColor?.let { remoteViews.setTextColor(R.id.tv_read, it) }
     }
 
     /**
