@@ -146,7 +146,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override fun getLabelSize(): Nothing? =
         null
 
-    override fun getCurrentIndex(): Int? =
+    override fun getDownloadBackgroundColor(): Int? =
         R.color.style1_download_bg
 
     override val addedShelfTextColor: Int?

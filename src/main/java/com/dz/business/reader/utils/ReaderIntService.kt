@@ -8,7 +8,7 @@ import app.service.ServiceManager
  */
 interface ReaderIntService: ContractMarker {
 
-    fun getCurrentIndex(): Int?
+    fun getDownloadBackgroundColor(): Int?
 
     fun getTotalCount(): Int?
 

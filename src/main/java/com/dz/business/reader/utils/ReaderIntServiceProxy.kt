@@ -4,8 +4,8 @@ package com.dz.business.reader.utils
  * Forwards every call to the registered service and returns null when none is registered.
  */
 object ReaderIntServiceProxy: ReaderIntService {
-    override fun getCurrentIndex(): Int? {
-        return ReaderIntService.instance?.getCurrentIndex()
+    override fun getDownloadBackgroundColor(): Int? {
+        return ReaderIntService.instance?.getDownloadBackgroundColor()
     }
 
     override fun getTotalCount(): Int? {

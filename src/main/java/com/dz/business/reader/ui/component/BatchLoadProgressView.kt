@@ -67,7 +67,7 @@ class BatchLoadProgressView(context: Context, attrs: AttributeSet?) : View(conte
                 ContextCompat.getColor(context, ColorRes.reader_download_text_night)
         } else {
             bgPaint.color =
-                ContextCompat.getColor(context, ReaderIntServiceProxy.getCurrentIndex() ?: ColorRes.reader_download_bg)
+                ContextCompat.getColor(context, ReaderIntServiceProxy.getDownloadBackgroundColor() ?: ColorRes.reader_download_bg)
             textPaint.color =
                 ContextCompat.getColor(context, ReaderIntServiceProxy.getTotalCount() ?: ColorRes.reader_download_text)
         }
