@@ -490,7 +490,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override fun getRippleColor(): Nothing? =
         null
 
-    override fun getTotalCount(): Int? =
+    override fun getDownloadTextColor(): Int? =
         R.color.style1_download_text
 
     /**

@@ -10,7 +10,7 @@ interface ReaderIntService: ContractMarker {
 
     fun getDownloadBackgroundColor(): Int?
 
-    fun getTotalCount(): Int?
+    fun getDownloadTextColor(): Int?
 
     companion object ServiceHolder {
         // Resolved once when the companion is first used; stays null if no implementation is

@@ -8,7 +8,7 @@ object ReaderIntServiceProxy: ReaderIntService {
         return ReaderIntService.instance?.getDownloadBackgroundColor()
     }
 
-    override fun getTotalCount(): Int? {
-        return ReaderIntService.instance?.getTotalCount()
+    override fun getDownloadTextColor(): Int? {
+        return ReaderIntService.instance?.getDownloadTextColor()
     }
 }

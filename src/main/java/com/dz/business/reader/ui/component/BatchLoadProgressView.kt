@@ -69,7 +69,7 @@ class BatchLoadProgressView(context: Context, attrs: AttributeSet?) : View(conte
             bgPaint.color =
                 ContextCompat.getColor(context, ReaderIntServiceProxy.getDownloadBackgroundColor() ?: ColorRes.reader_download_bg)
             textPaint.color =
-                ContextCompat.getColor(context, ReaderIntServiceProxy.getTotalCount() ?: ColorRes.reader_download_text)
+                ContextCompat.getColor(context, ReaderIntServiceProxy.getDownloadTextColor() ?: ColorRes.reader_download_text)
         }
     }
 
