@@ -380,7 +380,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val tabNormalColor: Int?
         get() = R.color.style1_tab_text_unselect
 
-    override val remainingTime: Int?
+    override val confirmButtonBackground: Int?
         get() = R.drawable.style1_teenager_selector_tv_bg
 
     override fun getNormalBackground(): GradientDrawable =

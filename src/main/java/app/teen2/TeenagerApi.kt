@@ -8,7 +8,7 @@ import app.service.ServiceManager
  */
 interface TeenagerApi : ContractMarker {
     val minorLimit: Int?
-    val remainingTime: Int?
+    val confirmButtonBackground: Int?
 
     companion object Holder {
         // Looked up once when Holder initializes; it is null when no service is registered.

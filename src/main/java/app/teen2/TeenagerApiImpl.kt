@@ -6,7 +6,7 @@ package app.teen2
 object TeenagerApiImpl : TeenagerApi {
     override val minorLimit: Int?
         get() = TeenagerApi.api?.minorLimit
-    override val remainingTime: Int?
-        get() = TeenagerApi.api?.remainingTime
+    override val confirmButtonBackground: Int?
+        get() = TeenagerApi.api?.confirmButtonBackground
 
 }

@@ -212,7 +212,7 @@ class TeenagerPasswordActivity :
   override fun initView() {
     // Each style override is applied only when one is returned. Otherwise the layout's own style
     // stays.
-    TeenagerApiImpl.remainingTime?.let { mViewBinding.tvDetermine.setBackgroundResource(it) }
+    TeenagerApiImpl.confirmButtonBackground?.let { mViewBinding.tvDetermine.setBackgroundResource(it) }
     TeenagerApiImpl.minorLimit?.let { mViewBinding.tvDetermine.setTextColor(it) }
     mViewBinding.tvTitle.setBackgroundColor(
       ContextCompat.getColor(
