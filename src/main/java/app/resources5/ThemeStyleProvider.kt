@@ -498,7 +498,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
      */
     override fun getContinueReadTextColor(): Int? =
         getColor(R.color.style1_tag_bg_end)
-    override val minorLimit: Nothing?
+    override val confirmButtonTextColor: Nothing?
         get() = null
 
     override fun getCoverBackground(): GradientDrawable =

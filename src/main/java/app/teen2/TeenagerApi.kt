@@ -7,7 +7,7 @@ import app.service.ServiceManager
  * 青少年模式API
  */
 interface TeenagerApi : ContractMarker {
-    val minorLimit: Int?
+    val confirmButtonTextColor: Int?
     val confirmButtonBackground: Int?
 
     companion object Holder {

@@ -213,7 +213,7 @@ class TeenagerPasswordActivity :
     // Each style override is applied only when one is returned. Otherwise the layout's own style
     // stays.
     TeenagerApiImpl.confirmButtonBackground?.let { mViewBinding.tvDetermine.setBackgroundResource(it) }
-    TeenagerApiImpl.minorLimit?.let { mViewBinding.tvDetermine.setTextColor(it) }
+    TeenagerApiImpl.confirmButtonTextColor?.let { mViewBinding.tvDetermine.setTextColor(it) }
     mViewBinding.tvTitle.setBackgroundColor(
       ContextCompat.getColor(
         this,
