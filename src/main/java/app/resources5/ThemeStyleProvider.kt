@@ -435,7 +435,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
             strokeColor = getColor(R.color.style1_read_prefer_girl_border_color)
         )
 
-    override fun getMaxCount(): Int? =
+    override fun getBookInfoTextColor(): Int? =
         R.color.style1_main_tab_text_select
 
     override val pressedDrawable: Nothing?

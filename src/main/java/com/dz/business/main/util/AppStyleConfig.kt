@@ -15,7 +15,7 @@ interface AppStyleConfig : ContractMarker {
 
     fun getBackground(): Drawable?
 
-    fun getMaxCount(): Int?
+    fun getBookInfoTextColor(): Int?
 
 
     fun getColors(): IntArray?

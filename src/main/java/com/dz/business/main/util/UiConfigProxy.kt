@@ -16,8 +16,8 @@ object UiConfigProxy : AppStyleConfig {
         return AppStyleConfig.config?.getEnabledFlag()
     }
 
-    override fun getMaxCount(): Int? {
-        return AppStyleConfig.config?.getMaxCount()
+    override fun getBookInfoTextColor(): Int? {
+        return AppStyleConfig.config?.getBookInfoTextColor()
     }
 
     override fun getBackground(): Drawable? {

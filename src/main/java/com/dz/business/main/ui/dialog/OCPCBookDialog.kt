@@ -41,7 +41,7 @@ class OCPCBookDialog(context: Context) : BaseDialogComp<MainOcpcBookDialogBindin
         UiConfigProxy.getBackground()?.let {
             mViewBinding.rlContainer.background = it
         }
-        UiConfigProxy.getMaxCount()?.let {
+        UiConfigProxy.getBookInfoTextColor()?.let {
             mViewBinding.tvRole.setTextColor(getColor(it))
             mViewBinding.tvPersonNum.setTextColor(getColor(it))
         }
