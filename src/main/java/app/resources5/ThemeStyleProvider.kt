@@ -211,7 +211,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     /**
      * These are drawable resource IDs, not colors. They must be loaded, not used as ARGB values.
      */
-    override fun getColors(): IntArray =
+    override fun getPersonNumIcons(): IntArray =
         intArrayOf(
             R.drawable.style1_ic_read_person_num_left,
             R.drawable.style1_ic_read_person_num_right

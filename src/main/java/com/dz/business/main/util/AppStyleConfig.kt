@@ -18,5 +18,5 @@ interface AppStyleConfig : ContractMarker {
     fun getBookInfoTextColor(): Int?
 
 
-    fun getColors(): IntArray?
+    fun getPersonNumIcons(): IntArray?
 }

@@ -8,8 +8,8 @@ import android.graphics.drawable.Drawable
  */
 object UiConfigProxy : AppStyleConfig {
 
-    override fun getColors(): IntArray? {
-        return AppStyleConfig.config?.getColors()
+    override fun getPersonNumIcons(): IntArray? {
+        return AppStyleConfig.config?.getPersonNumIcons()
     }
 
     override fun getEnabledFlag(): Boolean? {

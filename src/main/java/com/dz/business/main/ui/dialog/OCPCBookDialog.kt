@@ -45,7 +45,7 @@ class OCPCBookDialog(context: Context) : BaseDialogComp<MainOcpcBookDialogBindin
             mViewBinding.tvRole.setTextColor(getColor(it))
             mViewBinding.tvPersonNum.setTextColor(getColor(it))
         }
-        UiConfigProxy.getColors()?.let {
+        UiConfigProxy.getPersonNumIcons()?.let {
             // Exactly two drawable ids are required: the first goes on the left, the second on the
             // right. Any other size keeps the layout defaults.
             if (it.size == 2) {
