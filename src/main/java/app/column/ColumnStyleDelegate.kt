@@ -108,8 +108,8 @@ object ColumnStyleDelegate : ColumnStyleProvider {
         return ColumnStyleProvider.instance?.getPlaceholderIcon()
     }
 
-    override fun getRadius(): Int? {
-        return ColumnStyleProvider.instance?.getRadius()
+    override fun getLimitFreeCornerColor(): Int? {
+        return ColumnStyleProvider.instance?.getLimitFreeCornerColor()
     }
 
     override fun getScoreColor(): Int? {

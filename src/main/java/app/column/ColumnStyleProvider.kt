@@ -33,7 +33,7 @@ interface ColumnStyleProvider : ContractMarker {
     fun getShadowRadius(): Int?
     fun getAlignment(): Int?
     fun getPlaceholderIcon(): Drawable?
-    fun getRadius(): Int?
+    fun getLimitFreeCornerColor(): Int?
     fun getScoreColor(): Int?
 
     companion object {

@@ -517,7 +517,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override fun getAlignment(): Int? =
         R.color.style1_tag_text_default
 
-    override fun getRadius(): Int? =
+    override fun getLimitFreeCornerColor(): Int? =
         R.color.style1_book_status_limit_free
 
     override fun getScoreColor(): Int? =

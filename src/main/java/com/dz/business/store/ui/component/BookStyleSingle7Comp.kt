@@ -106,7 +106,7 @@ internal class BookStyleSingle7Comp @JvmOverloads constructor(
                     // A ColumnStyleDelegate value, when set, takes the place of the default colour
                     // resource. The same rule applies to the branches below, except "short".
                     mViewBinding.tvCorner.applyShapeBackground(
-                        getColor(ColumnStyleDelegate.getRadius() ?: R.color.common_btn_FFF06230),
+                        getColor(ColumnStyleDelegate.getLimitFreeCornerColor() ?: R.color.common_btn_FFF06230),
                         rightTopRadius = DimenUtils.dpToPxInt(4).toFloat(),
                         leftBottomRadius = DimenUtils.dpToPxInt(4).toFloat()
                     )
