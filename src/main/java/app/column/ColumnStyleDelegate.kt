@@ -76,8 +76,8 @@ object ColumnStyleDelegate : ColumnStyleProvider {
         return ColumnStyleProvider.instance?.getReadingTitleColor()
     }
 
-    override fun getTextStyle(): Int? {
-        return ColumnStyleProvider.instance?.getTextStyle()
+    override fun getDeletedCornerColor(): Int? {
+        return ColumnStyleProvider.instance?.getDeletedCornerColor()
     }
 
     override fun getRippleColor(): Int? {

@@ -25,7 +25,7 @@ interface ColumnStyleProvider : ContractMarker {
     fun getReadingBackground(): Int?
     fun getLeadingIcon(): Drawable?
     fun getReadingTitleColor(): Int?
-    fun getTextStyle(): Int?
+    fun getDeletedCornerColor(): Int?
     fun getRippleColor(): Int?
     fun getRankTabNormalColor(): Int?
     fun getCoverBackground(): GradientDrawable?

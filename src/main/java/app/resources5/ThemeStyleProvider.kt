@@ -343,7 +343,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
         )
     }
 
-    override fun getTextStyle(): Int? =
+    override fun getDeletedCornerColor(): Int? =
         R.color.style1_book_status_deleted
 
     override fun getTrailingIcon(): Nothing? =

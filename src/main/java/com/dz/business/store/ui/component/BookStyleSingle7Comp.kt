@@ -114,7 +114,7 @@ internal class BookStyleSingle7Comp @JvmOverloads constructor(
 
                 "deleted" -> {
                     mViewBinding.tvCorner.applyShapeBackground(
-                        getColor(ColumnStyleDelegate.getTextStyle() ?: R.color.common_btn_FF3E3E3E),
+                        getColor(ColumnStyleDelegate.getDeletedCornerColor() ?: R.color.common_btn_FF3E3E3E),
                         rightTopRadius = DimenUtils.dpToPxInt(4).toFloat(),
                         leftBottomRadius = DimenUtils.dpToPxInt(4).toFloat()
                     )
