@@ -24,8 +24,8 @@ object ColumnStyleDelegate : ColumnStyleProvider {
         return ColumnStyleProvider.instance?.getEndPadding()
     }
 
-    override fun getExtraBottom(): Int? {
-        return ColumnStyleProvider.instance?.getExtraBottom()
+    override fun getQualityCornerColor(): Int? {
+        return ColumnStyleProvider.instance?.getQualityCornerColor()
     }
 
     override fun getFlagColors(): IntArray? {

@@ -12,7 +12,7 @@ interface ColumnStyleProvider : ContractMarker {
     fun getAscColor(): Int?
     fun getDividerWidth(): Int?
     fun getEndPadding(): Int?
-    fun getExtraBottom(): Int?
+    fun getQualityCornerColor(): Int?
     fun getFlagColors(): IntArray?
     fun getOutlineBackground(): GradientDrawable?
     fun getMarginStart(): Int?

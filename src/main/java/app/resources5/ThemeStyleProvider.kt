@@ -94,7 +94,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
         )
     }
 
-    override fun getExtraBottom(): Int? =
+    override fun getQualityCornerColor(): Int? =
         R.color.style1_book_status_quality
 
     override val widgetCoverBorderBackground: Int?

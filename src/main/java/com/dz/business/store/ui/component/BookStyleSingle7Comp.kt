@@ -122,7 +122,7 @@ internal class BookStyleSingle7Comp @JvmOverloads constructor(
 
                 "quality" -> {
                     mViewBinding.tvCorner.applyShapeBackground(
-                        getColor(ColumnStyleDelegate.getExtraBottom() ?: R.color.common_btn_FFE4A211),
+                        getColor(ColumnStyleDelegate.getQualityCornerColor() ?: R.color.common_btn_FFE4A211),
                         rightTopRadius = DimenUtils.dpToPxInt(4).toFloat(),
                         leftBottomRadius = DimenUtils.dpToPxInt(4).toFloat()
                     )
