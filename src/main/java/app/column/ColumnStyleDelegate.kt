@@ -48,8 +48,8 @@ object ColumnStyleDelegate : ColumnStyleProvider {
         return ColumnStyleProvider.instance?.getPageFlag()
     }
 
-    override fun getBadgeCount(): Int? {
-        return ColumnStyleProvider.instance?.getBadgeCount()
+    override fun getUpgradeCornerColor(): Int? {
+        return ColumnStyleProvider.instance?.getUpgradeCornerColor()
     }
 
     override fun getSpanCount(): Int? {

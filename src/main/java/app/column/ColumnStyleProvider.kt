@@ -18,7 +18,7 @@ interface ColumnStyleProvider : ContractMarker {
     fun getMarginStart(): Int?
     fun getPaddingTop(): Int?
     fun getPageFlag(): Int?
-    fun getBadgeCount(): Int?
+    fun getUpgradeCornerColor(): Int?
     fun getSpanCount(): Int?
     fun getTintColors(): IntArray?
     fun getLabelSize(): Int?

@@ -177,7 +177,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val tagBackground: Nothing?
         get() = null
 
-    override fun getBadgeCount(): Int? =
+    override fun getUpgradeCornerColor(): Int? =
         R.color.style1_book_status_update
 
     override val tagTextColor: Nothing?

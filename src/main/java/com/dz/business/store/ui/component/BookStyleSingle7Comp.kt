@@ -138,7 +138,7 @@ internal class BookStyleSingle7Comp @JvmOverloads constructor(
 
                 "upgrade" -> {
                     mViewBinding.tvCorner.applyShapeBackground(
-                        getColor(ColumnStyleDelegate.getBadgeCount() ?: R.color.common_btn_FF5296E6),
+                        getColor(ColumnStyleDelegate.getUpgradeCornerColor() ?: R.color.common_btn_FF5296E6),
                         rightTopRadius = DimenUtils.dpToPxInt(4).toFloat(),
                         leftBottomRadius = DimenUtils.dpToPxInt(4).toFloat()
                     )
