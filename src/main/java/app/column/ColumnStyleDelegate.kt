@@ -16,8 +16,8 @@ object ColumnStyleDelegate : ColumnStyleProvider {
         return ColumnStyleProvider.instance?.getAscColor()
     }
 
-    override fun getDividerWidth(): Int? {
-        return ColumnStyleProvider.instance?.getDividerWidth()
+    override fun getBookDescTextColor(): Int? {
+        return ColumnStyleProvider.instance?.getBookDescTextColor()
     }
 
     override fun getEndPadding(): Int? {

@@ -10,7 +10,7 @@ import app.service.ServiceManager
  */
 interface ColumnStyleProvider : ContractMarker {
     fun getAscColor(): Int?
-    fun getDividerWidth(): Int?
+    fun getBookDescTextColor(): Int?
     fun getEndPadding(): Int?
     fun getQualityCornerColor(): Int?
     fun getFlagColors(): IntArray?

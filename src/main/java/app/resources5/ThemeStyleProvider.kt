@@ -305,7 +305,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override fun getReadingTitleColor(): Int? =
         R.color.style1_column_reading_title_color
 
-    override fun getDividerWidth(): Nothing? =
+    override fun getBookDescTextColor(): Nothing? =
         null
 
     // Zero values fall back to the negative button stroke and default radius/width/alpha.

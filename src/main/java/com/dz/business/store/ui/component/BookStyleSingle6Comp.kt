@@ -22,7 +22,7 @@ internal class BookStyleSingle6Comp @JvmOverloads constructor(
 ) {
 
     override fun initView() {
-        (ColumnStyleDelegate.getDividerWidth())?.let {
+        (ColumnStyleDelegate.getBookDescTextColor())?.let {
             // The description keeps its layout colour unless ColumnStyleDelegate supplies a value,
             // which replaces it.
             mViewBinding.tvBookDesc.setTextColor(getColor(it))
