@@ -40,8 +40,8 @@ object ColumnStyleDelegate : ColumnStyleProvider {
         return ColumnStyleProvider.instance?.getMarginStart()
     }
 
-    override fun getPaddingTop(): Int? {
-        return ColumnStyleProvider.instance?.getPaddingTop()
+    override fun getRankTabSelectedColor(): Int? {
+        return ColumnStyleProvider.instance?.getRankTabSelectedColor()
     }
 
     override fun getPageFlag(): Int? {

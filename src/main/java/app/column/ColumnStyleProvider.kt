@@ -16,7 +16,7 @@ interface ColumnStyleProvider : ContractMarker {
     fun getFlagColors(): IntArray?
     fun getOutlineBackground(): GradientDrawable?
     fun getMarginStart(): Int?
-    fun getPaddingTop(): Int?
+    fun getRankTabSelectedColor(): Int?
     fun getPageFlag(): Int?
     fun getUpgradeCornerColor(): Int?
     fun getSpanCount(): Int?

@@ -364,7 +364,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
             R.color.style1_read_prefer_boy_text_color
         )
 
-    override fun getPaddingTop(): Nothing? =
+    override fun getRankTabSelectedColor(): Nothing? =
         null
 
     override val shapeDrawable: GradientDrawable

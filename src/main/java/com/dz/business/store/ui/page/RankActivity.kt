@@ -56,7 +56,7 @@ class RankActivity : BaseActivity<StoreActivityRankBinding, StoreRankVM>() {
           normalColor =
             ContextCompat.getColor(context, ColumnStyleDelegate.getRankTabNormalColor() ?: ColorRes.common_FF816969_FF8A8A8A)
           selectedColor =
-            ContextCompat.getColor(context, ColumnStyleDelegate.getPaddingTop() ?: ColorRes.common_FF623C3B_FFD0D0D0)
+            ContextCompat.getColor(context, ColumnStyleDelegate.getRankTabSelectedColor() ?: ColorRes.common_FF623C3B_FFD0D0D0)
           paint.setFakeBoldText(true)
           // The tab count is channels.size, but pages come from mViewModel.fragments. Tab index N
           // is assumed to be page N.
