@@ -96,8 +96,8 @@ object ColumnStyleDelegate : ColumnStyleProvider {
         return ColumnStyleProvider.instance?.getTrailingIcon()
     }
 
-    override fun getShadowRadius(): Int? {
-        return ColumnStyleProvider.instance?.getShadowRadius()
+    override fun getTabCoverBackground(): Int? {
+        return ColumnStyleProvider.instance?.getTabCoverBackground()
     }
 
     override fun getAlignment(): Int? {

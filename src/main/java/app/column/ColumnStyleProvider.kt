@@ -30,7 +30,7 @@ interface ColumnStyleProvider : ContractMarker {
     fun getRankTabNormalColor(): Int?
     fun getCoverBackground(): GradientDrawable?
     fun getTrailingIcon(): Drawable?
-    fun getShadowRadius(): Int?
+    fun getTabCoverBackground(): Int?
     fun getAlignment(): Int?
     fun getPlaceholderIcon(): Drawable?
     fun getLimitFreeCornerColor(): Int?

@@ -508,7 +508,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
             startColor = getColor(R.color.style1_tag_bg_start)
         )
 
-    override fun getShadowRadius(): Int? =
+    override fun getTabCoverBackground(): Int? =
         R.drawable.style1_tab_store_right_shadow
 
     override val widgetReadButtonTextColor: Nothing?

@@ -81,7 +81,7 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
         // Each style resource is applied only when the delegate returns one; otherwise the
         // layout's own background stays.
         val columnStyleDelegate: ColumnStyleDelegate = ColumnStyleDelegate
-        val tabCoverDrawable: Int? = columnStyleDelegate.getShadowRadius()
+        val tabCoverDrawable: Int? = columnStyleDelegate.getTabCoverBackground()
         if (tabCoverDrawable != null) {
             mViewBinding.tabCoverView.setBackgroundResource(tabCoverDrawable)
         }
