@@ -44,8 +44,8 @@ object ColumnStyleDelegate : ColumnStyleProvider {
         return ColumnStyleProvider.instance?.getRankTabSelectedColor()
     }
 
-    override fun getPageFlag(): Int? {
-        return ColumnStyleProvider.instance?.getPageFlag()
+    override fun getPageBackground(): Int? {
+        return ColumnStyleProvider.instance?.getPageBackground()
     }
 
     override fun getUpgradeCornerColor(): Int? {

@@ -17,7 +17,7 @@ interface ColumnStyleProvider : ContractMarker {
     fun getOutlineBackground(): GradientDrawable?
     fun getMarginStart(): Int?
     fun getRankTabSelectedColor(): Int?
-    fun getPageFlag(): Int?
+    fun getPageBackground(): Int?
     fun getUpgradeCornerColor(): Int?
     fun getSpanCount(): Int?
     fun getTintColors(): IntArray?

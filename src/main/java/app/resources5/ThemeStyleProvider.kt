@@ -470,7 +470,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
             orientation = 0
         )
 
-    override fun getPageFlag(): Nothing? =
+    override fun getPageBackground(): Nothing? =
         null
 
     /**

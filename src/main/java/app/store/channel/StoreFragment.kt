@@ -85,7 +85,7 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
         if (tabCoverDrawable != null) {
             mViewBinding.tabCoverView.setBackgroundResource(tabCoverDrawable)
         }
-        val pageBackgroundRes: Int? = columnStyleDelegate.getPageFlag()
+        val pageBackgroundRes: Int? = columnStyleDelegate.getPageBackground()
         if (pageBackgroundRes != null) {
             mViewBinding.clRoot.setBackgroundResource(pageBackgroundRes)
         }
