@@ -80,8 +80,8 @@ object ColumnStyleDelegate : ColumnStyleProvider {
         return ColumnStyleProvider.instance?.getDeletedCornerColor()
     }
 
-    override fun getRippleColor(): Int? {
-        return ColumnStyleProvider.instance?.getRippleColor()
+    override fun getPagerBackground(): Int? {
+        return ColumnStyleProvider.instance?.getPagerBackground()
     }
 
     override fun getRankTabNormalColor(): Int? {

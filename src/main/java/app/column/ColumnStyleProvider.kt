@@ -26,7 +26,7 @@ interface ColumnStyleProvider : ContractMarker {
     fun getLeadingIcon(): Drawable?
     fun getReadingTitleColor(): Int?
     fun getDeletedCornerColor(): Int?
-    fun getRippleColor(): Int?
+    fun getPagerBackground(): Int?
     fun getRankTabNormalColor(): Int?
     fun getCoverBackground(): GradientDrawable?
     fun getTrailingIcon(): Drawable?

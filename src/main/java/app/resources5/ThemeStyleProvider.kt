@@ -487,7 +487,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val readRecordSelectorBackground: Int?
         get() = R.drawable.style1_selector_read_record_check
 
-    override fun getRippleColor(): Nothing? =
+    override fun getPagerBackground(): Nothing? =
         null
 
     override fun getDownloadTextColor(): Int? =

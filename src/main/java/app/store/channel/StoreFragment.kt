@@ -89,7 +89,7 @@ class StoreFragment : BaseFragment<StoreFragmentBinding, StoreVM>() {
         if (pageBackgroundRes != null) {
             mViewBinding.clRoot.setBackgroundResource(pageBackgroundRes)
         }
-        val bgRes: Int? = columnStyleDelegate.getRippleColor()
+        val bgRes: Int? = columnStyleDelegate.getPagerBackground()
         if (bgRes != null) {
             mViewBinding.vp.setBackgroundResource(bgRes)
         }
