@@ -12,8 +12,8 @@ object ColumnStyleDelegate : ColumnStyleProvider {
      * A null here means either no provider or no value from it; callers cannot tell the two apart,
      * so both must fall back the same way.
      */
-    override fun getAscColor(): Int? {
-        return ColumnStyleProvider.instance?.getAscColor()
+    override fun getTagSelectedTextColor(): Int? {
+        return ColumnStyleProvider.instance?.getTagSelectedTextColor()
     }
 
     override fun getBookDescTextColor(): Int? {

@@ -9,7 +9,7 @@ import app.service.ServiceManager
  * Every getter is nullable, so callers must supply their own fallback for each column style value.
  */
 interface ColumnStyleProvider : ContractMarker {
-    fun getAscColor(): Int?
+    fun getTagSelectedTextColor(): Int?
     fun getBookDescTextColor(): Int?
     fun getEndPadding(): Int?
     fun getQualityCornerColor(): Int?

@@ -40,7 +40,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override fun getSelectedColor(): Int? =
         R.color.style1_tag_text_select
 
-    override fun getAscColor(): Int? =
+    override fun getTagSelectedTextColor(): Int? =
         R.color.style1_tag_text_select
 
     /**

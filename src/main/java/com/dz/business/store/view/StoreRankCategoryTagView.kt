@@ -50,8 +50,8 @@ class StoreRankCategoryTagView(context: Context) : DzTextView(context, null), Pa
         } else {
             setBackground(selectBg)
         }
-        // A null from getAscColor means white text. The value is used as a color resource id.
-        val selectTxt = ColumnStyleDelegate.getAscColor()
+        // A null from getTagSelectedTextColor means white text. The value is used as a color resource id.
+        val selectTxt = ColumnStyleDelegate.getTagSelectedTextColor()
         val textColor = selectTxt ?: ColorRes.common_FFFFFFFF
         setTextColor(ContextCompat.getColor(context, textColor))
 
