@@ -100,8 +100,8 @@ object ColumnStyleDelegate : ColumnStyleProvider {
         return ColumnStyleProvider.instance?.getTabCoverBackground()
     }
 
-    override fun getAlignment(): Int? {
-        return ColumnStyleProvider.instance?.getAlignment()
+    override fun getTagUnselectedTextColor(): Int? {
+        return ColumnStyleProvider.instance?.getTagUnselectedTextColor()
     }
 
     override fun getPlaceholderIcon(): Drawable? {

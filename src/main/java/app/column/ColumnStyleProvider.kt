@@ -31,7 +31,7 @@ interface ColumnStyleProvider : ContractMarker {
     fun getCoverBackground(): GradientDrawable?
     fun getTrailingIcon(): Drawable?
     fun getTabCoverBackground(): Int?
-    fun getAlignment(): Int?
+    fun getTagUnselectedTextColor(): Int?
     fun getPlaceholderIcon(): Drawable?
     fun getLimitFreeCornerColor(): Int?
     fun getScoreColor(): Int?

@@ -514,7 +514,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val widgetReadButtonTextColor: Nothing?
         get() = null
 
-    override fun getAlignment(): Int? =
+    override fun getTagUnselectedTextColor(): Int? =
         R.color.style1_tag_text_default
 
     override fun getLimitFreeCornerColor(): Int? =

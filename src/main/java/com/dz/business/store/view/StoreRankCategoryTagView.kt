@@ -71,8 +71,8 @@ class StoreRankCategoryTagView(context: Context) : DzTextView(context, null), Pa
         } else {
             setBackground(unSelectBg)
         }
-        // A null from getAlignment falls back to the grey color resource.
-        val unSelectTxt = ColumnStyleDelegate.getAlignment()
+        // A null from getTagUnselectedTextColor falls back to the grey color resource.
+        val unSelectTxt = ColumnStyleDelegate.getTagUnselectedTextColor()
         val textColor = unSelectTxt ?: ColorRes.common_only_FF9C9C9C
         setTextColor(
             ContextCompat.getColor(
