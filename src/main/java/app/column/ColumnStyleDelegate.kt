@@ -68,8 +68,8 @@ object ColumnStyleDelegate : ColumnStyleProvider {
         return ColumnStyleProvider.instance?.getReadingBackground()
     }
 
-    override fun getLeadingIcon(): Drawable? {
-        return ColumnStyleProvider.instance?.getLeadingIcon()
+    override fun getRankTopBarBackground(): Drawable? {
+        return ColumnStyleProvider.instance?.getRankTopBarBackground()
     }
 
     override fun getReadingTitleColor(): Int? {

@@ -23,7 +23,7 @@ interface ColumnStyleProvider : ContractMarker {
     fun getTintColors(): IntArray?
     fun getLabelSize(): Int?
     fun getReadingBackground(): Int?
-    fun getLeadingIcon(): Drawable?
+    fun getRankTopBarBackground(): Drawable?
     fun getReadingTitleColor(): Int?
     fun getDeletedCornerColor(): Int?
     fun getPagerBackground(): Int?

@@ -390,7 +390,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
                 color = getColor(R.color.style1_category_tag_bg_default)
             )
 
-    override fun getLeadingIcon(): Nothing? =
+    override fun getRankTopBarBackground(): Nothing? =
         null
 
     override val isDarkMode: Boolean?

@@ -131,7 +131,7 @@ class RankActivity : BaseActivity<StoreActivityRankBinding, StoreRankVM>() {
 
   override fun initView() {
     title = "排行榜"
-    ColumnStyleDelegate.getLeadingIcon()?.let { bg ->
+    ColumnStyleDelegate.getRankTopBarBackground()?.let { bg ->
       mViewBinding.topBarView.background = bg
     }
   }
