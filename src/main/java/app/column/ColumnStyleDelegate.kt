@@ -92,8 +92,8 @@ object ColumnStyleDelegate : ColumnStyleProvider {
         return ColumnStyleProvider.instance?.getCoverBackground()
     }
 
-    override fun getTrailingIcon(): Drawable? {
-        return ColumnStyleProvider.instance?.getTrailingIcon()
+    override fun getRankListBackground(): Drawable? {
+        return ColumnStyleProvider.instance?.getRankListBackground()
     }
 
     override fun getTabCoverBackground(): Int? {

@@ -29,7 +29,7 @@ interface ColumnStyleProvider : ContractMarker {
     fun getPagerBackground(): Int?
     fun getRankTabNormalColor(): Int?
     fun getCoverBackground(): GradientDrawable?
-    fun getTrailingIcon(): Drawable?
+    fun getRankListBackground(): Drawable?
     fun getTabCoverBackground(): Int?
     fun getTagUnselectedTextColor(): Int?
     fun getPlaceholderIcon(): Drawable?

@@ -346,7 +346,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override fun getDeletedCornerColor(): Int? =
         R.color.style1_book_status_deleted
 
-    override fun getTrailingIcon(): Nothing? =
+    override fun getRankListBackground(): Nothing? =
         null
 
     /**

@@ -53,7 +53,7 @@ class RankChildFragment : BaseFragment<StoreFragmentRankBinding, StoreRankChildP
         viewBinding.rvLeftTab.setItemAnimator(null)
         viewBinding.rvRankList.setItemAnimator(null)
         //设置皮肤
-        ColumnStyleDelegate.getTrailingIcon()?.let {
+        ColumnStyleDelegate.getRankListBackground()?.let {
             viewBinding.refreshLayout.setBackground(it)
         }
         ColumnStyleDelegate.getPlaceholderIcon()?.let {
