@@ -456,7 +456,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val negativeBtnTextColor: Int?
         get() = getColor(R.color.style1_negative_btn_text_color)
 
-    override val cornerRadius: Nothing?
+    override val readPreferBackground: Nothing?
         get() = null
 
     override val paddingEnd: Int?

@@ -25,7 +25,7 @@ interface ThemeStyle : ContractMarker {
 
     val tintColorList: ColorStateList?
 
-    val cornerRadius: Int?
+    val readPreferBackground: Int?
 
     val strokeColor: Int?
 

@@ -33,8 +33,8 @@ object ThemeStyleDelegate : ThemeStyle {
     override val tintColorList: ColorStateList?
         get() = ThemeStyle.styleProvider?.tintColorList
 
-    override val cornerRadius: Int?
-        get() = ThemeStyle.styleProvider?.cornerRadius
+    override val readPreferBackground: Int?
+        get() = ThemeStyle.styleProvider?.readPreferBackground
 
     override val strokeColor: Int?
         get() = ThemeStyle.styleProvider?.strokeColor

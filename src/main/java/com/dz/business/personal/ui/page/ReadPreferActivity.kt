@@ -35,7 +35,7 @@ class ReadPreferActivity : BaseActivity<PersonalReadPreferActivityBinding, ReadP
         // Each themed value is applied only when the delegate returns non-null; otherwise the
         // layout's own styling stays.
         val themeStyleDelegate = ThemeStyleDelegate
-        themeStyleDelegate.cornerRadius?.let {
+        themeStyleDelegate.readPreferBackground?.let {
             mViewBinding.scrollView.setBackgroundResource(it)
         }
         themeStyleDelegate.maxLines?.let {
