@@ -265,7 +265,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val textColor: Nothing?
         get() = null
 
-    override val maxLines: Int?
+    override val boyPreferBackground: Int?
         get() = R.drawable.style1_ic_guide_boy_bg
 
     override val widgetReadButtonBackground: Int?

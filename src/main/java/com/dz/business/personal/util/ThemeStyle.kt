@@ -41,7 +41,7 @@ interface ThemeStyle : ContractMarker {
 
     val textColorList: ColorStateList?
 
-    val maxLines: Int?
+    val boyPreferBackground: Int?
 
     val paddingStart: Int?
 

@@ -57,8 +57,8 @@ object ThemeStyleDelegate : ThemeStyle {
     override val textColorList: ColorStateList?
         get() = ThemeStyle.styleProvider?.textColorList
 
-    override val maxLines: Int?
-        get() = ThemeStyle.styleProvider?.maxLines
+    override val boyPreferBackground: Int?
+        get() = ThemeStyle.styleProvider?.boyPreferBackground
 
     override val paddingStart: Int?
         get() = ThemeStyle.styleProvider?.paddingStart

@@ -38,7 +38,7 @@ class ReadPreferActivity : BaseActivity<PersonalReadPreferActivityBinding, ReadP
         themeStyleDelegate.readPreferBackground?.let {
             mViewBinding.scrollView.setBackgroundResource(it)
         }
-        themeStyleDelegate.maxLines?.let {
+        themeStyleDelegate.boyPreferBackground?.let {
             mViewBinding.clBoy.setBackgroundResource(it)
         }
         themeStyleDelegate.paddingEnd?.let {
