@@ -459,7 +459,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val readPreferBackground: Nothing?
         get() = null
 
-    override val paddingEnd: Int?
+    override val girlPreferBackground: Int?
         get() = R.drawable.style1_ic_guide_girl_bg
 
     override val dividerDrawable: GradientDrawable

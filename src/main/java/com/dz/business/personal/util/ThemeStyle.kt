@@ -45,7 +45,7 @@ interface ThemeStyle : ContractMarker {
 
     val paddingStart: Int?
 
-    val paddingEnd: Int?
+    val girlPreferBackground: Int?
 
     val margin: Int?
 

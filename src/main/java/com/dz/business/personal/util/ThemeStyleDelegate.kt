@@ -63,8 +63,8 @@ object ThemeStyleDelegate : ThemeStyle {
     override val paddingStart: Int?
         get() = ThemeStyle.styleProvider?.paddingStart
 
-    override val paddingEnd: Int?
-        get() = ThemeStyle.styleProvider?.paddingEnd
+    override val girlPreferBackground: Int?
+        get() = ThemeStyle.styleProvider?.girlPreferBackground
 
     override val margin: Int?
         get() = ThemeStyle.styleProvider?.margin

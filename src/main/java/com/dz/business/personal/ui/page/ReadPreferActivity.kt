@@ -41,7 +41,7 @@ class ReadPreferActivity : BaseActivity<PersonalReadPreferActivityBinding, ReadP
         themeStyleDelegate.boyPreferBackground?.let {
             mViewBinding.clBoy.setBackgroundResource(it)
         }
-        themeStyleDelegate.paddingEnd?.let {
+        themeStyleDelegate.girlPreferBackground?.let {
             mViewBinding.clGirl.setBackgroundResource(it)
         }
         themeStyleDelegate.textColorList?.let {
