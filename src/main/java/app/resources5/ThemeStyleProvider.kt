@@ -241,7 +241,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
      */
     override fun isEnabled(): Boolean? =
         true
-    override val elevation: Nothing?
+    override val readPreferHeaderBackground: Nothing?
         get() = null
     override fun getPressedBackground(): GradientDrawable =
         ShapeDrawables.createGradientDrawable(

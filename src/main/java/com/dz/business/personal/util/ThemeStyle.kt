@@ -29,7 +29,7 @@ interface ThemeStyle : ContractMarker {
 
     val strokeColor: Int?
 
-    val elevation: Int?
+    val readPreferHeaderBackground: Int?
 
     val minHeight: Int?
 

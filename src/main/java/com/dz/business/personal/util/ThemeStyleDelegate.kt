@@ -39,8 +39,8 @@ object ThemeStyleDelegate : ThemeStyle {
     override val strokeColor: Int?
         get() = ThemeStyle.styleProvider?.strokeColor
 
-    override val elevation: Int?
-        get() = ThemeStyle.styleProvider?.elevation
+    override val readPreferHeaderBackground: Int?
+        get() = ThemeStyle.styleProvider?.readPreferHeaderBackground
 
     override val minHeight: Int?
         get() = ThemeStyle.styleProvider?.minHeight

@@ -56,7 +56,7 @@ class ReadPreferActivity : BaseActivity<PersonalReadPreferActivityBinding, ReadP
         themeStyleDelegate.selectorDrawable?.let {
             mViewBinding.viewGirl.background = it
         }
-        themeStyleDelegate.elevation?.let {
+        themeStyleDelegate.readPreferHeaderBackground?.let {
             mViewBinding.headerBkg.background = ContextCompat.getDrawable(this, it)
         }
 
