@@ -446,7 +446,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val searchButtonBackground: Int?
         get() = R.drawable.style1_shelf_ic_search
 
-    override val backgroundAlpha: Nothing?
+    override val skipButtonTextColor: Nothing?
         get() = null
 
     /**

@@ -21,7 +21,7 @@ interface ThemeStyle : ContractMarker {
 
     val isDarkMode: Boolean?
 
-    val backgroundAlpha: Int?
+    val skipButtonTextColor: Int?
 
     val tintColorList: ColorStateList?
 

@@ -27,8 +27,8 @@ object ThemeStyleDelegate : ThemeStyle {
     override val isDarkMode: Boolean?
         get() = ThemeStyle.styleProvider?.isDarkMode
 
-    override val backgroundAlpha: Int?
-        get() = ThemeStyle.styleProvider?.backgroundAlpha
+    override val skipButtonTextColor: Int?
+        get() = ThemeStyle.styleProvider?.skipButtonTextColor
 
     override val tintColorList: ColorStateList?
         get() = ThemeStyle.styleProvider?.tintColorList

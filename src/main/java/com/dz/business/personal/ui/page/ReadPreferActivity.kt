@@ -63,7 +63,7 @@ class ReadPreferActivity : BaseActivity<PersonalReadPreferActivityBinding, ReadP
         themeStyleDelegate.pressedDrawable?.let {
             mViewBinding.tvJump.background = it
         }
-        themeStyleDelegate.backgroundAlpha?.let {
+        themeStyleDelegate.skipButtonTextColor?.let {
             mViewBinding.tvJump.setTextColor(it)
         }
 
