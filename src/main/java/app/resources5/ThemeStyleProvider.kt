@@ -523,7 +523,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override fun getScoreColor(): Int? =
         R.color.style1_theme_color_end
 
-    override val minHeight: Int?
+    override val oneKeyLoginButtonBackground: Int?
         get() = R.drawable.style1_login_onekey_login_btn_bkg
 
     override fun getSelectedBackground(): GradientDrawable =

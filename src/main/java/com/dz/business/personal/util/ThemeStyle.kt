@@ -31,7 +31,7 @@ interface ThemeStyle : ContractMarker {
 
     val readPreferHeaderBackground: Int?
 
-    val minHeight: Int?
+    val oneKeyLoginButtonBackground: Int?
 
     val iconDrawable: Drawable?
 

@@ -42,8 +42,8 @@ object ThemeStyleDelegate : ThemeStyle {
     override val readPreferHeaderBackground: Int?
         get() = ThemeStyle.styleProvider?.readPreferHeaderBackground
 
-    override val minHeight: Int?
-        get() = ThemeStyle.styleProvider?.minHeight
+    override val oneKeyLoginButtonBackground: Int?
+        get() = ThemeStyle.styleProvider?.oneKeyLoginButtonBackground
 
     override val iconDrawable: Drawable?
         get() = ThemeStyle.styleProvider?.iconDrawable

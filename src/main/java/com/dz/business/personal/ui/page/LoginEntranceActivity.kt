@@ -665,7 +665,7 @@ class LoginEntranceActivity :
             .setLogBtnImgPath(
                 ContextCompat.getDrawable(
                     context,
-                    ThemeStyleDelegate.minHeight
+                    ThemeStyleDelegate.oneKeyLoginButtonBackground
                         ?: DrawableResources.personal_login_onekey_login_btn_bkg
                 )
             )
