@@ -295,7 +295,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val alphaTopViewColor: Nothing?
         get() = null
 
-    override val margin: Nothing?
+    override val oneKeyLoginButtonTextColor: Nothing?
         get() = null
     override fun isEnabledMode(): Boolean? =
         false

@@ -47,7 +47,7 @@ interface ThemeStyle : ContractMarker {
 
     val girlPreferBackground: Int?
 
-    val margin: Int?
+    val oneKeyLoginButtonTextColor: Int?
 
     companion object StyleHolder {
         // Looked up once, when StyleHolder is first initialised, and never refreshed afterwards.

@@ -66,6 +66,6 @@ object ThemeStyleDelegate : ThemeStyle {
     override val girlPreferBackground: Int?
         get() = ThemeStyle.styleProvider?.girlPreferBackground
 
-    override val margin: Int?
-        get() = ThemeStyle.styleProvider?.margin
+    override val oneKeyLoginButtonTextColor: Int?
+        get() = ThemeStyle.styleProvider?.oneKeyLoginButtonTextColor
 }

@@ -660,7 +660,7 @@ class LoginEntranceActivity :
             .setLogBtnHeight(44)
             .setLogBtnWidth(303)
             .setLogBtnTextColor(
-                ThemeStyleDelegate.margin ?: Color.WHITE
+                ThemeStyleDelegate.oneKeyLoginButtonTextColor ?: Color.WHITE
             )
             .setLogBtnImgPath(
                 ContextCompat.getDrawable(
