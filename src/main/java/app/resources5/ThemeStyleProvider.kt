@@ -259,7 +259,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val strokeColor: Nothing?
         get() = null
 
-    override val paddingStart: Int?
+    override val problemTypeSelectedColor: Int?
         get() = R.color.style1_tag_bg_end
 
     override val textColor: Nothing?

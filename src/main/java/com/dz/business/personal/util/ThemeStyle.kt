@@ -43,7 +43,7 @@ interface ThemeStyle : ContractMarker {
 
     val boyPreferBackground: Int?
 
-    val paddingStart: Int?
+    val problemTypeSelectedColor: Int?
 
     val girlPreferBackground: Int?
 

@@ -60,8 +60,8 @@ object ThemeStyleDelegate : ThemeStyle {
     override val boyPreferBackground: Int?
         get() = ThemeStyle.styleProvider?.boyPreferBackground
 
-    override val paddingStart: Int?
-        get() = ThemeStyle.styleProvider?.paddingStart
+    override val problemTypeSelectedColor: Int?
+        get() = ThemeStyle.styleProvider?.problemTypeSelectedColor
 
     override val girlPreferBackground: Int?
         get() = ThemeStyle.styleProvider?.girlPreferBackground

@@ -53,9 +53,9 @@ class ProblemTypeItemComp @JvmOverloads constructor(
 
     private fun setTextViewBg(isSelect: Boolean) {
         if (isSelect) {
-            // When ThemeStyleDelegate.paddingStart is non-null, it is used for both text and
+            // When ThemeStyleDelegate.problemTypeSelectedColor is non-null, it is used for both text and
             // stroke; otherwise one fixed resource serves both.
-            ThemeStyleDelegate.paddingStart?.let { gradientColorPair ->
+            ThemeStyleDelegate.problemTypeSelectedColor?.let { gradientColorPair ->
                 applyColors(gradientColorPair,gradientColorPair)
             }?: run {
                 val color = ColorRes.common_FFDF6144_FFB45244
