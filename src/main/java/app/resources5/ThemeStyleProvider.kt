@@ -256,7 +256,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
 
     override fun getTopBackground(): Drawable? =
         getDrawable(R.drawable.style1_navigation_top_bg)
-    override val strokeColor: Nothing?
+    override val verifyCodeButtonTextColor: Nothing?
         get() = null
 
     override val problemTypeSelectedColor: Int?

@@ -27,7 +27,7 @@ interface ThemeStyle : ContractMarker {
 
     val readPreferBackground: Int?
 
-    val strokeColor: Int?
+    val verifyCodeButtonTextColor: Int?
 
     val readPreferHeaderBackground: Int?
 

@@ -36,8 +36,8 @@ object ThemeStyleDelegate : ThemeStyle {
     override val readPreferBackground: Int?
         get() = ThemeStyle.styleProvider?.readPreferBackground
 
-    override val strokeColor: Int?
-        get() = ThemeStyle.styleProvider?.strokeColor
+    override val verifyCodeButtonTextColor: Int?
+        get() = ThemeStyle.styleProvider?.verifyCodeButtonTextColor
 
     override val readPreferHeaderBackground: Int?
         get() = ThemeStyle.styleProvider?.readPreferHeaderBackground

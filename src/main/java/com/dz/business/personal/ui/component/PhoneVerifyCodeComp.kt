@@ -98,7 +98,7 @@ class PhoneVerifyCodeComp @JvmOverloads constructor(
             mViewBinding.layoutGetCode.background = it
         }
 
-        ThemeStyleDelegate.strokeColor?.let {
+        ThemeStyleDelegate.verifyCodeButtonTextColor?.let {
             mViewBinding.btnGetCode.setTextColor(ContextCompat.getColorStateList(this.context, it))
         }
 
