@@ -109,7 +109,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override val readButtonTextColor: Nothing?
         get() = null
 
-    override fun getStrokeWidth(): Nothing? =
+    override fun getCategoryPageBackground(): Nothing? =
         null
 
     /**

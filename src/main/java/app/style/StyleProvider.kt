@@ -11,7 +11,7 @@ import app.service.ServiceManager
 interface StyleProvider : ContractMarker {
     fun getSelectedColor(): Int?
     fun getDisabledColor(): Int?
-    fun getStrokeWidth(): Int?
+    fun getCategoryPageBackground(): Int?
     fun getCategoryTitleColor(): Int?
     fun getGradientColors(): IntArray?
     fun isEnabled(): Boolean?

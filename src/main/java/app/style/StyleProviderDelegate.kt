@@ -16,8 +16,8 @@ object StyleProviderDelegate : StyleProvider {
         return StyleProvider.instance?.getDisabledColor()
     }
 
-    override fun getStrokeWidth(): Int? {
-        return StyleProvider.instance?.getStrokeWidth()
+    override fun getCategoryPageBackground(): Int? {
+        return StyleProvider.instance?.getCategoryPageBackground()
     }
 
     override fun getCategoryTitleColor(): Int? {

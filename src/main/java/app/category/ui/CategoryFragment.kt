@@ -103,7 +103,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding, CategoryVM>() {
             mViewBinding.ivTop.background = it
         }
         // Applied only when the provider returns a value, which is then used as a resource id.
-        StyleProviderDelegate.getStrokeWidth()?.let {
+        StyleProviderDelegate.getCategoryPageBackground()?.let {
             mViewBinding.flRoot.setBackgroundResource(it)
         }
         CompositeThemeProvider.searchButtonBackground?.let {
