@@ -125,7 +125,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
     override fun getCategoryTitleColor(): Int? =
         R.color.style1_category_tag_text_default
 
-    override fun getDisabledColor(): Nothing? =
+    override fun getCategoryListBackground(): Nothing? =
         null
 
     override fun getOutlineBackground(): GradientDrawable =

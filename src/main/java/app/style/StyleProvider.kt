@@ -10,7 +10,7 @@ import app.service.ServiceManager
  */
 interface StyleProvider : ContractMarker {
     fun getSelectedColor(): Int?
-    fun getDisabledColor(): Int?
+    fun getCategoryListBackground(): Int?
     fun getCategoryPageBackground(): Int?
     fun getCategoryTitleColor(): Int?
     fun getGradientColors(): IntArray?

@@ -12,8 +12,8 @@ object StyleProviderDelegate : StyleProvider {
         return StyleProvider.instance?.getSelectedColor()
     }
 
-    override fun getDisabledColor(): Int? {
-        return StyleProvider.instance?.getDisabledColor()
+    override fun getCategoryListBackground(): Int? {
+        return StyleProvider.instance?.getCategoryListBackground()
     }
 
     override fun getCategoryPageBackground(): Int? {

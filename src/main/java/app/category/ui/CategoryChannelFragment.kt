@@ -246,7 +246,7 @@ class CategoryChannelFragment : BaseFragment<CategoryChannelFragmentBinding, Cat
     override fun initView() {
         // Without item animations, replacing the whole cell list happens at once.
         viewBinding.rv.itemAnimator = null
-        StyleProviderDelegate.getDisabledColor()?.let {
+        StyleProviderDelegate.getCategoryListBackground()?.let {
             viewBinding.rv.setBackgroundResource(it)
         }
     }
