@@ -239,7 +239,7 @@ class ThemeStyleProvider : ThemeProvider, AppStyleConfig,
      * This is a constant. isEnabledMode and isDarkMode are likewise fixed at false whatever the
      * system setting.
      */
-    override fun isEnabled(): Boolean? =
+    override fun isSelectedTitleBold(): Boolean? =
         true
     override val readPreferHeaderBackground: Nothing?
         get() = null

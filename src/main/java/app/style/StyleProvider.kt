@@ -14,7 +14,7 @@ interface StyleProvider : ContractMarker {
     fun getCategoryPageBackground(): Int?
     fun getCategoryTitleColor(): Int?
     fun getGradientColors(): IntArray?
-    fun isEnabled(): Boolean?
+    fun isSelectedTitleBold(): Boolean?
     fun getStatusBackground(): Int?
     fun getPressedBackground(): GradientDrawable?
     fun getTopBackground(): Drawable?

@@ -28,8 +28,8 @@ object StyleProviderDelegate : StyleProvider {
         return StyleProvider.instance?.getGradientColors()
     }
 
-    override fun isEnabled(): Boolean? {
-        return StyleProvider.instance?.isEnabled()
+    override fun isSelectedTitleBold(): Boolean? {
+        return StyleProvider.instance?.isSelectedTitleBold()
     }
 
     override fun getStatusBackground(): Int? {

@@ -103,8 +103,8 @@ class DzCategoryTitleView(context: Context) : DzTextView(context, null), PagerTi
             cornerRadius = DimenUtils.dpToPxValue(15f),
         )
 
-        // Text is bold only when isEnabled is true; null counts as false.
-        paint.isFakeBoldText = StyleProviderDelegate.isEnabled() ?: false
+        // Text is bold only when isSelectedTitleBold is true; null counts as false.
+        paint.isFakeBoldText = StyleProviderDelegate.isSelectedTitleBold() ?: false
         setTextColor(
             ContextCompat.getColor(context, StyleProviderDelegate.getSelectedColor() ?: ColorRes.common_FFFFFFFF)
         )
