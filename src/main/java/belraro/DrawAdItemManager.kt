@@ -19,7 +19,6 @@ import com.dz.business.video.data.PageItem
 import com.dz.business.video.feed.detail.data.Resp1703
 import com.dz.business.video.feed.ui.view.DrawAdContainerView
 import com.dz.business.video.ui.component.comp.VideoPlayerComp
-import com.dz.foundation.base.utils.ActivityStack
 import com.dz.foundation.base.utils.DimenUtils
 import com.dz.foundation.base.utils.Logger
 import com.dz.foundation.network.attach
@@ -227,15 +226,15 @@ class DrawAdItemManager(
         }
 
         /**
-         * 有广告数据、容器无缓存且加载参数有效时，以当前页面id调用 [ActivityStack.remove]。
+         * 有广告数据、容器无缓存且加载参数有效时，以当前页面id和广告位id通知 [AdPageHost] 创建广告页。
          */
         fun loadAdIfNeeded() {
             val adInfo = adInfo ?: return
             if (hasCachedAd()) {
                 return
             }
-            buildLoadParam(adInfo) ?: return
-            ActivityStack.remove(activityPageId)
+            val param = buildLoadParam(adInfo) ?: return
+            runCatching { AdPageHost.getInstance() }.getOrNull()?.createPage(activityPageId, param.adId)
         }
 
         /**
