@@ -28,7 +28,7 @@ abstract class SettingItemBaseVM : PageVM<SettingIntent>() {
 
     val defaultType = 1
     private var defaultStatus = 0
-    private var style1Callback: SettingItemStyle1Comp.ActionListener1? = null
+    var style1Callback: SettingItemStyle1Comp.ActionListener1? = null
     var style2Callback: SettingItemStyle2Comp.ActionListener? = null
     var style3Callback: SettingItemStyle3Comp.ActionListener3? = null
     var style4Callback: SettingItemStyle4Comp.ActionListener4? = null
