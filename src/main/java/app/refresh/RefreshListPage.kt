@@ -67,14 +67,13 @@ abstract class RefreshListPage<VB : ViewDataBinding, VM : RefreshLoadMoreVM<PB, 
                 recyclerView!!.removeAllCells()
                 // 添加列表项到 recyclerview
                 val list = viewModel.getChildList()
-                // On refresh with a null childList, the list stays cleared and finishDzRefresh is
-                // not called.
+                // On refresh with a null childList, the list stays cleared.
                 if (list != null) {
                     // 通过 buildCells() 将列表项转换为 DzRecyclerView Cell
                     recyclerView!!.addCells(buildCells(list))
-                    // 完成刷新操作，配合 >DzSmartRefreshLayout<
-                    refreshLayout!!.finishDzRefresh(viewModel.hasMore)
                 }
+                // 完成刷新操作，配合 >DzSmartRefreshLayout<
+                refreshLayout!!.finishDzRefresh(viewModel.hasMore)
             }
         })
         // status must never emit null, because the !! assertion below would throw.
