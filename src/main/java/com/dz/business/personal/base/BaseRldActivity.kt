@@ -60,8 +60,8 @@ abstract class BaseRldActivity<VB : ViewDataBinding, VM : RefreshLoadMoreVM<PB, 
                 // A null childList leaves the list cleared.
                 if (childList != null) {
                     recyclerView!!.addCells(createCells(childList))
-                    refreshLayout!!.finishDzRefresh(mViewModel.hasMore)
                 }
+                refreshLayout!!.finishDzRefresh(mViewModel.hasMore)
             }
         }
         mViewModel.status.observe(lifecycleOwner) { status ->
