@@ -62,8 +62,8 @@ abstract class BaseRldFragment<VB : ViewDataBinding, VM : RefreshLoadMoreVM<PB, 
                 recyclerView!!.removeAllCells()
                 viewModel.currentPageList()?.let { list ->
                     recyclerView!!.addCells(createCells(list))
-                    refreshLayout!!.finishDzRefresh(viewModel.hasMore)
                 }
+                refreshLayout!!.finishDzRefresh(viewModel.hasMore)
             }
         }
         viewModel.loadStateData().observe(lifecycleOwner) {
