@@ -322,8 +322,8 @@ class VideoCollectFragment :
             binding.rv.addCells(
                 ComponentListUtils.buildItemList(VideoShelfItemGridComp::class.java, it, this)
             )
-            binding.refreshLayout.finishDzLoadMoreSuccess(viewModel.hasMore)
         }
+        binding.refreshLayout.finishDzLoadMoreSuccess(viewModel.hasMore)
     }
 
     private fun onHistoryChanged(videoShelfBean: VideoShelfBean?) {
