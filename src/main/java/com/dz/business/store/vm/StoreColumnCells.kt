@@ -399,7 +399,7 @@ class StoreColumnCells {
                                 // original first item.
                                 val oldBook = if (storeColumn.items!!.size > 5) storeColumn.items!!.subList(0, 5) else storeColumn.items!!
                                 val book = oldBook[0]
-                                val subBook = if (storeColumn.items!!.size > 5) storeColumn.items!!.subList(0, 5) else storeColumn.items!!
+                                val subBook = (if (storeColumn.items!!.size > 5) storeColumn.items!!.subList(0, 5) else storeColumn.items!!).toMutableList()
                                 // The group top comes first, then the lead book, a divider, a grid
                                 // of the remaining books, and the rounded bottom that closes the
                                 // block.
@@ -417,12 +417,10 @@ class StoreColumnCells {
                                     setCellClass(BookStyleSingle1Comp::class.java)
                                     setData(book)
                                 })
-                                // subBook is storeColumn.items itself or a subList view of it, so
-                                // removing its first entry also removes the lead book from
-                                // storeColumn.items. Anything that reads the column afterwards
-                                // sees one item fewer. With 6 items, the single cell shows item 0,
-                                // the grid shows items 1 to 4, and storeColumn.items is left with
-                                // 5 entries. With a single item the grid receives an empty list.
+                                // subBook is a copy, so removing its first entry leaves
+                                // storeColumn.items whole. With 6 items, the single cell shows
+                                // item 0 and the grid shows items 1 to 4. With a single item the
+                                // grid receives an empty list.
                                 subBook.removeFirst()
                                 allCell.add(createBookDividerCell())
                                 allCell.add(RecyclerCell<BookStyleGrid1X4Comp>().apply {
