@@ -81,7 +81,7 @@ class ColumnOverlapStyleBookComp @JvmOverloads constructor(
     override fun bindData(data: ColumnItem?) {
         super.bindData(data)
         // The style is recomputed on every bind because a recycled component can come back at a
-        // different adapter position. For example, position 7 gives style 2.
+        // different adapter position. For example, position 7 gives style 3.
         setCardStyle(recyclerViewItemPosition)
 
         data?.let {
@@ -122,8 +122,8 @@ class ColumnOverlapStyleBookComp @JvmOverloads constructor(
      * @param position 位置索引 从0开始
      */
     private fun setCardStyle(position: Int) {
-        // 先计算风格编号（1~6循环）
-        val styleIndex = (position % 6) + 1
+        // 先计算风格编号（1~5循环）
+        val styleIndex = (position % 5) + 1
 
         // 背景风格
         setCardBg(styleIndex)
