@@ -71,10 +71,15 @@ class KVDataStore {
         fun setValue(key: String, value: Any?) {
             // The cache is written synchronously, so a following getValue sees the new value
             // before the disk write finishes. A null value leaves any earlier cached entry
-            // untouched.
+            // untouched, and it or a type outside the six is not written to disk.
             if (value != null) cache[key] = value
             GlobalScope.launch(diskDispatcher) {
-                diskMutex.withLock { DzPreferenceDataStore.saveData(key, value) }
+                diskMutex.withLock {
+                    try {
+                        DzPreferenceDataStore.saveData(key, value)
+                    } catch (e: IllegalArgumentException) {
+                    }
+                }
             }
         }
 
