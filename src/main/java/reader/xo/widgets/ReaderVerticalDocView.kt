@@ -430,6 +430,14 @@ class ReaderVerticalDocView @JvmOverloads constructor(
         }
         if (anim) {
             animToYOffset(viewYOffset - viewHeight * 4 / 5)
+        } else {
+            var prev = currentIndex?.let {
+                docManager.getPrevIndex(it)
+            }
+            if (ReaderConfigs.dualEnable && prev != null) {
+                prev = docManager.getPrevIndex(prev) ?: prev
+            }
+            setCurrent(prev, PageAction.BACKWARD)
         }
     }
 
