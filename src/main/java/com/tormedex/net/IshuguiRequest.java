@@ -1602,7 +1602,7 @@ public class IshuguiRequest {
         if (!TextUtils.isEmpty(result)) {
             UserPreferences.getInstance(context).setShelfSynced(false);
             HttpCacheInfo httpCache = new HttpCacheInfo();
-            httpCache.url = "213";
+            httpCache.url = "216";
             httpCache.response = result;
             httpCache.gmt_create = System.currentTimeMillis() + "";
             DbUtils.saveHttpCache(context, httpCache);
