@@ -152,15 +152,16 @@ public class ShelfTopViewLayout extends LinearLayout implements View.OnClickList
             } else {
                 bookDesc.setText(operation.desc);
             }
-            // This path reads signBean without a null check, so it requires a non-null
-            // AppConfig.shelfTopSignBean captured in initView.
-            signTitle.setText(signBean.title);
-            signDesc.setText(signBean.subTitle);
-            int style = signBean.style;
-            if (style == 2) {
-                ImageLoader.getInstance().loadImage(getContext(), signCover, signBean.img);
-            } else if (style == 3) {
-                signButton.setText(signBean.buttonWord);
+            // The sign side is filled only when AppConfig.shelfTopSignBean was set in initView.
+            if (signBean != null) {
+                signTitle.setText(signBean.title);
+                signDesc.setText(signBean.subTitle);
+                int style = signBean.style;
+                if (style == 2) {
+                    ImageLoader.getInstance().loadImage(getContext(), signCover, signBean.img);
+                } else if (style == 3) {
+                    signButton.setText(signBean.buttonWord);
+                }
             }
         } else {
             // A banner is only considered in style1 when ad_img1_url is set. Every other style
