@@ -63,4 +63,8 @@ public class SearchMarkItemView extends RelativeLayout {
     public void setSearchPresenter(SearchPresenter searchPresenter) {
         this.searchPresenter = searchPresenter;
     }
+
+    public void setBookInfo(SimpleBookInfo bookInfo) {
+        this.bookInfo = bookInfo;
+    }
 }
