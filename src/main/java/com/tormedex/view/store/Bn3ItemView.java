@@ -91,14 +91,14 @@ public class Bn3ItemView extends BnItemView {
         final String cacheKey = StoreCache.getInstance(context).getCacheKey(key, 0, 0);
         Bitmap bitmap = StoreCache.getInstance(context).getBitmap(cacheKey);
         if (bitmap == null) {
-            // The view is measured and drawn into the bitmap off the UI thread; its size is
-            // whatever it is when the task runs.
+            // The view is drawn into the bitmap on the UI thread; only storing it runs in the
+            // background.
+            final Bitmap captureBitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(captureBitmap);
+            draw(canvas);
             ThreadUtils2.execute(new Runnable() {
                 @Override
                 public void run() {
-                    Bitmap captureBitmap = Bitmap.createBitmap(Bn3ItemView.this.getWidth(), Bn3ItemView.this.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas = new Canvas(captureBitmap);
-                    Bn3ItemView.this.draw(canvas);
                     StoreCache.getInstance(context).putBitmap(key, captureBitmap);
                 }
             });
