@@ -272,9 +272,12 @@ class AudioOpener private constructor() : ReaderPageHost {
     fun openReader() {
         val bookEntity = getBookEntity() ?: return
         val entity = getChapterEntity() ?: return
-        val intent = readerVM.routeIntent ?: return
+        val routeIntent = readerVM.routeIntent ?: return
+        val intent = ReaderMR.get().reader()
         intent.bookId = bookEntity.bid
         intent.chapterId = entity.cid
+        intent.shortTag = routeIntent.shortTag
+        intent.routeSource = routeIntent.routeSource
         intent.overridePendingTransition(R.anim.common_bottom_in, 0).start()
     }
 
