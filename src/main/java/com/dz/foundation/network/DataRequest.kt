@@ -236,8 +236,8 @@ abstract class DataRequest<T> : ParamsHolder {
     }
 
     /**
-     * The callbacks only fill result. successCallback, errorCallback, doOnEnd and the
-     * interceptors' onRequestError are never called here.
+     * The callbacks only fill result. successCallback, errorCallback and the interceptors'
+     * onRequestError are never called here; doOnEnd runs once the call returns.
      */
     fun executeForResult(): RequestResult<T> {
         val result = RequestResult<T>()
@@ -275,6 +275,7 @@ abstract class DataRequest<T> : ParamsHolder {
             2 -> httpClient.execute(url, header, fileKeys, charset)
             else -> httpClient.post(url, header, body ?: "", charset)
         }
+        scope.launch(Dispatchers.Main) { doOnEnd() }
         return result
     }
 
