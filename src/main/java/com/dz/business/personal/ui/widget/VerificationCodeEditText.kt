@@ -19,6 +19,10 @@ class VerificationCodeEditText @JvmOverloads constructor(
 
     /** 验证码位数。 */
     var codeLength: Int = 4
+        set(value) {
+            field = value
+            filters = arrayOf(InputFilter.LengthFilter(value))
+        }
 
     private var listener: OnInputTextListener? = null
 
