@@ -153,13 +153,13 @@ object GlideUtils {
 
 
     fun loadCircleImage(
-        context: Context, url: String?, borderWidth: Int, borderColor: Int,
+        context: Context, url: Any?, borderWidth: Int, borderColor: Int,
         viewTarget: ImageView, cover: Int, error: Int
     ) {
         // && binds tighter than ||, so this returns for a destroyed activity or for a null or
         // empty URL.
         if (context is Activity && context.isDestroyed || TextUtils.isEmpty(
-                url
+                url?.toString()
             )
         ) {
             return
@@ -225,7 +225,7 @@ object GlideUtils {
 
     fun loadImageWithListener(
         context: Context,
-        url: String?,
+        url: Any?,
         viewTarget: ImageView,
         placeholderId: Int,
         errorId: Int,
@@ -234,7 +234,7 @@ object GlideUtils {
     ) {
         // Same guard as loadImage. The listener is attached after the options are applied.
         if (context is Activity && context.isDestroyed || TextUtils.isEmpty(
-                url
+                url?.toString()
             )
         ) {
             return

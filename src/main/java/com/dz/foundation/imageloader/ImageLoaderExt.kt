@@ -49,7 +49,7 @@ internal fun ImageView.loadInto(
     if (radiusPx > 0) {
         GlideUtils.loadCroppedImage(context, url, placeholder, radiusPx, errorOrPlaceholder, rule, l, this)
     } else {
-        GlideUtils.loadImageWithListener(context, url.toString(), this, placeholder, errorOrPlaceholder, rule, l)
+        GlideUtils.loadImageWithListener(context, url, this, placeholder, errorOrPlaceholder, rule, l)
     }
 }
 
@@ -102,7 +102,7 @@ fun ImageView.loadImage(
 ) {
     if (ringBorderColor != null) {
         GlideUtils.loadCircleImage(
-            context, url?.toString(), radius, ringBorderColor, this,
+            context, url, radius, ringBorderColor, this,
             firstNonZero(placeholderResId, placeHolder), firstNonZero(errorResId, errorHolder, errorImgId)
         )
         return
